@@ -1,0 +1,87 @@
+package app.adapter;
+
+import android.text.Html;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.fl.gfl.R;
+import com.fl.gfl.fragment.PersonalPagePagerFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import app.util.DebugLog;
+
+/**
+ * Fragments are cached by title, so two tabs with the same title share one fragment.
+ */
+public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
+    private static final String TAG = "l1";
+
+    private String userId;
+
+    private Boolean isMine;
+
+    private HashMap<String, PersonalPagePagerFragment> fragmentCache = new HashMap<>();
+    private List<String> titles = new ArrayList<>();
+
+    public PersonalPagerAdapter(@NonNull FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int e() {
+        if (titles == null) {
+            return 0;
+        }
+        return titles.size();
+    }
+
+    @Override
+    public CharSequence g(int position) {
+        if (titles != null && position < titles.size()) {
+            // Titles may carry HTML markup, which is rendered into styled text.
+            return Html.fromHtml(titles.get(position));
+        }
+        // Positions past the end return an empty title.
+        return "";
+    }
+
+    @Override
+    public Fragment v(int position) {
+        Log.d(TAG, "------test-------------getItem---------" + position);
+        String title = titles.get(position);
+        Fragment fragment;
+        // A cached fragment keeps the userId and isMine it was created with, even after
+        // setTabTitles passes new values.
+        if (fragmentCache.containsKey(title)) {
+            fragment = fragmentCache.get(title);
+            // Fails immediately if a null was stored under this title.
+            Objects.requireNonNull(fragment);
+        } else {
+            fragment = PersonalPagePagerFragment.newInstance(R.layout.fragment_personal_pager, title, userId, isMine);
+            fragmentCache.put(title, (PersonalPagePagerFragment) fragment);
+        }
+        return fragment;
+    }
+
+
+    /**
+     * userId and isMine are stored before the titles change, so fragments created afterwards get
+     * the new values. list must not be null.
+     */
+    public void setTabTitles(List<String> list, String userId, Boolean isMine) {
+        DebugLog.debug(TAG, "---------setTabTitle--------" + list.size());
+        this.userId = userId;
+        this.isMine = isMine;
+        titles.clear();
+        titles.addAll(list);
+        l();
+
+    }
+}

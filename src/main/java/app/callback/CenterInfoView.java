@@ -1,0 +1,12 @@
+package app.callback;
+
+import com.fl.gfl.bean.center.CenterInfoDataList;
+
+/**
+ * Center info callbacks; showCenterInfo also takes an int flag.
+ */
+public interface CenterInfoView {
+    void showCenterInfoError(String msg);
+    void showCenterInfo(CenterInfoDataList data, int flag);
+
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Callbacks that set the title text and the subtitle text separately.
+ */
+public interface TitleView {
+    void showTitle(String str);
+
+    void showSubtitle(String str);
+}

@@ -1,0 +1,221 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.fl.gfl.R
+import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
+import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
+import com.fl.gfl.databinding.FragmentCustomDateBinding
+import event.EventMessage
+import he.c_2
+import app.ui2.DateUtils
+import ui.setClickListener
+import app.util.DebugLog
+
+/**
+ * A range can come either from a preset label or from the start/end fields edited with the wheel.
+ * Choosing one clears the other: a preset hides the wheel and unhighlights the fields, and a field
+ * tap clears the preset.
+ */
+class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, DefineViewModel>(),
+    m5.e_2 {
+    private val presetLabels = arrayListOf("上月", "近三月", "近一年")
+    override fun initData() {
+        super.initData()
+    }
+
+    /**
+     * -1 means no field is selected, 0 the start field, 1 the end field. Wheel selections are
+     * written only into the field given here.
+     */
+    private var selectedIndex = -1
+
+    companion object {
+        /**
+         * Both dates are stored in the Chinese display format that the fields show.
+         */
+        fun newInstance(date: Pair<String, String>): CustomDateFragment {
+            val args = Bundle()
+            args.putString("startTime", DateUtils.toChineseDate(date.first))
+            args.putString("endTime", DateUtils.toChineseDate(date.second))
+            val fragment = CustomDateFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        arguments?.run {
+            binding.idStartTimeTv.text =
+                this.getString("startTime", DateUtils.getTodayChineseDate())
+            binding.idEndTimeTv.text = this.getString("endTime", DateUtils.getTodayChineseDate())
+        }
+        binding.idDateMlrg.run {
+            addItems(presetLabels)
+            setOnCheckChangedListener { _, _, _ ->
+                resetSelection()
+                binding.idDateWheel.visibility = View.GONE
+                c_2.c().k(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
+            }
+        }
+
+        binding.idStartTimeTv.setClickListener {
+            applyTimeField(true)
+        }
+        binding.idEndTimeTv.setClickListener {
+            applyTimeField(false)
+        }
+
+        binding.idDateWheel.setOnDateSelectedListener(this)
+    }
+
+    private fun applyTimeField(start: Boolean) {
+        // The range is set before the default, which is read from the tapped field's current text.
+        setWheelRange(start)
+        c_2.c().k(EventMessage<Any?>("EXPAND_DIALOG_HEIGHT", null))
+        // With no preset checked, getSelectedRange reads the custom fields.
+        binding.idDateMlrg.clearChecked()
+        binding.idDateWheel.visibility = View.VISIBLE
+        when (start) {
+            true -> {
+                selectedIndex = 0
+                binding.idStartTimeTv.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.shape_start)
+                binding.idEndTimeTv.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.shape_default)
+                DateUtils.splitDate(DateUtils.toIsoDate(binding.idStartTimeTv.text.toString()))
+                    ?.let { setWheelDefault(it) }
+            }
+
+            false -> {
+                selectedIndex = 1
+                binding.idStartTimeTv.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.shape_default)
+                binding.idEndTimeTv.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.shape_start)
+                DateUtils.splitDate(DateUtils.toIsoDate(binding.idEndTimeTv.text.toString()))
+                    ?.let { setWheelDefault(it) }
+            }
+        }
+    }
+
+    private fun setWheelDefault(timeTriple: Triple<String, String, String>) {
+        binding.idDateWheel.let {
+            val defaultDate = n5.b_2()
+            defaultDate.f(timeTriple.first.toInt())
+            defaultDate.e(timeTriple.second.toInt())
+            defaultDate.d(timeTriple.third.toInt())
+            binding.idDateWheel.setDefaultValue(defaultDate)
+        }
+    }
+
+    private fun setWheelRange(start: Boolean) {
+        // The start range runs from 2023-01-01 to the current end date, and the end range from the
+        // current start date to today. This keeps start no later than end.
+        if (start) {
+            DateUtils.splitDate(DateUtils.toIsoDate(binding.idEndTimeTv.text.toString()))?.let { end ->
+                binding.idDateWheel.let {
+                    val minDate = n5.b_2()
+                    minDate.f(2023)
+                    minDate.e(1)
+                    minDate.d(1)
+                    val maxDate = n5.b_2()
+                    maxDate.f(end.first.toInt())
+                    maxDate.e(end.second.toInt())
+                    maxDate.d(end.third.toInt())
+                    it.u(minDate, maxDate)
+                }
+            }
+        } else {
+            val startString = binding.idStartTimeTv.text.toString()
+            DateUtils.splitDate(DateUtils.toIsoDate(startString))?.let { start ->
+                DateUtils.splitDate(DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))?.let { end ->
+                    binding.idDateWheel.let {
+                        val minDate = n5.b_2()
+                        minDate.f(start.first.toInt())
+                        minDate.e(start.second.toInt())
+                        minDate.d(start.third.toInt())
+                        val maxDate = n5.b_2()
+                        maxDate.f(end.first.toInt())
+                        maxDate.e(end.second.toInt())
+                        maxDate.d(end.third.toInt())
+                        it.u(minDate, maxDate)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 返回选中的区间：first 为显示文本，second 为起止日期；未选中预设项时取自定义的起止时间
+     */
+    fun getSelectedRange(): Pair<String, Pair<String, String>>? {
+        // With no preset checked, the label is the two fields' dot forms joined by "-". The end
+        // date is formatted with false as the second argument.
+        if (binding.idDateMlrg.checkedValues.isEmpty()) {
+            val string =
+                "${DateUtils.toYearMonthDot(DateUtils.formatDate(binding.idStartTimeTv.text.toString()))}-${DateUtils.toYearMonthDot(DateUtils.formatDate(binding.idEndTimeTv.text.toString()))}"
+            val secondPair = Pair(
+                DateUtils.formatDate(binding.idStartTimeTv.text.toString()),
+                DateUtils.formatDate(binding.idEndTimeTv.text.toString(), false)
+            )
+            return string to secondPair
+        } else {
+            // Only the first checked value is used. A value that matches no preset label returns
+            // null.
+            val checkedVal = binding.idDateMlrg.checkedValues[0] as String
+            when (checkedVal) {
+                presetLabels[0] -> {
+                    return presetLabels[0] to DateUtils.getPreviousMonthRange()
+                }
+
+                presetLabels[1] -> {
+                    return presetLabels[1] to DateUtils.getPreviousTwoMonthsRange()
+                }
+
+                presetLabels[2] -> {
+                    return presetLabels[2] to DateUtils.getPreviousYearRange()
+                }
+            }
+            return null
+        }
+    }
+
+    fun resetSelection() {
+        selectedIndex = -1
+        binding.idStartTimeTv.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_default)
+        binding.idEndTimeTv.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_default)
+    }
+
+    override fun d0(year: Int, month: Int, day: Int) {
+        // Month and day are zero-padded. For example, (2024, 3, 7) gives "2024年-03月-07日".
+        val selectedDate = "${year}年-${if (month >= 10) month else ("0$month")}月-${if (day >= 10) day else ("0$day")}日"
+        DebugLog.error("onDateSelected", "onDateSelected $selectedDate")
+        // When no field is selected (-1), the selection is dropped.
+        when (selectedIndex) {
+            0 -> {
+                binding.idStartTimeTv.text = selectedDate
+            }
+
+            1 -> {
+                binding.idEndTimeTv.text = selectedDate
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pausing clears the preset, hides the wheel and posts DEFINE_DIALOG_HEIGHT. Resuming then
+        // unhighlights the fields, so the fragment comes back with nothing chosen.
+        binding.idDateMlrg.clearChecked()
+        binding.idDateWheel.visibility = View.GONE
+        c_2.c().k(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resetSelection()
+    }
+}

@@ -1,0 +1,10 @@
+package app.network2
+
+object ApiServiceProvider {
+    @Synchronized
+    fun getApiService(): ApiService {
+        // The Retrofit is shared; create runs on every call.
+        return ApiClient.getRetrofit().create(ApiService::class.java)
+    }
+
+}

@@ -1,0 +1,255 @@
+package com.fl.gfl;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import app.network.BaseCallback;
+
+import com.fl.gfl.bean.VideoBean;
+import com.fl.gfl.database.VideoBeanDao;
+import com.fl.gfl.network.bean.ApiBean;
+import com.google.gson.JsonObject;
+
+import app.api.ApiClient;
+
+import app.util.PreferenceStore;
+import app.util.FileUtils;
+import app.util.DebugLog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.ApiResponse;
+
+import stream.ResultObserver;
+
+import subscription.Cancelable;
+
+public class MessengerService extends Service {
+    private static final String TAG = MessengerService.class.getSimpleName();
+    private Messenger messenger = new Messenger(new IncomingHandler());
+    private VideoBeanDao videoBeanDao;
+
+    private ArrayList<File> pendingFiles = null;
+
+    static String getTag() {
+        return TAG;
+    }
+
+    public ResultObserver<String> uploadObserver = new ResultObserver<String>() {
+        @Override
+        public void onNext(String s) {
+            DebugLog.debug(getTag(), "------test-----onNext-----s--" + s);
+            uploadSpineData(s);
+        }
+
+        @Override
+        public void onSubscribe(Cancelable cancelable) {
+            DebugLog.debug(getTag(), "------test-----onSubscribe-------");
+        }
+
+        @Override
+        public void onComplete() {
+            DebugLog.debug(getTag(), "------test-----onComplete-------");
+            if (pendingFiles != null && pendingFiles.size() > 0) {
+                for (File file : pendingFiles) {
+                    if (file.exists() && file.isFile()) {
+                        if (file.delete()) {
+                            DebugLog.debug(getTag(), "Copy_Delete.deleteSingleFile: 删除单个骨骼数据文件成功！");
+                        } else {
+                            DebugLog.error(getTag(), "删除骨骼数据文件失败！");
+                        }
+                    }else {
+                        DebugLog.debug(getTag(), "删除骨骼数据文件失败，文件不存在！");
+                    }
+                }
+            }
+            pendingFiles = null;
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            DebugLog.debug(getTag(), "------test-----onError-------");
+        }
+    };
+
+    private void uploadSpineData(String data) {
+        DebugLog.debug(TAG, "test------uploadSpineData---------");
+        JsonObject json = new JsonObject();
+        json.addProperty("data", data);
+        json.addProperty("startTime", FileUtils.readSpineStartTime(data));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
+        ApiClient.getInstance()
+                .uploadSpine(requestBody)
+                .subscribe(new BaseCallback() {
+                    @Override
+                    public void onSuccess(ApiResponse apiResponse) {
+                    }
+
+                    @Override
+                    public void onFailure(String str) {
+                    }
+
+                    @Override
+                    public void onError(String str) {
+
+                    }
+                });
+    }
+
+    private void uploadVideo(final VideoBean video) {
+        File file = new File(video.getLocal_path());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .addFormDataPart("file", video.getSport_id() + "_video.mp4", requestBody)
+                .addFormDataPart("id", video.getSport_id())
+                .addFormDataPart("videoMark", String.valueOf(video.getVideo_type()))
+                .addFormDataPart("isDelete", String.valueOf(0))
+                .setType(MultipartBody.FORM);
+
+        MultipartBody multipartBody = builder.build();
+
+        ApiClient.getInstance().uploadVideo(multipartBody)
+                .subscribe(new BaseCallback() {
+                    @Override
+                    public void onSuccess(ApiResponse apiResponse) {
+                        ApiBean apiBean = (ApiBean) apiResponse.getBody();
+                        video.setIs_uploaded(1);
+                        video.setRemote_path((String) apiBean.getData());
+                        videoBeanDao.update(video);
+                    }
+
+                    @Override
+                    public void onFailure(String str) {
+
+                    }
+
+                    @Override
+                    public void onError(String str) {
+
+                    }
+                });
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        DebugLog.debug(TAG, "-------test-------onBind------");
+        videoBeanDao = BaseApplication.getInstance().getDaoSession().getVideoBeanDao();
+        return messenger.getBinder();
+    }
+
+    @Override
+    public void onRebind(Intent intent) {
+        DebugLog.debug(TAG, "-------test-------onRebind------");
+        super.onRebind(intent);
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        DebugLog.debug(TAG, "-------test-------onUnbind------");
+        return true;
+    }
+
+    private class IncomingHandler extends Handler {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case -10:
+                    Bundle bundle1 = msg.getData();
+                    if (bundle1 != null) {
+                        DebugLog.debug(getTag(), "------test------" + bundle1.getString("message_bundle"));
+                        ArrayList<File> fileList1 = (ArrayList<File>) bundle1.getSerializable("message_filelist_bundle");
+                        if (fileList1 != null) {
+                            pendingFiles = fileList1;
+                            FileUtils.readFilesText(fileList1, uploadObserver);
+                        }
+                    }
+                    break;
+                case -11:
+                    Bundle bundle2 = msg.getData();
+                    if (bundle2 != null) {
+                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_bundle"));
+                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_path_bundle"));
+                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_time_bundle"));
+                        String dataPath = bundle2.getString("message_path_bundle");
+                        String beginTime = bundle2.getString("message_time_bundle");
+                        if (dataPath != null) {
+                            ArrayList<File> fileList2 = new ArrayList<>();
+                            fileList2.add(new File(dataPath));
+                            pendingFiles = fileList2;
+                            FileUtils.readFilesText(fileList2, uploadObserver);
+                        }
+                    }
+                    break;
+                /* 添加需要上传的视频到数据库 */
+                case -12:
+                    Bundle bundle3 = msg.getData();
+                    if (bundle3 != null) {
+                        DebugLog.debug(getTag(), "------test------" + bundle3.getString("message_video_json_bundle"));
+                        String videoJson = bundle3.getString("message_video_json_bundle");
+                        try {
+                            JSONObject jsonObject = new JSONObject(videoJson);
+                            long beginTime = jsonObject.getLong("beginTime");
+                            String videoPath = jsonObject.getString("videoUrl");
+                            String sportId = jsonObject.getString("primarykey");
+                            VideoBean video = new VideoBean();
+                            video.setCreate_time(beginTime);
+                            video.setLocal_path(videoPath);
+                            video.setSport_id(sportId);
+                            video.setUser_id(PreferenceStore.getInstance().getCurrentUuid());
+                            video.setIs_uploaded(-1);
+                            video.setVideo_type(PreferenceStore.getInstance().getCacheVersion());
+                            videoBeanDao.insert(video);
+                            uploadVideo(video);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                    }
+                    break;
+                case -13:
+                    msg.getData();
+                    break;
+                /* 触发待上传视频文件上传 */
+                case -9:
+                    Bundle bundle5 = msg.getData();
+                    if (bundle5 != null) {
+                        DebugLog.debug(getTag(), "------test------" + bundle5.getString("message_bundle"));
+                        List<VideoBean> videoBeans = videoBeanDao.queryBuilder().where(VideoBeanDao.Properties.isUploaded.eq(-1)).list();
+                        if (videoBeans != null && videoBeans.size() > 0) {
+                            VideoBean video = videoBeans.get(0);
+                            if (!TextUtils.isEmpty(video.getLocal_path()) && !TextUtils.isEmpty(video.getSport_id())) {
+                                File file = new File(video.getLocal_path());
+                                if (file.exists()) {
+                                    uploadVideo(video);
+                                }
+                            }
+                        }
+                    }
+                    break;
+                default:
+                    super.handleMessage(msg);
+                    break;
+            }
+        }
+
+    }
+
+}

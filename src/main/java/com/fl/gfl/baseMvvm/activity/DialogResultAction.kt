@@ -1,0 +1,25 @@
+package com.fl.gfl.baseMvvm.activity
+
+import app.config.AppConfig2
+import ui.jumpPage
+
+internal class DialogResultAction(private val activity: MainActivity) {
+    fun handleDialogResult(p: Triple<Int, Int, String>?) {
+        p?.let { result ->
+            when (result.first) {
+                1 -> jumpPage(
+                    activity,
+                    "${AppConfig2.createChallengeUrl}?type=2&courseName=${result.third}",
+                    null
+                )
+                2 -> jumpPage(activity, AppConfig2.matchReleaseUrl, null)
+                0 -> jumpPage(
+                    activity,
+                    "${AppConfig2.createChallengeUrl}?type=${result.second}&courseName=${result.third}",
+                    null
+                )
+            }
+        }
+        activity.aiDialog?.dismiss()
+    }
+}

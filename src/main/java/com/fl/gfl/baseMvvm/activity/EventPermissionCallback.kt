@@ -1,0 +1,24 @@
+package com.fl.gfl.baseMvvm.activity
+
+import com.fl.gfl.callback.PermissionCallback
+
+/**
+ * Forwards grant and plain denial results to the activity.
+ */
+class EventPermissionCallback(private val activity: EventDetailActivity) : PermissionCallback {
+    override fun onGranted() {
+        activity.onPermissionGranted()
+    }
+
+    override fun onDenied(permission: String) {
+        activity.onPermissionDenied(permission)
+    }
+
+    /**
+     * Permanent denial is ignored, so the activity gets no callback in that case.
+     */
+    override fun onDeniedForever(permission: String) {
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.fl.gfl.baseMvvm.activity
+
+import event.EventMessage
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.util.DebugLog
+import app.util.PreferenceStore
+import org.greenrobot.eventbus.EventBus
+
+class MainStickyEventObserver internal constructor(
+    private val event: EventMessage<Any>,
+    private val activity: MainActivity
+) : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) {
+        DebugLog.error("MainActivity", "onWebCallNative Sticky-> ${event.name}")
+        event.name?.let { eventName ->
+            when (eventName) {
+                "LOGIN_ACTION" -> {
+                    if (activity.invokeIsPendingTabReset()) {
+                        EventBus.getDefault().removeStickyEvent(event)
+                        // 仅移除粘性事件并直接返回，观察者保持注册
+                        return
+                    } else {
+                        activity.invokeSetPendingTabReset(true)
+                        activity.mainViewModel.loadUserInfo(PreferenceStore.getInstance().currentUuid)
+                        EventBus.getDefault().removeStickyEvent(event)
+                    }
+                }
+                "HOME_MAIN_PAGE" -> {
+                    activity.invokeSelectTab(1)
+                    EventBus.getDefault().removeStickyEvent(event)
+                }
+                "HOME_MINE_PAGE",
+                "HOME_DYNAMIC_PUBLISH" -> {
+                    activity.invokeSelectTab(4)
+                    EventBus.getDefault().postSticky(
+                        EventMessage<Any>("HOME_MINE_PAGE_CHANGE_MODULE", event.data)
+                    )
+                    EventBus.getDefault().removeStickyEvent(event)
+                }
+                "HOME_ADD_EVENT" -> {
+                    activity.invokeShowAiDialog()
+                    EventBus.getDefault().removeStickyEvent(event)
+                }
+                "CHANGE_ROLE" -> {
+                    activity.invokeSetPendingTabSwitch(true)
+                    EventBus.getDefault().removeStickyEvent(event)
+                }
+                else -> {}
+            }
+        }
+        owner.lifecycle.removeObserver(this)
+    }
+}

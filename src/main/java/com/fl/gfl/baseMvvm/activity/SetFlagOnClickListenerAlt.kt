@@ -1,0 +1,12 @@
+package com.fl.gfl.baseMvvm.activity
+
+import android.view.View
+
+/**
+ * Same behaviour as SetFlagOnClickListener: sets needRefresh and nothing else.
+ */
+class SetFlagOnClickListenerAlt(private val activity: EventDetailActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.needRefresh = true
+    }
+}

@@ -1,0 +1,63 @@
+package com.fl.gfl.baseMvvm.adapter.event
+
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.l_2
+import banner.BannerViewHolder
+import cn.jzvd.Jzvd
+import com.fl.gfl.R
+import com.fl.gfl.baseMvvm.bean.ImgUrls
+import com.fl.gfl.player.JzvdStdRound
+import com.zhpan.bannerview.b_2
+import ui.clickNoRepeat
+import app.util.ImageLoader
+
+class EventDetailBannerAdapter(private val click:(url:String)->Unit) : b_2<ImgUrls>(),
+    l_2 {
+
+
+    override fun f(holder: BannerViewHolder<ImgUrls>, data: ImgUrls, position: Int, pageSize: Int) {
+
+
+        // Both views start hidden on every bind because holders are reused; only the view matching
+        // data.type is shown again, and any type other than 1 or 2 leaves both hidden.
+        val img = holder.findView(R.id.idImgIv) as ImageView
+        img.visibility = View.GONE
+        // The listener is set again on each bind so it passes this item's url, not one from an
+        // earlier bind.
+        img.clickNoRepeat {
+            click(data.url)
+        }
+        val mPlayer = holder.findView(R.id.idPlayerJzv) as JzvdStdRound
+        mPlayer.visibility = View.GONE
+
+        when (data.type) {
+            1 -> {
+                ImageLoader.loadUrl(holder.itemView.context, data.url, img)
+                img.visibility = View.VISIBLE
+            }
+            // The player takes data.url, while its cover image uses the separate urlThumbnail.
+            2 -> {
+                mPlayer.O(data.url, null)
+                ImageLoader.loadUrl(holder.itemView.context, data.urlThumbnail, mPlayer.q0)
+                mPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                mPlayer.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun h(viewType: Int): Int {
+        return R.layout.item_huodong_banner
+    }
+
+    override fun onViewAttachedToWindow(holder: BannerViewHolder<ImgUrls>) {
+        super.onViewAttachedToWindow(holder)
+        Jzvd.m()
+    }
+
+    override fun onViewDetachedFromWindow(holder: BannerViewHolder<ImgUrls>) {
+        super.onViewDetachedFromWindow(holder)
+        Jzvd.l()
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.fl.gfl.baseMvvm.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.t_2
+import app.network2.ApiServiceProvider
+import app.util.PreferenceStore
+import com.fl.gfl.baseMvvm.bean.CoursePackage
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Both requests post into the same coursePackageLiveData, so observers see whichever response
+ * arrived last.
+ */
+class CourseListViewModel : DefineViewModel() {
+
+    private val coursePackageLiveData = t_2<CoursePackage>()
+
+    fun getCoursePackageData(): LiveData<CoursePackage> {
+        return coursePackageLiveData
+    }
+
+    fun postCoursePackage(newData: CoursePackage) {
+        coursePackageLiveData.m(newData)
+    }
+
+
+    /**
+     * The body is {"userId": current uuid}. A null response posts nothing.
+     */
+    fun getCoursePageData() {
+        val json = JsonObject()
+        json.addProperty("userId", PreferenceStore.getInstance().currentUuid)
+        val body =
+            json.toString()
+                .toRequestBody("application/json".toMediaTypeOrNull())
+        requestApi(block = {
+            ApiServiceProvider.getApiService().getCoursePackageHomePage(body)
+        }, successBlock = {
+            it?.let {
+                postCoursePackage(it)
+            }
+        }, errorMsgBlock = {
+            it?.let {
+                setMessage(it)
+            }
+        })
+    }
+
+
+    /**
+     * Unlike getCoursePageData, this body carries no userId.
+     */
+    fun getCourseUnlockedPageData() {
+        val body =
+            "".toRequestBody("application/json".toMediaTypeOrNull())
+        requestApi(block = {
+            ApiServiceProvider.getApiService().getMyCoursePackage(body)
+        }, successBlock = {
+            it?.let {
+                postCoursePackage(it)
+            }
+        }, errorMsgBlock = {
+            it?.let {
+                setMessage(it)
+            }
+        })
+    }
+}

@@ -1,0 +1,92 @@
+package com.fl.gfl.baseMvvm.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.t_2
+import app.network2.ApiServiceProvider
+import app.util.PreferenceStore
+import com.fl.gfl.baseMvvm.bean.SportCourseRecordBean
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Serves both the paged training history and a single detail record through one recordLiveData.
+ */
+class CourseTrainRecordViewModel : DefineViewModel() {
+
+    private val recordLiveData = t_2<SportCourseRecordBean>()
+
+    private var pageIndex = 1
+    private var loadingLiveData: t_2<Boolean> = t_2(false)
+
+    fun getLoadingData(): t_2<Boolean> {
+        return loadingLiveData
+    }
+
+    fun getRecordData(): LiveData<SportCourseRecordBean> {
+        return recordLiveData
+    }
+
+    fun getCourseRecordAllResultData( refresh: Boolean) {
+        // Only a refresh call passes true here. A load-more call passes false.
+        loadingLiveData.m(refresh)
+        if (refresh) {
+            pageIndex = 1
+        }
+        val json = JsonObject()
+        json.addProperty("userId", PreferenceStore.getInstance().currentUuid)
+        json.addProperty("pageIndex", pageIndex)
+        json.addProperty("pageSize", 10)
+        val body =
+            json.toString()
+                .toRequestBody("application/json".toMediaTypeOrNull())
+        requestApi(block = {
+            ApiServiceProvider.getApiService().getCourseHistoryRecord(body)
+        }, successBlock = {
+            if (it !=null)
+            {
+                // pageIndex moves on only while pageFooter is false. Starting from 1, a page
+                // without a footer makes the next call request page 2.
+                if (!it.pageFooter)
+                    pageIndex++
+                postRecord(it)
+            }
+        }, errorMsgBlock = {
+            it?.let {
+                setMessage(it)
+            }
+        })
+    }
+
+    /**
+     * This request is unpaged and leaves pageIndex untouched.
+     */
+    fun getCourseRecordDetailResultData(startTime: String, type: Int) {
+        val json = JsonObject()
+        json.addProperty("userId", PreferenceStore.getInstance().currentUuid)
+        json.addProperty("startTime", startTime)
+        json.addProperty("type", type)
+        val body =
+            json.toString()
+                .toRequestBody("application/json".toMediaTypeOrNull())
+        requestApi(block = {
+            ApiServiceProvider.getApiService().getTrainingRecord(body)
+        }, successBlock = {
+            if (it !=null) {
+                // Posts into the same recordLiveData as the paged history, so observers of one
+                // also receive the other.
+                postRecord(it)
+            }
+        }, errorMsgBlock = {
+            it?.let {
+                setMessage(it)
+            }
+        })
+    }
+
+    fun postRecord(newData: SportCourseRecordBean) {
+        recordLiveData.m(newData)
+    }
+
+
+}

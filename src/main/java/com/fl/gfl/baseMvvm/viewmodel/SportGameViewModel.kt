@@ -1,0 +1,53 @@
+package com.fl.gfl.baseMvvm.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.fl.gfl.bean.game.GameListData
+import com.google.gson.JsonObject
+
+import app.network2.ApiServiceProvider
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class SportGameViewModel:DefineViewModel() {
+    /**
+     * Starts as true, so observers see loading before the first request.
+     */
+    private val loading= MutableLiveData<Boolean>(true)
+    private val gameList = MutableLiveData<GameListData>()
+    /**
+     * Asks only for the first page, with 30 items.
+     */
+    fun loadGameList(){
+        val jsonObject = JsonObject().apply {
+            addProperty("current", 1)
+            addProperty("size", 30)
+        }
+        val requestBody = jsonObject.toString().toRequestBody(
+            "application/json".toMediaTypeOrNull()
+        )
+        // Both callbacks set loading to true and onFinally sets it to false, so if onFinally runs
+        // last the final value is false.
+        requestApi(
+            call = { ApiServiceProvider.getApiService().getNewGameList(requestBody) },
+            onSuccess = {
+                setLoading2(true)
+                it?.let { setGameList(it) }
+            },
+            onError = {
+                setLoading2(true)
+                it?.let { setMessage(it ) }
+            },
+            onFinally = {
+                setLoading2(false)
+            }
+        )
+    }
+
+    val getGameList: LiveData<GameListData> get() = gameList
+    val getLoading2: LiveData<Boolean> get() = loading
+    fun setGameList(newData: GameListData) = gameList.m(newData)
+    fun setLoading2(isLoading:Boolean) = loading.m(isLoading)
+}

@@ -1,0 +1,32 @@
+package com.fl.gfl.baseMvvm.viewmodel.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.network2.ApiServiceProvider
+import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
+import com.fl.gfl.bean.competition.CompetitionPageData
+
+class CombatViewModel : DefineViewModel() {
+    private val racePage = MutableLiveData<CompetitionPageData>()
+    val getRacePage: LiveData<CompetitionPageData> get() = racePage
+    /**
+     * Sends no request body. onFinally calls setLoading(true), and a null page is not passed on,
+     * so the previous page stays.
+     */
+    fun loadRacePage(){
+        requestApi(
+            call = { ApiServiceProvider.getApiService().getRaceHomePage() },
+            onSuccess = {
+                it?.let { setRacePage (it) }
+            },
+            onError = {
+                it?.let { setMessage(it) }
+            },
+            onFinally = {
+                setLoading(true)
+            },
+        )
+    }
+    fun setRacePage(newData: CompetitionPageData) = racePage.m(newData)
+}

@@ -1,0 +1,31 @@
+package com.fl.gfl.bean.card;
+
+import h6.JsonKey;
+
+import java.io.Serializable;
+
+/**
+ * Holds the card under "cardDTO" together with the userId.
+ */
+public class OpenCardBoxData implements Serializable {
+    @JsonKey("cardDTO")
+    private CardConfigData cardConfigData;
+    @JsonKey("userId")
+    private long userId;
+
+    public CardConfigData getCardConfigData() {
+        return cardConfigData;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setCardConfigData(CardConfigData cardConfigData) {
+        this.cardConfigData = cardConfigData;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+}

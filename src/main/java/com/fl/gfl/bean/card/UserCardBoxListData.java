@@ -1,0 +1,22 @@
+package com.fl.gfl.bean.card;
+
+import h6.JsonKey;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Wraps the "list" array of the user's card boxes.
+ */
+public class UserCardBoxListData implements Serializable {
+    @JsonKey("list")
+    private List<UserCardBoxData> userCardBoxDataList;
+
+    public List<UserCardBoxData> getUserCardBoxDataList() {
+        return userCardBoxDataList;
+    }
+
+    public void setUserCardBoxDataList(List<UserCardBoxData> userCardBoxDataList) {
+        this.userCardBoxDataList = userCardBoxDataList;
+    }
+}

@@ -1,0 +1,44 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable album entry; ClassData and CoachData hold lists of it, so it must stay Serializable
+ * for them to serialize.
+ */
+public class AlbumData implements Serializable {
+    @c_2("type")
+    private int type;
+    @c_2("url")
+    private String url;
+    @c_2("urlThumbnail")
+    private String urlThumbnail;
+
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getUrlThumbnail() {
+        return urlThumbnail;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setUrlThumbnail(String urlThumbnail) {
+        this.urlThumbnail = urlThumbnail;
+    }
+
+}

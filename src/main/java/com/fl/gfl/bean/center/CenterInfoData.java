@@ -1,0 +1,99 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+/**
+ * One center entry, as listed in myCenters and myContributeCenters of CenterInfoDataList.
+ */
+public class CenterInfoData implements Serializable {
+    /**
+     * userId is long while centerId is int, matching the int centerId in CenterDetailData.
+     */
+    @c_2("userId")
+    private long userId;
+    @c_2("centerId")
+    private int centerId;
+    @c_2("logo")
+    private String logo;
+    /**
+     * The counts are plain ints with no lower bound; a new instance holds 0 until set.
+     */
+    @c_2("centerUserNum")
+    private int centerUserNum;
+    @c_2("centerCoachNum")
+    private int centerCoachNum;
+    @c_2("centerName")
+    private String centerName;
+    @c_2("centerLocation")
+    private String centerLocation;
+    @c_2("banner")
+    private String banner;
+
+
+    public String getBanner() {
+        return banner;
+    }
+
+    public int getCenterCoachNum() {
+        return centerCoachNum;
+    }
+
+    public int getCenterId() {
+        return centerId;
+    }
+
+    public String getCenterLocation() {
+        return centerLocation;
+    }
+
+    public String getCenterName() {
+        return centerName;
+    }
+
+    public int getCenterUserNum() {
+        return centerUserNum;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setBanner(String banner) {
+        this.banner = banner;
+    }
+
+    public void setCenterCoachNum(int centerCoachNum) {
+        this.centerCoachNum = centerCoachNum;
+    }
+
+    public void setCenterId(int centerId) {
+        this.centerId = centerId;
+    }
+
+    public void setCenterLocation(String centerLocation) {
+        this.centerLocation = centerLocation;
+    }
+
+    public void setCenterName(String centerName) {
+        this.centerName = centerName;
+    }
+
+    public void setCenterUserNum(int centerUserNum) {
+        this.centerUserNum = centerUserNum;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+}

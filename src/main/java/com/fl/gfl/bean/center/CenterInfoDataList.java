@@ -1,0 +1,47 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 获取教练和管理的中心
+ */
+
+public class CenterInfoDataList implements Serializable {
+    /**
+     * Both lists use CenterInfoData and, like coachInfo, stay null until set, so callers check for
+     * null before use.
+     */
+    @c_2("myCenters")
+    private List<CenterInfoData> myCenters;
+    @c_2("myContributeCenters")
+    private List<CenterInfoData> myContributeCenters;
+    @c_2("coachInfo")
+    private CoachInfoData coachInfo;
+
+    public CoachInfoData getCoachInfo() {
+        return coachInfo;
+    }
+
+    public List<CenterInfoData> getMyCenters() {
+        return myCenters;
+    }
+
+    public List<CenterInfoData> getMyContributeCenters() {
+        return myContributeCenters;
+    }
+
+    public void setCoachInfo(CoachInfoData coachInfo) {
+        this.coachInfo = coachInfo;
+    }
+
+    public void setMyCenters(List<CenterInfoData> myCenters) {
+        this.myCenters = myCenters;
+    }
+
+    public void setMyContributeCenters(List<CenterInfoData> myContributeCenters) {
+        this.myContributeCenters = myContributeCenters;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+public class CoachDetailData implements Serializable {
+    @c_2("coachDetail")
+    private CoachData coachDetail;
+    @c_2("centerInfo")
+    private CenterDetailData centerInfo;
+
+    /**
+     * getCenterDetail and setCenterDetail read and write centerInfo, which sits under the
+     * "centerInfo" key.
+     */
+    public CenterDetailData getCenterDetail() {
+        return centerInfo;
+    }
+
+    public CoachData getCoachDetail() {
+        return coachDetail;
+    }
+
+    public void setCenterDetail(CenterDetailData centerInfo) {
+        this.centerInfo = centerInfo;
+    }
+
+    public void setCoachDetail(CoachData coachDetail) {
+        this.coachDetail = coachDetail;
+    }
+}

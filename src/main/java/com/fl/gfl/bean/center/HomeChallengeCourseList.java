@@ -1,0 +1,35 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Challenge course list plus the exampleData flag. The accessors carry a List suffix that the
+ * field and its c_2 string, challengeCourses, do not.
+ */
+public class HomeChallengeCourseList implements Serializable {
+    /* 是否示例数据 */
+    @c_2("exampleData")
+    private boolean exampleData;
+    /* 可挑战课表 */
+    @c_2("challengeCourses")
+    private List<HomeChallengeCourseData> challengeCourses;
+
+    public List<HomeChallengeCourseData> getChallengeCoursesList() {
+        return challengeCourses;
+    }
+
+    public boolean isExampleData() {
+        return exampleData;
+    }
+
+    public void setChallengeCoursesList(List<HomeChallengeCourseData> challengeCourses) {
+        this.challengeCourses = challengeCourses;
+    }
+
+    public void setExampleData(boolean exampleData) {
+        this.exampleData = exampleData;
+    }
+}

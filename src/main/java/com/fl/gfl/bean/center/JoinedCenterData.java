@@ -1,0 +1,43 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds one entry of JoinedCenterListData. centerId defaults to 0, and the logo and name stay null
+ * until set.
+ */
+public class JoinedCenterData implements Serializable {
+    @c_2("centerId")
+    private int centerId;
+    @c_2("centerLogo")
+    private String centerLogo;
+    @c_2("centerName")
+    private String centerName;
+
+    public int getCenterId() {
+        return centerId;
+    }
+
+    public String getCenterLogo() {
+        return centerLogo;
+    }
+
+    public String getCenterName() {
+        return centerName;
+    }
+
+    public void setCenterId(int centerId) {
+        this.centerId = centerId;
+    }
+
+    public void setCenterLogo(String centerLogo) {
+        this.centerLogo = centerLogo;
+    }
+
+    public void setCenterName(String centerName) {
+        this.centerName = centerName;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.util.List;
+
+public class KungFuStringTypeData {
+
+    @c_2("tab")
+    private String tab;
+    @c_2("type")
+    private int type;
+    @c_2("tabs")
+    private List<String> kungFuTypeDataList;
+    /**
+     * isSelected carries no annotation, unlike the other fields, and starts false.
+     */
+    private boolean isSelected;
+
+    public boolean getIsSelected() {
+        return isSelected;
+    }
+
+    public void setIsSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+
+    public String getTab() {
+        return tab;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setTab(String tab) {
+        this.tab = tab;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /**
+     * This setter starts with a capital S, and its name does not match the getter
+     * getKungFuTypeData.
+     */
+    public void SetKungFuTypeData(List<String> kungFuTypeDataList) {
+        this.kungFuTypeDataList = kungFuTypeDataList;
+    }
+
+    public List<String> getKungFuTypeData() {
+        return kungFuTypeDataList;
+    }
+
+}

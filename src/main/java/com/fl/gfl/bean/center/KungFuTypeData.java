@@ -1,0 +1,44 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.util.List;
+
+public class KungFuTypeData {
+
+    @c_2("tab")
+    private String tab;
+    /**
+     * Under the same "tabs" string, this level holds KungFuStringTypeData objects, which hold
+     * their own string lists.
+     */
+    @c_2("tabs")
+    private List<KungFuStringTypeData> kungFuTypeDataList;
+    /**
+     * isSelected has no annotation and starts false.
+     */
+    private boolean isSelected;
+
+    public boolean getIsSelected() {
+        return isSelected;
+    }
+
+    public void setIsSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+
+    public String getTab() {
+        return tab;
+    }
+    public void setTab(String tab) {
+        this.tab = tab;
+    }
+    public void SetKungFuTypeData(List<KungFuStringTypeData> kungFuTypeDataList) {
+        this.kungFuTypeDataList = kungFuTypeDataList;
+    }
+    public List<KungFuStringTypeData> getKungFuTypeData() {
+        return kungFuTypeDataList;
+    }
+
+}

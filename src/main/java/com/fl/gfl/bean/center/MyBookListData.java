@@ -1,0 +1,22 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MyBookListData implements Serializable {
+    /**
+     * The list sits under the key "books" and stays null until set.
+     */
+    @c_2(value = "books")
+    private List<MyBookData> myBookList;
+
+    public List<MyBookData> getMyBookList() {
+        return myBookList;
+    }
+
+    public void setMyBookList(List<MyBookData> myBookList) {
+        this.myBookList = myBookList;
+    }
+}

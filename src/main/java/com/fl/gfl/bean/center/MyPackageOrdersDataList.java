@@ -1,0 +1,23 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MyPackageOrdersDataList implements Serializable {
+    /**
+     * Key "myPackageOrders" backs the accessors named getCenterPackageOrders and
+     * setCenterPackageOrders.
+     */
+    @c_2(value = "myPackageOrders")
+    private List<CenterPackageOrdersData> myPackageOrders;
+
+    public List<CenterPackageOrdersData> getCenterPackageOrders() {
+        return myPackageOrders;
+    }
+
+    public void setCenterPackageOrders(List<CenterPackageOrdersData> myPackageOrders) {
+        this.myPackageOrders = myPackageOrders;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MyPurchaseListData implements Serializable {
+    /**
+     * Purchases arrive under the key "packageOrders". The list stays null until set.
+     */
+    @c_2(value = "packageOrders")
+    private List<MyPurchaseData> myPurchaseList;
+
+    public List<MyPurchaseData> getMyPurchaseList() {
+        return myPurchaseList;
+    }
+
+    public void setMyPurchaseList(List<MyPurchaseData> myPurchaseList) {
+        this.myPurchaseList = myPurchaseList;
+    }
+}

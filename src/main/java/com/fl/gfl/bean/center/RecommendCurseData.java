@@ -1,0 +1,24 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RecommendCurseData implements Serializable {
+
+    /**
+     * Recommended packages arrive as CourseData entries under the key "recommendPackages". The
+     * list stays null until set.
+     */
+    @c_2(value = "recommendPackages")
+    private List<CourseData> recommendPackages;
+
+    public List<CourseData> getRecommendPackages() {
+        return recommendPackages;
+    }
+
+    public void setRecommendPackages(List<CourseData> recommendPackages) {
+        this.recommendPackages = recommendPackages;
+    }
+}

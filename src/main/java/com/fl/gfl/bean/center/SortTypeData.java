@@ -1,0 +1,44 @@
+package com.fl.gfl.bean.center;
+
+import h6.c_2;
+
+/**
+ * Describe: 武馆列表排序
+ */
+
+public class SortTypeData {
+
+    @c_2(value = "sortTab")
+    private String sortTab;
+    /**
+     * The key keeps the spelling "sortTabVale" and must match it as written.
+     */
+    @c_2(value = "sortTabVale")
+    private int sortTabVale;
+
+    private boolean isSelected;
+
+    public boolean getIsSelected() {
+        return isSelected;
+    }
+
+    public String getSortTab() {
+        return sortTab;
+    }
+
+    public int getSortTabVale() {
+        return sortTabVale;
+    }
+
+    public void setIsSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    public void setSortTab(String sortTab) {
+        this.sortTab = sortTab;
+    }
+
+    public void setSortTabVale(int sortTabVale) {
+        this.sortTabVale = sortTabVale;
+    }
+}

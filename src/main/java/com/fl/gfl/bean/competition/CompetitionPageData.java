@@ -1,0 +1,45 @@
+package com.fl.gfl.bean.competition;
+
+import com.fl.gfl.bean.home.BannerData;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Race page data. Both banner lists hold BannerData, and the setters store the passed list itself,
+ * so later changes to that list show through here.
+ */
+public class CompetitionPageData implements Serializable {
+    @c_2("homePageRaces")
+    private List<RaceData> raceItemDataList;
+    @c_2("raceBanners")
+    private List<BannerData> raceBannersList;
+    @c_2("topBanners")
+    private List<BannerData> topBannersList;
+
+    public List<BannerData> getRaceBannersList() {
+        return raceBannersList;
+    }
+
+    public List<RaceData> getRaceItemDataList() {
+        return raceItemDataList;
+    }
+
+    public List<BannerData> getTopBannersList() {
+        return topBannersList;
+    }
+
+    public void setRaceBannersList(List<BannerData> raceBannersList) {
+        this.raceBannersList = raceBannersList;
+    }
+
+    public void setRaceItemDataList(List<RaceData> raceItemDataList) {
+        this.raceItemDataList = raceItemDataList;
+    }
+
+    public void setTopBannersList(List<BannerData> topBannersList) {
+        this.topBannersList = topBannersList;
+    }
+}

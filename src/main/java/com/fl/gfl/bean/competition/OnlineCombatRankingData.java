@@ -1,0 +1,55 @@
+package com.fl.gfl.bean.competition;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+/**
+ * One ranking row with name, rank, score and resultId.
+ */
+public class OnlineCombatRankingData implements Serializable {
+    @c_2("name")
+    private String name;
+    @c_2("rank")
+    private int rank;
+    /**
+     * score is a float, good to about seven significant digits, while upload records keep score as
+     * a double.
+     */
+    @c_2("score")
+    private float score;
+    @c_2("resultId")
+    private long resultId;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public long getResultId() {
+        return resultId;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public void setResultId(long resultId) {
+        this.resultId = resultId;
+    }
+
+    public void setScore(float score) {
+        this.score = score;
+    }
+}

@@ -1,0 +1,44 @@
+package com.fl.gfl.bean.dpz;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of video results. Nothing here ties pageIndex or pageFooter to the size of videoList,
+ * and the list may be null or empty.
+ */
+public class DPZKungFuResultDataList implements Serializable {
+
+    @c_2("pageFooter")
+    private boolean pageFooter;
+    @c_2("pageIndex")
+    private int pageIndex;
+    @c_2("videoList")
+    private List<DPZKungFuResultData> videoList;
+
+    public boolean getPageFooter() {
+        return pageFooter;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public List<DPZKungFuResultData> getVideoList() {
+        return videoList;
+    }
+
+    public void setPageFooter(boolean pageFooter) {
+        this.pageFooter = pageFooter;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public void setVideoList(List<DPZKungFuResultData> videoList) {
+        this.videoList = videoList;
+    }
+}

@@ -1,0 +1,142 @@
+package com.fl.gfl.bean.game;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds two lists that share the KungFuBaseOptions type. Either list is null until it is set, not
+ * empty.
+ */
+public class AiBrainOptionData implements Serializable {
+    @c_2("allKungFuOptions")
+    private List<AllKungFuOptions> allKungFuOptions;
+    @c_2("recommendKungFus")
+    private List<KungFuBaseOptions> recommendKungFus;
+
+
+    public List<AllKungFuOptions> getAllKungFuOptions() {
+        return allKungFuOptions;
+    }
+
+    public void setAllKungFuOptions(List<AllKungFuOptions> allKungFuOptions) {
+        this.allKungFuOptions = allKungFuOptions;
+    }
+
+    public List<KungFuBaseOptions> getRecommendKungFus() {
+        return recommendKungFus;
+    }
+
+    public void setRecommendKungFus(List<KungFuBaseOptions> recommendKungFus) {
+        this.recommendKungFus = recommendKungFus;
+    }
+
+    /**
+     * Static nested, so an instance does not need an AiBrainOptionData to exist.
+     */
+    public  static class AllKungFuOptions implements Serializable {
+        @c_2("tabName")
+        private String tabName;
+        @c_2("kungFuBaseOptions")
+        private List<KungFuBaseOptions> kungFuBaseOptions;
+
+        public List<KungFuBaseOptions> getKungFuBaseOptions() {
+            return kungFuBaseOptions;
+        }
+
+        public void setKungFuBaseOptions(List<KungFuBaseOptions> kungFuBaseOptions) {
+            this.kungFuBaseOptions = kungFuBaseOptions;
+        }
+
+
+
+        public String getTabName() {
+            return tabName;
+        }
+
+        public void setTabName(String tabName) {
+            this.tabName = tabName;
+        }
+    }
+
+    /**
+     * The only constructor takes an id and a name, and there is no no-argument constructor. open
+     * and timeMax start as false and 0.
+     */
+    public static class KungFuBaseOptions implements Serializable {
+        @c_2("kungfuId")
+        private int kungfuId;
+        @c_2("kungfuName")
+        private String kungfuName;
+        @c_2("open")
+        private boolean open;
+        @c_2("timeMax")
+        private int timeMax;
+
+        public KungFuBaseOptions(int id, String name) {
+            this.kungfuId=id;
+            this.kungfuName=name;
+        }
+
+        public String getKungFuName() {
+            return kungfuName;
+        }
+
+        public int getKungfuId() {
+            return kungfuId;
+        }
+
+        public boolean getOpen() {
+            return open;
+        }
+
+        public int getTimeMax() {
+            return timeMax;
+        }
+
+
+        /**
+         * Spelled setKungFuId while the getter is getKungfuId. Both touch the same kungfuId field.
+         */
+        public void setKungFuId(int kungFuId) {
+            this.kungfuId = kungFuId;
+        }
+
+        public void setKungFuName(String kungFuName) {
+            this.kungfuName = kungFuName;
+        }
+
+        public void setOpen(boolean open) {
+            this.open = open;
+        }
+
+        public void setTimeMax(int timeMax) {
+            this.timeMax = timeMax;
+        }
+
+
+        /**
+         * Equality looks only at kungfuId and kungfuName. Two options that differ only in open or
+         * timeMax compare equal, so contains, indexOf or a set treat them as the same entry.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            KungFuBaseOptions that = (KungFuBaseOptions) o;
+            return kungfuId == that.kungfuId &&
+                    Objects.equals(kungfuName, that.kungfuName);
+        }
+
+        /**
+         * Uses the same two fields as equals, so equal options hash alike. A new field must go
+         * into both methods or neither.
+         */
+        @Override
+        public int hashCode() {
+            return Objects.hash(kungfuId, kungfuName);
+        }
+    }
+}

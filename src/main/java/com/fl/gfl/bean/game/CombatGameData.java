@@ -1,0 +1,135 @@
+package com.fl.gfl.bean.game;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+/**
+ * One game inside CombatData's "arenaGameList". id is a long and gameId is an int; they are
+ * separate values.
+ */
+public class CombatGameData  implements Serializable {
+    @c_2("id")
+    private long id;
+    @c_2("gameId")
+    private int gameId;
+    /**
+     * gameOrientation is an int with no range fixed in this class.
+     */
+    @c_2("gameOrientation")
+    private int gameOrientation;
+    @c_2("maxEnergyValue")
+    private int maxEnergyValue;
+    @c_2("gameName")
+    private String gameName;
+    @c_2("gameLinkImg")
+    private String gameLinkImg;
+    @c_2("gameLogo")
+    private String gameLogo;
+    @c_2("gameVideoUrl")
+    private String gameVideoUrl;
+    @c_2("gameVideoIntro")
+    private String gameVideoIntro;
+
+
+    /**
+     * The annotation name "challengerVO" maps to challengerData, which is null until it is set.
+     */
+    @c_2("challengerVO")
+    private ChallengerData challengerData;
+
+    /**
+     * An int, not a boolean, so any value can be stored here, not just 0 and 1.
+     */
+    @c_2("isChallenge")
+    private int isChallenge;
+
+    public int getIsChallenge() {
+        return isChallenge;
+    }
+
+    public void setIsChallenge(int isChallenge) {
+        this.isChallenge = isChallenge;
+    }
+
+
+    public ChallengerData getChallengerData() {
+        return challengerData;
+    }
+
+    public void setChallengerData(ChallengerData challengerData) {
+        this.challengerData = challengerData;
+    }
+
+    public int getGameOrientation() {
+        return gameOrientation;
+    }
+
+    public void setGameOrientation(int gameOrientation) {
+        this.gameOrientation = gameOrientation;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
+
+    public int getMaxEnergyValue() {
+        return maxEnergyValue;
+    }
+
+    public void setMaxEnergyValue(int maxEnergyValue) {
+        this.maxEnergyValue = maxEnergyValue;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public String getGameLinkImg() {
+        return gameLinkImg;
+    }
+
+    public void setGameLinkImg(String gameLinkImg) {
+        this.gameLinkImg = gameLinkImg;
+    }
+
+    public String getGameLogo() {
+        return gameLogo;
+    }
+
+    public void setGameLogo(String gameLogo) {
+        this.gameLogo = gameLogo;
+    }
+
+    public String getGameVideoUrl() {
+        return gameVideoUrl;
+    }
+
+    public void setGameVideoUrl(String gameVideoUrl) {
+        this.gameVideoUrl = gameVideoUrl;
+    }
+
+    public String getGameVideoIntro() {
+        return gameVideoIntro;
+    }
+
+    public void setGameVideoIntro(String gameVideoIntro) {
+        this.gameVideoIntro = gameVideoIntro;
+    }
+}

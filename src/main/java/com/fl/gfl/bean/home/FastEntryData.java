@@ -1,0 +1,71 @@
+package com.fl.gfl.bean.home;
+
+import android.view.View;
+
+import com.fl.gfl.widget.PageGridView;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+public class FastEntryData implements Serializable, PageGridView.PageItem {
+    //跳转事件
+    @c_2("action")
+    private String action;
+    //图标
+    @c_2("icon")
+    private String icon;
+    //标题
+    @c_2("title")
+    private String title;
+
+    /**
+     * getIconUrl and getIcon return the same field, as do getItemName and getTitle.
+     */
+    @Override
+    public String getIconUrl() {
+        return icon;
+    }
+
+    @Override
+    public String getItemName() {
+        return title;
+    }
+
+    /**
+     * Left empty, so this item keeps no reference to the view it is shown in.
+     */
+    @Override
+    public void setItemView(View view) {
+
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+
+    public String getIcon() {
+        return icon;
+    }
+
+
+    public String getTitle() {
+        return title;
+    }
+
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

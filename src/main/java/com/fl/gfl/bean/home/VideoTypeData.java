@@ -1,0 +1,35 @@
+package com.fl.gfl.bean.home;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+@SuppressWarnings("all")
+public class VideoTypeData implements Serializable {
+    @c_2(value = "videoTabName")
+    private String videoTabName;
+
+    /**
+     * videoTabType is a primitive int, so an unset value reads as 0 and looks the same as an
+     * explicit 0.
+     */
+    @c_2(value = "videoTabType")
+    private int videoTabType;
+
+
+    public String getVideoTabName() {
+        return videoTabName;
+    }
+
+    public int getVideoTabType() {
+        return videoTabType;
+    }
+
+    public void setVideoTabName(String videoTabName) {
+        this.videoTabName = videoTabName;
+    }
+
+    public void setVideoTabType(int videoTabType) {
+        this.videoTabType = videoTabType;
+    }
+}

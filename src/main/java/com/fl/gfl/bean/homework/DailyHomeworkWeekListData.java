@@ -1,0 +1,45 @@
+package com.fl.gfl.bean.homework;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DailyHomeworkWeekListData implements Serializable {
+    @h6.c_2("finishUserCount")
+    private int finishUserCount;
+
+    /**
+     * The getter returns this same array, so edits by a caller change this object.
+     */
+    @h6.c_2("finishUserFaces")
+    private String[] finishUserFaces;
+
+    /**
+     * Each entry has its own works list, so the nesting runs week to list to detail.
+     */
+    @h6.c_2("works")
+    private List<DailyHomeworkListData> works;
+
+    public int getFinishUserCount() {
+        return finishUserCount;
+    }
+
+    public String[] getFinishUserFaces() {
+        return finishUserFaces;
+    }
+
+    public List<DailyHomeworkListData> getWorks() {
+        return works;
+    }
+
+    public void setFinishUserCount(int finishUserCount) {
+        this.finishUserCount = finishUserCount;
+    }
+
+    public void setFinishUserFaces(String[] finishUserFaces) {
+        this.finishUserFaces = finishUserFaces;
+    }
+
+    public void setWorks(List<DailyHomeworkListData> works) {
+        this.works = works;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fl.gfl.bean.homework;
+
+import java.io.Serializable;
+
+/**
+ * Pairs a challenge name with an int courseId, and either may be absent, leaving null or 0.
+ */
+public class ExpertChallengeRankingInfoData implements Serializable {
+
+    @h6.c_2("challengeName")
+    private String challengeName;
+
+    @h6.c_2("courseId")
+    private int courseId;
+
+    public String getChallengeName() {
+        return challengeName;
+    }
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setChallengeName(String challengeName) {
+        this.challengeName = challengeName;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
+}

@@ -1,0 +1,46 @@
+package com.fl.gfl.bean.homework;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * @Description 补练 1天的数据
+ */
+public class PassDailyHomeworkDetailData implements Serializable {
+    /**
+     * This has the same counts and works list as DailyHomeworkListData but no courseTime. The
+     * counts are never derived from works.
+     */
+    @h6.c_2("finishWorkNum")
+    private int finishWorkNum;
+
+    @h6.c_2("workTotalNum")
+    private int workTotalNum;
+
+    @h6.c_2("works")
+    private List<DailyHomeworkDetailData> works;
+
+    public int getFinishWorkNum() {
+        return finishWorkNum;
+    }
+
+    public int getWorkTotalNum() {
+        return workTotalNum;
+    }
+
+    public List<DailyHomeworkDetailData> getWorks() {
+        return works;
+    }
+
+    public void setFinishWorkNum(int finishWorkNum) {
+        this.finishWorkNum = finishWorkNum;
+    }
+
+    public void setWorkTotalNum(int workTotalNum) {
+        this.workTotalNum = workTotalNum;
+    }
+
+    public void setWorks(List<DailyHomeworkDetailData> works) {
+        this.works = works;
+    }
+}

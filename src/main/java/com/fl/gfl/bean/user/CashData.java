@@ -1,0 +1,37 @@
+package com.fl.gfl.bean.user;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class CashData implements Serializable {
+
+    @c_2("freeMoney")
+    private BigDecimal freeMoney;
+    /**
+     * The setter stores the caller's list itself, so later changes to that list show up here.
+     */
+    @c_2("list")
+    private List<WithdrawDetailBriefData> withdrawList;
+
+    public BigDecimal getFreeMoney() {
+        return freeMoney;
+    }
+
+    public List<WithdrawDetailBriefData> getWithdrawList() {
+        return withdrawList;
+    }
+
+    /**
+     * Null is accepted, and getFreeMoney then returns null.
+     */
+    public void setFreeMoney(BigDecimal freeMoney) {
+        this.freeMoney = freeMoney;
+    }
+
+    public void setWithdrawList(List<WithdrawDetailBriefData> withdrawList) {
+        this.withdrawList = withdrawList;
+    }
+}

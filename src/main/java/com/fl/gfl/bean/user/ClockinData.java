@@ -1,0 +1,132 @@
+package com.fl.gfl.bean.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ClockinData implements Serializable {
+    public static final int CLOCKIN_UNCHECKED = 0;
+    public static final int CLOCKIN_CHECKED = 1;
+
+    /**
+     * Non-static inner class, so each instance holds a reference to an enclosing ClockinData and
+     * can only be created through one.
+     */
+    public class ClockinDayData implements Serializable, Parcelable {
+        @c_2("energyNums")
+        private int energyNums;
+        @c_2("signInType")
+        private int signInType;
+
+
+        /**
+         * Reads in the exact order writeToParcel writes: signInType, then energyNums. Both are
+         * ints, so swapping one side silently exchanges the values instead of failing.
+         */
+        protected ClockinDayData(Parcel in) {
+            this.signInType = in.readInt();
+            this.energyNums = in.readInt();
+        }
+
+        public final Creator<ClockinDayData> CREATOR = new Creator<ClockinDayData>() {
+            @Override
+            public ClockinDayData createFromParcel(Parcel in) {
+                return new ClockinDayData(in);
+            }
+
+            @Override
+            public ClockinDayData[] newArray(int size) {
+                return new ClockinDayData[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public int getEnergyNums() {
+            return energyNums;
+        }
+
+        public int getSignInType() {
+            return signInType;
+        }
+
+        public void setEnergyNums(int energyNums) {
+            this.energyNums = energyNums;
+        }
+        public void setSignInType(int signInType) {
+            this.signInType = signInType;
+        }
+
+        /**
+         * Any field added here must be added at the same position in the Parcel constructor.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(signInType);
+            dest.writeInt(energyNums);
+        }
+
+    }
+
+    /**
+     * The lists stay null until set, so callers can get null as well as an empty list.
+     */
+    @c_2("dateList")
+    private List<ClockinDayData> clockinDayDataList;
+    @c_2("everyDayTask")
+    private List<ClockinTaskData> clockinTaskDataList;
+    @c_2("energyTotal")
+    private int energyTotal;
+    @c_2("signInType")
+    private int signInType;
+    @c_2("userSignCount")
+    private int userSignCount;
+
+
+    public List<ClockinDayData> getClockinDayDataList() {
+        return clockinDayDataList;
+    }
+
+    public List<ClockinTaskData> getClockinTaskDataList() {
+        return clockinTaskDataList;
+    }
+
+    public int getEnergyTotal() {
+        return energyTotal;
+    }
+
+    public int getSignInType() {
+        return signInType;
+    }
+
+    public int getUserSignCount() {
+        return userSignCount;
+    }
+
+    public void setClockinDayDataList(List<ClockinDayData> clockinDayDataList) {
+        this.clockinDayDataList = clockinDayDataList;
+    }
+
+    public void setClockinTaskDataList(List<ClockinTaskData> clockinTaskDataList) {
+        this.clockinTaskDataList = clockinTaskDataList;
+    }
+
+    public void setEnergyTotal(int energyTotal) {
+        this.energyTotal = energyTotal;
+    }
+
+    public void setSignInType(int signInType) {
+        this.signInType = signInType;
+    }
+
+    public void setUserSignCount(int userSignCount) {
+        this.userSignCount = userSignCount;
+    }
+}

@@ -1,0 +1,52 @@
+package com.fl.gfl.bean.user;
+
+import h6.c_2;
+
+import java.io.Serializable;
+
+public class GiftData implements Serializable {
+
+    @c_2("content")
+    private String content;
+    @c_2("energy")
+    private int energy;
+    @c_2("id")
+    private long id;
+    /**
+     * state is public and also has accessors, so it can change without going through setState.
+     */
+    @c_2("state")
+    public int state;
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getEnergy() {
+        return energy;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setEnergy(int energy) {
+        this.energy = energy;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

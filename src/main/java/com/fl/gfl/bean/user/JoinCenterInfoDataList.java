@@ -1,0 +1,22 @@
+package com.fl.gfl.bean.user;
+
+import h6.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class JoinCenterInfoDataList implements Serializable {
+    /**
+     * Holds the list by reference, and it is null until set.
+     */
+    @c_2("joinCenters")
+    private List<JoinCenterInfoData> joinCenters;
+
+    public List<JoinCenterInfoData> getJoinCenters() {
+        return joinCenters;
+    }
+
+    public void setJoinCenters(List<JoinCenterInfoData> joinCenters) {
+        this.joinCenters = joinCenters;
+    }
+}

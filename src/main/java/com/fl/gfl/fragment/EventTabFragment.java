@@ -1,0 +1,61 @@
+package com.fl.gfl.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import util.AppLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two fixed tabs on top of MagicIndicatorFragment.
+ */
+public class EventTabFragment extends MagicIndicatorFragment {
+    private final static String TAG43 = EventTabFragment.class.getSimpleName();
+
+    private List<String> titles2 = new ArrayList<>();
+
+    public static EventTabFragment newInstance(int layoutId, int type) {
+        AppLog.debug(TAG43, "----------------newInstance-------------------");
+        Bundle args = new Bundle();
+        args.putInt("contentLayoutId", layoutId);
+        args.putInt("type", type);
+
+        EventTabFragment fragment = new EventTabFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onContentClick(View v) {
+        super.onContentClick(v);
+        int viewId = v.getId();
+
+        switch(viewId) {
+
+        }
+    }
+
+    //页码复位成0，并初始化标题
+    @Override
+    public void resetPageIndex() {
+        // Runs from onViewCreated after initViews, so the pager views exist here.
+        super.resetPageIndex();
+        titles2.add("官方活动");
+        titles2.add("热门挑战");
+
+        // The pager's page count and titles follow titles2.
+        initIndicatorAndPager(titles2);
+    }
+
+    @Override
+    public void initViews(View view) {
+        super.initViews(view);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

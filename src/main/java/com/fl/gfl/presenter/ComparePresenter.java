@@ -1,0 +1,8 @@
+package com.fl.gfl.presenter;
+
+public class ComparePresenter extends BasePresenter<Object> {
+
+    protected ComparePresenter() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,72 @@
+package com.fl.gfl.presenter;
+
+import android.content.Context;
+
+import app.network.BaseCallback;
+
+import com.fl.gfl.bean.user.PersonPageCenterListData;
+import com.fl.gfl.network.bean.ApiBean;
+import com.google.gson.JsonObject;
+
+import app.api.ApiClient;
+
+import app.callback.DynamicsListView2;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import http.ApiResponse;
+
+public class PersonPageCenterPresenter extends BasePresenter<DynamicsListView2>
+{
+    public PersonPageCenterPresenter(Context context, DynamicsListView2 view)
+    {
+        super(context, view);
+    }
+    
+    /**
+     * x is sent as longitude and y as latitude, so swapping the arguments swaps the coordinates.
+     * type goes out as "tabType".
+     */
+    public void loadPersonPageCenter(String userId,double x,double y,int type)
+    {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("userId",userId);
+        jsonObject.addProperty("longitude",x);
+        jsonObject.addProperty("latitude",y);
+        jsonObject.addProperty("tabType",type);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        ApiClient.getMainApi().getPersonPageCenter(body).enqueue(new BaseCallback()
+        {
+            @Override
+            public void onNetworkError(String errorMessage)
+            {
+                if (getView() == null)
+                {
+                    return;
+                }
+                getView().showDynamicsError(errorMessage);
+            }
+            
+            // Business errors leave the view untouched.
+            @Override
+            public void onBusinessError(String errorMessage)
+            {
+            
+            }
+            
+            @Override
+            public void onSuccess(ApiResponse response)
+            {
+                // Skip the update if the view detached while the request was in flight.
+                if (getView() == null)
+                {
+                    return;
+                }
+    
+                ApiBean<PersonPageCenterListData> apiBean = (ApiBean<PersonPageCenterListData>) response.getBody();
+                getView().showDynamicsList(apiBean.getData());
+            }
+        });
+    }
+}

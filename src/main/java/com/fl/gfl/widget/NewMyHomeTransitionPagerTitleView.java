@@ -1,0 +1,157 @@
+package com.fl.gfl.widget;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.view.Gravity;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.fl.gfl.R;
+
+import indicatorutil.ColorEvaluator;
+import indicatorutil.DensityUtil;
+import indicator.TitleViewStateListener;
+
+/**
+ * 我的主页的指示器标题View
+ */
+public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView implements TitleViewStateListener {
+    //TitleView正常状态下的字体颜色
+    protected int normalColor;
+    //TitleView选中状态下的字体颜色
+    protected int selectedColor;
+
+    public NewMyHomeTransitionPagerTitleView(Context context) {
+        super(context);
+        // Centre gravity is vertical only; horizontally the text starts after the 14dp start
+        // padding.
+        setGravity(Gravity.START|Gravity.CENTER_VERTICAL);
+        setPadding(DensityUtil.dpToPx(getContext(), 14), 0, DensityUtil.dpToPx(getContext(), 14), 0);
+        setMaxLines(2);//设置最大行数为2
+        setEllipsize(null);//去除末尾自动添加的省略号
+        // Fixed 120dp width minus 14dp padding on each side leaves 92dp for text. With at most 2
+        // lines and no ellipsis, anything past the second line is just not shown.
+        setWidth(DensityUtil.dpToPx(getContext(), 120));
+    }
+
+    @Override
+    public void applyDeselectedStyle(int index, int totalCount) {
+        //取消字体加粗
+        setTypeface(Typeface.DEFAULT);
+        //设置字体大小
+        setTextSize(14);
+        //去除Icon
+        this.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+        //文本与Icon间的距离
+        this.setCompoundDrawablePadding(0);
+        // Text size and the end drawable both change the content size, so another layout pass is
+        // requested.
+        requestLayout();
+    }
+
+    @Override
+    public void applyLeavingProgress(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        //按进度在正常色与选中色之间渐变
+        setTextColor(ColorEvaluator.evaluate(leavePercent, normalColor, selectedColor));
+    }
+
+    @Override
+    public void applySelectedStyle(int index, int totalCount) {
+        //设置字体加粗
+        setTypeface(Typeface.DEFAULT_BOLD);
+        //设置字体大小
+        setTextSize(16);
+        //添加Icon
+        this.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,ContextCompat.getDrawable(getContext(), R.drawable.my_home_selected_tab_icon),null);
+        //文本与Icon间的距离
+        this.setCompoundDrawablePadding(0);
+        requestLayout();
+    }
+
+    @Override
+    public void applyEnteringProgress(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        //按进度在选中色与正常色之间渐变
+        setTextColor(ColorEvaluator.evaluate(enterPercent, selectedColor, normalColor));
+    }
+
+    @Override
+    public int getContentBottom() {
+        // Content height is the font's top-to-bottom span, centred in the view. Example: height
+        // 100, span 22 gives top 39 and bottom 61.
+        Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
+        float height = fontMetrics.bottom - fontMetrics.top;
+        return (int)(getHeight() / 2 + height / 2);
+    }
+
+    @Override
+    public int getContentLeft() {
+        //多行文本时按最长一行计算宽度
+        Rect bound = new Rect();
+        String text;
+        // The longest line is chosen by character count, not pixel width. On a tie the earlier
+        // line is kept, because the comparison is strict.
+        if (getText().toString().contains("\n")){
+            String[] textArray = getText().toString().split("\\n");
+            text = "";
+            for (String string : textArray) {
+                if (string.length() > text.length()){
+                    text = string;
+                }
+            }
+        }else {
+            text = getText().toString();
+        }
+        getPaint().getTextBounds(text, 0, text.length(), bound);
+        int width = bound.width();
+        // This is in parent coordinates via getLeft(). Example: left 200, width 240, text 80 gives
+        // 200 + 120 - 40 = 280. Empty text gives zero width, so left equals right.
+        return getLeft() + getWidth() / 2 - width / 2;
+    }
+
+    @Override
+    public int getContentRight() {
+        //多行文本时按最长一行计算宽度
+        Rect bound = new Rect();
+        String text;
+        if (getText().toString().contains("\n")){
+            String[] textArray = getText().toString().split("\\n");
+            text = "";
+            for (String string : textArray) {
+                if (string.length() > text.length()){
+                    text = string;
+                }
+            }
+        }else {
+            text = getText().toString();
+        }
+        getPaint().getTextBounds(text, 0, text.length(), bound);
+        int width = bound.width();
+        return getLeft() + getWidth() / 2 + width / 2;
+    }
+
+    @Override
+    public int getContentTop() {
+        Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
+        float height = fontMetrics.bottom - fontMetrics.top;
+        return (int)(getHeight() / 2 - height / 2);
+    }
+
+    public int getNormalColor(){
+        return normalColor;
+    }
+
+    public int getSelectedColor(){
+        return selectedColor;
+    }
+
+    public void setNormalColor(int normalColor){
+        this.normalColor = normalColor;
+    }
+
+    public void setSelectedColor(int selectedColor){
+        this.selectedColor = selectedColor;
+    }
+}

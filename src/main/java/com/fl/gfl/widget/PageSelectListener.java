@@ -1,0 +1,19 @@
+package com.fl.gfl.widget;
+
+/**
+ * Only tracks the current page for click index mapping, with no resizing.
+ */
+class PageSelectListener extends PageGridView.PageChangeAdapter {
+    final PageGridView gridView;
+
+    PageSelectListener(PageGridView gridView) {
+        gridView.super();
+        this.gridView = gridView;
+    }
+
+    @Override
+    public void f(int page) {
+        this.gridView.currentPage = page;
+    }
+
+}

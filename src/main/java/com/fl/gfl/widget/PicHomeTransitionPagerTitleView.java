@@ -1,0 +1,75 @@
+package com.fl.gfl.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.ContextCompat;
+
+import app.util.DebugLog;
+import td.ColorEvaluator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
+
+    private int colorIndex = -1;
+
+    public PicHomeTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Sets plain 14sp text with no icon. Tabs 0 and 1 get their long labels, and other tabs keep
+     * their text.
+     */
+    @Override
+    public void b(int i, int total) {
+        setTypeface(Typeface.DEFAULT);
+        setTextSize(14);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+        if (i == 0) {
+            setText("附近武馆");
+        } else if (1 == i) {
+            setText("热门课程");
+        }
+
+    }
+
+    /**
+     * Uses the same two colors as g, in the opposite order.
+     */
+    @Override
+    public void c(int i, int total, float v, boolean forward) {
+        setTextColor(ColorEvaluator.evaluate(v, b, a));
+    }
+
+    /**
+     * Sets bold 16sp text with a leading icon and a short label. If tab 0 already shows its short
+     * label, this returns early so the style isn't applied again.
+     */
+    @Override
+    public void d(int i, int total) {
+
+        DebugLog.error("PicHomeTransitionPagerTitleView11", "onSelected " + i + "   " + getText().toString());
+
+        if (i==0&&"武馆".equals(getText().toString())) {
+            return;
+        }
+
+        setTypeface(Typeface.DEFAULT_BOLD);
+        setTextSize(16);
+        setCompoundDrawablePadding(10);
+        if (i == 0) {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624356), null, null, null);
+            setText("武馆");
+        } else if (1 == i) {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624361), null, null, null);
+            setText("课程");
+        }
+    }
+
+    @Override
+    public void g(int i, int total, float v, boolean forward) {
+        setTextColor(ColorEvaluator.evaluate(v, a, b));
+    }
+}

@@ -1,0 +1,45 @@
+package com.fl.gfl.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.ContextCompat;
+
+import color.ColorEvaluator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+public class SportTransitionPagerTitleView extends SimplePagerTitleView {
+
+    public SportTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void b(int index, int totalCount) {
+        setTypeface(Typeface.DEFAULT);
+        setTextSize(16);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+    }
+
+    @Override
+    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        // Entering goes from b to a, and leaving runs the same blend from a to b.
+        setTextColor(ColorEvaluator.evaluate(enterPercent, b, a));
+    }
+
+    @Override
+    public void d(int index, int totalCount) {
+        // Selected look: 20sp bold with a bottom drawable. The negative padding pulls the icon up
+        // under the text.
+        setTypeface(Typeface.DEFAULT_BOLD);
+        setTextSize(20);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,ContextCompat.getDrawable(getContext(),2131624410));
+        setCompoundDrawablePadding(-20);//图标显示在文字下方
+    }
+
+    @Override
+    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ColorEvaluator.evaluate(leavePercent, a, b));
+    }
+}

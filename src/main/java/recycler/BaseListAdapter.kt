@@ -1,0 +1,135 @@
+package recycler
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import me.jingbin.library.ByRecyclerView
+
+abstract class BaseListAdapter<T, VB: ViewBinding>(
+    mData: MutableList<T>
+) : RecyclerView.Adapter<BaseListAdapter.BindingViewHolder<VB, T>>() {
+    // 数据源列表
+    private var data: MutableList<T>? = mData
+    private var recyclerView: ByRecyclerView? = null
+
+    private fun ensureDataList() {
+        if (data == null) {
+            data = ArrayList()
+        }
+    }
+
+    /**
+     * Refreshes everything when the list now holds exactly i items, meaning it was empty before
+     * those i were added.
+     */
+    private fun notifyIfSizeMatches(i: Int) {
+        if ((data?.size?:0) == i) notifyDataSetChanged()
+    }
+
+    fun clear() {
+        data?.clear()
+    }
+
+    /**
+     * Sends no change notification; the caller has to refresh the view.
+     */
+    fun addAll(data: List<T>) {
+        ensureDataList()
+        this.data!!.addAll(data)
+    }
+
+    fun addItem(i: Int, data: T) {
+        ensureDataList()
+        this.data!!.add(i, data)
+        notifyItemRangeInserted(i + headerCount, 1)
+        notifyIfSizeMatches(1)
+    }
+
+    fun addItems(data: List<T>) {
+        ensureDataList()
+        val size = this.data!!.size
+        this.data!!.addAll(data)
+        // Adapter positions are shifted by the header rows. Example: 2 headers and 4 items, adding
+        // 3 notifies positions 6 to 8.
+        notifyItemRangeInserted(size + headerCount, data.size)
+        notifyIfSizeMatches(data.size)
+    }
+
+    fun getData(): MutableList<T>? {
+        return data
+    }
+
+    override fun getItemCount(): Int {
+        ensureDataList()
+        val size = this.data!!.size
+        return size
+    }
+
+    // 获取头部View数量
+    val headerCount: Int
+        get() {
+            if (recyclerView != null) {
+                return recyclerView!!.customTopItemViewCount
+            }
+            return 0
+        }
+
+    fun getItem(i: Int): T? {
+        // Returns null for any index outside the list instead of throwing.
+        if (data != null && data!!.size > 0 && i >= 0 && i < data!!.size) {
+            return data!!.get(i)
+        }
+        return null
+    }
+    /**
+     * 获取数据列表
+     * @return 数据列表
+     */
+    protected fun getDataList(): MutableList<T>? {
+        return data
+    }
+
+    abstract class BindingViewHolder<VB: ViewBinding, T>(
+        private val binding: VB
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        abstract fun bind(item: T, position: Int)
+
+        /**
+         * By default payloads are ignored and the whole item is bound again.
+         */
+        open fun bindPayload(item: T, position: Int, payloads: List<Any>) {
+            bind(item, position)
+        }
+
+    }
+
+    override fun onBindViewHolder(holder: BaseListAdapter.BindingViewHolder<VB, T>, position: Int) {
+        holder.bind(getData()!!.get(position), position)
+    }
+
+    override fun onBindViewHolder(
+        holder: BaseListAdapter.BindingViewHolder<VB, T>, position: Int,
+        payloads: MutableList<Any>
+    ) {
+        // Empty payloads mean a full rebind, which super routes to the two-argument
+        // onBindViewHolder.
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads)
+        } else {
+            holder.bindPayload(getData()!!.get(position), position, payloads)
+        }
+    }
+
+    fun notifyRangeChanged(i: Int, i2: Int) {
+        // i is a data index and gets the header offset; i2 is the item count.
+        notifyItemRangeChanged(i + headerCount, i2)
+    }
+
+    open fun replaceData(newList: List<T>) {
+        val size = this.data!!.size
+        this.data!!.clear()
+        this.data!!.addAll(newList)
+        notifyItemRangeChanged(0, size)
+        notifyItemRangeInserted(size, newList.size)
+    }
+}
