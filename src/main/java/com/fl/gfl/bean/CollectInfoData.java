@@ -2,7 +2,7 @@ package com.fl.gfl.bean;
 
 import com.fl.gfl.bean.honor.HonorData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,27 +10,27 @@ import java.util.List;
 public class CollectInfoData implements Serializable {
 
     //全场景游玩时常 累计
-    @c_2("allGameMinuteTotal")
+    @SerializedName("allGameMinuteTotal")
     private int allGameMinuteTotal;
     //全场景累计消耗卡路里
-    @c_2("calorieAllGameTotal")
+    @SerializedName("calorieAllGameTotal")
     private double calorieAllGameTotal;
-    @c_2("calorieList")
+    @SerializedName("calorieList")
     private List<Double> calorieList;
     //累计获得健康能量
-    @c_2("energyTotal")
+    @SerializedName("energyTotal")
     private int energyTotal;
     //荣誉列表
-    @c_2("honorList")
+    @SerializedName("honorList")
     private List<HonorData> honorList;
     //勋章列表
-    @c_2("lvMedalList")
+    @SerializedName("lvMedalList")
     private List<LevelItem> medalList;
     //用户头像等信息
-    @c_2("userInfo")
+    @SerializedName("userInfo")
     private SimpleUserInfo simpleUserInfo;
     //用户身体素质
-    @c_2("sportCapacity")
+    @SerializedName("sportCapacity")
     private SportCapacity sportCapacity;
 
     public int getAllGameMinuteTotal() {
@@ -114,19 +114,19 @@ public class CollectInfoData implements Serializable {
      * serializing one also serializes that outer object.
      */
     public class SimpleUserInfo implements Serializable{
-        @c_2("avatar")
+        @SerializedName("avatar")
         private String avatar;
-        @c_2("birthday")
+        @SerializedName("birthday")
         private String birthday;
-        @c_2("medalIcon")
+        @SerializedName("medalIcon")
         private String medalIcon;
-        @c_2("nickName")
+        @SerializedName("nickName")
         private String nickName;
-        @c_2("segmentLevelName")
+        @SerializedName("segmentLevelName")
         private String segmentLevelName;
-        @c_2("sex")
+        @SerializedName("sex")
         private int sex;
-        @c_2("userId")
+        @SerializedName("userId")
         private long userId;
 
         public String getAvatar() {
@@ -192,19 +192,19 @@ public class CollectInfoData implements Serializable {
      */
     public class SportCapacity implements Serializable {
         //敏捷能量值
-        @c_2("agile")
+        @SerializedName("agile")
         private int agile;
         //耐力值
-        @c_2("endurance")
+        @SerializedName("endurance")
         private int endurance;
         //身体素质
-        @c_2("physical")
+        @SerializedName("physical")
         private int physical;
         //爆发能量值
-        @c_2("power")
+        @SerializedName("power")
         private int power;
         //速度能量值
-        @c_2("speed")
+        @SerializedName("speed")
         private int speed;
 
         public int getAgile() {
@@ -253,11 +253,11 @@ public class CollectInfoData implements Serializable {
      * serializing one also serializes that outer object.
      */
     public class LevelItem implements Serializable{
-        @c_2("icon")
+        @SerializedName("icon")
         private String icon;
-        @c_2("id")
+        @SerializedName("id")
         private long id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
         public String getIcon() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,11 +9,11 @@ import java.util.List;
  * One page of course work records. pageIndex and pageFooter arrive together with the list.
  */
 public class CourseHistoryRecordData implements Serializable {
-    @c_2("courseUserWork")
+    @SerializedName("courseUserWork")
     private List<CourseUserWork> courseUserWork;
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
 
     /**
@@ -48,45 +48,45 @@ public class CourseHistoryRecordData implements Serializable {
      * CourseHistoryRecordData.
      */
     public static class CourseUserWork implements Serializable {
-        @c_2("coachGrade")
+        @SerializedName("coachGrade")
         private String coachGrade;
-        @c_2("coachMark")
+        @SerializedName("coachMark")
         private String coachMark;
-        @c_2("count")
+        @SerializedName("count")
         private int count;
         //日期
-        @c_2("date")
+        @SerializedName("date")
         private String date;
-        @c_2("dateTime")
+        @SerializedName("dateTime")
         private long dateTime;
         //是否有报告
-        @c_2("hasReport")
+        @SerializedName("hasReport")
         private boolean hasReport;
         //点赞信息
-        @c_2("praise")
+        @SerializedName("praise")
         private String praise;
         //报告来源
-        @c_2("reportSource")
+        @SerializedName("reportSource")
         private int reportSource;
         //分数
-        @c_2("score")
+        @SerializedName("score")
         private double score;
         //是否显示日期信息
-        @c_2("showDate")
+        @SerializedName("showDate")
         private boolean showDate;
         //状态
-        @c_2("state")
+        @SerializedName("state")
         private boolean state;
         //类型
-        @c_2("type")
+        @SerializedName("type")
         private String type;
         //地址
-        @c_2("url")
+        @SerializedName("url")
         private String url;
         //缩略地址
-        @c_2("urlThumbnail")
+        @SerializedName("urlThumbnail")
         private String urlThumbnail;
-        @c_2("userWorkId")
+        @SerializedName("userWorkId")
         private long userWorkId;
 
         public String getCoachGrade() {

@@ -1,23 +1,23 @@
 package com.fl.gfl.bean;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Each c_2 value repeats its field name; change both together when renaming. Serializing an
+ * Each SerializedName value repeats its field name; change both together when renaming. Serializing an
  * instance writes accessKeySecret and securityToken along with the rest.
  */
 public class OssData implements Serializable {
-    @c_2("accessKeyId")
+    @SerializedName("accessKeyId")
     private String accessKeyId;
-    @c_2("accessKeySecret")
+    @SerializedName("accessKeySecret")
     private String accessKeySecret;
-    @c_2("expiration")
+    @SerializedName("expiration")
     private String expiration;
-    @c_2("requestId")
+    @SerializedName("requestId")
     private String requestId;
-    @c_2("securityToken")
+    @SerializedName("securityToken")
     private String securityToken;
 
     public String getAccessKeyId() {

@@ -1,25 +1,25 @@
 package com.fl.gfl.bean;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Each c_2 value repeats its field name; rename both together. Versions are kept as strings, and
+ * Each SerializedName value repeats its field name; rename both together. Versions are kept as strings, and
  * plain text order puts "1.10" before "1.9", so comparing them as text misorders them.
  */
 public class UpdateData implements Serializable {
-    @c_2("appUrl")
+    @SerializedName("appUrl")
     private String appUrl;
-    @c_2("channel")
+    @SerializedName("channel")
     private String channel;
-    @c_2("currentVersion")
+    @SerializedName("currentVersion")
     private String currentVersion;
-    @c_2("introduce")
+    @SerializedName("introduce")
     private String introduce;
-    @c_2("minVersion")
+    @SerializedName("minVersion")
     private String minVersion;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     public String getAppUrl() {

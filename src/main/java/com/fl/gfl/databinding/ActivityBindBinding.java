@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.MyWithSpaceEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bind layout, each found once by id. Every field is non-null once

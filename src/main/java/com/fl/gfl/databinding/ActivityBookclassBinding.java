@@ -16,8 +16,8 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.ListViewInScrollView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bookclass layout, plus a nested binding for the included error

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 26 views of the activity_bookclassdetail layout plus the root. All are non-null once

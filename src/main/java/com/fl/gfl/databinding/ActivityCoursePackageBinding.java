@@ -14,8 +14,8 @@ import com.fl.gfl.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_course_package. bar is itself a binding over the included title

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct, typed references to every view in R.layout.activity_dpz_signup that has an ID, so

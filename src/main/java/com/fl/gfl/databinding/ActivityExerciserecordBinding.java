@@ -13,15 +13,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fl.gfl.R;
 import com.google.android.material.tabs.TabLayout;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of R.layout.activity_exerciserecord. Every field is set once in the
  * constructor and never reassigned, so a binding stays tied to the single view tree it was built
  * from.
  */
-public final class ActivityExerciserecordBinding implements a_2 {
+public final class ActivityExerciserecordBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -131,7 +131,7 @@ public final class ActivityExerciserecordBinding implements a_2 {
 
     /**
      * Looks up each required child by id in a fixed order and stops at the first one for which
-     * b_2.a returns null. id always holds the last id tried, so after a break it names exactly the
+     * ViewBindings.findChildViewById returns null. id always holds the last id tried, so after a break it names exactly the
      * missing view.
      */
     @NonNull
@@ -146,79 +146,79 @@ public final class ActivityExerciserecordBinding implements a_2 {
             id = R.id.id_exerciserecord_calorie_tv;
             // A view that exists under this id but has another class fails the cast with
             // ClassCastException rather than the missing-view error below.
-            TextView idExerciserecordCalorieTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordCalorieTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordCalorieTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_calorie_unit_tv;
-            TextView idExerciserecordCalorieUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordCalorieUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordCalorieUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_detail_content_rl;
-            RelativeLayout idExerciserecordDetailContentRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExerciserecordDetailContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordDetailContentRl == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_energy_tv;
-            TextView idExerciserecordEnergyTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordEnergyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordEnergyTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_energy_unit_tv;
-            TextView idExerciserecordEnergyUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordEnergyUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordEnergyUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_google_tabs;
-            TabLayout idExerciserecordGoogleTabs = (TabLayout) b_2.a(rootView, id);
+            TabLayout idExerciserecordGoogleTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordGoogleTabs == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_sport_number_tv;
-            TextView idExerciserecordSportNumberTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordSportNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordSportNumberTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_sport_numberunit_tv;
-            TextView idExerciserecordSportNumberunitTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordSportNumberunitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordSportNumberunitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_sport_title_tv;
-            TextView idExerciserecordSportTitleTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordSportTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordSportTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_times_tv;
-            TextView idExerciserecordTimesTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordTimesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordTimesTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_times_unit_tv;
-            TextView idExerciserecordTimesUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idExerciserecordTimesUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordTimesUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_total_content_rl;
-            RelativeLayout idExerciserecordTotalContentRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExerciserecordTotalContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordTotalContentRl == null) {
                 break missingId;
             }
 
             id = R.id.id_exerciserecord_view_pager2;
-            ViewPager2 idExerciserecordViewPager2 = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 idExerciserecordViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (idExerciserecordViewPager2 == null) {
                 break missingId;
             }

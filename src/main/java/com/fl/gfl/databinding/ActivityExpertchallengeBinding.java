@@ -17,15 +17,15 @@ import com.fl.gfl.widget.PureCodeGradientView;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of R.layout.activity_expertchallenge, including a nested binding
  * for an included layout. All fields are final and set once, so the binding never points at views
  * from another inflation.
  */
-public final class ActivityExpertchallengeBinding implements a_2 {
+public final class ActivityExpertchallengeBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -196,7 +196,7 @@ public final class ActivityExpertchallengeBinding implements a_2 {
             id = R.id.id_dailyhomework_nonetwork_layout;
             // Held as a plain View without a cast, so an included root of any class passes. Only
             // its presence is tested here.
-            View idDailyhomeworkNonetworkLayout = b_2.a(rootView, id);
+            View idDailyhomeworkNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkNonetworkLayout == null) {
                 break missingId;
             }
@@ -205,43 +205,43 @@ public final class ActivityExpertchallengeBinding implements a_2 {
             ErrorLayoutBinding binding_idDailyhomeworkNonetworkLayout = ErrorLayoutBinding.bind(idDailyhomeworkNonetworkLayout);
 
             id = R.id.id_dailyhomework_top_rl;
-            RelativeLayout idDailyhomeworkTopRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkTopRl == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_day_rl;
-            RelativeLayout idExpertChallengeCalendarDayRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExpertChallengeCalendarDayRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarDayRl == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_down;
-            ImageView idExpertChallengeCalendarDown = (ImageView) b_2.a(rootView, id);
+            ImageView idExpertChallengeCalendarDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarDown == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_layout;
-            CalendarLayout idExpertChallengeCalendarLayout = (CalendarLayout) b_2.a(rootView, id);
+            CalendarLayout idExpertChallengeCalendarLayout = (CalendarLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarLayout == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_rl;
-            RelativeLayout idExpertChallengeCalendarRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExpertChallengeCalendarRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarRl == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_title_rl;
-            RelativeLayout idExpertChallengeCalendarTitleRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExpertChallengeCalendarTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarTitleRl == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_up;
-            ImageView idExpertChallengeCalendarUp = (ImageView) b_2.a(rootView, id);
+            ImageView idExpertChallengeCalendarUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarUp == null) {
                 break missingId;
             }
@@ -249,55 +249,55 @@ public final class ActivityExpertchallengeBinding implements a_2 {
             id = R.id.id_expert_challenge_calendar_view;
             // A view of another class under this id fails the cast with ClassCastException, not
             // with the missing-view error.
-            CalendarView idExpertChallengeCalendarView = (CalendarView) b_2.a(rootView, id);
+            CalendarView idExpertChallengeCalendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarView == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_calendar_week_bottom_iv;
-            ImageView idExpertChallengeCalendarWeekBottomIv = (ImageView) b_2.a(rootView, id);
+            ImageView idExpertChallengeCalendarWeekBottomIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCalendarWeekBottomIv == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_current_calendar_rl;
-            RelativeLayout idExpertChallengeCurrentCalendarRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idExpertChallengeCurrentCalendarRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCurrentCalendarRl == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_current_calendar_tv;
-            TextView idExpertChallengeCurrentCalendarTv = (TextView) b_2.a(rootView, id);
+            TextView idExpertChallengeCurrentCalendarTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeCurrentCalendarTv == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_next_iv;
-            ImageView idExpertChallengeNextIv = (ImageView) b_2.a(rootView, id);
+            ImageView idExpertChallengeNextIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeNextIv == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_pre_iv;
-            ImageView idExpertChallengePreIv = (ImageView) b_2.a(rootView, id);
+            ImageView idExpertChallengePreIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengePreIv == null) {
                 break missingId;
             }
 
             id = R.id.id_expert_challenge_ranking_ll;
-            LinearLayout idExpertChallengeRankingLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idExpertChallengeRankingLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idExpertChallengeRankingLl == null) {
                 break missingId;
             }
 
             id = R.id.id_fragment_container;
-            FrameLayout idFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout idFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (idFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_gradient_view;
-            PureCodeGradientView idGradientView = (PureCodeGradientView) b_2.a(rootView, id);
+            PureCodeGradientView idGradientView = (PureCodeGradientView) ViewBindings.findChildViewById(rootView, id);
             if (idGradientView == null) {
                 break missingId;
             }
@@ -305,25 +305,25 @@ public final class ActivityExpertchallengeBinding implements a_2 {
             id = R.id.id_status_bv;
             // Kept as a plain View with no cast, so a view of any class carrying this id satisfies
             // the check.
-            View idStatusBv = b_2.a(rootView, id);
+            View idStatusBv = ViewBindings.findChildViewById(rootView, id);
             if (idStatusBv == null) {
                 break missingId;
             }
 
             id = R.id.id_title_back_iv;
-            ImageView idTitleBackIv = (ImageView) b_2.a(rootView, id);
+            ImageView idTitleBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idTitleBackIv == null) {
                 break missingId;
             }
 
             id = R.id.id_title_rl;
-            RelativeLayout idTitleRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idTitleRl == null) {
                 break missingId;
             }
 
             id = R.id.title_basebar;
-            RelativeLayout titleBasebar = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout titleBasebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleBasebar == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the three views of R.layout.activity_feedback. They are set once and never
  * reassigned.
  */
-public final class ActivityFeedbackBinding implements a_2 {
+public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ActivityFeedbackBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.id_feedback_confirm_bt;
-            Button idFeedbackConfirmBt = (Button) b_2.a(rootView, id);
+            Button idFeedbackConfirmBt = (Button) ViewBindings.findChildViewById(rootView, id);
             if (idFeedbackConfirmBt == null) {
                 break missingId;
             }
 
             id = R.id.id_feedback_content_et;
-            EditText idFeedbackContentEt = (EditText) b_2.a(rootView, id);
+            EditText idFeedbackContentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (idFeedbackContentEt == null) {
                 break missingId;
             }
 
             id = R.id.id_feedback_countwords_tv;
-            TextView idFeedbackCountwordsTv = (TextView) b_2.a(rootView, id);
+            TextView idFeedbackCountwordsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idFeedbackCountwordsTv == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fl.gfl.R;
 import com.jet.flowtaglayout.FlowTagLayout;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles onto the views of R.layout.activity_file_management. Each field is set once in the
  * constructor and never reassigned.
  */
-public final class ActivityFileManagementBinding implements a_2 {
+public final class ActivityFileManagementBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -107,37 +107,37 @@ public final class ActivityFileManagementBinding implements a_2 {
             RelativeLayout activityFileManagement = (RelativeLayout) rootView;
 
             id = R.id.id_file_management_flowtaglayout;
-            FlowTagLayout idFileManagementFlowtaglayout = (FlowTagLayout) b_2.a(rootView, id);
+            FlowTagLayout idFileManagementFlowtaglayout = (FlowTagLayout) ViewBindings.findChildViewById(rootView, id);
             if (idFileManagementFlowtaglayout == null) {
                 break missingId;
             }
 
             id = R.id.id_file_management_rv;
-            RecyclerView idFileManagementRv = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView idFileManagementRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (idFileManagementRv == null) {
                 break missingId;
             }
 
             id = R.id.id_status_bv;
-            View idStatusBv = b_2.a(rootView, id);
+            View idStatusBv = ViewBindings.findChildViewById(rootView, id);
             if (idStatusBv == null) {
                 break missingId;
             }
 
             id = R.id.id_title_back_iv;
-            ImageView idTitleBackIv = (ImageView) b_2.a(rootView, id);
+            ImageView idTitleBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idTitleBackIv == null) {
                 break missingId;
             }
 
             id = R.id.id_title_rl;
-            RelativeLayout idTitleRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idTitleRl == null) {
                 break missingId;
             }
 
             id = R.id.id_title_top_tv;
-            TextView idTitleTopTv = (TextView) b_2.a(rootView, id);
+            TextView idTitleTopTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idTitleTopTv == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.fl.gfl.R;
 import com.fl.gfl.player.JzvdStdAuto;
 import com.fl.gfl.widget.HorizontalListView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_fitnessdetail. getRoot() returns the same RelativeLayout as
  * activityFitnessdetail.
  */
-public final class ActivityFitnessdetailBinding implements a_2 {
+public final class ActivityFitnessdetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -174,127 +174,127 @@ public final class ActivityFitnessdetailBinding implements a_2 {
 
       // Keep id set before each lookup; the throw after the block reads whichever id was set last.
       id = R.id.id_fitness_action_pk_bt;
-      TextView idFitnessActionPkBt = b_2.a(rootView, id);
+      TextView idFitnessActionPkBt = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionPkBt == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_action_pk_bt_rl;
-      RelativeLayout idFitnessActionPkBtRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessActionPkBtRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionPkBtRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_action_pk_lock_iv;
-      ImageView idFitnessActionPkLockIv = b_2.a(rootView, id);
+      ImageView idFitnessActionPkLockIv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionPkLockIv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_action_rl;
-      RelativeLayout idFitnessActionRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessActionRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_action_train_bt;
-      TextView idFitnessActionTrainBt = b_2.a(rootView, id);
+      TextView idFitnessActionTrainBt = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionTrainBt == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_action_train_bt_rl;
-      RelativeLayout idFitnessActionTrainBtRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessActionTrainBtRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessActionTrainBtRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_content_rl;
-      RelativeLayout idFitnessContentRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessContentRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_detail_calorie_tv;
-      TextView idFitnessDetailCalorieTv = b_2.a(rootView, id);
+      TextView idFitnessDetailCalorieTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessDetailCalorieTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_detail_efficacy_tv;
-      TextView idFitnessDetailEfficacyTv = b_2.a(rootView, id);
+      TextView idFitnessDetailEfficacyTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessDetailEfficacyTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_detail_tag_ll;
-      LinearLayout idFitnessDetailTagLl = b_2.a(rootView, id);
+      LinearLayout idFitnessDetailTagLl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessDetailTagLl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_detail_time_tv;
-      TextView idFitnessDetailTimeTv = b_2.a(rootView, id);
+      TextView idFitnessDetailTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessDetailTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_divider_iv;
-      ImageView idFitnessDividerIv = b_2.a(rootView, id);
+      ImageView idFitnessDividerIv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessDividerIv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_joined_num_tv;
-      TextView idFitnessJoinedNumTv = b_2.a(rootView, id);
+      TextView idFitnessJoinedNumTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessJoinedNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_name_tv;
-      TextView idFitnessNameTv = b_2.a(rootView, id);
+      TextView idFitnessNameTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_self_joined_tv;
-      TextView idFitnessSelfJoinedTv = b_2.a(rootView, id);
+      TextView idFitnessSelfJoinedTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessSelfJoinedTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_title_rl;
-      RelativeLayout idFitnessTitleRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessTitleRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessTitleRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_train_hlv;
-      HorizontalListView idFitnessTrainHlv = b_2.a(rootView, id);
+      HorizontalListView idFitnessTrainHlv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessTrainHlv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_train_title_tv;
-      TextView idFitnessTrainTitleTv = b_2.a(rootView, id);
+      TextView idFitnessTrainTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessTrainTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_video;
-      JzvdStdAuto idFitnessVideo = b_2.a(rootView, id);
+      JzvdStdAuto idFitnessVideo = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessVideo == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_video_hlv;
-      HorizontalListView idFitnessVideoHlv = b_2.a(rootView, id);
+      HorizontalListView idFitnessVideoHlv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessVideoHlv == null) {
         break missingId;
       }
 
       id = R.id.id_fitness_video_title_tv;
-      TextView idFitnessVideoTitleTv = b_2.a(rootView, id);
+      TextView idFitnessVideoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessVideoTitleTv == null) {
         break missingId;
       }
@@ -302,7 +302,7 @@ public final class ActivityFitnessdetailBinding implements a_2 {
       id = R.id.id_fitnessdetail_nonetwork_layout;
       // Only null is checked for the included view. It is then passed to ErrorLayoutBinding.bind,
       // and the field keeps that nested binding instead of the raw View.
-      View idFitnessdetailNonetworkLayout = b_2.a(rootView, id);
+      View idFitnessdetailNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessdetailNonetworkLayout == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.ListViewInScrollView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_fitnessresult. Every field is set once in the constructor
  * and does not change afterwards.
  */
-public final class ActivityFitnessresultBinding implements a_2 {
+public final class ActivityFitnessresultBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -218,145 +218,145 @@ public final class ActivityFitnessresultBinding implements a_2 {
       // Keep id set before each lookup. The throw after the block reads whichever id was set last,
       // so setting it after the lookup would report the wrong view.
       id = R.id.id_fitnessresult_avatar_iv;
-      ImageView idFitnessresultAvatarIv = b_2.a(rootView, id);
+      ImageView idFitnessresultAvatarIv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_calorie_tv;
-      TextView idFitnessresultCalorieTv = b_2.a(rootView, id);
+      TextView idFitnessresultCalorieTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultCalorieTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_calorie_unit_tv;
-      TextView idFitnessresultCalorieUnitTv = b_2.a(rootView, id);
+      TextView idFitnessresultCalorieUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultCalorieUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_combo_title_tv;
-      TextView idFitnessresultComboTitleTv = b_2.a(rootView, id);
+      TextView idFitnessresultComboTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultComboTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_combo_tv;
-      TextView idFitnessresultComboTv = b_2.a(rootView, id);
+      TextView idFitnessresultComboTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultComboTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_detail_cv;
-      CardView idFitnessresultDetailCv = b_2.a(rootView, id);
+      CardView idFitnessresultDetailCv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultDetailCv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_finished_title_tv;
-      TextView idFitnessresultFinishedTitleTv = b_2.a(rootView, id);
+      TextView idFitnessresultFinishedTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultFinishedTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_great_title_tv;
-      TextView idFitnessresultGreatTitleTv = b_2.a(rootView, id);
+      TextView idFitnessresultGreatTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultGreatTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_great_tv;
-      TextView idFitnessresultGreatTv = b_2.a(rootView, id);
+      TextView idFitnessresultGreatTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultGreatTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_name_tv;
-      TextView idFitnessresultNameTv = b_2.a(rootView, id);
+      TextView idFitnessresultNameTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_nice_title_tv;
-      TextView idFitnessresultNiceTitleTv = b_2.a(rootView, id);
+      TextView idFitnessresultNiceTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultNiceTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_nice_tv;
-      TextView idFitnessresultNiceTv = b_2.a(rootView, id);
+      TextView idFitnessresultNiceTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultNiceTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_perfect_title_tv;
-      TextView idFitnessresultPerfectTitleTv = b_2.a(rootView, id);
+      TextView idFitnessresultPerfectTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultPerfectTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_perfect_tv;
-      TextView idFitnessresultPerfectTv = b_2.a(rootView, id);
+      TextView idFitnessresultPerfectTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultPerfectTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_rank_tv;
-      TextView idFitnessresultRankTv = b_2.a(rootView, id);
+      TextView idFitnessresultRankTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultRankTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_cost_tv;
-      TextView idFitnessresultScoreCostTv = b_2.a(rootView, id);
+      TextView idFitnessresultScoreCostTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreCostTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_cv;
-      CardView idFitnessresultScoreCv = b_2.a(rootView, id);
+      CardView idFitnessresultScoreCv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreCv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_des_tv;
-      TextView idFitnessresultScoreDesTv = b_2.a(rootView, id);
+      TextView idFitnessresultScoreDesTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreDesTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_item_name_tv;
-      TextView idFitnessresultScoreItemNameTv = b_2.a(rootView, id);
+      TextView idFitnessresultScoreItemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreItemNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_level_tv;
-      TextView idFitnessresultScoreLevelTv = b_2.a(rootView, id);
+      TextView idFitnessresultScoreLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreLevelTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_new_record_iv;
-      ImageView idFitnessresultScoreNewRecordIv = b_2.a(rootView, id);
+      ImageView idFitnessresultScoreNewRecordIv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreNewRecordIv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_pag_rl;
-      RelativeLayout idFitnessresultScorePagRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessresultScorePagRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScorePagRl == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_score_tv;
-      TextView idFitnessresultScoreTv = b_2.a(rootView, id);
+      TextView idFitnessresultScoreTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultScoreTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_statistics_cv;
-      CardView idFitnessresultStatisticsCv = b_2.a(rootView, id);
+      CardView idFitnessresultStatisticsCv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultStatisticsCv == null) {
         break missingId;
       }
@@ -364,19 +364,19 @@ public final class ActivityFitnessresultBinding implements a_2 {
       id = R.id.id_fitnessresult_time_iv;
       // Typed as TextView here and in the constructor and field. If the view's type changes, all
       // three must change together.
-      TextView idFitnessresultTimeIv = b_2.a(rootView, id);
+      TextView idFitnessresultTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultTimeIv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_time_tv;
-      TextView idFitnessresultTimeTv = b_2.a(rootView, id);
+      TextView idFitnessresultTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnessresult_user_rl;
-      RelativeLayout idFitnessresultUserRl = b_2.a(rootView, id);
+      RelativeLayout idFitnessresultUserRl = ViewBindings.findChildViewById(rootView, id);
       if (idFitnessresultUserRl == null) {
         break missingId;
       }
@@ -384,13 +384,13 @@ public final class ActivityFitnessresultBinding implements a_2 {
       // The local, the field and the R.id name all use this spelling. Renaming one without the
       // others breaks the match.
       id = R.id.id_fitnesssresult_item_lv;
-      ListViewInScrollView idFitnesssresultItemLv = b_2.a(rootView, id);
+      ListViewInScrollView idFitnesssresultItemLv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnesssresultItemLv == null) {
         break missingId;
       }
 
       id = R.id.id_fitnesssresult_item_title_tv;
-      TextView idFitnesssresultItemTitleTv = b_2.a(rootView, id);
+      TextView idFitnesssresultItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idFitnesssresultItemTitleTv == null) {
         break missingId;
       }
@@ -398,7 +398,7 @@ public final class ActivityFitnessresultBinding implements a_2 {
       // Last check. Only when it passes does control reach the return; any earlier null skips the
       // rest.
       id = R.id.id_id_fitnessresult_detail_ll;
-      LinearLayout idIdFitnessresultDetailLl = b_2.a(rootView, id);
+      LinearLayout idIdFitnessresultDetailLl = ViewBindings.findChildViewById(rootView, id);
       if (idIdFitnessresultDetailLl == null) {
         break missingId;
       }

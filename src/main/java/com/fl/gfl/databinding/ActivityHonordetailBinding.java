@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_honordetail. Instances come only from bind, which throws
  * before construction if any child is absent, so no field is ever null.
  */
-public final class ActivityHonordetailBinding implements a_2 {
+public final class ActivityHonordetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -98,37 +98,37 @@ public final class ActivityHonordetailBinding implements a_2 {
       RelativeLayout activityHonordetail = (RelativeLayout) rootView;
 
       id = R.id.id_honordetail_date_tv;
-      TextView idHonordetailDateTv = (TextView) b_2.a(rootView, id);
+      TextView idHonordetailDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailDateTv == null) {
         break missingId;
       }
 
       id = R.id.id_honordetail_detail_tv;
-      TextView idHonordetailDetailTv = (TextView) b_2.a(rootView, id);
+      TextView idHonordetailDetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailDetailTv == null) {
         break missingId;
       }
 
       id = R.id.id_honordetail_iv;
-      ImageView idHonordetailIv = (ImageView) b_2.a(rootView, id);
+      ImageView idHonordetailIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailIv == null) {
         break missingId;
       }
 
       id = R.id.id_honordetail_ruledetail_tv;
-      TextView idHonordetailRuledetailTv = (TextView) b_2.a(rootView, id);
+      TextView idHonordetailRuledetailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailRuledetailTv == null) {
         break missingId;
       }
 
       id = R.id.id_honordetail_share_tv;
-      TextView idHonordetailShareTv = (TextView) b_2.a(rootView, id);
+      TextView idHonordetailShareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailShareTv == null) {
         break missingId;
       }
 
       id = R.id.id_honordetail_title_tv;
-      TextView idHonordetailTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idHonordetailTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHonordetailTitleTv == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.fl.gfl.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_income. The included title bar is exposed as its own
  * binding rather than as a raw view. Every field is non-null because bind throws before
  * construction on the first absent child.
  */
-public final class ActivityIncomeBinding implements a_2 {
+public final class ActivityIncomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -133,7 +133,7 @@ public final class ActivityIncomeBinding implements a_2 {
 
       id = R.id.bar;
       // This stays an uncast View because it is handed to the nested bind, not stored directly.
-      View bar = b_2.a(rootView, id);
+      View bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
@@ -142,73 +142,73 @@ public final class ActivityIncomeBinding implements a_2 {
       TitleBasebarBinding barBinding = TitleBasebarBinding.bind(bar);
 
       id = R.id.id_bg_rl;
-      RelativeLayout idBgRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idBgRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idBgRl == null) {
         break missingId;
       }
 
       id = R.id.id_cash_income_empty_rl;
-      RelativeLayout idCashIncomeEmptyRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idCashIncomeEmptyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCashIncomeEmptyRl == null) {
         break missingId;
       }
 
       id = R.id.id_cash_income_iv;
-      ImageView idCashIncomeIv = (ImageView) b_2.a(rootView, id);
+      ImageView idCashIncomeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCashIncomeIv == null) {
         break missingId;
       }
 
       id = R.id.id_cash_num_tv;
-      TextView idCashNumTv = (TextView) b_2.a(rootView, id);
+      TextView idCashNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCashNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_cash_num_unit_tv;
-      TextView idCashNumUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idCashNumUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCashNumUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_cash_title_ll;
-      RelativeLayout idCashTitleLl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idCashTitleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCashTitleLl == null) {
         break missingId;
       }
 
       id = R.id.id_cash_title_tv;
-      TextView idCashTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idCashTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCashTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_center_rl;
-      RelativeLayout idCenterRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idCenterRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCenterRl == null) {
         break missingId;
       }
 
       id = R.id.id_income_cash_brv;
-      ByRecyclerView idIncomeCashBrv = (ByRecyclerView) b_2.a(rootView, id);
+      ByRecyclerView idIncomeCashBrv = (ByRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idIncomeCashBrv == null) {
         break missingId;
       }
 
       id = R.id.id_my_title_tv;
-      TextView idMyTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMyTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_query_date_tv;
-      TextView idQueryDateTv = (TextView) b_2.a(rootView, id);
+      TextView idQueryDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idQueryDateTv == null) {
         break missingId;
       }
 
       id = R.id.id_wallet_cb;
-      CheckBox idWalletCb = (CheckBox) b_2.a(rootView, id);
+      CheckBox idWalletCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (idWalletCb == null) {
         break missingId;
       }

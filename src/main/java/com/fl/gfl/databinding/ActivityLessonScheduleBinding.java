@@ -17,15 +17,15 @@ import com.haibin.calendarview.CalendarView;
 
 import me.jingbin.library.ByRecyclerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_lesson_schedule. The included error layout is exposed as an
  * ErrorLayoutBinding; every other child is a direct view. No field is null, because bind throws on
  * the first absent child, in the order the ids are checked.
  */
-public final class ActivityLessonScheduleBinding implements a_2 {
+public final class ActivityLessonScheduleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -216,14 +216,14 @@ public final class ActivityLessonScheduleBinding implements a_2 {
       RelativeLayout activityDailyhomework = (RelativeLayout) rootView;
 
       id = R.id.id_calender_rl;
-      RelativeLayout idCalenderRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idCalenderRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCalenderRl == null) {
         break missingId;
       }
 
       id = R.id.id_dailyhomework_nonetwork_layout;
       // This is left uncast because it is passed straight to ErrorLayoutBinding.bind.
-      View idDailyhomeworkNonetworkLayout = b_2.a(rootView, id);
+      View idDailyhomeworkNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idDailyhomeworkNonetworkLayout == null) {
         break missingId;
       }
@@ -232,146 +232,146 @@ public final class ActivityLessonScheduleBinding implements a_2 {
       ErrorLayoutBinding idDailyhomeworkNonetworkLayoutBinding = ErrorLayoutBinding.bind(idDailyhomeworkNonetworkLayout);
 
       id = R.id.id_dailyhomework_top_rl;
-      RelativeLayout idDailyhomeworkTopRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idDailyhomeworkTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idDailyhomeworkTopRl == null) {
         break missingId;
       }
 
       id = R.id.id_date_rl;
-      RelativeLayout idDateRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idDateRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idDateRl == null) {
         break missingId;
       }
 
       id = R.id.id_fragment_container;
-      FrameLayout idFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout idFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_brv;
-      ByRecyclerView idLessonScheduleBrv = (ByRecyclerView) b_2.a(rootView, id);
+      ByRecyclerView idLessonScheduleBrv = (ByRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleBrv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_day_rl;
-      RelativeLayout idLessonScheduleCalendarDayRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idLessonScheduleCalendarDayRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarDayRl == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_down;
-      ImageView idLessonScheduleCalendarDown = (ImageView) b_2.a(rootView, id);
+      ImageView idLessonScheduleCalendarDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarDown == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_rl;
-      RelativeLayout idLessonScheduleCalendarRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idLessonScheduleCalendarRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarRl == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_title_rl;
-      RelativeLayout idLessonScheduleCalendarTitleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idLessonScheduleCalendarTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarTitleRl == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_up;
-      ImageView idLessonScheduleCalendarUp = (ImageView) b_2.a(rootView, id);
+      ImageView idLessonScheduleCalendarUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarUp == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_view;
-      CalendarView idLessonScheduleCalendarView = (CalendarView) b_2.a(rootView, id);
+      CalendarView idLessonScheduleCalendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarView == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_calendar_week_bottom_iv;
-      ImageView idLessonScheduleCalendarWeekBottomIv = (ImageView) b_2.a(rootView, id);
+      ImageView idLessonScheduleCalendarWeekBottomIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCalendarWeekBottomIv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_current_calendar_rl;
-      RelativeLayout idLessonScheduleCurrentCalendarRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idLessonScheduleCurrentCalendarRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCurrentCalendarRl == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_current_calendar_tv;
-      TextView idLessonScheduleCurrentCalendarTv = (TextView) b_2.a(rootView, id);
+      TextView idLessonScheduleCurrentCalendarTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleCurrentCalendarTv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_empty_rl;
-      RelativeLayout idLessonScheduleEmptyRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idLessonScheduleEmptyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleEmptyRl == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_list_homework_rv;
-      ByRecyclerView idLessonScheduleListHomeworkRv = (ByRecyclerView) b_2.a(rootView, id);
+      ByRecyclerView idLessonScheduleListHomeworkRv = (ByRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleListHomeworkRv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_next_iv;
-      ImageView idLessonScheduleNextIv = (ImageView) b_2.a(rootView, id);
+      ImageView idLessonScheduleNextIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleNextIv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_pre_iv;
-      ImageView idLessonSchedulePreIv = (ImageView) b_2.a(rootView, id);
+      ImageView idLessonSchedulePreIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonSchedulePreIv == null) {
         break missingId;
       }
 
       id = R.id.id_lesson_schedule_title_tv;
-      TextView idLessonScheduleTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idLessonScheduleTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idLessonScheduleTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_round_view;
-      RoundCornerView idRoundView = (RoundCornerView) b_2.a(rootView, id);
+      RoundCornerView idRoundView = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
       if (idRoundView == null) {
         break missingId;
       }
 
       id = R.id.id_status_bv;
       // Unlike the others, this lookup has no cast, so only absence can fail it.
-      View idStatusBv = b_2.a(rootView, id);
+      View idStatusBv = ViewBindings.findChildViewById(rootView, id);
       if (idStatusBv == null) {
         break missingId;
       }
 
       id = R.id.id_title_back_iv;
-      ImageView idTitleBackIv = (ImageView) b_2.a(rootView, id);
+      ImageView idTitleBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleBackIv == null) {
         break missingId;
       }
 
       id = R.id.id_title_rl;
-      RelativeLayout idTitleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTitleRl == null) {
         break missingId;
       }
 
       id = R.id.id_title_share_iv;
-      ImageView idTitleShareIv = (ImageView) b_2.a(rootView, id);
+      ImageView idTitleShareIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleShareIv == null) {
         break missingId;
       }
 
       id = R.id.title_basebar;
-      RelativeLayout titleBasebar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout titleBasebar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBasebar == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.jet.flowtaglayout.FlowTagLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of activity_martialartcenterdetail. Every reference is

@@ -19,15 +19,15 @@ import com.fl.gfl.widget.RoundCornerView;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per view of the layout R.layout.activity_new_homeworkdetail. Instances
  * come only from bind(), through inflate() or directly, because the constructor is private. So
  * every field below is non-null once an instance exists.
  */
-public final class ActivityNewHomeworkdetailBinding implements a_2 {
+public final class ActivityNewHomeworkdetailBinding implements ViewBinding {
     /**
      * The inflated root. getRoot() returns it, and it is the same object as
      * activityDailyhomeworkdetail.
@@ -409,7 +409,7 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             // Only a null result ends the binding with a named id. A view found with the wrong
             // class fails at the cast with ClassCastException, and that message does not name the
             // id.
-            RelativeLayout bgNewHomeworkFollowRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout bgNewHomeworkFollowRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bgNewHomeworkFollowRl == null) {
                 break missingId;
             }
@@ -417,85 +417,85 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             // Lookups run in field order, so when several ids are absent, only the first one in
             // this order is reported.
             id = R.id.bg_new_homework_left_image;
-            ImageView bgNewHomeworkLeftImage = (ImageView) b_2.a(rootView, id);
+            ImageView bgNewHomeworkLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgNewHomeworkLeftImage == null) {
                 break missingId;
             }
 
             id = R.id.bg_new_homework_right_image;
-            ImageView bgNewHomeworkRightImage = (ImageView) b_2.a(rootView, id);
+            ImageView bgNewHomeworkRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgNewHomeworkRightImage == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_describe_ai_tv;
-            TextView idDailyhomeworkContentDescribeAiTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentDescribeAiTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentDescribeAiTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_describe_guide_tv;
-            TextView idDailyhomeworkContentDescribeGuideTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentDescribeGuideTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentDescribeGuideTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_describe_tips_tv;
-            TextView idDailyhomeworkContentDescribeTipsTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentDescribeTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentDescribeTipsTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_describe_title_tv;
-            TextView idDailyhomeworkContentDescribeTitleTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentDescribeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentDescribeTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_count_iv;
-            ImageView idDailyhomeworkContentMaxCountIv = (ImageView) b_2.a(rootView, id);
+            ImageView idDailyhomeworkContentMaxCountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxCountIv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_count_ll;
-            LinearLayout idDailyhomeworkContentMaxCountLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idDailyhomeworkContentMaxCountLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxCountLl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_count_rl;
-            RelativeLayout idDailyhomeworkContentMaxCountRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkContentMaxCountRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxCountRl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_grade_iv;
-            ImageView idDailyhomeworkContentMaxGradeIv = (ImageView) b_2.a(rootView, id);
+            ImageView idDailyhomeworkContentMaxGradeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxGradeIv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_grade_ll;
-            LinearLayout idDailyhomeworkContentMaxGradeLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idDailyhomeworkContentMaxGradeLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxGradeLl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_max_grade_rl;
-            RelativeLayout idDailyhomeworkContentMaxGradeRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkContentMaxGradeRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMaxGradeRl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_my_target_num_tv;
-            TextView idDailyhomeworkContentMyTargetNumTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentMyTargetNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentMyTargetNumTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_other_course_iv;
-            ImageView idDailyhomeworkContentOtherCourseIv = (ImageView) b_2.a(rootView, id);
+            ImageView idDailyhomeworkContentOtherCourseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentOtherCourseIv == null) {
                 break missingId;
             }
@@ -503,91 +503,91 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             // The lookup casts to LinearLayout, which must match the class the layout declares for
             // this id.
             id = R.id.id_dailyhomework_content_rl;
-            LinearLayout idDailyhomeworkContentRl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idDailyhomeworkContentRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentRl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_grade_tv;
-            TextView idDailyhomeworkContentTargetGradeTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetGradeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetGradeTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_grade_unit_tv;
-            TextView idDailyhomeworkContentTargetGradeUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetGradeUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetGradeUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_my_grade_tv;
-            TextView idDailyhomeworkContentTargetMyGradeTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetMyGradeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetMyGradeTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_num_tv;
-            TextView idDailyhomeworkContentTargetNumTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetNumTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_num_unit_tv;
-            TextView idDailyhomeworkContentTargetNumUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetNumUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetNumUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_target_title_tv;
-            TextView idDailyhomeworkContentTargetTitleTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_targetmy_grade_unit_tv;
-            TextView idDailyhomeworkContentTargetmyGradeUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetmyGradeUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetmyGradeUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_content_targetmy_my_num_unit_tv;
-            TextView idDailyhomeworkContentTargetmyMyNumUnitTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkContentTargetmyMyNumUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkContentTargetmyMyNumUnitTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_count_tv;
-            TextView idDailyhomeworkDetailCountTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailCountTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_follow_btn_tv;
-            TextView idDailyhomeworkDetailFollowBtnTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailFollowBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailFollowBtnTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_join_num_tv;
-            TextView idDailyhomeworkDetailJoinNumTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailJoinNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailJoinNumTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_like_iv;
-            ImageView idDailyhomeworkDetailLikeIv = (ImageView) b_2.a(rootView, id);
+            ImageView idDailyhomeworkDetailLikeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailLikeIv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_like_ll;
-            LinearLayout idDailyhomeworkDetailLikeLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idDailyhomeworkDetailLikeLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailLikeLl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_name_tv;
-            TextView idDailyhomeworkDetailNameTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailNameTv == null) {
                 break missingId;
             }
@@ -595,7 +595,7 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             // Left as a plain View here, because the field holds a binding built from it rather
             // than the view itself.
             id = R.id.id_dailyhomework_detail_nonetwork_layout;
-            View idDailyhomeworkDetailNonetworkLayout = b_2.a(rootView, id);
+            View idDailyhomeworkDetailNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailNonetworkLayout == null) {
                 break missingId;
             }
@@ -605,136 +605,136 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             ErrorLayoutBinding binding_idDailyhomeworkDetailNonetworkLayout = ErrorLayoutBinding.bind(idDailyhomeworkDetailNonetworkLayout);
 
             id = R.id.id_dailyhomework_detail_schuss_btn_tv;
-            TextView idDailyhomeworkDetailSchussBtnTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailSchussBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailSchussBtnTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_schuss_rl;
-            RelativeLayout idDailyhomeworkDetailSchussRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkDetailSchussRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailSchussRl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_tag_tv;
-            TextView idDailyhomeworkDetailTagTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailTagTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailTagTv == null) {
                 break missingId;
             }
 
             // The cast requires the layout to declare RoundCornerView, or a subclass, for this id.
             id = R.id.id_dailyhomework_detail_tags_ll;
-            RoundCornerView idDailyhomeworkDetailTagsLl = (RoundCornerView) b_2.a(rootView, id);
+            RoundCornerView idDailyhomeworkDetailTagsLl = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailTagsLl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_top_cv;
-            CardView idDailyhomeworkDetailTopCv = (CardView) b_2.a(rootView, id);
+            CardView idDailyhomeworkDetailTopCv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailTopCv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_top_rl;
-            RelativeLayout idDailyhomeworkDetailTopRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkDetailTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailTopRl == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_detail_upload_btn_tv;
-            TextView idDailyhomeworkDetailUploadBtnTv = (TextView) b_2.a(rootView, id);
+            TextView idDailyhomeworkDetailUploadBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkDetailUploadBtnTv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_empty_iv;
-            ImageView idDailyhomeworkEmptyIv = (ImageView) b_2.a(rootView, id);
+            ImageView idDailyhomeworkEmptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkEmptyIv == null) {
                 break missingId;
             }
 
             id = R.id.id_dailyhomework_empty_rl;
-            RelativeLayout idDailyhomeworkEmptyRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idDailyhomeworkEmptyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkEmptyRl == null) {
                 break missingId;
             }
 
             // The cast requires JzvdStdRound, or a subclass, for this id.
             id = R.id.id_dailyhomework_video;
-            JzvdStdRound idDailyhomeworkVideo = (JzvdStdRound) b_2.a(rootView, id);
+            JzvdStdRound idDailyhomeworkVideo = (JzvdStdRound) ViewBindings.findChildViewById(rootView, id);
             if (idDailyhomeworkVideo == null) {
                 break missingId;
             }
 
             id = R.id.id_fragment_container;
-            FrameLayout idFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout idFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (idFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_homework_grade_my_ll;
-            LinearLayout idHomeworkGradeMyLl = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout idHomeworkGradeMyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (idHomeworkGradeMyLl == null) {
                 break missingId;
             }
 
             // Despite its suffix, this lookup expects a TextView.
             id = R.id.id_homework_grade_title_rv;
-            TextView idHomeworkGradeTitleRv = (TextView) b_2.a(rootView, id);
+            TextView idHomeworkGradeTitleRv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idHomeworkGradeTitleRv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_btn_tv;
-            TextView idOnlineCombatDetailBtnTv = (TextView) b_2.a(rootView, id);
+            TextView idOnlineCombatDetailBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailBtnTv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_des_tv;
-            TextView idOnlineCombatDetailDesTv = (TextView) b_2.a(rootView, id);
+            TextView idOnlineCombatDetailDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailDesTv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_rpb;
-            RingProgressBar idOnlineCombatDetailRpb = (RingProgressBar) b_2.a(rootView, id);
+            RingProgressBar idOnlineCombatDetailRpb = (RingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailRpb == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_upload_complete_iv;
-            ImageView idOnlineCombatDetailUploadCompleteIv = (ImageView) b_2.a(rootView, id);
+            ImageView idOnlineCombatDetailUploadCompleteIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailUploadCompleteIv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_upload_fail_iv;
-            ImageView idOnlineCombatDetailUploadFailIv = (ImageView) b_2.a(rootView, id);
+            ImageView idOnlineCombatDetailUploadFailIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailUploadFailIv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_upload_panel_rl;
-            RelativeLayout idOnlineCombatDetailUploadPanelRl = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout idOnlineCombatDetailUploadPanelRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailUploadPanelRl == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_upload_progress_tv;
-            TextView idOnlineCombatDetailUploadProgressTv = (TextView) b_2.a(rootView, id);
+            TextView idOnlineCombatDetailUploadProgressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailUploadProgressTv == null) {
                 break missingId;
             }
 
             id = R.id.id_online_combat_detail_upload_tip_tv;
-            TextView idOnlineCombatDetailUploadTipTv = (TextView) b_2.a(rootView, id);
+            TextView idOnlineCombatDetailUploadTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idOnlineCombatDetailUploadTipTv == null) {
                 break missingId;
             }
 
             id = R.id.view_gradient;
-            RelativeLayout viewGradient = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout viewGradient = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewGradient == null) {
                 break missingId;
             }
@@ -742,7 +742,7 @@ public final class ActivityNewHomeworkdetailBinding implements a_2 {
             // Last required lookup. Adding a view to the layout that code must reach means adding
             // a lookup, a field, and a constructor argument in matching positions.
             id = R.id.view_pop;
-            RelativeLayout viewPop = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout viewPop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewPop == null) {
                 break missingId;
             }

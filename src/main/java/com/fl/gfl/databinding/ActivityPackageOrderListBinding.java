@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fl.gfl.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_package_order_list. Instances are built only by

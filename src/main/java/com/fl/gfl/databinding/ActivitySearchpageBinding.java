@@ -17,8 +17,8 @@ import com.jet.flowtaglayout.FlowTagLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required view of R.layout.activity_searchpage, so callers skip

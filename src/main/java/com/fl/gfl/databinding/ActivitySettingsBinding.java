@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_settings. Both fields are non-null once built, because bind

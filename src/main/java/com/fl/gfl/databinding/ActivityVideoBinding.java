@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.player.JzvdStdRound;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_video. The root RelativeLayout is exposed both as rootView and as

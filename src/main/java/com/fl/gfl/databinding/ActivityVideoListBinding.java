@@ -13,8 +13,8 @@ import com.fl.gfl.widget.nestscroll.ViewPagerFixed;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_video_list. Its root field is named activityVideodetail, the same

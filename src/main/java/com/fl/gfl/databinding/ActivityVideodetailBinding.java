@@ -15,8 +15,8 @@ import com.fl.gfl.R;
 import com.fl.gfl.player.JzvdStdRound;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_videodetail: the root RelativeLayout plus nine required children,

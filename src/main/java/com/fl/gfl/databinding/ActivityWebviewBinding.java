@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_webview. Instances come only from bind, so every field is
  * non-null once an object exists.
  */
-public final class ActivityWebviewBinding implements a_2 {
+public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,12 +64,12 @@ public final class ActivityWebviewBinding implements a_2 {
     // Lookups stop at the first view not found, and the break carries that id out to the exception
     // below.
     missingId: {
-      RelativeLayout idWebviewContentRl = (RelativeLayout) b_2.a(rootView, R.id.id_webview_content_rl);
+      RelativeLayout idWebviewContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_webview_content_rl);
       if (idWebviewContentRl == null) {
         id = R.id.id_webview_content_rl;
         break missingId;
       }
-      View idWebviewNonetworkLayout = b_2.a(rootView, R.id.id_webview_nonetwork_layout);
+      View idWebviewNonetworkLayout = ViewBindings.findChildViewById(rootView, R.id.id_webview_nonetwork_layout);
       if (idWebviewNonetworkLayout == null) {
         id = R.id.id_webview_nonetwork_layout;
         break missingId;

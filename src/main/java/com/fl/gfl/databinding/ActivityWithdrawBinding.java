@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_withdraw. Instances come only from bind, so all fields are
  * non-null once built.
  */
-public final class ActivityWithdrawBinding implements a_2 {
+public final class ActivityWithdrawBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -106,43 +106,43 @@ public final class ActivityWithdrawBinding implements a_2 {
       // id is set before each lookup so that on break it already names the view not found. Keep
       // each assignment paired with its lookup when adding or reordering views.
       id = R.id.id_withdraw_money_action_bt;
-      TextView idWithdrawMoneyActionBt = (TextView) b_2.a(rootView, R.id.id_withdraw_money_action_bt);
+      TextView idWithdrawMoneyActionBt = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_money_action_bt);
       if (idWithdrawMoneyActionBt == null) {
         break missingId;
       }
       id = R.id.id_withdraw_money_config_gv;
       // The cast throws ClassCastException if the view under this id is not a GridView.
-      GridView idWithdrawMoneyConfigGv = (GridView) b_2.a(rootView, R.id.id_withdraw_money_config_gv);
+      GridView idWithdrawMoneyConfigGv = (GridView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_money_config_gv);
       if (idWithdrawMoneyConfigGv == null) {
         break missingId;
       }
       id = R.id.id_withdraw_money_total_tv;
-      TextView idWithdrawMoneyTotalTv = (TextView) b_2.a(rootView, R.id.id_withdraw_money_total_tv);
+      TextView idWithdrawMoneyTotalTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_money_total_tv);
       if (idWithdrawMoneyTotalTv == null) {
         break missingId;
       }
       id = R.id.id_withdraw_title_tv;
-      TextView idWithdrawTitleTv = (TextView) b_2.a(rootView, R.id.id_withdraw_title_tv);
+      TextView idWithdrawTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_title_tv);
       if (idWithdrawTitleTv == null) {
         break missingId;
       }
       id = R.id.id_withdraw_vchat_name_tv;
-      TextView idWithdrawVchatNameTv = (TextView) b_2.a(rootView, R.id.id_withdraw_vchat_name_tv);
+      TextView idWithdrawVchatNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_vchat_name_tv);
       if (idWithdrawVchatNameTv == null) {
         break missingId;
       }
       id = R.id.id_withdraw_vchat_rl;
-      RelativeLayout idWithdrawVchatRl = (RelativeLayout) b_2.a(rootView, R.id.id_withdraw_vchat_rl);
+      RelativeLayout idWithdrawVchatRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_vchat_rl);
       if (idWithdrawVchatRl == null) {
         break missingId;
       }
       id = R.id.id_withdraw_vchat_status_tv;
-      TextView idWithdrawVchatStatusTv = (TextView) b_2.a(rootView, R.id.id_withdraw_vchat_status_tv);
+      TextView idWithdrawVchatStatusTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_vchat_status_tv);
       if (idWithdrawVchatStatusTv == null) {
         break missingId;
       }
       id = R.id.id_withdraw_vchat_title_iv;
-      ImageView idWithdrawVchatTitleIv = (ImageView) b_2.a(rootView, R.id.id_withdraw_vchat_title_iv);
+      ImageView idWithdrawVchatTitleIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.id_withdraw_vchat_title_iv);
       if (idWithdrawVchatTitleIv == null) {
         break missingId;
       }

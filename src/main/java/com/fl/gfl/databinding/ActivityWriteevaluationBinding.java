@@ -18,14 +18,14 @@ import com.fl.gfl.widget.MyRatingView;
 import com.jet.flowtaglayout.FlowTagLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_writeevaluation, whose root is a ScrollView. Instances come
  * only from bind, so every field is non-null once an object exists.
  */
-public final class ActivityWriteevaluationBinding implements a_2 {
+public final class ActivityWriteevaluationBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -159,89 +159,89 @@ public final class ActivityWriteevaluationBinding implements a_2 {
       // Custom view classes such as FlowTagLayout, RoundedImageView and MyRatingView must match
       // the class the layout declares under that id. Otherwise the cast throws ClassCastException
       // rather than reporting a missing view.
-      FlowTagLayout flowTagLayout = (FlowTagLayout) b_2.a(rootView, R.id.flowTagLayout);
+      FlowTagLayout flowTagLayout = (FlowTagLayout) ViewBindings.findChildViewById(rootView, R.id.flowTagLayout);
       if (flowTagLayout == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_bottomevaluate_edit_et;
-      EditText idEvaluatedialogBottomevaluateEditEt = (EditText) b_2.a(rootView, R.id.id_evaluatedialog_bottomevaluate_edit_et);
+      EditText idEvaluatedialogBottomevaluateEditEt = (EditText) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_bottomevaluate_edit_et);
       if (idEvaluatedialogBottomevaluateEditEt == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_bottomevaluate_edit_rl;
-      RelativeLayout idEvaluatedialogBottomevaluateEditRl = (RelativeLayout) b_2.a(rootView, R.id.id_evaluatedialog_bottomevaluate_edit_rl);
+      RelativeLayout idEvaluatedialogBottomevaluateEditRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_bottomevaluate_edit_rl);
       if (idEvaluatedialogBottomevaluateEditRl == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_evaluations_rl;
-      RelativeLayout idEvaluatedialogEvaluationsRl = (RelativeLayout) b_2.a(rootView, R.id.id_evaluatedialog_evaluations_rl);
+      RelativeLayout idEvaluatedialogEvaluationsRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_evaluations_rl);
       if (idEvaluatedialogEvaluationsRl == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_icon_riv;
-      RoundedImageView idEvaluatedialogIconRiv = (RoundedImageView) b_2.a(rootView, R.id.id_evaluatedialog_icon_riv);
+      RoundedImageView idEvaluatedialogIconRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_icon_riv);
       if (idEvaluatedialogIconRiv == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_name_iv;
       // This view is cast to TextView, whatever its name suffix says, so the layout must declare a
       // TextView or subclass here.
-      TextView idEvaluatedialogNameIv = (TextView) b_2.a(rootView, R.id.id_evaluatedialog_name_iv);
+      TextView idEvaluatedialogNameIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_name_iv);
       if (idEvaluatedialogNameIv == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_submitpanel_rl;
-      RelativeLayout idEvaluatedialogSubmitpanelRl = (RelativeLayout) b_2.a(rootView, R.id.id_evaluatedialog_submitpanel_rl);
+      RelativeLayout idEvaluatedialogSubmitpanelRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_submitpanel_rl);
       if (idEvaluatedialogSubmitpanelRl == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_tag_rl;
-      RelativeLayout idEvaluatedialogTagRl = (RelativeLayout) b_2.a(rootView, R.id.id_evaluatedialog_tag_rl);
+      RelativeLayout idEvaluatedialogTagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_tag_rl);
       if (idEvaluatedialogTagRl == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_tip_tv;
-      TextView idEvaluatedialogTipTv = (TextView) b_2.a(rootView, R.id.id_evaluatedialog_tip_tv);
+      TextView idEvaluatedialogTipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_tip_tv);
       if (idEvaluatedialogTipTv == null) {
         break missingId;
       }
       id = R.id.id_evaluatedialog_wordcount_tv;
-      TextView idEvaluatedialogWordCountTv = (TextView) b_2.a(rootView, R.id.id_evaluatedialog_wordcount_tv);
+      TextView idEvaluatedialogWordCountTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_evaluatedialog_wordcount_tv);
       if (idEvaluatedialogWordCountTv == null) {
         break missingId;
       }
       id = R.id.id_evaluation_bottomevaluate_btn_tv;
-      TextView idEvaluationBottomevaluateBtnTv = (TextView) b_2.a(rootView, R.id.id_evaluation_bottomevaluate_btn_tv);
+      TextView idEvaluationBottomevaluateBtnTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_evaluation_bottomevaluate_btn_tv);
       if (idEvaluationBottomevaluateBtnTv == null) {
         break missingId;
       }
       id = R.id.id_evaluation_summary_rating_mrv;
-      MyRatingView idEvaluationSummaryRatingMrv = (MyRatingView) b_2.a(rootView, R.id.id_evaluation_summary_rating_mrv);
+      MyRatingView idEvaluationSummaryRatingMrv = (MyRatingView) ViewBindings.findChildViewById(rootView, R.id.id_evaluation_summary_rating_mrv);
       if (idEvaluationSummaryRatingMrv == null) {
         break missingId;
       }
       id = R.id.id_evaluation_thank_icon_iv;
-      ImageView idEvaluationThankIconIv = (ImageView) b_2.a(rootView, R.id.id_evaluation_thank_icon_iv);
+      ImageView idEvaluationThankIconIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.id_evaluation_thank_icon_iv);
       if (idEvaluationThankIconIv == null) {
         break missingId;
       }
       id = R.id.id_evaluation_thank_panel_rl;
-      RelativeLayout idEvaluationThankPanelRl = (RelativeLayout) b_2.a(rootView, R.id.id_evaluation_thank_panel_rl);
+      RelativeLayout idEvaluationThankPanelRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_evaluation_thank_panel_rl);
       if (idEvaluationThankPanelRl == null) {
         break missingId;
       }
       id = R.id.id_evaluation_thank_txt_iv;
-      TextView idEvaluationThankTxtIv = (TextView) b_2.a(rootView, R.id.id_evaluation_thank_txt_iv);
+      TextView idEvaluationThankTxtIv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_evaluation_thank_txt_iv);
       if (idEvaluationThankTxtIv == null) {
         break missingId;
       }
       id = R.id.id_writevaluation_hint_content_ll;
-      LinearLayout idWritevaluationHintContentLl = (LinearLayout) b_2.a(rootView, R.id.id_writevaluation_hint_content_ll);
+      LinearLayout idWritevaluationHintContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.id_writevaluation_hint_content_ll);
       if (idWritevaluationHintContentLl == null) {
         break missingId;
       }
       id = R.id.id_writevaluation_line_iv;
-      ImageView idWritevaluationLineIv = (ImageView) b_2.a(rootView, R.id.id_writevaluation_line_iv);
+      ImageView idWritevaluationLineIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.id_writevaluation_line_iv);
       if (idWritevaluationLineIv == null) {
         break missingId;
       }

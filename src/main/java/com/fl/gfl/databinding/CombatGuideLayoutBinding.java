@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.combat_guide_layout. Instances come only from bind, so every field
  * is non-null once built.
  */
-public final class CombatGuideLayoutBinding implements a_2 {
+public final class CombatGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,22 +74,22 @@ public final class CombatGuideLayoutBinding implements a_2 {
     // Lookups stop at the first view not found, and the break carries its id to the exception
     // below.
     missingId: {
-      RelativeLayout idCombatGuideContentRl = (RelativeLayout) b_2.a(rootView, R.id.id_combat_guide_content_rl);
+      RelativeLayout idCombatGuideContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.id_combat_guide_content_rl);
       if (idCombatGuideContentRl == null) {
         id = R.id.id_combat_guide_content_rl;
         break missingId;
       }
-      TextView idCombatGuideContentTv = (TextView) b_2.a(rootView, R.id.id_combat_guide_content_tv);
+      TextView idCombatGuideContentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_combat_guide_content_tv);
       if (idCombatGuideContentTv == null) {
         id = R.id.id_combat_guide_content_tv;
         break missingId;
       }
-      ImageView idCombatGuideFingerIv = (ImageView) b_2.a(rootView, R.id.id_combat_guide_finger_iv);
+      ImageView idCombatGuideFingerIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.id_combat_guide_finger_iv);
       if (idCombatGuideFingerIv == null) {
         id = R.id.id_combat_guide_finger_iv;
         break missingId;
       }
-      TextView idCombatGuideSkipTv = (TextView) b_2.a(rootView, R.id.id_combat_guide_skip_tv);
+      TextView idCombatGuideSkipTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_combat_guide_skip_tv);
       if (idCombatGuideSkipTv == null) {
         id = R.id.id_combat_guide_skip_tv;
         break missingId;

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fl.gfl.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.combat_list_headerview. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class CombatListHeaderviewBinding implements a_2 {
+public final class CombatListHeaderviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,24 +96,24 @@ public final class CombatListHeaderviewBinding implements a_2 {
     // Lookups stop at the first view not found, and the break carries its id out to the exception
     // below.
     missingId: {
-      BannerViewPager idCombatAlbumBvp = (BannerViewPager) b_2.a(rootView, R.id.id_combat_album_bvp);
+      BannerViewPager idCombatAlbumBvp = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.id_combat_album_bvp);
       if (idCombatAlbumBvp == null) {
         id = R.id.id_combat_album_bvp;
         break missingId;
       }
       // The two banner pagers are looked up by separate ids. Each must exist on its own, and
       // either one missing stops binding.
-      BannerViewPager idCombatAlbumBvp2 = (BannerViewPager) b_2.a(rootView, R.id.id_combat_album_bvp2);
+      BannerViewPager idCombatAlbumBvp2 = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.id_combat_album_bvp2);
       if (idCombatAlbumBvp2 == null) {
         id = R.id.id_combat_album_bvp2;
         break missingId;
       }
-      CardView idCombatAlbumCv = (CardView) b_2.a(rootView, R.id.id_combat_album_cv);
+      CardView idCombatAlbumCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.id_combat_album_cv);
       if (idCombatAlbumCv == null) {
         id = R.id.id_combat_album_cv;
         break missingId;
       }
-      LinearLayout idCombatIndicatorLl = (LinearLayout) b_2.a(rootView, R.id.id_combat_indicator_ll);
+      LinearLayout idCombatIndicatorLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.id_combat_indicator_ll);
       if (idCombatIndicatorLl == null) {
         id = R.id.id_combat_indicator_ll;
         break missingId;
@@ -122,17 +122,17 @@ public final class CombatListHeaderviewBinding implements a_2 {
       // reported missing. A root of another type throws ClassCastException here, after the first
       // four lookups have already succeeded.
       RelativeLayout idCombatListHeaderview = (RelativeLayout) rootView;
-      RecyclerView idCombatMyraceLv = (RecyclerView) b_2.a(rootView, R.id.id_combat_myrace_lv);
+      RecyclerView idCombatMyraceLv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.id_combat_myrace_lv);
       if (idCombatMyraceLv == null) {
         id = R.id.id_combat_myrace_lv;
         break missingId;
       }
-      ImageView idCombatTopBgIv = (ImageView) b_2.a(rootView, R.id.id_combat_top_bg_iv);
+      ImageView idCombatTopBgIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.id_combat_top_bg_iv);
       if (idCombatTopBgIv == null) {
         id = R.id.id_combat_top_bg_iv;
         break missingId;
       }
-      TextView idCombatWalletTv = (TextView) b_2.a(rootView, R.id.id_combat_wallet_tv);
+      TextView idCombatWalletTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_combat_wallet_tv);
       if (idCombatWalletTv == null) {
         id = R.id.id_combat_wallet_tv;
         break missingId;

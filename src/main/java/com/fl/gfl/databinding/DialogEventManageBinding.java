@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.RoundCornerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_event_manage. Once bind returns, every view field is
  * non-null, so callers need no null checks.
  */
-public final class DialogEventManageBinding implements a_2 {
+public final class DialogEventManageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,37 +95,37 @@ public final class DialogEventManageBinding implements a_2 {
       id = R.id.id_bottom_rl;
       // A child of the wrong type fails this cast with ClassCastException rather than with the
       // missing-view message.
-      RoundCornerView idBottomRl = (RoundCornerView) b_2.a(rootView, id);
+      RoundCornerView idBottomRl = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
       if (idBottomRl == null) {
         break missingId;
       }
 
       id = R.id.id_close_iv;
-      ImageView idCloseIv = (ImageView) b_2.a(rootView, id);
+      ImageView idCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCloseIv == null) {
         break missingId;
       }
 
       id = R.id.id_connect_tv;
-      TextView idConnectTv = (TextView) b_2.a(rootView, id);
+      TextView idConnectTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idConnectTv == null) {
         break missingId;
       }
 
       id = R.id.id_line_1;
-      ImageView idLine1 = (ImageView) b_2.a(rootView, id);
+      ImageView idLine1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLine1 == null) {
         break missingId;
       }
 
       id = R.id.id_remove_tv;
-      TextView idRemoveTv = (TextView) b_2.a(rootView, id);
+      TextView idRemoveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idRemoveTv == null) {
         break missingId;
       }
 
       id = R.id.id_title_tv;
-      TextView idTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleTv == null) {
         break missingId;
       }

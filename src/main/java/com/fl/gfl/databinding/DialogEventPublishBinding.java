@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.RoundCornerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_event_publish. bind either fills every field or throws, so no
  * field is ever null.
  */
-public final class DialogEventPublishBinding implements a_2 {
+public final class DialogEventPublishBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,50 +103,50 @@ public final class DialogEventPublishBinding implements a_2 {
       RelativeLayout fragmentAgepickerdialog = (RelativeLayout) rootView;
 
       id = R.id.id_bottom_rl;
-      RoundCornerView idBottomRl = (RoundCornerView) b_2.a(rootView, id);
+      RoundCornerView idBottomRl = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
       if (idBottomRl == null) {
         break missingId;
       }
 
       id = R.id.id_cancel_tv;
       // A view found under this id but of another type fails the cast instead of taking the break.
-      TextView idCancelTv = (TextView) b_2.a(rootView, id);
+      TextView idCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCancelTv == null) {
         break missingId;
       }
 
       id = R.id.id_check_tv;
-      TextView idCheckTv = (TextView) b_2.a(rootView, id);
+      TextView idCheckTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCheckTv == null) {
         break missingId;
       }
 
       id = R.id.id_close_iv;
-      ImageView idCloseIv = (ImageView) b_2.a(rootView, id);
+      ImageView idCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idCloseIv == null) {
         break missingId;
       }
 
       id = R.id.id_line;
-      ImageView idLine = (ImageView) b_2.a(rootView, id);
+      ImageView idLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLine == null) {
         break missingId;
       }
 
       id = R.id.id_line_1;
-      ImageView idLine1 = (ImageView) b_2.a(rootView, id);
+      ImageView idLine1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idLine1 == null) {
         break missingId;
       }
 
       id = R.id.id_republish_tv;
-      TextView idRepublishTv = (TextView) b_2.a(rootView, id);
+      TextView idRepublishTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idRepublishTv == null) {
         break missingId;
       }
 
       id = R.id.id_title_tv;
-      TextView idTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTitleTv == null) {
         break missingId;
       }

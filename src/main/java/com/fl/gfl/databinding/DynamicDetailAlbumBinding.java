@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two image views of R.layout.dynamic_detail_album. Both are always non-null after bind.
  */
-public final class DynamicDetailAlbumBinding implements a_2 {
+public final class DynamicDetailAlbumBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +64,13 @@ public final class DynamicDetailAlbumBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_item_classdetail_album_iv;
-      ImageView idItemClassdetailAlbumIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemClassdetailAlbumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemClassdetailAlbumIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_classdetail_album_video_play_icon;
-      ImageView idItemClassdetailAlbumVideoPlayIcon = (ImageView) b_2.a(rootView, id);
+      ImageView idItemClassdetailAlbumVideoPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemClassdetailAlbumVideoPlayIcon == null) {
         break missingId;
       }

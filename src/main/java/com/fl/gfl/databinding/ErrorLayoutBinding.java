@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.error_layout. idErrorRl is the root itself, not a separate child.
  */
-public final class ErrorLayoutBinding implements a_2 {
+public final class ErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ErrorLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_error_content_tv;
-      TextView idErrorContentTv = (TextView) b_2.a(rootView, id);
+      TextView idErrorContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idErrorContentTv == null) {
         break missingId;
       }
 
       id = R.id.id_error_iv;
-      ImageView idErrorIv = (ImageView) b_2.a(rootView, id);
+      ImageView idErrorIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idErrorIv == null) {
         break missingId;
       }
 
       id = R.id.id_error_refresh_tv;
-      TextView idErrorRefreshTv = (TextView) b_2.a(rootView, id);
+      TextView idErrorRefreshTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idErrorRefreshTv == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ErrorLayoutBinding implements a_2 {
       id = R.id.id_error_title_tv;
       // A missing title view is checked last, so it is reported only when the earlier three were
       // found.
-      TextView idErrorTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idErrorTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idErrorTitleTv == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of R.layout.fragment_account. bind either fills every field or throws,
  * so none of them is ever null.
  */
-public final class FragmentAccountBinding implements a_2 {
+public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -145,25 +145,25 @@ public final class FragmentAccountBinding implements a_2 {
       id = R.id.id_account_info_content_cv;
       // The layout element must be an androidx CardView or a subclass, or this cast throws
       // ClassCastException instead of reporting a missing view.
-      CardView idAccountInfoContentCv = (CardView) b_2.a(rootView, id);
+      CardView idAccountInfoContentCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountInfoContentCv == null) {
         break missingId;
       }
 
       id = R.id.id_account_info_content_ll;
-      LinearLayout idAccountInfoContentLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idAccountInfoContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAccountInfoContentLl == null) {
         break missingId;
       }
 
       id = R.id.id_account_official_phone_fill_tv;
-      TextView idAccountOfficialPhoneFillTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountOfficialPhoneFillTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountOfficialPhoneFillTv == null) {
         break missingId;
       }
 
       id = R.id.id_account_official_phone_tv;
-      TextView idAccountOfficialPhoneTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountOfficialPhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountOfficialPhoneTv == null) {
         break missingId;
       }
@@ -171,74 +171,74 @@ public final class FragmentAccountBinding implements a_2 {
       id = R.id.id_account_official_rl;
       // This and the other RelativeLayout lookups must match the layout's element types. A view of
       // another type under the same id fails the cast.
-      RelativeLayout idAccountOfficialRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idAccountOfficialRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAccountOfficialRl == null) {
         break missingId;
       }
 
       id = R.id.id_account_qq_rl;
-      RelativeLayout idAccountQqRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idAccountQqRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAccountQqRl == null) {
         break missingId;
       }
 
       id = R.id.id_account_qq_status_tv;
-      TextView idAccountQqStatusTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountQqStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountQqStatusTv == null) {
         break missingId;
       }
 
       id = R.id.id_account_qq_title_iv;
-      ImageView idAccountQqTitleIv = (ImageView) b_2.a(rootView, id);
+      ImageView idAccountQqTitleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountQqTitleIv == null) {
         break missingId;
       }
 
       id = R.id.id_account_qq_title_tv;
-      TextView idAccountQqTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountQqTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountQqTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_account_unregister_content_cv;
-      CardView idAccountUnregisterContentCv = (CardView) b_2.a(rootView, id);
+      CardView idAccountUnregisterContentCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountUnregisterContentCv == null) {
         break missingId;
       }
 
       id = R.id.id_account_unregister_content_rl;
-      RelativeLayout idAccountUnregisterContentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idAccountUnregisterContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAccountUnregisterContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_account_vchat_rl;
-      RelativeLayout idAccountVchatRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idAccountVchatRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAccountVchatRl == null) {
         break missingId;
       }
 
       id = R.id.id_account_vchat_status_tv;
-      TextView idAccountVchatStatusTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountVchatStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountVchatStatusTv == null) {
         break missingId;
       }
 
       id = R.id.id_account_vchat_title_iv;
-      ImageView idAccountVchatTitleIv = (ImageView) b_2.a(rootView, id);
+      ImageView idAccountVchatTitleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountVchatTitleIv == null) {
         break missingId;
       }
 
       id = R.id.id_account_vchat_title_tv;
-      TextView idAccountVchatTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idAccountVchatTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAccountVchatTitleTv == null) {
         break missingId;
       }
 
       // The last lookup. Reaching the constructor means all seventeen children were found.
       id = R.id.id_unregister_title_tv;
-      TextView idUnregisterTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idUnregisterTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idUnregisterTitleTv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.MyAgeScrollPicker;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_agepickerdialog. Every view field is non-null after bind.
  */
-public final class FragmentAgepickerdialogBinding implements a_2 {
+public final class FragmentAgepickerdialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,13 +97,13 @@ public final class FragmentAgepickerdialogBinding implements a_2 {
       id = R.id.id_agepickerdialog_age_sp;
       // The view under this id must be a MyAgeScrollPicker or a subclass. A plain view of another
       // type fails this cast.
-      MyAgeScrollPicker idAgepickerdialogAgeSp = (MyAgeScrollPicker) b_2.a(rootView, id);
+      MyAgeScrollPicker idAgepickerdialogAgeSp = (MyAgeScrollPicker) ViewBindings.findChildViewById(rootView, id);
       if (idAgepickerdialogAgeSp == null) {
         break missingId;
       }
 
       id = R.id.id_agepickerdialog_title_rl;
-      RelativeLayout idAgepickerdialogTitleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idAgepickerdialogTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idAgepickerdialogTitleRl == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class FragmentAgepickerdialogBinding implements a_2 {
       // Each R.id reference must match the layout's id spelling exactly. Renaming an id in the
       // layout needs the same change here, or the build breaks.
       id = R.id.id_agepikcerdialog_confirm_bt;
-      TextView idAgepikcerdialogConfirmBt = (TextView) b_2.a(rootView, id);
+      TextView idAgepikcerdialogConfirmBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAgepikcerdialogConfirmBt == null) {
         break missingId;
       }
 
       id = R.id.id_agepikcerdialog_divider_iv;
-      ImageView idAgepikcerdialogDividerIv = (ImageView) b_2.a(rootView, id);
+      ImageView idAgepikcerdialogDividerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idAgepikcerdialogDividerIv == null) {
         break missingId;
       }
 
       id = R.id.id_agepikcerdialog_refuse_bt;
-      TextView idAgepikcerdialogRefuseBt = (TextView) b_2.a(rootView, id);
+      TextView idAgepikcerdialogRefuseBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAgepikcerdialogRefuseBt == null) {
         break missingId;
       }
 
       id = R.id.id_agepikcerdialog_title_tv;
-      TextView idAgepikcerdialogTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idAgepikcerdialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idAgepikcerdialogTitleTv == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each required view in the layout inflated below, so callers never

@@ -14,8 +14,8 @@ import com.fl.gfl.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is itself one of the named views, next to three children that are

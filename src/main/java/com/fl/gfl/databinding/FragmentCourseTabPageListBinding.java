@@ -14,8 +14,8 @@ import com.fl.gfl.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list page that holds a recycler, an empty-state row and an included error layout. The

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a dialog layout: a title row, a list, an image used as a button, and an inner container.

@@ -13,8 +13,8 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.MultiLineRadioGroup;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a date picker layout. Unlike the other bindings, the root has no named field and is

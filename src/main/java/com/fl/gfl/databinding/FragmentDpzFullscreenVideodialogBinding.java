@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_dpz_fullscreen_videodialog. The root must be

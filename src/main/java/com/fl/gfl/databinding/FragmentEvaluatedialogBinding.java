@@ -17,15 +17,15 @@ import com.fl.gfl.widget.MyRatingView;
 import com.jet.flowtaglayout.FlowTagLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_evaluatedialog. Every public field is set once, in the private
  * constructor, and is never null, because bind() reaches the constructor only after every lookup
  * has returned a non-null view.
  */
-public final class FragmentEvaluatedialogBinding implements a_2 {
+public final class FragmentEvaluatedialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -146,7 +146,7 @@ public final class FragmentEvaluatedialogBinding implements a_2 {
 
   /**
    * Returns the same object bind() received, cast to RelativeLayout; getRoot() overrides the
-   * method declared through a_2.
+   * method declared through ViewBinding.
    */
   @Override
   @NonNull
@@ -179,7 +179,7 @@ public final class FragmentEvaluatedialogBinding implements a_2 {
   }
 
   /**
-   * Views are checked in the order below, and a null from b_2.a for any id ends the method with an
+   * Views are checked in the order below, and a null from ViewBindings.findChildViewById for any id ends the method with an
    * exception. rootView must be a RelativeLayout: the cast below runs after only flow_tag_layout
    * has been checked, so a wrong root type throws ClassCastException before the remaining ids are
    * looked up.
@@ -190,7 +190,7 @@ public final class FragmentEvaluatedialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flow_tag_layout;
-      FlowTagLayout flowTagLayout = b_2.a(rootView, id);
+      FlowTagLayout flowTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowTagLayout == null) {
         break missingId;
       }
@@ -200,121 +200,121 @@ public final class FragmentEvaluatedialogBinding implements a_2 {
       RelativeLayout fragmentEvaluatedialog = (RelativeLayout) rootView;
 
       id = R.id.id_evaluatedialog_bottomevaluate_edit_et;
-      EditText idEvaluatedialogBottomevaluateEditEt = b_2.a(rootView, id);
+      EditText idEvaluatedialogBottomevaluateEditEt = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogBottomevaluateEditEt == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_bottomevaluate_edit_rl;
-      RelativeLayout idEvaluatedialogBottomevaluateEditRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluatedialogBottomevaluateEditRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogBottomevaluateEditRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_close_bt;
-      ImageView idEvaluatedialogCloseBt = b_2.a(rootView, id);
+      ImageView idEvaluatedialogCloseBt = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogCloseBt == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_evaluations_rl;
-      RelativeLayout idEvaluatedialogEvaluationsRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluatedialogEvaluationsRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogEvaluationsRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_icon_riv;
-      RoundedImageView idEvaluatedialogIconRiv = b_2.a(rootView, id);
+      RoundedImageView idEvaluatedialogIconRiv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogIconRiv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_name_iv;
-      TextView idEvaluatedialogNameIv = b_2.a(rootView, id);
+      TextView idEvaluatedialogNameIv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogNameIv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_submitpanel_rl;
-      RelativeLayout idEvaluatedialogSubmitpanelRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluatedialogSubmitpanelRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogSubmitpanelRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_tag_rl;
-      RelativeLayout idEvaluatedialogTagRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluatedialogTagRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogTagRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_tip_tv;
-      TextView idEvaluatedialogTipTv = b_2.a(rootView, id);
+      TextView idEvaluatedialogTipTv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogTipTv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_title_rl;
-      RelativeLayout idEvaluatedialogTitleRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluatedialogTitleRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogTitleRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_title_tv;
-      TextView idEvaluatedialogTitleTv = b_2.a(rootView, id);
+      TextView idEvaluatedialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluatedialog_wordCount_tv;
-      TextView idEvaluatedialogWordCountTv = b_2.a(rootView, id);
+      TextView idEvaluatedialogWordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluatedialogWordCountTv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_bottomevaluate_btn_tv;
-      TextView idEvaluationBottomevaluateBtnTv = b_2.a(rootView, id);
+      TextView idEvaluationBottomevaluateBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationBottomevaluateBtnTv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_complete_btn_tv;
-      TextView idEvaluationCompleteBtnTv = b_2.a(rootView, id);
+      TextView idEvaluationCompleteBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationCompleteBtnTv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_summary_rating_mrv;
-      MyRatingView idEvaluationSummaryRatingMrv = b_2.a(rootView, id);
+      MyRatingView idEvaluationSummaryRatingMrv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationSummaryRatingMrv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_thank_icon_iv;
-      ImageView idEvaluationThankIconIv = b_2.a(rootView, id);
+      ImageView idEvaluationThankIconIv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationThankIconIv == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_thank_panel_rl;
-      RelativeLayout idEvaluationThankPanelRl = b_2.a(rootView, id);
+      RelativeLayout idEvaluationThankPanelRl = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationThankPanelRl == null) {
         break missingId;
       }
 
       id = R.id.id_evaluation_thank_txt_iv;
-      TextView idEvaluationThankTxtIv = b_2.a(rootView, id);
+      TextView idEvaluationThankTxtIv = ViewBindings.findChildViewById(rootView, id);
       if (idEvaluationThankTxtIv == null) {
         break missingId;
       }
 
       id = R.id.id_fragment_evaluatedialog_bottom_fl;
-      FrameLayout idFragmentEvaluatedialogBottomFl = b_2.a(rootView, id);
+      FrameLayout idFragmentEvaluatedialogBottomFl = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentEvaluatedialogBottomFl == null) {
         break missingId;
       }
 
       id = R.id.id_fragment_evaluatedialog_top_fl;
-      FrameLayout idFragmentEvaluatedialogTopFl = b_2.a(rootView, id);
+      FrameLayout idFragmentEvaluatedialogTopFl = ViewBindings.findChildViewById(rootView, id);
       if (idFragmentEvaluatedialogTopFl == null) {
         break missingId;
       }

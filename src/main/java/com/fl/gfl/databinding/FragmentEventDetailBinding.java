@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_event_detail. Both public fields are non-null once bind() returns.
  */
-public final class FragmentEventDetailBinding implements a_2 {
+public final class FragmentEventDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class FragmentEventDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_event_detail_rv;
-      RecyclerView idEventDetailRv = b_2.a(rootView, id);
+      RecyclerView idEventDetailRv = ViewBindings.findChildViewById(rootView, id);
       if (idEventDetailRv == null) {
         break missingId;
       }
 
       id = R.id.id_tips_tv;
-      TextView idTipsTv = b_2.a(rootView, id);
+      TextView idTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (idTipsTv == null) {
         break missingId;
       }

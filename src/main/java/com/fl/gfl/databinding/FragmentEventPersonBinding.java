@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_event_person. id_event_detail_rv and id_tips_tv are the same R.id
- * constants FragmentEventDetailBinding uses. Each bind() passes only its own root to b_2.a, so the
+ * constants FragmentEventDetailBinding uses. Each bind() passes only its own root to ViewBindings.findChildViewById, so the
  * two bindings do not share views.
  */
-public final class FragmentEventPersonBinding implements a_2 {
+public final class FragmentEventPersonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class FragmentEventPersonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_current_tv;
-      TextView idCurrentTv = b_2.a(rootView, id);
+      TextView idCurrentTv = ViewBindings.findChildViewById(rootView, id);
       if (idCurrentTv == null) {
         break missingId;
       }
 
       id = R.id.id_event_detail_rv;
-      RecyclerView idEventDetailRv = b_2.a(rootView, id);
+      RecyclerView idEventDetailRv = ViewBindings.findChildViewById(rootView, id);
       if (idEventDetailRv == null) {
         break missingId;
       }
 
       id = R.id.id_sum_income_tv;
-      TextView idSumIncomeTv = b_2.a(rootView, id);
+      TextView idSumIncomeTv = ViewBindings.findChildViewById(rootView, id);
       if (idSumIncomeTv == null) {
         break missingId;
       }
 
       id = R.id.id_sum_person_tv;
-      TextView idSumPersonTv = b_2.a(rootView, id);
+      TextView idSumPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (idSumPersonTv == null) {
         break missingId;
       }
 
       id = R.id.id_tips_tv;
-      TextView idTipsTv = b_2.a(rootView, id);
+      TextView idTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (idTipsTv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_exampledialog. Each public field is non-null once bind() returns.
  */
-public final class FragmentExampledialogBinding implements a_2 {
+public final class FragmentExampledialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,25 +87,25 @@ public final class FragmentExampledialogBinding implements a_2 {
       RelativeLayout fragmentVideodialog = (RelativeLayout) rootView;
 
       id = R.id.id_video_dialog_refuse_bt;
-      ImageView idVideoDialogRefuseBt = b_2.a(rootView, id);
+      ImageView idVideoDialogRefuseBt = ViewBindings.findChildViewById(rootView, id);
       if (idVideoDialogRefuseBt == null) {
         break missingId;
       }
 
       id = R.id.id_video_dialog_rl;
-      RelativeLayout idVideoDialogRl = b_2.a(rootView, id);
+      RelativeLayout idVideoDialogRl = ViewBindings.findChildViewById(rootView, id);
       if (idVideoDialogRl == null) {
         break missingId;
       }
 
       id = R.id.id_video_tv;
-      TextView idVideoTv = b_2.a(rootView, id);
+      TextView idVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (idVideoTv == null) {
         break missingId;
       }
 
       id = R.id.idVideodialog_vp;
-      SurfaceView idVideodialogVp = b_2.a(rootView, id);
+      SurfaceView idVideodialogVp = ViewBindings.findChildViewById(rootView, id);
       if (idVideodialogVp == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_exampledialoglandscape. It uses the same child ids as
  * FragmentExampledialogBinding plus id_video_dialog_countdown_tv, so idVideoDialogCountdownTv
  * exists only in this binding. Code shared with that class can rely only on the common fields.
  */
-public final class FragmentExampledialoglandscapeBinding implements a_2 {
+public final class FragmentExampledialoglandscapeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,31 +93,31 @@ public final class FragmentExampledialoglandscapeBinding implements a_2 {
       // The countdown view is checked first, so if it is absent the message names it, even when
       // other views are also missing.
       id = R.id.id_video_dialog_countdown_tv;
-      TextView idVideoDialogCountdownTv = b_2.a(rootView, id);
+      TextView idVideoDialogCountdownTv = ViewBindings.findChildViewById(rootView, id);
       if (idVideoDialogCountdownTv == null) {
         break missingId;
       }
 
       id = R.id.id_video_dialog_refuse_bt;
-      ImageView idVideoDialogRefuseBt = b_2.a(rootView, id);
+      ImageView idVideoDialogRefuseBt = ViewBindings.findChildViewById(rootView, id);
       if (idVideoDialogRefuseBt == null) {
         break missingId;
       }
 
       id = R.id.id_video_dialog_rl;
-      RelativeLayout idVideoDialogRl = b_2.a(rootView, id);
+      RelativeLayout idVideoDialogRl = ViewBindings.findChildViewById(rootView, id);
       if (idVideoDialogRl == null) {
         break missingId;
       }
 
       id = R.id.id_video_tv;
-      TextView idVideoTv = b_2.a(rootView, id);
+      TextView idVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (idVideoTv == null) {
         break missingId;
       }
 
       id = R.id.idVideodialog_vp;
-      SurfaceView idVideodialogVp = b_2.a(rootView, id);
+      SurfaceView idVideodialogVp = ViewBindings.findChildViewById(rootView, id);
       if (idVideodialogVp == null) {
         break missingId;
       }

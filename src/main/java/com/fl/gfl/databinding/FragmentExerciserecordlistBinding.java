@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.LoadMoreListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_exerciserecordlist. Every field is set

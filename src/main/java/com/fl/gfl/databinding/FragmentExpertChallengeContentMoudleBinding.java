@@ -14,8 +14,8 @@ import com.fl.gfl.widget.nestscroll.ViewPagerFixed;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_expert_challenge_content_moudle. No field aliases the root, and rootView

@@ -15,14 +15,14 @@ import com.fl.gfl.R;
 
 import me.jingbin.library.ByRecyclerView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_expert_challenge_page_list. bind sets every field exactly
  * once, and afterwards none of them is null.
  */
-public final class FragmentExpertChallengePageListBinding implements a_2 {
+public final class FragmentExpertChallengePageListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,13 +96,13 @@ public final class FragmentExpertChallengePageListBinding implements a_2 {
     // are absent, only the first is reported.
     missingId: {
       id = R.id.fragment_expert_challenge_page_rv;
-      ByRecyclerView fragmentExpertChallengePageRv = (ByRecyclerView) b_2.a(rootView, id);
+      ByRecyclerView fragmentExpertChallengePageRv = (ByRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentExpertChallengePageRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_expert_challenge_tag_rv;
-      RecyclerView fragmentExpertChallengeTagRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView fragmentExpertChallengeTagRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentExpertChallengeTagRv == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class FragmentExpertChallengePageListBinding implements a_2 {
       RelativeLayout fragmentHomePageList = (RelativeLayout) rootView;
 
       id = R.id.id_default_image_ll;
-      LinearLayout idDefaultImageLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idDefaultImageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idDefaultImageLl == null) {
         break missingId;
       }
 
       id = R.id.id_default_image_tv;
-      TextView idDefaultImageTv = (TextView) b_2.a(rootView, id);
+      TextView idDefaultImageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDefaultImageTv == null) {
         break missingId;
       }
 
       id = R.id.id_expert_challenge_nonetwork_layout;
-      View idExpertChallengeNonetworkLayout = b_2.a(rootView, id);
+      View idExpertChallengeNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idExpertChallengeNonetworkLayout == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class FragmentExpertChallengePageListBinding implements a_2 {
       ErrorLayoutBinding binding_idExpertChallengeNonetworkLayout = ErrorLayoutBinding.bind(idExpertChallengeNonetworkLayout);
 
       id = R.id.id_expert_challenge_page_list_ll;
-      LinearLayout idExpertChallengePageListLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idExpertChallengePageListLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExpertChallengePageListLl == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_explaindialog: the root plus sixteen child views. bind either
  * fills every field or throws, so no field is ever null.
  */
-public final class FragmentExplaindialogBinding implements a_2 {
+public final class FragmentExplaindialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -139,92 +139,92 @@ public final class FragmentExplaindialogBinding implements a_2 {
       id = R.id.id_explain_dialog_refuse_bt;
       // The cast applies only to a non-null result. A view with this ID but another type throws
       // ClassCastException, not the missing-view exception.
-      ImageView idExplainDialogRefuseBt = (ImageView) b_2.a(rootView, id);
+      ImageView idExplainDialogRefuseBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // Every child is required; a single null aborts the whole binding.
       if (idExplainDialogRefuseBt == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_rl;
-      RelativeLayout idExplainDialogRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idExplainDialogRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogRl == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_rule_iv;
-      ImageView idExplainDialogRuleIv = (ImageView) b_2.a(rootView, id);
+      ImageView idExplainDialogRuleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogRuleIv == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_rule_rl;
-      RelativeLayout idExplainDialogRuleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idExplainDialogRuleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogRuleRl == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_rule_title;
-      TextView idExplainDialogRuleTitle = (TextView) b_2.a(rootView, id);
+      TextView idExplainDialogRuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogRuleTitle == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_rule_tv;
-      TextView idExplainDialogRuleTv = (TextView) b_2.a(rootView, id);
+      TextView idExplainDialogRuleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogRuleTv == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_standard_icon;
-      ImageView idExplainDialogStandardIcon = (ImageView) b_2.a(rootView, id);
+      ImageView idExplainDialogStandardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogStandardIcon == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_standard_iv;
-      ImageView idExplainDialogStandardIv = (ImageView) b_2.a(rootView, id);
+      ImageView idExplainDialogStandardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogStandardIv == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_standard_rl;
-      RelativeLayout idExplainDialogStandardRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idExplainDialogStandardRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogStandardRl == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_standard_title_rl;
-      RelativeLayout idExplainDialogStandardTitleRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idExplainDialogStandardTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogStandardTitleRl == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_standard_tv;
-      TextView idExplainDialogStandardTv = (TextView) b_2.a(rootView, id);
+      TextView idExplainDialogStandardTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogStandardTv == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_target_iv;
-      ImageView idExplainDialogTargetIv = (ImageView) b_2.a(rootView, id);
+      ImageView idExplainDialogTargetIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogTargetIv == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_target_rl;
-      RelativeLayout idExplainDialogTargetRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idExplainDialogTargetRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogTargetRl == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_target_title;
-      TextView idExplainDialogTargetTitle = (TextView) b_2.a(rootView, id);
+      TextView idExplainDialogTargetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogTargetTitle == null) {
         break missingId;
       }
 
       id = R.id.id_explain_dialog_target_tv;
-      TextView idExplainDialogTargetTv = (TextView) b_2.a(rootView, id);
+      TextView idExplainDialogTargetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idExplainDialogTargetTv == null) {
         break missingId;
       }

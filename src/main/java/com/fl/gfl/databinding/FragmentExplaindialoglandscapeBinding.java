@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose only named view is its root, so bind does no child lookups.
  */
-public final class FragmentExplaindialoglandscapeBinding implements a_2 {
+public final class FragmentExplaindialoglandscapeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -16,15 +16,15 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.CircleBarView;
 import com.fl.gfl.widget.CustomExpandableListView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_fitnesslist. Every field is final and
  * is set only by the private constructor. An instance therefore exists only after bind has found
  * every required view.
  */
-public final class FragmentFitnesslistBinding implements a_2 {
+public final class FragmentFitnesslistBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -253,200 +253,200 @@ public final class FragmentFitnesslistBinding implements a_2 {
       // Only the first absent view in this order is reported. Later ones are never checked, so
       // adding one missing id can make the next one surface on the following run.
       id = R.id.fragment_fitnesslist_nsv;
-      NestedScrollView fragmentFitnesslistNsv = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView fragmentFitnesslistNsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentFitnesslistNsv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_cbv;
-      CircleBarView idMainFitnessCalorieCbv = (CircleBarView) b_2.a(rootView, id);
+      CircleBarView idMainFitnessCalorieCbv = (CircleBarView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieCbv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_cost_tv;
-      TextView idMainFitnessCalorieCostTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessCalorieCostTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieCostTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_data_rl;
-      RelativeLayout idMainFitnessCalorieDataRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessCalorieDataRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieDataRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_day_tv;
-      TextView idMainFitnessCalorieDayTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessCalorieDayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieDayTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_title_tv;
-      TextView idMainFitnessCalorieTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessCalorieTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_calorie_unit_tv;
-      TextView idMainFitnessCalorieUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessCalorieUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCalorieUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_circleview_rl;
-      RelativeLayout idMainFitnessCircleviewRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessCircleviewRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessCircleviewRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_calorie_iv;
-      ImageView idMainFitnessDataCalorieIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMainFitnessDataCalorieIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataCalorieIv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_calorie_num_rl;
-      RelativeLayout idMainFitnessDataCalorieNumRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataCalorieNumRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataCalorieNumRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_calorie_rl;
-      RelativeLayout idMainFitnessDataCalorieRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataCalorieRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataCalorieRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_calorie_tv;
-      TextView idMainFitnessDataCalorieTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataCalorieTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataCalorieTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_calorie_unit_tv;
-      TextView idMainFitnessDataCalorieUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataCalorieUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataCalorieUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_day_iv;
-      ImageView idMainFitnessDataDayIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMainFitnessDataDayIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDayIv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_day_num_rl;
-      RelativeLayout idMainFitnessDataDayNumRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataDayNumRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDayNumRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_day_rl;
-      RelativeLayout idMainFitnessDataDayRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataDayRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDayRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_day_tv;
-      TextView idMainFitnessDataDayTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataDayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDayTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_day_unit_tv;
-      TextView idMainFitnessDataDayUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataDayUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDayUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_detail_ll;
-      LinearLayout idMainFitnessDataDetailLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idMainFitnessDataDetailLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataDetailLl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_rl;
-      RelativeLayout idMainFitnessDataRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_time_iv;
-      ImageView idMainFitnessDataTimeIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMainFitnessDataTimeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataTimeIv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_time_num_rl;
-      RelativeLayout idMainFitnessDataTimeNumRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataTimeNumRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataTimeNumRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_time_rl;
-      RelativeLayout idMainFitnessDataTimeRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessDataTimeRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataTimeRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_time_tv;
-      TextView idMainFitnessDataTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_data_time_unit_tv;
-      TextView idMainFitnessDataTimeUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessDataTimeUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessDataTimeUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_cbv;
-      CircleBarView idMainFitnessTimeCbv = (CircleBarView) b_2.a(rootView, id);
+      CircleBarView idMainFitnessTimeCbv = (CircleBarView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeCbv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_cost_tv;
-      TextView idMainFitnessTimeCostTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessTimeCostTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeCostTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_data_rl;
-      RelativeLayout idMainFitnessTimeDataRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMainFitnessTimeDataRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeDataRl == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_day_tv;
-      TextView idMainFitnessTimeDayTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessTimeDayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeDayTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_title_tv;
-      TextView idMainFitnessTimeTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessTimeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_time_unit_tv;
-      TextView idMainFitnessTimeUnitTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessTimeUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTimeUnitTv == null) {
         break missingId;
       }
 
       id = R.id.id_main_fitness_today_data_tv;
-      TextView idMainFitnessTodayDataTv = (TextView) b_2.a(rootView, id);
+      TextView idMainFitnessTodayDataTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnessTodayDataTv == null) {
         break missingId;
       }
 
       // Last required view. Reaching the constructor means every lookup above returned non-null.
       id = R.id.id_main_fitnesslist_lv;
-      CustomExpandableListView idMainFitnesslistLv = (CustomExpandableListView) b_2.a(rootView, id);
+      CustomExpandableListView idMainFitnesslistLv = (CustomExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnesslistLv == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.MyHeaderView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_follow_and_fans_tab_page. The included
  * error layout is held as its own binding rather than as a View.
  */
-public final class FragmentFollowAndFansTabPageBinding implements a_2 {
+public final class FragmentFollowAndFansTabPageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,19 +107,19 @@ public final class FragmentFollowAndFansTabPageBinding implements a_2 {
       RelativeLayout fragmentFollowandfansTabPage = (RelativeLayout) rootView;
 
       id = R.id.id_default_image_ll;
-      LinearLayout idDefaultImageLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idDefaultImageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idDefaultImageLl == null) {
         break missingId;
       }
 
       id = R.id.id_default_image_tv;
-      TextView idDefaultImageTv = (TextView) b_2.a(rootView, id);
+      TextView idDefaultImageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idDefaultImageTv == null) {
         break missingId;
       }
 
       id = R.id.id_dynamic_detail_refresh_layout_HeaderView;
-      MyHeaderView idDynamicDetailRefreshLayoutHeaderView = (MyHeaderView) b_2.a(rootView, id);
+      MyHeaderView idDynamicDetailRefreshLayoutHeaderView = (MyHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (idDynamicDetailRefreshLayoutHeaderView == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class FragmentFollowAndFansTabPageBinding implements a_2 {
       // Looked up as a plain View with no cast; its shape is left to ErrorLayoutBinding.bind. A
       // null here is reported under this id.
       id = R.id.id_exerciserecord_nonetworkLayout;
-      View idExerciserecordNonetworkLayout = b_2.a(rootView, id);
+      View idExerciserecordNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idExerciserecordNonetworkLayout == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class FragmentFollowAndFansTabPageBinding implements a_2 {
       ErrorLayoutBinding binding_idExerciserecordNonetworkLayout = ErrorLayoutBinding.bind(idExerciserecordNonetworkLayout);
 
       id = R.id.id_fragment_follow_and_fans_refresh_layout;
-      SmartRefreshLayout idFragmentFollowAndFansRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout idFragmentFollowAndFansRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (idFragmentFollowAndFansRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.id_fragment_follow_and_fans_rv;
-      RecyclerView idFragmentFollowAndFansRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView idFragmentFollowAndFansRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idFragmentFollowAndFansRv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.MyAgeScrollPicker;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 引导2-年龄填写页面
  */
-public final class FragmentGuidePage2Binding implements a_2 {
+public final class FragmentGuidePage2Binding implements ViewBinding {
   /**
    * rootView and fragmentUpdate both hold the root of this layout, so getRoot() and fragmentUpdate
    * always return the same RelativeLayout.
@@ -128,55 +128,55 @@ public final class FragmentGuidePage2Binding implements a_2 {
       RelativeLayout fragmentUpdate = (RelativeLayout) rootView;
 
       id = R.id.id_guide_next_btn_tv;
-      TextView idGuideNextBtnTv = (TextView) b_2.a(rootView, id);
+      TextView idGuideNextBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuideNextBtnTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_age_sp;
-      MyAgeScrollPicker idGuidePageAgeSp = (MyAgeScrollPicker) b_2.a(rootView, id);
+      MyAgeScrollPicker idGuidePageAgeSp = (MyAgeScrollPicker) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageAgeSp == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_boy_icon_tv;
-      TextView idGuidePageBoyIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageBoyIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageBoyIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_des_tv;
-      TextView idGuidePageDesTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageDesTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_girl_icon_tv;
-      TextView idGuidePageGirlIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageGirlIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageGirlIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_secret_icon_tv;
-      TextView idGuidePageSecretIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageSecretIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageSecretIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_tag_rl;
-      RelativeLayout idGuidePageTagRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idGuidePageTagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageTagRl == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_tip_tv;
-      TextView idGuidePageTipTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageTipTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_secrecy_btn_tv;
-      TextView idGuideSecrecyBtnTv = (TextView) b_2.a(rootView, id);
+      TextView idGuideSecrecyBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuideSecrecyBtnTv == null) {
         break missingId;
       }

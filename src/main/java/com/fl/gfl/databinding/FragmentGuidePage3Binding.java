@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_guide_page3. rootView and fragmentUpdate both hold the layout root, so getRoot()
  * and fragmentUpdate always return the same RelativeLayout.
  */
-public final class FragmentGuidePage3Binding implements a_2 {
+public final class FragmentGuidePage3Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -128,67 +128,67 @@ public final class FragmentGuidePage3Binding implements a_2 {
       // This ID and the boy, girl and tag IDs are also looked up by the page 2 and page 4
       // bindings. Each layout must declare them itself.
       id = R.id.id_guide_next_btn_tv;
-      TextView idGuideNextBtnTv = (TextView) b_2.a(rootView, id);
+      TextView idGuideNextBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuideNextBtnTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_age_tv;
-      TextView idGuidePage3AgeTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage3AgeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3AgeTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_desc_tv;
-      TextView idGuidePage3DescTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage3DescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3DescTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_is_multi_tv;
-      TextView idGuidePage3IsMultiTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage3IsMultiTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3IsMultiTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_item_rv;
-      RecyclerView idGuidePage3ItemRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView idGuidePage3ItemRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3ItemRv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_tag_ll;
-      LinearLayout idGuidePage3TagLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idGuidePage3TagLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3TagLl == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_age_secret_icon_tv;
-      TextView idGuidePageAgeSecretIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageAgeSecretIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageAgeSecretIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_boy_icon_tv;
-      TextView idGuidePageBoyIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageBoyIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageBoyIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_girl_icon_tv;
-      TextView idGuidePageGirlIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageGirlIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageGirlIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_sex_secret_icon_tv;
-      TextView idGuidePageSexSecretIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageSexSecretIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageSexSecretIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_tag_rl;
-      RelativeLayout idGuidePageTagRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idGuidePageTagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageTagRl == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_guide_page4. rootView and fragmentUpdate both hold the layout root, so getRoot()
  * and fragmentUpdate always return the same RelativeLayout.
  */
-public final class FragmentGuidePage4Binding implements a_2 {
+public final class FragmentGuidePage4Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -152,7 +152,7 @@ public final class FragmentGuidePage4Binding implements a_2 {
       // This lookup runs before the root cast. A layout lacking bottom_row_layout reports it
       // missing even if the root is not a RelativeLayout.
       id = R.id.bottom_row_layout;
-      LinearLayout bottomRowLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRowLayout == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class FragmentGuidePage4Binding implements a_2 {
       RelativeLayout fragmentUpdate = (RelativeLayout) rootView;
 
       id = R.id.horizontal_scroll_view;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.id_guide_next_btn_tv;
-      TextView idGuideNextBtnTv = (TextView) b_2.a(rootView, id);
+      TextView idGuideNextBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuideNextBtnTv == null) {
         break missingId;
       }
@@ -176,85 +176,85 @@ public final class FragmentGuidePage4Binding implements a_2 {
       // This ID and id_guide_page3_tag_ll carry the page3 prefix but are required in the page 4
       // layout too. Removing them from either layout breaks that layout's binding.
       id = R.id.id_guide_page3_age_tv;
-      TextView idGuidePage3AgeTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage3AgeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3AgeTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page3_tag_ll;
-      LinearLayout idGuidePage3TagLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idGuidePage3TagLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage3TagLl == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page4_desc_tv;
-      TextView idGuidePage4DescTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage4DescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage4DescTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page4_is_multi_tv;
-      TextView idGuidePage4IsMultiTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage4IsMultiTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage4IsMultiTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page4_tag_count_icon_tv;
-      TextView idGuidePage4TagCountIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage4TagCountIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage4TagCountIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page4_tag_name_icon_rl;
-      RelativeLayout idGuidePage4TagNameIconRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idGuidePage4TagNameIconRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage4TagNameIconRl == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page4_tag_name_icon_tv;
-      TextView idGuidePage4TagNameIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePage4TagNameIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePage4TagNameIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_age_secret_icon_tv;
-      TextView idGuidePageAgeSecretIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageAgeSecretIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageAgeSecretIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_boy_icon_tv;
-      TextView idGuidePageBoyIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageBoyIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageBoyIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_girl_icon_tv;
-      TextView idGuidePageGirlIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageGirlIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageGirlIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_sex_secret_icon_tv;
-      TextView idGuidePageSexSecretIconTv = (TextView) b_2.a(rootView, id);
+      TextView idGuidePageSexSecretIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageSexSecretIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_guide_page_tag_rl;
-      RelativeLayout idGuidePageTagRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idGuidePageTagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idGuidePageTagRl == null) {
         break missingId;
       }
 
       id = R.id.middle_row_layout;
-      LinearLayout middleRowLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout middleRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleRowLayout == null) {
         break missingId;
       }
 
       id = R.id.top_row_layout;
-      LinearLayout topRowLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout topRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRowLayout == null) {
         break missingId;
       }

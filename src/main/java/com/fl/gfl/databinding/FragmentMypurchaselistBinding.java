@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mypurchaselist so callers need no lookups by id. Every field is set
  * once, in the constructor, and none is null after a successful bind.
  */
-public final class FragmentMypurchaselistBinding implements a_2 {
+public final class FragmentMypurchaselistBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,25 +96,25 @@ public final class FragmentMypurchaselistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_mypurchaselist_empty_iv;
-      ImageView idMypurchaselistEmptyIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMypurchaselistEmptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMypurchaselistEmptyIv == null) {
         break missingId;
       }
 
       id = R.id.id_mypurchaselist_empty_rl;
-      RelativeLayout idMypurchaselistEmptyRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMypurchaselistEmptyRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMypurchaselistEmptyRl == null) {
         break missingId;
       }
 
       id = R.id.id_mypurchaselist_lv;
-      ListView idMypurchaselistLv = (ListView) b_2.a(rootView, id);
+      ListView idMypurchaselistLv = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (idMypurchaselistLv == null) {
         break missingId;
       }
 
       id = R.id.id_mypurchaselist_nonetwork_layout;
-      View idMypurchaselistNonetworkLayout = b_2.a(rootView, id);
+      View idMypurchaselistNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idMypurchaselistNonetworkLayout == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentMypurchaselistBinding implements a_2 {
       ErrorLayoutBinding binding_idMypurchaselistNonetworkLayout = ErrorLayoutBinding.bind(idMypurchaselistNonetworkLayout);
 
       id = R.id.id_mypurchaselist_top_divider_iv;
-      ImageView idMypurchaselistTopDividerIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMypurchaselistTopDividerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMypurchaselistTopDividerIv == null) {
         break missingId;
       }

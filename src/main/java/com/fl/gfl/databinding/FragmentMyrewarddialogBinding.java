@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_myrewarddialog. Every field is final and set only by the private
  * constructor, so instances come only from bind or inflate.
  */
-public final class FragmentMyrewarddialogBinding implements a_2 {
+public final class FragmentMyrewarddialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -152,91 +152,91 @@ public final class FragmentMyrewarddialogBinding implements a_2 {
       id = R.id.id_myrewarddialog_bottom_rl;
       // A view found under this id but of another type makes the cast throw ClassCastException
       // rather than break out, so a type mismatch gives no resource name.
-      RelativeLayout idMyrewarddialogBottomRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogBottomRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogBottomRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_cash_ll;
-      LinearLayout idMyrewarddialogContentCashLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idMyrewarddialogContentCashLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentCashLl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_cash_tv;
-      TextView idMyrewarddialogContentCashTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogContentCashTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentCashTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_cash_withdraw_tv;
-      TextView idMyrewarddialogContentCashWithdrawTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogContentCashWithdrawTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentCashWithdrawTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_num_tv;
-      TextView idMyrewarddialogContentNumTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogContentNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_rl;
-      RelativeLayout idMyrewarddialogContentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_subtitle_tv;
-      TextView idMyrewarddialogContentSubtitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogContentSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_content_title_iv;
-      ImageView idMyrewarddialogContentTitleIv = (ImageView) b_2.a(rootView, id);
+      ImageView idMyrewarddialogContentTitleIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogContentTitleIv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_maincontent_rl;
-      RelativeLayout idMyrewarddialogMaincontentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogMaincontentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogMaincontentRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_pag_rl;
-      RelativeLayout idMyrewarddialogPagRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogPagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogPagRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_rl;
-      RelativeLayout idMyrewarddialogRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_subtitle_tv;
-      TextView idMyrewarddialogSubtitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_title_tv;
-      TextView idMyrewarddialogTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idMyrewarddialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.id_myrewarddialog_top_rl;
-      RelativeLayout idMyrewarddialogTopRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idMyrewarddialogTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewarddialogTopRl == null) {
         break missingId;
       }
 
       id = R.id.id_myrewardialog_refuse_bt;
-      ImageView idMyrewardialogRefuseBt = (ImageView) b_2.a(rootView, id);
+      ImageView idMyrewardialogRefuseBt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idMyrewardialogRefuseBt == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_new_home. Unlike the other layouts, the root has no field of its own
  * beyond rootView.
  */
-public final class FragmentNewHomeBinding implements a_2 {
+public final class FragmentNewHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -186,25 +186,25 @@ public final class FragmentNewHomeBinding implements a_2 {
       id = R.id.id_home_appbarl;
       // These casts throw ClassCastException when a view under the id has another type. That
       // failure bypasses the missing-id message, which covers only a null result.
-      AppBarLayout idHomeAppbarl = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout idHomeAppbarl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeAppbarl == null) {
         break missingId;
       }
 
       id = R.id.id_home_cdl;
-      CoordinatorLayout idHomeCdl = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout idHomeCdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeCdl == null) {
         break missingId;
       }
 
       id = R.id.id_home_change_module_image_down;
-      RelativeLayout idHomeChangeModuleImageDown = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idHomeChangeModuleImageDown = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeChangeModuleImageDown == null) {
         break missingId;
       }
 
       id = R.id.id_home_nonetwork_layout;
-      View idHomeNonetworkLayout = b_2.a(rootView, id);
+      View idHomeNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idHomeNonetworkLayout == null) {
         break missingId;
       }
@@ -213,103 +213,103 @@ public final class FragmentNewHomeBinding implements a_2 {
       ErrorLayoutBinding binding_idHomeNonetworkLayout = ErrorLayoutBinding.bind(idHomeNonetworkLayout);
 
       id = R.id.id_home_refresh_layout;
-      SmartRefreshLayout idHomeRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout idHomeRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_content_banner_bvp;
-      BannerViewPager idHometabContentBannerBvp = (BannerViewPager) b_2.a(rootView, id);
+      BannerViewPager idHometabContentBannerBvp = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (idHometabContentBannerBvp == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_content_entry_rv;
-      RecyclerView idHometabContentEntryRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView idHometabContentEntryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabContentEntryRv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_content_rl;
-      RelativeLayout idHometabContentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idHometabContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHometabContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_content_rv_rl;
-      RelativeLayout idHometabContentRvRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idHometabContentRvRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHometabContentRvRl == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_create_challenge_btn_iv;
-      ImageView idHometabCreateChallengeBtnIv = (ImageView) b_2.a(rootView, id);
+      ImageView idHometabCreateChallengeBtnIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCreateChallengeBtnIv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_fragment_container;
-      FrameLayout idHometabFragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout idHometabFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHometabFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_location_name_tv;
-      TextView idHometabTopAfterlifeLocationNameTv = (TextView) b_2.a(rootView, id);
+      TextView idHometabTopAfterlifeLocationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeLocationNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_name_tv;
-      TextView idHometabTopAfterlifeNameTv = (TextView) b_2.a(rootView, id);
+      TextView idHometabTopAfterlifeNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_news_rl;
-      ImageView idHometabTopAfterlifeNewsRl = (ImageView) b_2.a(rootView, id);
+      ImageView idHometabTopAfterlifeNewsRl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeNewsRl == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_riv;
-      RoundedImageView idHometabTopAfterlifeRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idHometabTopAfterlifeRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeRiv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_rl;
-      RelativeLayout idHometabTopAfterlifeRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idHometabTopAfterlifeRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeRl == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_afterlife_search_rl;
-      ImageView idHometabTopAfterlifeSearchRl = (ImageView) b_2.a(rootView, id);
+      ImageView idHometabTopAfterlifeSearchRl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopAfterlifeSearchRl == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_top_change_module_ll;
-      LinearLayout idHometabTopChangeModuleLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idHometabTopChangeModuleLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHometabTopChangeModuleLl == null) {
         break missingId;
       }
 
       id = R.id.id_notice_rcv;
-      RoundCornerView idNoticeRcv = (RoundCornerView) b_2.a(rootView, id);
+      RoundCornerView idNoticeRcv = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
       if (idNoticeRcv == null) {
         break missingId;
       }
 
       id = R.id.id_notice_tv;
-      TextView idNoticeTv = (TextView) b_2.a(rootView, id);
+      TextView idNoticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNoticeTv == null) {
         break missingId;
       }
 
       id = R.id.id_top_bar;
-      RelativeLayout idTopBar = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idTopBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTopBar == null) {
         break missingId;
       }

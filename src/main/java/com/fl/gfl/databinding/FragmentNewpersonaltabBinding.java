@@ -25,15 +25,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_newpersonaltab. It holds one final reference per view, and the
  * only way to create one is bind(), which resolves every view once. Callers can therefore read the
  * fields with no null checks and no repeated lookups.
  */
-public final class FragmentNewpersonaltabBinding implements a_2 {
+public final class FragmentNewpersonaltabBinding implements ViewBinding {
   /**
    * This is the same object as fragmentPersonal. The layout root is exposed under both names.
    */
@@ -287,7 +287,7 @@ public final class FragmentNewpersonaltabBinding implements a_2 {
   }
 
   /**
-   * This satisfies the a_2 contract and returns the inflated layout's root, which has the same
+   * This satisfies the ViewBinding contract and returns the inflated layout's root, which has the same
    * identity as fragmentPersonal.
    */
   @Override
@@ -331,13 +331,13 @@ public final class FragmentNewpersonaltabBinding implements a_2 {
       // Each result is cast to the type the layout declares. A view of another class under this id
       // throws ClassCastException here, not the missing-view exception, because the cast happens
       // before the null check.
-      ImageButton expandCollapse = (ImageButton) b_2.a(rootView, id);
+      ImageButton expandCollapse = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = R.id.expandable_text;
-      TextView expandableText = (TextView) b_2.a(rootView, id);
+      TextView expandableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
@@ -347,211 +347,211 @@ public final class FragmentNewpersonaltabBinding implements a_2 {
       RelativeLayout fragmentPersonal = (RelativeLayout) rootView;
 
       id = R.id.id_home_appbarl;
-      AppBarLayout idHomeAppbarl = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout idHomeAppbarl = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeAppbarl == null) {
         break missingId;
       }
 
       id = R.id.id_home_cdl;
-      CoordinatorLayout idHomeCdl = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout idHomeCdl = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeCdl == null) {
         break missingId;
       }
 
       id = R.id.id_home_refreshLayout;
-      SmartRefreshLayout idHomeRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout idHomeRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (idHomeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_avatar_riv;
-      RoundedImageView idNewPersontabAvatarRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idNewPersontabAvatarRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabAvatarRiv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_card_rl;
-      RelativeLayout idNewPersontabCardRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabCardRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabCardRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_liner_iv;
-      ImageView idNewPersontabLinerIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabLinerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabLinerIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_mi;
-      MagicIndicator idNewPersontabMi = (MagicIndicator) b_2.a(rootView, id);
+      MagicIndicator idNewPersontabMi = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabMi == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_new_avatar_riv;
-      RoundedImageView idNewPersontabNewAvatarRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idNewPersontabNewAvatarRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabNewAvatarRiv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_race_num_iv;
-      ImageView idNewPersontabRaceNumIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabRaceNumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRaceNumIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_race_num_rl;
-      RelativeLayout idNewPersontabRaceNumRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabRaceNumRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRaceNumRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_race_num_tv;
-      TextView idNewPersontabRaceNumTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabRaceNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRaceNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_ranking_iv;
-      ImageView idNewPersontabRankingIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabRankingIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRankingIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_ranking_rl;
-      RelativeLayout idNewPersontabRankingRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabRankingRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRankingRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_ranking_tv;
-      TextView idNewPersontabRankingTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabRankingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRankingTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_record_tv;
-      TextView idNewPersontabRecordTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabRecordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRecordTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_relation_rl;
-      RelativeLayout idNewPersontabRelationRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabRelationRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabRelationRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_score_tv;
-      TextView idNewPersontabScoreTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabScoreTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabScoreTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_setting_iv;
-      ImageView idNewPersontabSettingIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabSettingIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabSettingIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_share_content_rl;
-      RelativeLayout idNewPersontabShareContentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabShareContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabShareContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_share_iv;
-      ImageView idNewPersontabShareIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabShareIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabShareIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_side_menu_iv;
-      ImageView idNewPersontabSideMenuIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabSideMenuIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabSideMenuIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_top_bg_iv;
-      ImageView idNewPersontabTopBgIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabTopBgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabTopBgIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_top_rl;
-      RelativeLayout idNewPersontabTopRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabTopRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_des_etv;
-      ExpandableTextView idNewPersontabUserDesEtv = (ExpandableTextView) b_2.a(rootView, id);
+      ExpandableTextView idNewPersontabUserDesEtv = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserDesEtv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_des_tip_et;
-      EditText idNewPersontabUserDesTipEt = (EditText) b_2.a(rootView, id);
+      EditText idNewPersontabUserDesTipEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserDesTipEt == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_des_tip_rl;
-      RelativeLayout idNewPersontabUserDesTipRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabUserDesTipRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserDesTipRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_des_tip_tv;
-      TextView idNewPersontabUserDesTipTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabUserDesTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserDesTipTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_id_tv;
-      TextView idNewPersontabUserIdTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabUserIdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserIdTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_info_rl;
-      RelativeLayout idNewPersontabUserInfoRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idNewPersontabUserInfoRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserInfoRl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_is_realname_tag_iv;
-      ImageView idNewPersontabUserIsRealnameTagIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabUserIsRealnameTagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserIsRealnameTagIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_name_tv;
-      TextView idNewPersontabUserNameTv = (TextView) b_2.a(rootView, id);
+      TextView idNewPersontabUserNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_no_realname_tag_iv;
-      ImageView idNewPersontabUserNoRealnameTagIv = (ImageView) b_2.a(rootView, id);
+      ImageView idNewPersontabUserNoRealnameTagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserNoRealnameTagIv == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_user_tags_ll;
-      LinearLayout idNewPersontabUserTagsLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idNewPersontabUserTagsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabUserTagsLl == null) {
         break missingId;
       }
 
       id = R.id.id_new_persontab_view_pager;
-      ViewPagerFixed idNewPersontabViewPager = (ViewPagerFixed) b_2.a(rootView, id);
+      ViewPagerFixed idNewPersontabViewPager = (ViewPagerFixed) ViewBindings.findChildViewById(rootView, id);
       if (idNewPersontabViewPager == null) {
         break missingId;
       }
 
       id = R.id.id_person_dl;
-      DrawerLayout idPersonDl = (DrawerLayout) b_2.a(rootView, id);
+      DrawerLayout idPersonDl = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (idPersonDl == null) {
         break missingId;
       }
@@ -560,7 +560,7 @@ public final class FragmentNewpersonaltabBinding implements a_2 {
       // This is kept as a plain View because it is handed to ErrorLayoutBinding.bind rather than
       // stored directly. Only its presence is checked here, and the type of its children is left
       // to that binding.
-      View idPersonalNonetworkLayout = b_2.a(rootView, id);
+      View idPersonalNonetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (idPersonalNonetworkLayout == null) {
         break missingId;
       }
@@ -569,67 +569,67 @@ public final class FragmentNewpersonaltabBinding implements a_2 {
       ErrorLayoutBinding binding_idPersonalNonetworkLayout = ErrorLayoutBinding.bind(idPersonalNonetworkLayout);
 
       id = R.id.id_personal_nv;
-      NavigationView idPersonalNv = (NavigationView) b_2.a(rootView, id);
+      NavigationView idPersonalNv = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalNv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_sex_iv;
-      ImageView idPersonalSexIv = (ImageView) b_2.a(rootView, id);
+      ImageView idPersonalSexIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalSexIv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_fans_ll;
-      LinearLayout idPersonalTabFansLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idPersonalTabFansLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFansLl == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_fans_num_tv;
-      TextView idPersonalTabFansNumTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabFansNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFansNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_fans_tv;
-      TextView idPersonalTabFansTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabFansTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFansTv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_followers_ll;
-      LinearLayout idPersonalTabFollowersLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idPersonalTabFollowersLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFollowersLl == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_followers_num_tv;
-      TextView idPersonalTabFollowersNumTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabFollowersNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFollowersNumTv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_followers_tv;
-      TextView idPersonalTabFollowersTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabFollowersTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabFollowersTv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_is_followed_tv;
-      TextView idPersonalTabIsFollowedTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabIsFollowedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabIsFollowedTv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_qrcode_iv;
-      ImageView idPersonalTabQrcodeIv = (ImageView) b_2.a(rootView, id);
+      ImageView idPersonalTabQrcodeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabQrcodeIv == null) {
         break missingId;
       }
 
       id = R.id.id_personal_tab_to_follow_tv;
-      TextView idPersonalTabToFollowTv = (TextView) b_2.a(rootView, id);
+      TextView idPersonalTabToFollowTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPersonalTabToFollowTv == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.jet.flowtaglayout.FlowTagLayout;
 
 import me.jingbin.library.ByRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_person_page_content_tab_page. Instances

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_danmu
  */
-public final class ItemDanmuBinding implements a_2 {
+public final class ItemDanmuBinding implements ViewBinding {
   /**
    * Every field is set once in bind and is never null; the private constructor means no other path
    * builds an instance.
@@ -75,19 +75,19 @@ public final class ItemDanmuBinding implements a_2 {
       // id is reassigned before each lookup, so after a break it still names the view that was not
       // found.
       id = R.id.id_item_danmu_avatar_iv;
-      ImageView idItemDanmuAvatarIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDanmuAvatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDanmuAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_danmu_content_tv;
-      TextView idItemDanmuContentTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDanmuContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDanmuContentTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_danmu_money_tv;
-      TextView idItemDanmuMoneyTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDanmuMoneyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDanmuMoneyTv == null) {
         break missingId;
       }

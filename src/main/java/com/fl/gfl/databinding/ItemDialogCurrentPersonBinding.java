@@ -14,13 +14,13 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.RoundCornerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_dialog_current_person
  */
-public final class ItemDialogCurrentPersonBinding implements a_2 {
+public final class ItemDialogCurrentPersonBinding implements ViewBinding {
   /**
    * Instances come only from bind, so the root and all six child fields are non-null for the
    * object's whole life.
@@ -92,37 +92,37 @@ public final class ItemDialogCurrentPersonBinding implements a_2 {
       // Views are checked in this fixed order; if several are missing, only the first one here is
       // named in the error.
       id = R.id.id_item_name_tv;
-      TextView idItemNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_person_riv;
-      RoundedImageView idItemPersonRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemPersonRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemPersonRiv == null) {
         break missingId;
       }
 
       id = R.id.id_item_sex_iv;
-      ImageView idItemSexIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemSexIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemSexIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_sub_name_tv;
-      TextView idItemSubNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemSubNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemSubNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_time_rcv;
-      RoundCornerView idItemTimeRcv = (RoundCornerView) b_2.a(rootView, id);
+      RoundCornerView idItemTimeRcv = (RoundCornerView) ViewBindings.findChildViewById(rootView, id);
       if (idItemTimeRcv == null) {
         break missingId;
       }
 
       id = R.id.id_item_time_tv;
-      TextView idItemTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemTimeTv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_digitalexamvideo
  */
-public final class ItemDigitalexamvideoBinding implements a_2 {
+public final class ItemDigitalexamvideoBinding implements ViewBinding {
   /**
    * rootView and itemDigitalexamVideo refer to the same RelativeLayout; every field is non-null
    * once bind returns.
@@ -112,43 +112,43 @@ public final class ItemDigitalexamvideoBinding implements a_2 {
       // Lookups run in this order, and the first missing id stops the rest and is the one
       // reported.
       id = R.id.id_item_digitalexam_video_bottom_rl;
-      RelativeLayout idItemDigitalexamVideoBottomRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDigitalexamVideoBottomRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoBottomRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_iv;
-      RoundedImageView idItemDigitalexamVideoIv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemDigitalexamVideoIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_mask_iv;
-      ImageView idItemDigitalexamVideoMaskIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDigitalexamVideoMaskIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoMaskIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_name_tv;
-      TextView idItemDigitalexamVideoNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDigitalexamVideoNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_pag_rl;
-      RelativeLayout idItemDigitalexamVideoPagRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDigitalexamVideoPagRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoPagRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_time_tv;
-      TextView idItemDigitalexamVideoTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDigitalexamVideoTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_digitalexam_video_top_rl;
-      RelativeLayout idItemDigitalexamVideoTopRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDigitalexamVideoTopRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDigitalexamVideoTopRl == null) {
         break missingId;
       }

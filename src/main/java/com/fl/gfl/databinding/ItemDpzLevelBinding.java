@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_dpz_level
  */
-public final class ItemDpzLevelBinding implements a_2 {
+public final class ItemDpzLevelBinding implements ViewBinding {
   /**
    * All five child views and the root are set once by bind and stay non-null; the constructor is
    * private.
@@ -85,31 +85,31 @@ public final class ItemDpzLevelBinding implements a_2 {
       // Each lookup first stores its id, so a break leaves id naming the first view in this order
       // that is missing.
       id = R.id.id_item_dpz_level_iv;
-      ImageView idItemDpzLevelIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDpzLevelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzLevelIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_level_name_tv;
-      TextView idItemDpzLevelNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzLevelNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzLevelNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_level_rl;
-      RelativeLayout idItemDpzLevelRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDpzLevelRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzLevelRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_level_select_iv;
-      ImageView idItemDpzLevelSelectIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDpzLevelSelectIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzLevelSelectIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_level_status_tv;
-      TextView idItemDpzLevelStatusTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzLevelStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzLevelStatusTv == null) {
         break missingId;
       }

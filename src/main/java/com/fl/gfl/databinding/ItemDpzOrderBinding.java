@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_dpz_order
  */
-public final class ItemDpzOrderBinding implements a_2 {
+public final class ItemDpzOrderBinding implements ViewBinding {
   /**
    * All fifteen child views and the root are set once in bind and are never null afterwards.
    */
@@ -136,25 +136,25 @@ public final class ItemDpzOrderBinding implements a_2 {
       // id is overwritten before each lookup, so after a break it names the view that failed, and
       // the first missing view in this order is the only one reported.
       id = R.id.id_item_dpz_order_amountmoney_tv;
-      TextView idItemDpzOrderAmountmoneyTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderAmountmoneyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderAmountmoneyTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_bottom_rl;
-      RelativeLayout idItemDpzOrderBottomRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDpzOrderBottomRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderBottomRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_cancel_tv;
-      TextView idItemDpzOrderCancelTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderCancelTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_info_ll;
-      LinearLayout idItemDpzOrderInfoLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemDpzOrderInfoLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderInfoLl == null) {
         break missingId;
       }
@@ -162,67 +162,67 @@ public final class ItemDpzOrderBinding implements a_2 {
       // The three signed views have separate ids and are each required; a layout with only some of
       // them fails at the first one absent.
       id = R.id.id_item_dpz_order_level_signed_1_tv;
-      TextView idItemDpzOrderLevelSigned1Tv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderLevelSigned1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderLevelSigned1Tv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_level_signed_2_tv;
-      TextView idItemDpzOrderLevelSigned2Tv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderLevelSigned2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderLevelSigned2Tv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_level_signed_3_tv;
-      TextView idItemDpzOrderLevelSigned3Tv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderLevelSigned3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderLevelSigned3Tv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_line_iv;
-      ImageView idItemDpzOrderLineIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDpzOrderLineIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderLineIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_numsoflevel_tv;
-      TextView idItemDpzOrderNumsoflevelTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderNumsoflevelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderNumsoflevelTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_paycountdown_tv;
-      TextView idItemDpzOrderPaycountdownTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderPaycountdownTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderPaycountdownTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_paystate_tv;
-      TextView idItemDpzOrderPaystateTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderPaystateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderPaystateTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_racename_tv;
-      TextView idItemDpzOrderRacenameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderRacenameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderRacenameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_rl;
-      RelativeLayout idItemDpzOrderRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDpzOrderRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_time_tv;
-      TextView idItemDpzOrderTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_order_username_tv;
-      TextView idItemDpzOrderUsernameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzOrderUsernameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzOrderUsernameTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * item_dpz_result_level
  */
-public final class ItemDpzResultLevelBinding implements a_2 {
+public final class ItemDpzResultLevelBinding implements ViewBinding {
   /**
    * The root and its three child views are set once in bind and are never null.
    */
@@ -76,19 +76,19 @@ public final class ItemDpzResultLevelBinding implements a_2 {
     missingId: {
       // Lookups run in this order and stop at the first missing view, whose id is then reported.
       id = R.id.id_item_dpz_signup_pay_level_iv;
-      ImageView idItemDpzSignupPayLevelIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemDpzSignupPayLevelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzSignupPayLevelIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_signup_pay_level_name_tv;
-      TextView idItemDpzSignupPayLevelNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemDpzSignupPayLevelNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzSignupPayLevelNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_dpz_signup_pay_level_rl;
-      RelativeLayout idItemDpzSignupPayLevelRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemDpzSignupPayLevelRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDpzSignupPayLevelRl == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of R.layout.item_home_banner. bind never builds an instance with a
  * null field, so every field here is set exactly once and is never null.
  */
-public final class ItemHomeBannerBinding implements a_2 {
+public final class ItemHomeBannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemHomeBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.id_item_banner_image_iv;
-      RoundedImageView idItemBannerImageIv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemBannerImageIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemBannerImageIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_classdetail_album_iv;
-      ImageView idItemClassdetailAlbumIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemClassdetailAlbumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemClassdetailAlbumIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_classdetail_album_video_play_icon;
-      ImageView idItemClassdetailAlbumVideoPlayIcon = (ImageView) b_2.a(rootView, id);
+      ImageView idItemClassdetailAlbumVideoPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemClassdetailAlbumVideoPlayIcon == null) {
         break missingId;
       }

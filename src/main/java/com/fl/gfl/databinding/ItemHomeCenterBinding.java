@@ -15,14 +15,14 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.flowlayout.TagFlowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_center. The title area is held as a nested ItemHomeTitleBinding
  * instead of a plain view, so its children are reached through that object.
  */
-public final class ItemHomeCenterBinding implements a_2 {
+public final class ItemHomeCenterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -102,49 +102,49 @@ public final class ItemHomeCenterBinding implements a_2 {
     // exception names when several views are absent.
     missingId: {
       id = R.id.id_item_distance_ll;
-      LinearLayout idItemDistanceLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemDistanceLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemDistanceLl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_distance_tv;
-      TextView idItemHomeCenterDistanceTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCenterDistanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterDistanceTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_iv;
-      RoundedImageView idItemHomeCenterIv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemHomeCenterIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_name_ll;
-      LinearLayout idItemHomeCenterNameLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemHomeCenterNameLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterNameLl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_name_tv;
-      TextView idItemHomeCenterNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCenterNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_rl;
-      RelativeLayout idItemHomeCenterRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemHomeCenterRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_tag_iv;
-      ImageView idItemHomeCenterTagIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemHomeCenterTagIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterTagIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_center_tag_tfl;
-      TagFlowLayout idItemHomeCenterTagTfl = (TagFlowLayout) b_2.a(rootView, id);
+      TagFlowLayout idItemHomeCenterTagTfl = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCenterTagTfl == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ItemHomeCenterBinding implements a_2 {
       id = R.id.id_item_home_center_title_rl;
       // Fetched as a plain View, with no cast, because it is only handed on to
       // ItemHomeTitleBinding.bind to build the nested binding.
-      View idItemHomeCenterTitleRl = b_2.a(rootView, id);
+      View idItemHomeCenterTitleRl = ViewBindings.findChildViewById(rootView, id);
       // Checked before the nested bind, so an absent title container is reported under this
       // layout's id.
       if (idItemHomeCenterTitleRl == null) {

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_class_attendance: sixteen required child views plus the root
  * RelativeLayout, all fixed at construction and never reassigned.
  */
-public final class ItemHomeClassAttendanceBinding implements a_2 {
+public final class ItemHomeClassAttendanceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -147,85 +147,85 @@ public final class ItemHomeClassAttendanceBinding implements a_2 {
       // A view that exists but has a different widget type throws ClassCastException at its cast,
       // not the NullPointerException used for absent views.
       id = R.id.example_TR_logo;
-      ImageView exampleTRLogo = (ImageView) b_2.a(rootView, id);
+      ImageView exampleTRLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exampleTRLogo == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_attended_person;
-      TextView idItemHomeClassAttendanceHomeworkAttendedPerson = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkAttendedPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkAttendedPerson == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_attended_title;
-      TextView idItemHomeClassAttendanceHomeworkAttendedTitle = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkAttendedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkAttendedTitle == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_attended_tv;
-      TextView idItemHomeClassAttendanceHomeworkAttendedTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkAttendedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkAttendedTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_ll;
-      LinearLayout idItemHomeClassAttendanceHomeworkLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemHomeClassAttendanceHomeworkLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkLl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_name_rl;
-      RelativeLayout idItemHomeClassAttendanceHomeworkNameRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemHomeClassAttendanceHomeworkNameRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNameRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_name_title;
-      TextView idItemHomeClassAttendanceHomeworkNameTitle = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNameTitle == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_name_tv;
-      TextView idItemHomeClassAttendanceHomeworkNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_no_attende_person;
-      TextView idItemHomeClassAttendanceHomeworkNoAttendePerson = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkNoAttendePerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNoAttendePerson == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_no_attende_tittle;
-      TextView idItemHomeClassAttendanceHomeworkNoAttendeTittle = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkNoAttendeTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNoAttendeTittle == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_no_attende_tv;
-      TextView idItemHomeClassAttendanceHomeworkNoAttendeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkNoAttendeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkNoAttendeTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_time_title;
-      TextView idItemHomeClassAttendanceHomeworkTimeTitle = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_time_tv;
-      TextView idItemHomeClassAttendanceHomeworkTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_class_attendance_homework_type_tv;
-      TextView idItemHomeClassAttendanceHomeworkTypeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeClassAttendanceHomeworkTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeClassAttendanceHomeworkTypeTv == null) {
         break missingId;
       }
@@ -233,13 +233,13 @@ public final class ItemHomeClassAttendanceBinding implements a_2 {
       // R.id.root is an ordinary child id here. The lookup is checked like the others, and its
       // result is unrelated to rootView.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_curator_order_list: twelve required child views plus the root
  * RelativeLayout, all set once in the constructor and never null.
  */
-public final class ItemHomeCuratorOrderListBinding implements a_2 {
+public final class ItemHomeCuratorOrderListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -119,25 +119,25 @@ public final class ItemHomeCuratorOrderListBinding implements a_2 {
     // are not looked up, so only one missing id is ever reported.
     missingId: {
       id = R.id.example_TR_logo;
-      ImageView exampleTRLogo = (ImageView) b_2.a(rootView, id);
+      ImageView exampleTRLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exampleTRLogo == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_detail_btn_tv;
-      TextView idItemHomeCuratorOrderDetailBtnTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderDetailBtnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderDetailBtnTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_img_riv;
-      RoundedImageView idItemHomeCuratorOrderImgRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemHomeCuratorOrderImgRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderImgRiv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_info_rl;
-      RelativeLayout idItemHomeCuratorOrderInfoRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemHomeCuratorOrderInfoRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderInfoRl == null) {
         break missingId;
       }
@@ -145,49 +145,49 @@ public final class ItemHomeCuratorOrderListBinding implements a_2 {
       id = R.id.id_item_home_curator_order_liner_view;
       // Held as a plain View with no cast, so any widget type under this id passes as long as it
       // is present.
-      View idItemHomeCuratorOrderLinerView = b_2.a(rootView, id);
+      View idItemHomeCuratorOrderLinerView = ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderLinerView == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_money_ll;
-      LinearLayout idItemHomeCuratorOrderMoneyLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemHomeCuratorOrderMoneyLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderMoneyLl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_money_tv;
-      TextView idItemHomeCuratorOrderMoneyTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderMoneyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderMoneyTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_name_ll;
-      LinearLayout idItemHomeCuratorOrderNameLl = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout idItemHomeCuratorOrderNameLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderNameLl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_name_tv;
-      TextView idItemHomeCuratorOrderNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_state_tv;
-      TextView idItemHomeCuratorOrderStateTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderStateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderStateTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_time_tv;
-      TextView idItemHomeCuratorOrderTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderTimeTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_curator_order_user_tv;
-      TextView idItemHomeCuratorOrderUserTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeCuratorOrderUserTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeCuratorOrderUserTv == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.fl.gfl.widget.RoundCornerView;
 import com.fl.gfl.widget.flowlayout.TagFlowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the item_home_main_content layout. Every field is set once in the

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_title. Every public view field is non-null once an instance
  * exists, because bind throws rather than return a partial binding.
  */
-public final class ItemHomeTitleBinding implements a_2 {
+public final class ItemHomeTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,25 +91,25 @@ public final class ItemHomeTitleBinding implements a_2 {
       RelativeLayout idItemHomeRl = (RelativeLayout) rootView;
 
       id = R.id.id_item_home_titleContent_rl;
-      RelativeLayout idItemHomeTitleContentRl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout idItemHomeTitleContentRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeTitleContentRl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_titleGl;
-      GridLayout idItemHomeTitleGl = (GridLayout) b_2.a(rootView, id);
+      GridLayout idItemHomeTitleGl = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeTitleGl == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_titleIv;
-      RoundedImageView idItemHomeTitleIv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemHomeTitleIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeTitleIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_titleTv;
-      TextView idItemHomeTitleTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeTitleTv == null) {
         break missingId;
       }

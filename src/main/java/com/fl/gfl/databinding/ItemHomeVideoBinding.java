@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_home_video with four child views. A built instance never holds a null
  * view.
  */
-public final class ItemHomeVideoBinding implements a_2 {
+public final class ItemHomeVideoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ItemHomeVideoBinding implements a_2 {
     // up.
     missingId: {
       id = R.id.id_item_home_video_des_tv;
-      TextView idItemHomeVideoDesTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeVideoDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeVideoDesTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_video_iv;
-      RoundedImageView idItemHomeVideoIv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemHomeVideoIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeVideoIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_video_name_tv;
-      TextView idItemHomeVideoNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeVideoNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeVideoNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_home_video_time_tv;
-      TextView idItemHomeVideoTimeTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeVideoTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeVideoTimeTv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same field names, types and ids as ItemHometabSustomContentEntryIconBinding, but inflated from
  * R.layout.item_hometab_new_sustom_content_entry_icon.
  */
-public final class ItemHometabNewSustomContentEntryIconBinding implements a_2 {
+public final class ItemHometabNewSustomContentEntryIconBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ItemHometabNewSustomContentEntryIconBinding implements a_2 {
     missingId: {
       // The first null result ends the block, so only the first missing id is reported.
       id = R.id.id_hometab_custom_content_entry_icon_riv;
-      RoundedImageView idHometabCustomContentEntryIconRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idHometabCustomContentEntryIconRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomContentEntryIconRiv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_custom_content_entry_icon_tv;
-      TextView idHometabCustomContentEntryIconTv = (TextView) b_2.a(rootView, id);
+      TextView idHometabCustomContentEntryIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomContentEntryIconTv == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_hometab_sustom_content_entry_icon. Its fields match
  * ItemHometabNewSustomContentEntryIconBinding in name and type.
  */
-public final class ItemHometabSustomContentEntryIconBinding implements a_2 {
+public final class ItemHometabSustomContentEntryIconBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ItemHometabSustomContentEntryIconBinding implements a_2 {
     // R.id.id_hometab_custom_content_entry_icon_riv is named.
     missingId: {
       id = R.id.id_hometab_custom_content_entry_icon_riv;
-      RoundedImageView idHometabCustomContentEntryIconRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idHometabCustomContentEntryIconRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomContentEntryIconRiv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_custom_content_entry_icon_tv;
-      TextView idHometabCustomContentEntryIconTv = (TextView) b_2.a(rootView, id);
+      TextView idHometabCustomContentEntryIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomContentEntryIconTv == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_hometab_sustom_role_icon. Unlike the other bindings here, its root is
  * a LinearLayout, so getRoot() and the casts in bind use that type.
  */
-public final class ItemHometabSustomRoleIconBinding implements a_2 {
+public final class ItemHometabSustomRoleIconBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ItemHometabSustomRoleIconBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.id_hometab_custom_role_icon_riv;
-      RoundedImageView idHometabCustomRoleIconRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idHometabCustomRoleIconRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomRoleIconRiv == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ItemHometabSustomRoleIconBinding implements a_2 {
       // R.id.id_item_hometab_role_selected_bg_iv would still compile and cast, so such a mix-up
       // would not throw.
       id = R.id.id_hometab_custom_role_icon_selectedIcon1_iv;
-      ImageView idHometabCustomRoleIconSelectedIcon1Iv = (ImageView) b_2.a(rootView, id);
+      ImageView idHometabCustomRoleIconSelectedIcon1Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomRoleIconSelectedIcon1Iv == null) {
         break missingId;
       }
 
       id = R.id.id_hometab_custom_role_icon_tv;
-      TextView idHometabCustomRoleIconTv = (TextView) b_2.a(rootView, id);
+      TextView idHometabCustomRoleIconTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idHometabCustomRoleIconTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_hometab_role_selected_bg_iv;
-      ImageView idItemHometabRoleSelectedBgIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemHometabRoleSelectedBgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHometabRoleSelectedBgIv == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.SymmetrySplitProgress;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_homework_schedule_list with seven child views, including a
  * SymmetrySplitProgress. bind throws if any one is absent.
  */
-public final class ItemHomeworkScheduleListBinding implements a_2 {
+public final class ItemHomeworkScheduleListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -99,19 +99,19 @@ public final class ItemHomeworkScheduleListBinding implements a_2 {
     // and the used-hours view is never looked up.
     missingId: {
       id = R.id.id_item_homework_schedule_list_coach_and_class_name_tv;
-      TextView idItemHomeworkScheduleListCoachAndClassNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeworkScheduleListCoachAndClassNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListCoachAndClassNameTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_homework_schedule_list_coach_face_riv;
-      RoundedImageView idItemHomeworkScheduleListCoachFaceRiv = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView idItemHomeworkScheduleListCoachFaceRiv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListCoachFaceRiv == null) {
         break missingId;
       }
 
       id = R.id.id_item_homework_schedule_list_homework_name_tv;
-      TextView idItemHomeworkScheduleListHomeworkNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeworkScheduleListHomeworkNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListHomeworkNameTv == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ItemHomeworkScheduleListBinding implements a_2 {
       id = R.id.id_item_homework_schedule_list_homework_process;
       // The cast runs before the null check. A view with this id but of another type throws
       // ClassCastException, not the missing-view exception.
-      SymmetrySplitProgress idItemHomeworkScheduleListHomeworkProcess = (SymmetrySplitProgress) b_2.a(rootView, id);
+      SymmetrySplitProgress idItemHomeworkScheduleListHomeworkProcess = (SymmetrySplitProgress) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListHomeworkProcess == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class ItemHomeworkScheduleListBinding implements a_2 {
       // The three hour TextViews have near-identical ids and share one type. Swapping any two
       // would not fail at runtime.
       id = R.id.id_item_homework_schedule_list_homework_remaining_hours_tv;
-      TextView idItemHomeworkScheduleListHomeworkRemainingHoursTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeworkScheduleListHomeworkRemainingHoursTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListHomeworkRemainingHoursTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_homework_schedule_list_homework_total_hours_tv;
-      TextView idItemHomeworkScheduleListHomeworkTotalHoursTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeworkScheduleListHomeworkTotalHoursTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListHomeworkTotalHoursTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_homework_schedule_list_homework_used_hours_tv;
-      TextView idItemHomeworkScheduleListHomeworkUsedHoursTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHomeworkScheduleListHomeworkUsedHoursTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHomeworkScheduleListHomeworkUsedHoursTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_honor with three child views. A built instance holds no null view.
  */
-public final class ItemHonorBinding implements a_2 {
+public final class ItemHonorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemHonorBinding implements a_2 {
     // skipped.
     missingId: {
       id = R.id.id_item_honor_des_tv;
-      TextView idItemHonorDesTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHonorDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHonorDesTv == null) {
         break missingId;
       }
 
       id = R.id.id_item_honor_iv;
-      ImageView idItemHonorIv = (ImageView) b_2.a(rootView, id);
+      ImageView idItemHonorIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHonorIv == null) {
         break missingId;
       }
 
       id = R.id.id_item_honor_name_tv;
-      TextView idItemHonorNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHonorNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHonorNameTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.ExpandableGridView;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_honorgroup with two child views, one of them an ExpandableGridView.
  */
-public final class ItemHonorgroupBinding implements a_2 {
+public final class ItemHonorgroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemHonorgroupBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.id_item_honor_group_gv;
-      ExpandableGridView idItemHonorGroupGv = (ExpandableGridView) b_2.a(rootView, id);
+      ExpandableGridView idItemHonorGroupGv = (ExpandableGridView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHonorGroupGv == null) {
         break missingId;
       }
 
       id = R.id.id_item_honor_group_name_tv;
-      TextView idItemHonorGroupNameTv = (TextView) b_2.a(rootView, id);
+      TextView idItemHonorGroupNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idItemHonorGroupNameTv == null) {
         break missingId;
       }

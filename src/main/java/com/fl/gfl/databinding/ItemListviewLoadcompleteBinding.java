@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_listview_loadcomplete. It exposes only the root, because no child views are

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemListviewLoadmoreBinding implements ViewBinding {
   @NonNull

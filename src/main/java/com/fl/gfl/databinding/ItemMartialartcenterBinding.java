@@ -17,8 +17,8 @@ import com.fl.gfl.widget.MyRatingView;
 import com.fl.gfl.widget.flowlayout.TagFlowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_martialartcenter. All twelve child views are required, and bind fails on the

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.widget.RoundCornerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_message_tab. All five children are required and are looked up in field order.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.main_bottom. Every public field is non-null because the constructor

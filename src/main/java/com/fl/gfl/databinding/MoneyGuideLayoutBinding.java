@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.money_guide_layout. No field is ever null, because bind checks each lookup before

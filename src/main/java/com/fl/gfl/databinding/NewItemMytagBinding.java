@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.new_item_mytag. The root also serves as idItemTagRl.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pagegridview_item_view. Both child views are checked for null before the private

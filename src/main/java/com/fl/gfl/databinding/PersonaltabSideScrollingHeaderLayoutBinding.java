@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.personaltab_side_scrolling_header_layout. All nine view fields are non-null,

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fl.gfl.R;
 
-import y1.ViewBinding;
-import y1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class VpGridviewBinding implements ViewBinding {
     @NonNull

@@ -3,14 +3,14 @@ package com.fl.gfl.bean.card;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class BoxIconData implements Serializable, Parcelable {
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
     /**

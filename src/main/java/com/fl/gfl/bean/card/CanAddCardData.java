@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * false until set.
  */
 public class CanAddCardData implements Serializable {
-    @JsonKey("canAddCard")
+    @SerializedName("canAddCard")
     private boolean canAddCard;
-    @JsonKey("redPoint")
+    @SerializedName("redPoint")
     private boolean redPoint;
 
     public boolean isCanAddCard() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.card;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,46 +12,46 @@ import java.io.Serializable;
  * Android components.
  */
 public class CardConfigData implements Serializable, Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
     /**
      * 卡牌名
      */
-    @JsonKey("name")
+    @SerializedName("name")
     private String cardName;
     /**
      * 卡牌类型
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private String cardType;
     /**
      * 卡牌品质
      */
-    @JsonKey("quality")
+    @SerializedName("quality")
     private String cardQuality;
     /**
      * 卡牌特效类型
      */
-    @JsonKey("effectType")
+    @SerializedName("effectType")
     private int effectType;
     /**
      * The card image address comes from the "url" key.
      */
-    @JsonKey("url")
+    @SerializedName("url")
     private String cardImage;
     /**
      * 卡牌描述
      */
-    @JsonKey("description")
+    @SerializedName("description")
     private String cardDes;
     /**
      * 卡牌进入路线
      */
-    @JsonKey("access")
+    @SerializedName("access")
     private String cardAccess;
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @JsonKey("isPromote")
+    @SerializedName("isPromote")
     private int isPromote;
     /**
      * 卡牌数量
@@ -83,7 +83,7 @@ public class CardConfigData implements Serializable, Parcelable {
     }
 
     /**
-     * count has no JsonKey, unlike quantity. It is set through setCount and travels in the parcel.
+     * count has no SerializedName, unlike quantity. It is set through setCount and travels in the parcel.
      */
     public int getCount() {
         return count;

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the "list" array of card definitions.
  */
 public class CardConfigListData implements Serializable {
-    @JsonKey("list")
+    @SerializedName("list")
     private List<CardConfigData> cardDataList;
 
     public List<CardConfigData> getCardDataList() {

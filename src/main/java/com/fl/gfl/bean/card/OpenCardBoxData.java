@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * Holds the card under "cardDTO" together with the userId.
  */
 public class OpenCardBoxData implements Serializable {
-    @JsonKey("cardDTO")
+    @SerializedName("cardDTO")
     private CardConfigData cardConfigData;
-    @JsonKey("userId")
+    @SerializedName("userId")
     private long userId;
 
     public CardConfigData getCardConfigData() {

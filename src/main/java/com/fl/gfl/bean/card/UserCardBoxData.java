@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,32 +12,32 @@ public class UserCardBoxData implements Serializable {
     /**
      * This is the record's own id, separate from dropId below.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
     /**
      * 卡包id
      */
-    @JsonKey("dropId")
+    @SerializedName("dropId")
     private int dropId;
     /**
      * 创建时间
      */
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     private long createTime;
     /**
      * 结束时间
      */
-    @JsonKey("endTimes")
+    @SerializedName("endTimes")
     private long endTimes;
     /**
      * 卡包封面
      */
-    @JsonKey("dropIcon")
+    @SerializedName("dropIcon")
     private String dropIcon;
     /**
      * 卡包图标
      */
-    @JsonKey("icons")
+    @SerializedName("icons")
     private List<BoxIconData> icons;
 
     /**

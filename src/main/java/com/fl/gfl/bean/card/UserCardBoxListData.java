@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Wraps the "list" array of the user's card boxes.
  */
 public class UserCardBoxListData implements Serializable {
-    @JsonKey("list")
+    @SerializedName("list")
     private List<UserCardBoxData> userCardBoxDataList;
 
     public List<UserCardBoxData> getUserCardBoxDataList() {

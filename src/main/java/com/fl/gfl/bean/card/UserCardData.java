@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.card;
 
-import h6.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,21 +11,21 @@ public class UserCardData implements Serializable {
     /**
      * 卡牌id
      */
-    @JsonKey("cardId")
+    @SerializedName("cardId")
     private int cardId;
     /**
      * 卡牌Level
      */
-    @JsonKey("level")
+    @SerializedName("level")
     private int level;
     /**
      * 卡牌数量
      */
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
     /**
-     * Has no JsonKey, unlike the fields above. It is attached through setCardConfigData.
+     * Has no SerializedName, unlike the fields above. It is attached through setCardConfigData.
      */
     private CardConfigData cardConfigData;
 

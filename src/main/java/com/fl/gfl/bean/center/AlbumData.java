@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * for them to serialize.
  */
 public class AlbumData implements Serializable {
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,15 +12,15 @@ public class BookClassScheduleData implements Serializable {
     /**
      * classDay and weekDay are kept as strings; nothing here parses or checks them.
      */
-    @c_2("classDay")
+    @SerializedName("classDay")
     private String classDay;
-    @c_2("weekDay")
+    @SerializedName("weekDay")
     private String weekDay;
     /**
      * The key is "details", not the field name; renaming the field or its getter does not change
      * the key.
      */
-    @c_2("details")
+    @SerializedName("details")
     private List<ClassGroupData> classInfoGroupList;
 
     public String getClassDay() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,9 +13,9 @@ public class BookClassScheduleListData implements Serializable {
      * Keys "myOrders" and "bookSchedules" differ from the field names; both getters return the
      * stored lists, not copies.
      */
-    @c_2("myOrders")
+    @SerializedName("myOrders")
     private List<CourseData> courseList;
-    @c_2("bookSchedules")
+    @SerializedName("bookSchedules")
     private List<BookClassScheduleData> bookClassScheduleList;
 
     public List<BookClassScheduleData> getBookClassScheduleList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,29 +9,29 @@ import java.util.List;
  * 搜索教练中心信息
  */
 public class CenterDetailData implements Serializable {
-    @c_2("grade")
+    @SerializedName("grade")
     private float grade;
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerType")
+    @SerializedName("centerType")
     private int centerType;
-    @c_2("averageCost")
+    @SerializedName("averageCost")
     private float averageCost;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
-    @c_2("specialties")
+    @SerializedName("specialties")
     private List<String> specialties;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
     /**
      * Latitude and longitude are float: near 116 degrees the step between values is about 7.6e-6
      * degrees, so further decimals are lost.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private float latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private float longitude;
 
     public float getAverageCost() {

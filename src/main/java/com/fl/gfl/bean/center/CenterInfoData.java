@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,24 +11,24 @@ public class CenterInfoData implements Serializable {
     /**
      * userId is long while centerId is int, matching the int centerId in CenterDetailData.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
     /**
      * The counts are plain ints with no lower bound; a new instance holds 0 until set.
      */
-    @c_2("centerUserNum")
+    @SerializedName("centerUserNum")
     private int centerUserNum;
-    @c_2("centerCoachNum")
+    @SerializedName("centerCoachNum")
     private int centerCoachNum;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,11 +14,11 @@ public class CenterInfoDataList implements Serializable {
      * Both lists use CenterInfoData and, like coachInfo, stay null until set, so callers check for
      * null before use.
      */
-    @c_2("myCenters")
+    @SerializedName("myCenters")
     private List<CenterInfoData> myCenters;
-    @c_2("myContributeCenters")
+    @SerializedName("myContributeCenters")
     private List<CenterInfoData> myContributeCenters;
-    @c_2("coachInfo")
+    @SerializedName("coachInfo")
     private CoachInfoData coachInfo;
 
     public CoachInfoData getCoachInfo() {

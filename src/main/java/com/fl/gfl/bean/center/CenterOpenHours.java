@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,9 +12,9 @@ public class CenterOpenHours implements Serializable {
     /**
      * weekDay is int here, but String in BookClassScheduleData.
      */
-    @c_2("weekDay")
+    @SerializedName("weekDay")
     private int weekDay;
-    @c_2("period")
+    @SerializedName("period")
     private List<String> period;
 
     /**

@@ -1,48 +1,48 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class CenterPackageOrdersData implements Serializable {
 
-    @c_2("packageOrderId")
+    @SerializedName("packageOrderId")
     private long packageOrderId;
-    @c_2("packageId")
+    @SerializedName("packageId")
     private int packageId;
-    @c_2("packageName")
+    @SerializedName("packageName")
     private String packageName;
-    @c_2("packageImg")
+    @SerializedName("packageImg")
     private String packageImg;
-    @c_2("purchaseTime")
+    @SerializedName("purchaseTime")
     private long purchaseTime;
-    @c_2("isAvailable")
+    @SerializedName("isAvailable")
     private boolean isAvailable;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
     /**
      * payState and type are raw ints; no value is checked here.
      */
-    @c_2("payState")
+    @SerializedName("payState")
     private int payState;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
     /**
      * amount is a double, unlike the float averageCost in CenterDetailData; a binary double cannot
      * hold most decimal fractions exactly, such as 0.1.
      */
-    @c_2("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
     /**
      * sysTime sits beside purchaseTime in each order and both are long, so no conversion is needed
      * between them.
      */
-    @c_2("sysTime")
+    @SerializedName("sysTime")
     private long sysTime;
 
     public double getAmount() {

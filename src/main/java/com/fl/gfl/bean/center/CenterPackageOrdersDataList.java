@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,13 +10,13 @@ public class CenterPackageOrdersDataList implements Serializable {
      * One page of orders; pageIndex, pageFooter and exampleData travel with the list, which is
      * stored and returned by reference.
      */
-    @c_2("centerPackageOrders")
+    @SerializedName("centerPackageOrders")
     private List<CenterPackageOrdersData> centerPackageOrders;
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,85 +9,85 @@ import java.util.List;
  * One scheduled class, grouped under ClassGroupData. The int ids stay 0 until set.
  */
 public class ClassData implements Serializable {
-    @c_2("state")
+    @SerializedName("state")
     private int state;
     /**
      * period is a String here, and in ClassGroupData under the same key.
      */
-    @c_2("period")
+    @SerializedName("period")
     private String period;
-    @c_2("classDate")
+    @SerializedName("classDate")
     private String classDate;
     /**
      * No check ties the assistant fields to coachId; both ids may hold the same value.
      */
-    @c_2("coachId")
+    @SerializedName("coachId")
     private int coachId;
-    @c_2("assistantCoachId")
+    @SerializedName("assistantCoachId")
     private int assistantCoachId;
-    @c_2("scheduleId")
+    @SerializedName("scheduleId")
     private int scheduleId;
-    @c_2("subject")
+    @SerializedName("subject")
     private String subject;
     /**
      * classNum is kept apart from kungfuClassNum and finishClassNum, and each is read and written
      * on its own.
      */
-    @c_2("classNum")
+    @SerializedName("classNum")
     private int classNum;
     /**
      * classStart and classEnd are longs set independently; nothing here keeps classStart at or
      * before classEnd.
      */
-    @c_2("classStart")
+    @SerializedName("classStart")
     private long classStart;
-    @c_2("classEnd")
+    @SerializedName("classEnd")
     private long classEnd;
     /**
      * finishClassNum and kungfuClassNum are independent ints; nothing keeps the finished count
      * within the total, such as 5 of 12.
      */
-    @c_2("finishClassNum")
+    @SerializedName("finishClassNum")
     private int finishClassNum;  //已完成课节
-    @c_2("kungfuClassId")
+    @SerializedName("kungfuClassId")
     private int kungfuClassId;
-    @c_2("kungfuClassNum")
+    @SerializedName("kungfuClassNum")
     private int kungfuClassNum; //课程总课节
-    @c_2("classImg")
+    @SerializedName("classImg")
     private String classImg;
-    @c_2("kungfuClassName")
+    @SerializedName("kungfuClassName")
     private String kungfuClassName;
-    @c_2("coachName")
+    @SerializedName("coachName")
     private String coachName;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
-    @c_2("coachFace")
+    @SerializedName("coachFace")
     private String coachFace;
-    @c_2("venueName")
+    @SerializedName("venueName")
     private String venueName;
-    @c_2("assistantCoachName")
+    @SerializedName("assistantCoachName")
     private String assistantCoachName;
-    @c_2("assistantCoachFace")
+    @SerializedName("assistantCoachFace")
     private String assistantCoachFace;
     /**
      * views holds AlbumData, which must stay Serializable for this class to serialize; getViews
      * returns the stored list.
      */
-    @c_2("views")
+    @SerializedName("views")
     private List<AlbumData> views;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("centerPhone")
+    @SerializedName("centerPhone")
     private String centerPhone;
     /**
      * Float coordinates: near 40 degrees the step between values is about 3.8e-6 degrees, so
      * values past six decimals round.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private float latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private float longitude;
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
 
     public String getAssistantCoachFace() {

@@ -1,18 +1,18 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class ClassGroupData implements Serializable {
-    @c_2("period")
+    @SerializedName("period")
     private String period;
     /**
      * Key "classInfos" differs from the field name; the list is stored and returned without
      * copying.
      */
-    @c_2("classInfos")
+    @SerializedName("classInfos")
     private List<ClassData> classInfoList;
 
     public List<ClassData> getClassInfoList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,25 +10,25 @@ import java.util.List;
  */
 
 public class CoachData implements Serializable {
-    @c_2("coachId")
+    @SerializedName("coachId")
     private int coachId;
-    @c_2("coachName")
+    @SerializedName("coachName")
     private String coachName;
-    @c_2("coachDesc")
+    @SerializedName("coachDesc")
     private String coachDesc;
-    @c_2("coachFace")
+    @SerializedName("coachFace")
     private String coachFace;
     /**
      * specialties uses the same key as the list in CenterDetailData; both getters return the
      * stored list itself.
      */
-    @c_2("specialties")
+    @SerializedName("specialties")
     private List<String> specialties;
     /**
      * Key "coachViews" holds AlbumData items, which must stay Serializable for this class to
      * serialize.
      */
-    @c_2("coachViews")
+    @SerializedName("coachViews")
     private List<AlbumData> coachViews;
 
     public String getCoachDesc() {

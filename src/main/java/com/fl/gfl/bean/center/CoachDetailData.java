@@ -1,13 +1,13 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class CoachDetailData implements Serializable {
-    @c_2("coachDetail")
+    @SerializedName("coachDetail")
     private CoachData coachDetail;
-    @c_2("centerInfo")
+    @SerializedName("centerInfo")
     private CenterDetailData centerInfo;
 
     /**

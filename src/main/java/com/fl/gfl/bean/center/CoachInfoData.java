@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * A reduced coach record with only id, name and face; coachId is an int and stays 0 until set.
  */
 public class CoachInfoData implements Serializable {
-    @c_2("coachId")
+    @SerializedName("coachId")
     private int coachId;
-    @c_2("coachName")
+    @SerializedName("coachName")
     private String coachName;
-    @c_2("coachFace")
+    @SerializedName("coachFace")
     private String coachFace;
 
     public String getCoachFace() {

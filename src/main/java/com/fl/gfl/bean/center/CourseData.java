@@ -3,7 +3,7 @@ package com.fl.gfl.bean.center;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,91 +14,91 @@ import java.util.List;
  */
 public class CourseData implements Serializable, Parcelable {
     /* 课程包id */
-    @c_2("packageId")
+    @SerializedName("packageId")
     private int packageId;
     /* 课程包名 */
-    @c_2("packageName")
+    @SerializedName("packageName")
     private String packageName;
     /* 课程包图片 */
-    @c_2("packageImg")
+    @SerializedName("packageImg")
     private String packageImg;
     /* 机构id */
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
     /* 机构名称 */
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
     /* logo */
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
     /* 课程场馆地址 */
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
     /* 课程面向对象 */
-    @c_2("packageTarget")
+    @SerializedName("packageTarget")
     private String packageTarget;
     /* 课程计划 */
-    @c_2("packagePlan")
+    @SerializedName("packagePlan")
     private String packagePlan;
     /* 课程简介 */
-    @c_2("packageContent")
+    @SerializedName("packageContent")
     private String packageContent;
     /* 已有用户购买数 */
-    @c_2("purchaseNum")
+    @SerializedName("purchaseNum")
     private int purchaseNum;
     /* 课程包总课时数 */
-    @c_2("kungfuClassNum")
+    @SerializedName("kungfuClassNum")
     private int kungfuClassNum;
     /* 课程包周期数 */
-    @c_2("classDuration")
+    @SerializedName("classDuration")
     private int classDuration;
     /**
-     * The c_2 strings here ("deadline", on a long) and on deadLineDay ("deadLine", on an int)
+     * The SerializedName strings here ("deadline", on a long) and on deadLineDay ("deadLine", on an int)
      * differ only in the case of one letter. Keep both exactly as written when editing.
      */
-    @c_2("deadline")
+    @SerializedName("deadline")
     private long deadline;
-    @c_2("deadLine")
+    @SerializedName("deadLine")
     private int deadLineDay;
-    @c_2("refundAnyTime")
+    @SerializedName("refundAnyTime")
     private boolean refundAnyTime;
-    @c_2("refundOutLimit")
+    @SerializedName("refundOutLimit")
     private boolean refundOutLimit;
-    @c_2("needBook")
+    @SerializedName("needBook")
     private boolean needBook;
     /* 折扣图 */
-    @c_2("discountImg")
+    @SerializedName("discountImg")
     private String discountImg;
     /* 预约提示 */
-    @c_2("bookTip")
+    @SerializedName("bookTip")
     private String bookTip;
     /* 价格 */
-    @c_2("packageAmount")
+    @SerializedName("packageAmount")
     private double packageAmount;
     /* 折扣价格 */
-    @c_2("packageDiscountAmount")
+    @SerializedName("packageDiscountAmount")
     private double packageDiscountAmount;
     /* 购买时间 */
-    @c_2("purchaseTime")
+    @SerializedName("purchaseTime")
     private long purchaseTime;
     /* 上课数量 */
-    @c_2("finishClassNum")
+    @SerializedName("finishClassNum")
     private int finishClassNum;
     /* 课程状态 */
-    @c_2("state")
+    @SerializedName("state")
     private int state;
     /* 订单号 */
-    @c_2("orderNum")
+    @SerializedName("orderNum")
     private int orderNum;
     /* 积分抵扣 */
-    @c_2("pointsDeductionSwitch")
+    @SerializedName("pointsDeductionSwitch")
     private int pointsDeductionSwitch;
 
     /**
      * views has no slot in writeToParcel or in the Parcel constructor. An instance rebuilt from a
      * Parcel therefore has views null.
      */
-    @c_2("views")
+    @SerializedName("views")
     private List<AlbumData> views;
 
     /**

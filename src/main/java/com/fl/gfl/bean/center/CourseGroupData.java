@@ -1,20 +1,20 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * A list of course packages paired with a type string. The c_2 strings are packageBases and
+ * A list of course packages paired with a type string. The SerializedName strings are packageBases and
  * packageType, not the field names, so renaming the fields leaves them unchanged.
  */
 public class CourseGroupData implements Serializable {
     /* list */
-    @c_2("packageBases")
+    @SerializedName("packageBases")
     private List<CourseData> coursePackageList;
     /* coursePackageType */
-    @c_2("packageType")
+    @SerializedName("packageType")
     private String coursePackageType;
 
     public List<CourseData> getCoursePackageList() {

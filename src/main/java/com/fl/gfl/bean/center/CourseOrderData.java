@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,47 +11,47 @@ import java.io.Serializable;
  */
 public class CourseOrderData implements Serializable {
     //机构地址
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
 
     //机构名
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
 
     //课程周期数
-    @c_2("classDuration")
+    @SerializedName("classDuration")
     private int classDuration;
 
     //上课数量
-    @c_2("kungfuClassNum")
+    @SerializedName("kungfuClassNum")
     private int kungfuClassNum;
 
     //纬度
-    @c_2("latitude")
+    @SerializedName("latitude")
     private float latitude;
 
     //经度
-    @c_2("longitude")
+    @SerializedName("longitude")
     private float longitude;
 
     //packageName
-    @c_2("packageName")
+    @SerializedName("packageName")
     private String packageName;
 
     //phone
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
     //订单编号
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
 
     //支付金额
-    @c_2("amount")
+    @SerializedName("amount")
     private double amount;
 
     //订单时间
-    @c_2("purchaseTime")
+    @SerializedName("purchaseTime")
     private long purchaseTime;
 
     public String getCenterLocation() {

@@ -1,19 +1,19 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Schedule list for one student id. The c_2 strings lessonSchedules and id differ from the field
+ * Schedule list for one student id. The SerializedName strings lessonSchedules and id differ from the field
  * names courseSchedules and studentId.
  */
 public class CourseScheduleList implements Serializable {
     /* 课表 */
-    @c_2("lessonSchedules")
+    @SerializedName("lessonSchedules")
     private List<ClassData> courseSchedules;
-    @c_2("id")
+    @SerializedName("id")
     private String studentId;
 
     public List<ClassData> getCourseSchedules() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.center;
 import com.fl.gfl.baseMvvm.bean.OrganizationItem;
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,43 +14,43 @@ import java.util.List;
  */
 public class DynamicsDetailData implements Serializable {
 
-    @c_2("dynamicId")
+    @SerializedName("dynamicId")
     private String dynamicId;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c_2("dynamicType")
+    @SerializedName("dynamicType")
     private String dynamicType;
-    @c_2("recommendVO")
+    @SerializedName("recommendVO")
     private DynamicItem recommendVO;
     /**
      * Count held as a String. Parse it before any arithmetic, and expect null if it was never set.
      */
-    @c_2("likeCount")
+    @SerializedName("likeCount")
     private String likeCount;
     /**
      * Boxed Boolean, which stays null if never set. Unboxing getLike() straight into a boolean
      * then throws NullPointerException; comparing with Boolean.TRUE does not.
      */
-    @c_2("isLike")
+    @SerializedName("isLike")
     private Boolean isLike;
     /**
      * An int, so 0 when never set. That cannot be told apart from an explicit 0.
      */
-    @c_2("followType")
+    @SerializedName("followType")
     private int followType;
-    @c_2("contentDynamicMediaVo")
+    @SerializedName("contentDynamicMediaVo")
     private List<HomeDynamicsMediaData> contentDynamicMediaVo;
-    @c_2("organization")
+    @SerializedName("organization")
     private OrganizationItem organization;
 
     public String getDynamicId() {
@@ -94,7 +94,7 @@ public class DynamicsDetailData implements Serializable {
     }
 
     /**
-     * The accessors are getLike and setLike, while the field and its c_2 string are isLike.
+     * The accessors are getLike and setLike, while the field and its SerializedName string are isLike.
      */
     public Boolean getLike() {
         return isLike;

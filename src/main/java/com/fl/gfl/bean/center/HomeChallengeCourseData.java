@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,14 +10,14 @@ import java.io.Serializable;
  */
 public class HomeChallengeCourseData implements Serializable {
     /* 课程名 */
-    @c_2("challengeCourseName")
+    @SerializedName("challengeCourseName")
     private String challengeCourseName;
-    @c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
     /* urlThumbnail */
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
-    @c_2("challengeCount")
+    @SerializedName("challengeCount")
     private int challengeCount;
 
     public int getChallengeCount() {

@@ -1,20 +1,20 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Challenge course list plus the exampleData flag. The accessors carry a List suffix that the
- * field and its c_2 string, challengeCourses, do not.
+ * field and its SerializedName string, challengeCourses, do not.
  */
 public class HomeChallengeCourseList implements Serializable {
     /* 是否示例数据 */
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
     /* 可挑战课表 */
-    @c_2("challengeCourses")
+    @SerializedName("challengeCourses")
     private List<HomeChallengeCourseData> challengeCourses;
 
     public List<HomeChallengeCourseData> getChallengeCoursesList() {

@@ -2,7 +2,7 @@ package com.fl.gfl.bean.center;
 
 import com.fl.gfl.bean.homework.DailyHomeworkRankingListClassData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public class HomeClassAttendanceDataList implements Serializable {
     /* 返回时间 */
-    @c_2("todayTime")
+    @SerializedName("todayTime")
     private long todayTime;
     /* 是否示例数据 */
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
     /* 上课信息列表 */
-    @c_2("kungFuClasses")
+    @SerializedName("kungFuClasses")
     private List<DailyHomeworkRankingListClassData> kungFuClasses;
 
     public List<DailyHomeworkRankingListClassData> getKungFuClasses() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.center;
 import com.fl.gfl.bean.home.PageModules;
 import com.fl.gfl.bean.user.UserTagData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,49 +14,49 @@ import java.util.List;
  */
 public class HomeDynamicsData implements Serializable {
     /* dynamicId */
-    @c_2("dynamicId")
+    @SerializedName("dynamicId")
     private String dynamicId;
     /* 发布者userId */
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
     /* 发布者名字 */
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
     /* 发布者用户头像 */
-    @c_2("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
     /* 标题 */
-    @c_2("title")
+    @SerializedName("title")
     private String title;
     /* 内容 */
-    @c_2("text")
+    @SerializedName("text")
     private String text;
     /* 创建日期 */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
     /* dynamicType */
-    @c_2("dynamicType")
+    @SerializedName("dynamicType")
     private String dynamicType;
     /* 扩展参数 */
-    @c_2("ext")
+    @SerializedName("ext")
     private String ext;
     /* 扩展类型 */
-    @c_2("extType")
+    @SerializedName("extType")
     private String extType;
     /* 用户标签数据列表 */
-    @c_2("userLabelVOList")
+    @SerializedName("userLabelVOList")
     private List<UserTagData> userTagList;
 
     /**
      * sex is an int with no mapping defined in this class. It is also 0 when never set.
      */
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
     /* followType */
-    @c_2("followType")
+    @SerializedName("followType")
     private int followType;
     /* 附件列表 */
-    @c_2("contentDynamicMediaVo")
+    @SerializedName("contentDynamicMediaVo")
     private List<HomeDynamicsMediaData> contentDynamicMediaVo;
 
     //页面模块定义
@@ -143,7 +143,7 @@ public class HomeDynamicsData implements Serializable {
     }
 
     /**
-     * Field and accessors say userTagList, while the c_2 string is userLabelVOList.
+     * Field and accessors say userTagList, while the SerializedName string is userLabelVOList.
      */
     public List<UserTagData> getUserTagList() {
         return userTagList;
@@ -181,7 +181,7 @@ public class HomeDynamicsData implements Serializable {
     }
 
     /**
-     * pageModules is the one field here without a c_2 string. It is assigned through this setter.
+     * pageModules is the one field here without a SerializedName string. It is assigned through this setter.
      */
     public PageModules getPageModules() {
         return pageModules;

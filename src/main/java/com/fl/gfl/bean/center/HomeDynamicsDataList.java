@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,23 +11,23 @@ import java.util.List;
  */
 public class HomeDynamicsDataList implements Serializable {
     /* 总数 */
-    @c_2("recordsCount")
+    @SerializedName("recordsCount")
     private String recordsCount;
     /* 分页大小 */
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
     /* pageIndex */
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
     /* 动态列表 */
-    @c_2("list")
+    @SerializedName("list")
     private List<HomeDynamicsData> dynamicsDataList;
     /* 是否没有数据 */
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
 
     /**
-     * The accessor says DynamicDataList, the field is dynamicsDataList, and its c_2 string is
+     * The accessor says DynamicDataList, the field is dynamicsDataList, and its SerializedName string is
      * list.
      */
     public List<HomeDynamicsData> getDynamicDataList() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.center;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ import java.io.Serializable;
  * instances through CREATOR.
  */
 public class HomeDynamicsMediaData implements Serializable, Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("mediaUrl")
+    @SerializedName("mediaUrl")
     private String mediaUrl;
 
     public String getId() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.center;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,19 +12,19 @@ import java.io.Serializable;
  * writeToParcel, not declaration order.
  */
 public class HomeVideoData implements Serializable, Parcelable {
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("desc")
+    @SerializedName("desc")
     private String desc;
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("joinUserNum")
+    @SerializedName("joinUserNum")
     private int joinUserNum;
 
     /**
@@ -100,17 +100,17 @@ public class HomeVideoData implements Serializable, Parcelable {
             return new HomeVideoData[size];
         }
     };
-    @c_2("canShare")
+    @SerializedName("canShare")
     private boolean canShare;
-    @c_2("sharePreviewImage")
+    @SerializedName("sharePreviewImage")
     private String sharePreviewImage;
-    @c_2("shareTitle")
+    @SerializedName("shareTitle")
     private String shareTitle;
-    @c_2("shareDescription")
+    @SerializedName("shareDescription")
     private String shareDescription;
-    @c_2("videoTabName")
+    @SerializedName("videoTabName")
     private String videoTabName;
-    @c_2("videoTabType")
+    @SerializedName("videoTabType")
     private int videoTabType;
 
     public boolean isCanShare() {

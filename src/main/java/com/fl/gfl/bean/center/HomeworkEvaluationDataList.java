@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,26 +16,26 @@ public class HomeworkEvaluationDataList implements Serializable {
      * pageIndex : 0
      */
 
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
     /**
      * This class only stores pageFooter and pageIndex as sent, like the sample above. It does no
      * paging arithmetic of its own.
      */
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
     /**
      * courseLabs and courseUserWorks share the element type HomeworkInfoData, and both stay null
      * until set.
      */
-    @c_2("courseLabs")
+    @SerializedName("courseLabs")
     private List<HomeworkInfoData> courseLabs;
-    @c_2("courseUserWorks")
+    @SerializedName("courseUserWorks")
     private List<HomeworkInfoData> courseUserWorks;
     /**
      * exampleData is not in the sample above. It stays false unless a value is set.
      */
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
 
     public boolean isExampleData() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -25,50 +25,50 @@ public class HomeworkInfoData implements Serializable {
      * type : 0
      */
 
-    @c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
-    @c_2("courseName")
+    @SerializedName("courseName")
     private String courseName;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
     /**
      * userWorkId, like courseId, is an int, so identifiers above 2147483647 do not fit.
      */
-    @c_2("userWorkId")
+    @SerializedName("userWorkId")
     private int userWorkId;
     /**
      * coachMark is text while coachGrade below is an int. The sample shows them as empty and 0.
      */
-    @c_2("coachMark")
+    @SerializedName("coachMark")
     private String coachMark;
-    @c_2("coachGrade")
+    @SerializedName("coachGrade")
     private int coachGrade;
     /**
      * score is a double although the sample above shows 0, so fractional values are kept. Callers
      * wanting an int must convert it.
      */
-    @c_2("score")
+    @SerializedName("score")
     private double score;
-    @c_2("praise")
+    @SerializedName("praise")
     private int praise;
     /**
      * The getter for this field is isHasReport, with the is prefix added in front of the field
      * name.
      */
-    @c_2("hasReport")
+    @SerializedName("hasReport")
     private boolean hasReport;
-    @c_2("count")
+    @SerializedName("count")
     private int count;
     /**
      * date is kept as a raw string. Nothing here parses it or checks its format.
      */
-    @c_2("date")
+    @SerializedName("date")
     private String date;
-    @c_2("reportSource")
+    @SerializedName("reportSource")
     private int reportSource;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     public int getCourseId() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * until set.
  */
 public class JoinedCenterData implements Serializable {
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerLogo")
+    @SerializedName("centerLogo")
     private String centerLogo;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
 
     public int getCenterId() {

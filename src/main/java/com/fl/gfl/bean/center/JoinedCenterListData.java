@@ -1,12 +1,12 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class JoinedCenterListData implements Serializable {
-    @c_2("list")
+    @SerializedName("list")
     private List<JoinedCenterData> joinedCenterList;
 
     public List<JoinedCenterData> getJoinedCenterList() {
@@ -15,7 +15,7 @@ public class JoinedCenterListData implements Serializable {
     /**
      * count is stored on its own. Nothing in this class ties it to the size of the list.
      */
-    @c_2("count")
+    @SerializedName("count")
     private int count;
 
     public int getCount() {

@@ -1,16 +1,16 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class KungFuStringTypeData {
 
-    @c_2("tab")
+    @SerializedName("tab")
     private String tab;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("tabs")
+    @SerializedName("tabs")
     private List<String> kungFuTypeDataList;
     /**
      * isSelected carries no annotation, unlike the other fields, and starts false.

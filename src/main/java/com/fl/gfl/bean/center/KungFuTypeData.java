@@ -1,18 +1,18 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class KungFuTypeData {
 
-    @c_2("tab")
+    @SerializedName("tab")
     private String tab;
     /**
      * Under the same "tabs" string, this level holds KungFuStringTypeData objects, which hold
      * their own string lists.
      */
-    @c_2("tabs")
+    @SerializedName("tabs")
     private List<KungFuStringTypeData> kungFuTypeDataList;
     /**
      * isSelected has no annotation and starts false.

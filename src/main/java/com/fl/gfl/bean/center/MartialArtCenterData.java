@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.fl.gfl.bean.home.PageModules;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -84,52 +84,52 @@ public class MartialArtCenterData implements Serializable, Parcelable {
      * {"top":"中间","bottom":"的反对法","remark":"门口"}
      */
     private PageModules pageModules;
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("centerType")
+    @SerializedName("centerType")
     private int centerType;
-    @c_2("claimState")
+    @SerializedName("claimState")
     private int claimState;
-    @c_2("centerSpecialties")
+    @SerializedName("centerSpecialties")
     private String centerSpecialties;
-    @c_2("specialties")
+    @SerializedName("specialties")
     private List<String> specialties;
-    @c_2("remark")
+    @SerializedName("remark")
     private List<String> remark;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
-    @c_2("centerVideoUrl")
+    @SerializedName("centerVideoUrl")
     private String centerVideoUrl;
-    @c_2("centerVideoUrlThumbnail")
+    @SerializedName("centerVideoUrlThumbnail")
     private String centerVideoUrlThumbnail;
-    @c_2("centerPhone")
+    @SerializedName("centerPhone")
     private String centerPhone;
     /**
      * distance is text, not a number, so callers parse or format it themselves.
      */
-    @c_2("distance")
+    @SerializedName("distance")
     private String distance;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private float longitude;
-    @c_2("latitude")
+    @SerializedName("latitude")
     private float latitude;
-    @c_2("orderNum")
+    @SerializedName("orderNum")
     private int orderNum;
 
-    @c_2("grade")
+    @SerializedName("grade")
     private float grade;
-    @c_2("averageCost")
+    @SerializedName("averageCost")
     private float averageCost;
-    @c_2("openHours")
+    @SerializedName("openHours")
     private List<MartialArtCenterOpenData> openHours;
 
-    @c_2("centerDesc")
+    @SerializedName("centerDesc")
     private String centerDesc;
 
     public int getCenterId() {

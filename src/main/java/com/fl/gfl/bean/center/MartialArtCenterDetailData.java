@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class MartialArtCenterDetailData implements Serializable {
 
-    @c_2("centerDetail")
+    @SerializedName("centerDetail")
     private MartialArtCenterData centerDetail;
     /**
      * The field names differ from their annotation strings, such as coachList for "centerCoaches"
      * and albumList for "centerViews". The getters and setters follow the field names.
      */
-    @c_2("centerCoaches")
+    @SerializedName("centerCoaches")
     private List<CoachData> coachList;//教练
-    @c_2("centerViews")
+    @SerializedName("centerViews")
     private List<AlbumData> albumList;//影像图片
-    @c_2("orderPackages")
+    @SerializedName("orderPackages")
     private List<CourseGroupData> orderPackages;//组合课程包
-    @c_2("introducePackages")
+    @SerializedName("introducePackages")
     private List<CourseData> introducePackages;//体验课程包
 
     public MartialArtCenterData getCenterDetail() {

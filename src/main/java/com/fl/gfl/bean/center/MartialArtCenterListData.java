@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,24 +12,24 @@ import java.util.Objects;
  */
 public class MartialArtCenterListData implements Serializable {
 
-    @c_2(value = "centerLists")
+    @SerializedName(value = "centerLists")
     private List<MartialArtCenterData> martialArtCenterList;
-    @c_2(value = "pageSize")
+    @SerializedName(value = "pageSize")
     private int pageSize;
-    @c_2(value = "pageIndex")
+    @SerializedName(value = "pageIndex")
     private int pageIndex;
-    @c_2(value = "pageFooter")
+    @SerializedName(value = "pageFooter")
     private boolean pageFooter;
 
     /**
      * 武馆列表头部（搜索框）显示信息
      */
 
-    @c_2(value = "tabUrl")
+    @SerializedName(value = "tabUrl")
     private String tabUrl;
-    @c_2(value = "tabName")
+    @SerializedName(value = "tabName")
     private List<String> tabNameList;
-    @c_2(value = "recommendCenterLists")
+    @SerializedName(value = "recommendCenterLists")
     private List<MartialArtCenterData> recommendCenterLists;
 
     /**

@@ -2,7 +2,7 @@ package com.fl.gfl.bean.center;
 
 import com.fl.gfl.bean.homework.DailyHomeworkDetailData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,16 +17,16 @@ public class MartialArtCenterListFilterTabData implements Serializable {
      * Key "tabs" fills kungFuTypeDataList. The plain strings under "newTabs" go to a separate
      * list.
      */
-    @c_2(value = "tabs")
+    @SerializedName(value = "tabs")
     private List<KungFuTypeData> kungFuTypeDataList;
-    @c_2(value = "kungFuClassifications")
+    @SerializedName(value = "kungFuClassifications")
     private List<KungFuClassifications> kungFuClassifications;
-    @c_2(value = "challenges")
+    @SerializedName(value = "challenges")
     private List<DailyHomeworkDetailData> challenges;
-    @c_2(value = "sortTypes")
+    @SerializedName(value = "sortTypes")
     private List<SortTypeData> sortTypes;
 
-    @c_2(value = "newTabs")
+    @SerializedName(value = "newTabs")
     private List<String> newTabs;
 
     public List<DailyHomeworkDetailData> getChallenges() {
@@ -81,9 +81,9 @@ public class MartialArtCenterListFilterTabData implements Serializable {
      */
     public static class ThirdKungFuClassifications implements Serializable{
 
-        @c_2(value = "classificationName")
+        @SerializedName(value = "classificationName")
         private String classificationName;
-        @c_2(value = "classificationIcon")
+        @SerializedName(value = "classificationIcon")
         private String classificationIcon;
 
         public String getClassificationIcon() {
@@ -108,14 +108,14 @@ public class MartialArtCenterListFilterTabData implements Serializable {
      */
     public static class SecondKungFuClassifications implements Serializable{
 
-        @c_2(value = "classificationName")
+        @SerializedName(value = "classificationName")
         private String classificationName;
-        @c_2(value = "classificationIcon")
+        @SerializedName(value = "classificationIcon")
         private String classificationIcon;
         /**
          * Last level of the tree. ThirdKungFuClassifications holds no further list.
          */
-        @c_2(value = "thirdKungFuClassifications")
+        @SerializedName(value = "thirdKungFuClassifications")
         private List<ThirdKungFuClassifications> thirdKungFuClassifications;
 
         public String getClassificationIcon() {
@@ -148,16 +148,16 @@ public class MartialArtCenterListFilterTabData implements Serializable {
      */
     public static class KungFuClassifications implements Serializable{
 
-        @c_2(value = "classificationName")
+        @SerializedName(value = "classificationName")
         private String classificationName;
-        @c_2(value = "classificationIcon")
+        @SerializedName(value = "classificationIcon")
         private String classificationIcon;
         /**
          * Root of the three-level tree. This class is the first level, the second level sits
          * below, and the third sits inside each second-level entry. Any level may be null or
          * empty.
          */
-        @c_2(value = "secondKungFuClassifications")
+        @SerializedName(value = "secondKungFuClassifications")
         private List<SecondKungFuClassifications> secondKungFuClassifications;
 
         public String getClassificationName() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,10 +14,10 @@ public class MartialArtCenterOpenData implements Serializable {
     /**
      * One weekday with all of its time periods. weekDay stays 0 until set.
      */
-    @c_2(value = "weekDay")
+    @SerializedName(value = "weekDay")
     private int weekDay;
 
-    @c_2(value = "period")
+    @SerializedName(value = "period")
     private List<String> period;
 
     public List<String> getPeriod() {

@@ -3,51 +3,51 @@ package com.fl.gfl.bean.center;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class MyBookData implements Serializable, Parcelable {
 
-    @c_2(value = "kungfuClassName")
+    @SerializedName(value = "kungfuClassName")
     private String kungfuClassName;
-    @c_2(value = "classStart")
+    @SerializedName(value = "classStart")
     private long classStart;
-    @c_2(value = "classEnd")
+    @SerializedName(value = "classEnd")
     private long classEnd;
-    @c_2(value = "centerLocation")
+    @SerializedName(value = "centerLocation")
     private String centerLocation;
-    @c_2(value = "bookId")
+    @SerializedName(value = "bookId")
     private long bookId;
-    @c_2(value = "bookTime")
+    @SerializedName(value = "bookTime")
     private String bookTime;
-    @c_2(value = "state")
+    @SerializedName(value = "state")
     private int state;
-    @c_2(value = "classDate")
+    @SerializedName(value = "classDate")
     private String classDate;
-    @c_2(value = "weekDay")
+    @SerializedName(value = "weekDay")
     private int weekDay;
-    @c_2(value = "period")
+    @SerializedName(value = "period")
     private String period;
-    @c_2(value = "centerName")
+    @SerializedName(value = "centerName")
     private String centerName;
-    @c_2(value = "logo")
+    @SerializedName(value = "logo")
     private String logo;
     /**
      * Longitude and latitude are floats. Near 116 degrees a float step is 2^-17, about 0.0000076
      * degrees, so finer digits are lost.
      */
-    @c_2(value = "longitude")
+    @SerializedName(value = "longitude")
     private float longitude;
-    @c_2(value = "latitude")
+    @SerializedName(value = "latitude")
     private float latitude;
-    @c_2(value = "classNum")
+    @SerializedName(value = "classNum")
     private int classNum;
-    @c_2(value = "unFinishClassNum")
+    @SerializedName(value = "unFinishClassNum")
     private int unFinishClassNum;
-    @c_2(value = "face")
+    @SerializedName(value = "face")
     private String face;
-    @c_2(value = "nickName")
+    @SerializedName(value = "nickName")
     private String nickName;
 
     /**

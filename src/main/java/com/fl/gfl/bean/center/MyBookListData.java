@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ public class MyBookListData implements Serializable {
     /**
      * The list sits under the key "books" and stays null until set.
      */
-    @c_2(value = "books")
+    @SerializedName(value = "books")
     private List<MyBookData> myBookList;
 
     public List<MyBookData> getMyBookList() {

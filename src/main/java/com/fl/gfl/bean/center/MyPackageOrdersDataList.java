@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ public class MyPackageOrdersDataList implements Serializable {
      * Key "myPackageOrders" backs the accessors named getCenterPackageOrders and
      * setCenterPackageOrders.
      */
-    @c_2(value = "myPackageOrders")
+    @SerializedName(value = "myPackageOrders")
     private List<CenterPackageOrdersData> myPackageOrders;
 
     public List<CenterPackageOrdersData> getCenterPackageOrders() {

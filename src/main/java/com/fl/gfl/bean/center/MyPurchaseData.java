@@ -3,50 +3,50 @@ package com.fl.gfl.bean.center;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class MyPurchaseData implements Serializable, Parcelable {
 
-    @c_2(value = "packageId")
+    @SerializedName(value = "packageId")
     private int packageId;
-    @c_2(value = "centerName")
+    @SerializedName(value = "centerName")
     private String centerName;
-    @c_2(value = "logo")
+    @SerializedName(value = "logo")
     private String logo;
-    @c_2(value = "packageName")
+    @SerializedName(value = "packageName")
     private String packageName;
-    @c_2(value = "kungfuClassNum")
+    @SerializedName(value = "kungfuClassNum")
     private int kungfuClassNum;
-    @c_2(value = "finishClassNum")
+    @SerializedName(value = "finishClassNum")
     private int finishClassNum;
     /**
      * amount is a double. It passes through the Parcel bit for bit, but decimal sums such as 0.1
      * are not exact in binary.
      */
-    @c_2(value = "amount")
+    @SerializedName(value = "amount")
     private double amount;
-    @c_2(value = "payState")
+    @SerializedName(value = "payState")
     private int payState;
-    @c_2(value = "classDuration")
+    @SerializedName(value = "classDuration")
     private int classDuration;
-    @c_2(value = "centerLocation")
+    @SerializedName(value = "centerLocation")
     private String centerLocation;
-    @c_2(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @c_2(value = "orderId")
+    @SerializedName(value = "orderId")
     private long orderId;
-    @c_2(value = "purchaseTime")
+    @SerializedName(value = "purchaseTime")
     private long purchaseTime;
-    @c_2(value = "sysTime")
+    @SerializedName(value = "sysTime")
     private long sysTime;
     /**
      * Floats, with the same precision limit as in MyBookData: about 0.0000076 degrees near 116.
      */
-    @c_2(value = "longitude")
+    @SerializedName(value = "longitude")
     private float longitude;
-    @c_2(value = "latitude")
+    @SerializedName(value = "latitude")
     private float latitude;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ public class MyPurchaseListData implements Serializable {
     /**
      * Purchases arrive under the key "packageOrders". The list stays null until set.
      */
-    @c_2(value = "packageOrders")
+    @SerializedName(value = "packageOrders")
     private List<MyPurchaseData> myPurchaseList;
 
     public List<MyPurchaseData> getMyPurchaseList() {

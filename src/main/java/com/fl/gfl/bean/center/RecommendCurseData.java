@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ public class RecommendCurseData implements Serializable {
      * Recommended packages arrive as CourseData entries under the key "recommendPackages". The
      * list stays null until set.
      */
-    @c_2(value = "recommendPackages")
+    @SerializedName(value = "recommendPackages")
     private List<CourseData> recommendPackages;
 
     public List<CourseData> getRecommendPackages() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,15 +14,15 @@ public class ScheduleClassByDay implements Serializable {
     /**
      * Key "schedules" holds the classes of the single day named by classDay.
      */
-    @c_2(value = "schedules")
+    @SerializedName(value = "schedules")
     private List<ClassData> classScheduleList;
-    @c_2(value = "classDay")
+    @SerializedName(value = "classDay")
     private String classDay;
     /**
      * weekDay is a String here, while MartialArtCenterOpenData and MyBookData hold it as an int.
      * Convert before comparing across them.
      */
-    @c_2(value = "weekDay")
+    @SerializedName(value = "weekDay")
     private String weekDay;
 
     public String getClassDay() {

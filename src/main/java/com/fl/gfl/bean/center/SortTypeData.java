@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.center;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describe: 武馆列表排序
@@ -8,12 +8,12 @@ import h6.c_2;
 
 public class SortTypeData {
 
-    @c_2(value = "sortTab")
+    @SerializedName(value = "sortTab")
     private String sortTab;
     /**
      * The key keeps the spelling "sortTabVale" and must match it as written.
      */
-    @c_2(value = "sortTabVale")
+    @SerializedName(value = "sortTabVale")
     private int sortTabVale;
 
     private boolean isSelected;

@@ -1,18 +1,18 @@
 package com.fl.gfl.bean.comment;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class CommentConfigData implements Serializable {
     /**
-     * The c_2 keys titleList and tagList differ from the field names, so renaming these fields
+     * The SerializedName keys titleList and tagList differ from the field names, so renaming these fields
      * leaves those keys unchanged.
      */
-    @c_2("titleList")
+    @SerializedName("titleList")
     private List<CommentHintData> commentHintList;
-    @c_2("tagList")
+    @SerializedName("tagList")
     private List<CommentTagData> commentTagList;
 
     public List<CommentHintData> getCommentHintList() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.comment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,32 +13,32 @@ import java.util.List;
  * rebuilt from a Parcel has tags null.
  */
 public class CommentData implements Serializable, Parcelable {
-    @c_2("contentId")
+    @SerializedName("contentId")
     private String contentId;
-    @c_2("parentId")
+    @SerializedName("parentId")
     private String parentId;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("commentText")
+    @SerializedName("commentText")
     private String commentText;
-    @c_2("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
-    @c_2("targetId")
+    @SerializedName("targetId")
     private String targetId;
-    @c_2("targetType")
+    @SerializedName("targetType")
     private String targetType;
-    @c_2("resource")
+    @SerializedName("resource")
     private String resource;
     /**
      * A primitive that stays 0 when never set, so 0 can't be told apart from an absent rating.
      */
-    @c_2("rating")
+    @SerializedName("rating")
     private float rating;
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c_2("tags")
+    @SerializedName("tags")
     private List<CommentTagData> tags;
 
     /**

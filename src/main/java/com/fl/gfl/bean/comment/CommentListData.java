@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.comment;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,15 +13,15 @@ public class CommentListData implements Serializable {
     /**
      * list may be null. Nothing here replaces it with an empty list.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<CommentData> list;
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @c_2("recordsCount")
+    @SerializedName("recordsCount")
     private int recordsCount;
 
     public List<CommentData> getList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.comment;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ public class CommentTagData implements Serializable {
     /**
      * Nothing here checks that minScore is at most maxScore. Both stay 0 when never set.
      */
-    @c_2("maxScore")
+    @SerializedName("maxScore")
     private float maxScore;
-    @c_2("minScore")
+    @SerializedName("minScore")
     private float minScore;
-    @c_2("tagId")
+    @SerializedName("tagId")
     private String tagId;
-    @c_2("tagName")
+    @SerializedName("tagName")
     private String tagName;
 
     public float getMaxScore() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  * told apart from a missing id.
  */
 public class CenterInfoData implements Serializable {
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("centerLocation")
+    @SerializedName("centerLocation")
     private String centerLocation;
-    @c_2("centerPhone")
+    @SerializedName("centerPhone")
     private String centerPhone;
-    @c_2("masterName")
+    @SerializedName("masterName")
     private String masterName;
     /**
      * Kept as a plain String, with no format check on email or centerPhone.
      */
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
     public int getCenterId() {

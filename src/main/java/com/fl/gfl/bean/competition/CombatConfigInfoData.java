@@ -1,24 +1,24 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class CombatConfigInfoData implements Serializable {
-    @c_2("centerInfo")
+    @SerializedName("centerInfo")
     private CenterInfoData centerInfo;
     /**
-     * The c_2 key raceGroupInfos differs from the field name raceGroupInfoList. Renaming the field
+     * The SerializedName key raceGroupInfos differs from the field name raceGroupInfoList. Renaming the field
      * leaves the key unchanged.
      */
-    @c_2("raceGroupInfos")
+    @SerializedName("raceGroupInfos")
     private List<CombatGroupInfoData> raceGroupInfoList;
     /**
      * A long here, as in CombatDetailData and CompetitionBaseData. Narrowing it to int would cut
      * off large ids.
      */
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
 
     public CenterInfoData getCenterInfo() {

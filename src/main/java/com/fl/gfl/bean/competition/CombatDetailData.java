@@ -3,7 +3,7 @@ package com.fl.gfl.bean.competition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,64 +14,64 @@ import java.util.List;
  * writeToParcel and the Parcel constructor.
  */
 public class CombatDetailData implements Serializable, Parcelable {
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
-    @c_2("raceName")
+    @SerializedName("raceName")
     private String raceName;
-    @c_2("raceStartTime")
+    @SerializedName("raceStartTime")
     private String raceStartTime;
-    @c_2("raceEndTime")
+    @SerializedName("raceEndTime")
     private String raceEndTime;
-    @c_2("raceAddress")
+    @SerializedName("raceAddress")
     private String raceAddress;
-    @c_2("raceBanner")
+    @SerializedName("raceBanner")
     private String raceBanner;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("sponsor")
+    @SerializedName("sponsor")
     private String sponsor;
-    @c_2("raceReward")
+    @SerializedName("raceReward")
     private int raceReward;
-    @c_2("registrationStartTime")
+    @SerializedName("registrationStartTime")
     private String registrationStartTime;
-    @c_2("registrationEndTime")
+    @SerializedName("registrationEndTime")
     private String registrationEndTime;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
     private String detailUrl;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("posters")
+    @SerializedName("posters")
     private List<String> posters;
-    @c_2("raceRule")
+    @SerializedName("raceRule")
     private String raceRule;
-    @c_2("registrationInfos")
+    @SerializedName("registrationInfos")
     private List<RegistrationInfoData> registrationInfos;
-    @c_2("onLineRaceRanks")
+    @SerializedName("onLineRaceRanks")
     private List<CombatRankingInfoData> onLineRaceRanks;
-    @c_2("scoreUrl")
+    @SerializedName("scoreUrl")
     private String scoreUrl;
-    @c_2("raceService")
+    @SerializedName("raceService")
     private String raceService;
-    @c_2("minFree")
+    @SerializedName("minFree")
     private float minFree;
     /**
      * Latitude and longitude are floats. For a longitude near 116, float spacing is 2^-17, about
      * 0.0000076 degrees, which is under a metre.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private float latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     private float longitude;
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("distance")
+    @SerializedName("distance")
     private float distance;
     /**
      * An int rather than a boolean. It stays 0 when never set.
      */
-    @c_2("onLineSwitch")
+    @SerializedName("onLineSwitch")
     private int onLineSwitch;
 
     /**

@@ -1,21 +1,21 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class CombatGroupInfoData implements Serializable {
-    @c_2("raceGroupId")
+    @SerializedName("raceGroupId")
     private String raceGroupId;
-    @c_2("groupName")
+    @SerializedName("groupName")
     private String groupName;
     /**
      * Nothing here checks that minAge is at most maxAge. Both stay 0 when never set, so an unset
      * range reads as 0 to 0.
      */
-    @c_2("minAge")
+    @SerializedName("minAge")
     private int minAge;
-    @c_2("maxAge")
+    @SerializedName("maxAge")
     private int maxAge;
 
     public String getGroupName() {

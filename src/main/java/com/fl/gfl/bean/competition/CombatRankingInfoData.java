@@ -3,18 +3,18 @@ package com.fl.gfl.bean.competition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class CombatRankingInfoData implements Serializable, Parcelable {
-    @c_2("eventName")
+    @SerializedName("eventName")
     private String eventName;
-    @c_2("score")
+    @SerializedName("score")
     private float score;
-    @c_2("nationalRank")
+    @SerializedName("nationalRank")
     private int nationalRank;
-    @c_2("areaRank")
+    @SerializedName("areaRank")
     private int areaRank;
 
     /**

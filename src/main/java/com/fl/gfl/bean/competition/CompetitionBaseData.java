@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,91 +10,91 @@ import java.math.BigDecimal;
  * every other field is read-only from outside the class.
  */
 public class CompetitionBaseData implements Serializable {
-    @c_2("index")
+    @SerializedName("index")
     private int index;
-    @c_2("unlock")
+    @SerializedName("unlock")
     private int unlock;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("myRank")
+    @SerializedName("myRank")
     private int myRank;
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
-    @c_2("raceTitle")
+    @SerializedName("raceTitle")
     private String raceTitle;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("rewardType")
+    @SerializedName("rewardType")
     private int rewardType;
     /**
      * BigDecimal keeps reward amounts exact. For example, 0.1 plus 0.2 stays 0.3, where double
      * would give 0.30000000000000004. The three BigDecimal fields may be null when never set.
      */
-    @c_2("rewardTotal")
+    @SerializedName("rewardTotal")
     private BigDecimal rewardTotal;
-    @c_2("rewardThreshold")
+    @SerializedName("rewardThreshold")
     private int rewardThreshold;
-    @c_2("energy")
+    @SerializedName("energy")
     private int energy;
-    @c_2("assistanceNum")
+    @SerializedName("assistanceNum")
     private int assistanceNum;
     /**
      * An int, not a boolean, like unlock and joinRaceState. It stays 0 when never set.
      */
-    @c_2("isAssistance")
+    @SerializedName("isAssistance")
     private int isAssistance;
-    @c_2("joinThresholdType")
+    @SerializedName("joinThresholdType")
     private int joinThresholdType;
     /**
      * A String, unlike the int rewardThreshold, so any numeric use needs parsing first.
      */
-    @c_2("joinThreshold")
+    @SerializedName("joinThreshold")
     private String joinThreshold;
-    @c_2("phase")
+    @SerializedName("phase")
     private int phase;
-    @c_2("level")
+    @SerializedName("level")
     private String level;
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
-    @c_2("bgColor")
+    @SerializedName("bgColor")
     private String bgColor;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("gif")
+    @SerializedName("gif")
     private String gif;
-    @c_2("efficacy")
+    @SerializedName("efficacy")
     private String efficacy;
-    @c_2("racePeriods")
+    @SerializedName("racePeriods")
     private String racePeriods;
-    @c_2("joinUserNum")
+    @SerializedName("joinUserNum")
     private int joinUserNum;
-    @c_2("rewardNum")
+    @SerializedName("rewardNum")
     private BigDecimal rewardNum;
-    @c_2("maxReward")
+    @SerializedName("maxReward")
     private BigDecimal maxReward;
-    @c_2("start")
+    @SerializedName("start")
     private String start;
-    @c_2("end")
+    @SerializedName("end")
     private String end;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("poster")
+    @SerializedName("poster")
     private String poster;
-    @c_2("myEnergy")
+    @SerializedName("myEnergy")
     private int myEnergy;
-    @c_2("raceDesc")
+    @SerializedName("raceDesc")
     private String raceDesc;
-    @c_2("raceRule")
+    @SerializedName("raceRule")
     private String raceRule;
-    @c_2("joinRaceState")
+    @SerializedName("joinRaceState")
     private int joinRaceState;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
 
     public int getAssistanceNum() {

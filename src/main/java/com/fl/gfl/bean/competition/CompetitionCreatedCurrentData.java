@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,48 +10,48 @@ import java.math.BigDecimal;
  * Java default (null or 0) unless filled from outside this class.
  */
 public class CompetitionCreatedCurrentData implements Serializable {
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
-    @c_2("end")
+    @SerializedName("end")
     private String end;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("joinState")
+    @SerializedName("joinState")
     private int joinState;
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
     /**
      * raceReward is a BigDecimal, so compare it with compareTo. equals also checks scale, so 1.0
      * and 1.00 are not equal by equals.
      */
-    @c_2("raceReward")
+    @SerializedName("raceReward")
     private BigDecimal raceReward;
-    @c_2("raceTime")
+    @SerializedName("raceTime")
     private String raceTime;
-    @c_2("raceTitle")
+    @SerializedName("raceTitle")
     private String raceTitle;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("surplusRedPocketNum")
+    @SerializedName("surplusRedPocketNum")
     private int surplusRedPocketNum;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("raceState")
+    @SerializedName("raceState")
     private int raceState;
-    @c_2("rewardState")
+    @SerializedName("rewardState")
     private int rewardState;
-    @c_2("phase")
+    @SerializedName("phase")
     private int phase;
     /**
      * Spelled unlock here, while CompetitionCreatedDetailData spells it unLock.
      */
-    @c_2("unlock")
+    @SerializedName("unlock")
     private int unlock;
 
     public String getAvatar() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,17 +10,17 @@ import java.math.BigDecimal;
  * 2147483647.
  */
 public class CompetitionCreatedData implements Serializable {
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("rewardTotal")
+    @SerializedName("rewardTotal")
     private BigDecimal rewardTotal;
 
     public String getGameName() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,72 +11,72 @@ import java.util.List;
  * from outside this class.
  */
 public class CompetitionCreatedDetailData implements Serializable {
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("end")
+    @SerializedName("end")
     private String end;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("gameOption")
+    @SerializedName("gameOption")
     private int gameOption;
-    @c_2("gamePhase")
+    @SerializedName("gamePhase")
     private int gamePhase;
-    @c_2("gif")
+    @SerializedName("gif")
     private String gif;
-    @c_2("joinState")
+    @SerializedName("joinState")
     private int joinState;
     /**
      * joinThreshold is text and is read together with the int joinThresholdType.
      */
-    @c_2("joinThreshold")
+    @SerializedName("joinThreshold")
     private String joinThreshold;
-    @c_2("joinThresholdType")
+    @SerializedName("joinThresholdType")
     private int joinThresholdType;
-    @c_2("poster")
+    @SerializedName("poster")
     private String poster;
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
     /**
      * Never assigned in this class, so it may be null; check before iterating.
      */
-    @c_2("raceRewards")
+    @SerializedName("raceRewards")
     private List<CompetitionRewardData> raceRewards;
-    @c_2("raceRule")
+    @SerializedName("raceRule")
     private String raceRule;
-    @c_2("raceState")
+    @SerializedName("raceState")
     private int raceState;
-    @c_2("raceTitle")
+    @SerializedName("raceTitle")
     private String raceTitle;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
     /**
      * reward is an int while rewardTotal is a BigDecimal. Convert explicitly before combining
      * them.
      */
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
-    @c_2("rewardThreshold")
+    @SerializedName("rewardThreshold")
     private int rewardThreshold;
-    @c_2("rewardTotal")
+    @SerializedName("rewardTotal")
     private BigDecimal rewardTotal;
-    @c_2("rewardUserNum")
+    @SerializedName("rewardUserNum")
     private int rewardUserNum;
-    @c_2("timeSpan")
+    @SerializedName("timeSpan")
     private String timeSpan;
     /**
      * Spelled unLock and read through getUnLock, unlike unlock in CompetitionCreatedCurrentData.
      */
-    @c_2("unLock")
+    @SerializedName("unLock")
     private int unLock;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
-    @c_2("bgColor")
+    @SerializedName("bgColor")
     private String bgColor; // 底色
 
     public String getAvatar() {

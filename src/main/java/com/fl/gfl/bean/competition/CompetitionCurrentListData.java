@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Wrapper for the current race list. The list is null until it is set or filled from outside.
  */
 public class CompetitionCurrentListData implements Serializable {
-    @c_2("myRaceLists")
+    @SerializedName("myRaceLists")
     private List<CompetitionCreatedCurrentData> competitionCreatedCurrentDataList;
 
     public List<CompetitionCreatedCurrentData> getCompetitionCreatedCurrentDataList() {

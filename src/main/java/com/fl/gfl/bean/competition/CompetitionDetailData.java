@@ -2,7 +2,7 @@ package com.fl.gfl.bean.competition;
 
 import com.fl.gfl.bean.game.RankNodeData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * rather than a copy.
  */
 public class CompetitionDetailData extends CompetitionBaseData {
-    @c_2("avatarList")
+    @SerializedName("avatarList")
     private List<String> avatarList;
-    @c_2("rankList")
+    @SerializedName("rankList")
     private List<RankNodeData> rankList;
 
     public List<String> getAvatarList() {

@@ -2,7 +2,7 @@ package com.fl.gfl.bean.competition;
 
 import com.fl.gfl.bean.user.RaceUserSimpleData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,19 +13,19 @@ import java.util.List;
  * 0.
  */
 public class CompetitionListData implements Serializable {
-    @c_2("bannerShareImg")
+    @SerializedName("bannerShareImg")
     private String bannerShareImg; // 分享的海报
-    @c_2("kungFuExamAddress")
+    @SerializedName("kungFuExamAddress")
     private String kungFuExamAddress;
-    @c_2("kungFuExamTime")
+    @SerializedName("kungFuExamTime")
     private String kungFuExamTime;
-    @c_2("kungFuJoinImg")
+    @SerializedName("kungFuJoinImg")
     private String kungFuJoinImg;
-    @c_2("kungFuLink")
+    @SerializedName("kungFuLink")
     private String kungFuLink;
-    @c_2("linkType")
+    @SerializedName("linkType")
     private int linkType;
-    @c_2("kungLink")
+    @SerializedName("kungLink")
     private String kungLink;
 
     /**
@@ -36,30 +36,30 @@ public class CompetitionListData implements Serializable {
         return kungLink;
     }
 
-    @c_2("list")
+    @SerializedName("list")
     private List<CompetitionBaseData> competitionDataList;
     /**
      * The tip ids are boxed Long values, so compare them with equals. == on boxed values outside
      * -128..127 compares references.
      */
-    @c_2("tips")
+    @SerializedName("tips")
     private List<Long> competitionRedTips;
-    @c_2("kungFuContent")
+    @SerializedName("kungFuContent")
     private String kungFuContent;
-    @c_2("kungFuRaceImg")
+    @SerializedName("kungFuRaceImg")
     private String kungFuRaceImg;
-    @c_2("kungFuTitle")
+    @SerializedName("kungFuTitle")
     private String kungFuTitle;
-    @c_2("newPlayerRace")
+    @SerializedName("newPlayerRace")
     private NewPlayerRace newPlayerRace;
-    @c_2("raceUserRewards")
+    @SerializedName("raceUserRewards")
     private List<RaceUserSimpleData> raceUserSimpleDataList;
-    @c_2("totalEnergy")
+    @SerializedName("totalEnergy")
     private int totalEnergy;
     /**
      * totalMoney is a BigDecimal while totalEnergy is an int.
      */
-    @c_2("totalMoney")
+    @SerializedName("totalMoney")
     private BigDecimal totalMoney;
 
     public String getBannerShareImg() {
@@ -131,9 +131,9 @@ public class CompetitionListData implements Serializable {
      * Serializing it also writes that outer object, and it cannot be created without one.
      */
     public class NewPlayerRace implements Serializable{
-        @c_2("raceNum")
+        @SerializedName("raceNum")
         private int raceNum;
-        @c_2("isReceive")
+        @SerializedName("isReceive")
         private boolean isReceive;
 
         public int getRaceNum() {

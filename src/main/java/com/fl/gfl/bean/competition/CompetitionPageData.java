@@ -2,7 +2,7 @@ package com.fl.gfl.bean.competition;
 
 import com.fl.gfl.bean.home.BannerData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
  * so later changes to that list show through here.
  */
 public class CompetitionPageData implements Serializable {
-    @c_2("homePageRaces")
+    @SerializedName("homePageRaces")
     private List<RaceData> raceItemDataList;
-    @c_2("raceBanners")
+    @SerializedName("raceBanners")
     private List<BannerData> raceBannersList;
-    @c_2("topBanners")
+    @SerializedName("topBanners")
     private List<BannerData> topBannersList;
 
     public List<BannerData> getRaceBannersList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,21 +9,21 @@ import java.math.BigDecimal;
  * One winner's reward entry, mutable through setters. It carries both nickName and userName.
  */
 public class CompetitionRewardData implements Serializable {
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * A BigDecimal amount. Use compareTo to test equality, since 2.5 and 2.50 are equal by
      * compareTo but not by equals.
      */
-    @c_2("rewardNum")
+    @SerializedName("rewardNum")
     private BigDecimal rewardNum;
-    @c_2("rewardTime")
+    @SerializedName("rewardTime")
     private String rewardTime;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
     public String getAvatar() {

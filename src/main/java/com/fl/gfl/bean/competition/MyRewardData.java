@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,20 +10,20 @@ import java.math.BigDecimal;
  * outside this class.
  */
 public class MyRewardData implements Serializable {
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("raceCount")
+    @SerializedName("raceCount")
     private int raceCount;
-    @c_2("raceTitle")
+    @SerializedName("raceTitle")
     private String raceTitle;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("rank")
+    @SerializedName("rank")
     private int rank;
     /**
      * A BigDecimal, so decimal amounts stay exact.
      */
-    @c_2("reward")
+    @SerializedName("reward")
     private BigDecimal reward;
 
     public String getContent() {

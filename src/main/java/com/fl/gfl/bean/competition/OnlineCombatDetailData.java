@@ -2,7 +2,7 @@ package com.fl.gfl.bean.competition;
 
 import com.fl.gfl.bean.center.AlbumData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  * themselves, and either list is null until set.
  */
 public class OnlineCombatDetailData implements Serializable {
-    @c_2("views")
+    @SerializedName("views")
     private List<AlbumData> bannerDataList;
-    @c_2("onLineEvents")
+    @SerializedName("onLineEvents")
     private List<OnlineCombatInfoData> onlineCombatInfoDataList;
 
     public List<AlbumData> getBannerDataList() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.competition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import java.io.Serializable;
  * each other.
  */
 public class OnlineCombatInfoData implements Serializable, Parcelable {
-    @c_2("eventId")
+    @SerializedName("eventId")
     private int eventId;
-    @c_2("eventName")
+    @SerializedName("eventName")
     private String eventName;
-    @c_2("kungFuId")
+    @SerializedName("kungFuId")
     private int kungFuId;
-    @c_2("maxTime")
+    @SerializedName("maxTime")
     private int maxTime;
 
     public int getEventId() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,17 +8,17 @@ import java.io.Serializable;
  * One ranking row with name, rank, score and resultId.
  */
 public class OnlineCombatRankingData implements Serializable {
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("rank")
+    @SerializedName("rank")
     private int rank;
     /**
      * score is a float, good to about seven significant digits, while upload records keep score as
      * a double.
      */
-    @c_2("score")
+    @SerializedName("score")
     private float score;
-    @c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
 
     public String getName() {

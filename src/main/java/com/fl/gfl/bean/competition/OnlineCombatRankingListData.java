@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,22 +10,22 @@ import java.util.List;
  * Every field has a setter.
  */
 public class OnlineCombatRankingListData implements Serializable {
-    @c_2("myRank")
+    @SerializedName("myRank")
     private int myRank;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("onLineEventRanks")
+    @SerializedName("onLineEventRanks")
     private List<OnlineCombatRankingData> onlineCombatRankingDataList;
     /**
      * A float, like OnlineCombatRankingData.score, so copying between the two keeps the same
      * precision.
      */
-    @c_2("score")
+    @SerializedName("score")
     private float score;
     /**
      * Null until set or filled from outside this class.
      */
-    @c_2("provinceInfo")
+    @SerializedName("provinceInfo")
     private ProvinceInfoData provinceInfo;
 
     public int getMyRank() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.competition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,22 +12,22 @@ import java.io.Serializable;
  * instance needs a Parcel.
  */
 public class OnlineCombatUploadRecordInfoData implements Serializable, Parcelable {
-    @c_2("eventName")
+    @SerializedName("eventName")
     private String eventName;
-    @c_2("hasRanking")
+    @SerializedName("hasRanking")
     private boolean hasRanking;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("score")
+    @SerializedName("score")
     private double score;
-    @c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
     /**
      * uploadTime is a long and is written to the parcel with writeLong.
      */
-    @c_2("uploadTime")
+    @SerializedName("uploadTime")
     private long uploadTime;
 
     /**

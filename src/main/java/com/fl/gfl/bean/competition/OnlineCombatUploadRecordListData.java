@@ -1,12 +1,12 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class OnlineCombatUploadRecordListData implements Serializable {
-    @c_2("onLineEventRecords")
+    @SerializedName("onLineEventRecords")
     private List<OnlineCombatUploadRecordInfoData> onlineCombatUploadRecordList;
 
     /**

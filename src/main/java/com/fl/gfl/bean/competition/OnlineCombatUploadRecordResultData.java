@@ -1,11 +1,11 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class OnlineCombatUploadRecordResultData implements Serializable {
-    @c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
 
     /**

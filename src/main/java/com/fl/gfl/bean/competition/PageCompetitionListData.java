@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  * pageNo is an int.
  */
 public class PageCompetitionListData implements Serializable {
-    @c_2("end")
+    @SerializedName("end")
     private boolean end;
-    @c_2("list")
+    @SerializedName("list")
     private List<CompetitionBaseData> competitionDataList;
-    @c_2("pageNo")
+    @SerializedName("pageNo")
     private int pageNo;
 
     public List<CompetitionBaseData> getCompetitionDataList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,30 +10,30 @@ import java.io.Serializable;
  */
 public class PayOrderData implements Serializable {
 
-    @c_2("appId")
+    @SerializedName("appId")
     private String appId;
-    @c_2("nonceStr")
+    @SerializedName("nonceStr")
     private String nonceStr;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
-    @c_2("packageValue")
+    @SerializedName("packageValue")
     private String packageValue;
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     private String partnerId;
-    @c_2("payStatus")
+    @SerializedName("payStatus")
     private String payStatus;
-    @c_2("payType")
+    @SerializedName("payType")
     private String payType;
-    @c_2("prepayId")
+    @SerializedName("prepayId")
     private String prepayId;
-    @c_2("sign")
+    @SerializedName("sign")
     private String sign;
     /**
      * timeStamp is held as a String, not a number, so it is returned exactly as stored.
      */
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     private String timeStamp;
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
 
     public String getAppId() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,43 +14,43 @@ public class RaceData implements Serializable {
      * The annotation string is "detailUrl", while the field and its accessors use detailPageUrl.
      * Renaming the field leaves the annotation string as it is.
      */
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
     private String detailPageUrl;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("onLineSwitch")
+    @SerializedName("onLineSwitch")
     private int onLineSwitch;
-    @c_2("raceAddress")
+    @SerializedName("raceAddress")
     private String raceAddress;
-    @c_2("raceBanner")
+    @SerializedName("raceBanner")
     private String raceBanner;
     /**
      * The race and registration times are all Strings, so nothing here checks their order. A start
      * after an end is stored as given.
      */
-    @c_2("raceEndTime")
+    @SerializedName("raceEndTime")
     private String raceEndTime;
-    @c_2("raceId")
+    @SerializedName("raceId")
     private long raceId;
-    @c_2("raceName")
+    @SerializedName("raceName")
     private String raceName;
-    @c_2("raceReward")
+    @SerializedName("raceReward")
     private int raceReward;
-    @c_2("raceStartTime")
+    @SerializedName("raceStartTime")
     private String raceStartTime;
-    @c_2("raceType")
+    @SerializedName("raceType")
     private int raceType;
-    @c_2("registrationEndTime")
+    @SerializedName("registrationEndTime")
     private String registrationEndTime;
-    @c_2("registrationStartTime")
+    @SerializedName("registrationStartTime")
     private String registrationStartTime;
-    @c_2("sponsor")
+    @SerializedName("sponsor")
     private String sponsor;
     /**
      * state, raceType and onLineSwitch are plain ints with no range check, so any value is
      * accepted.
      */
-    @c_2("state")
+    @SerializedName("state")
     private int state;
 
     public String getDetailPageUrl() {

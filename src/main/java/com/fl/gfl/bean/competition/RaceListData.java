@@ -1,13 +1,13 @@
 package com.fl.gfl.bean.competition;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class RaceListData implements Serializable {
 
-    @c_2("raceList")
+    @SerializedName("raceList")
     private List<RaceData> raceDataList;
 
     /**

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.competition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ import java.io.Serializable;
  */
 public class RegistrationInfoData implements Serializable, Parcelable {
 
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
-    @c_2("eventNum")
+    @SerializedName("eventNum")
     private int eventNum;
-    @c_2("athleteNum")
+    @SerializedName("athleteNum")
     private int athleteNum;
-    @c_2("registrationId")
+    @SerializedName("registrationId")
     private long registrationId;
 
     /**

@@ -3,15 +3,15 @@ package com.fl.gfl.bean.dpz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class DPZCenterOptionData implements Serializable, Parcelable {
 
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,32 +11,32 @@ import java.util.List;
  */
 public class DPZJoinResultData implements Serializable {
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("age")
+    @SerializedName("age")
     private int age;
     /**
      * The annotation string "kungFulist" matches the field name. The getter and setter pass this
      * same list reference in and out, never a copy.
      */
-    @c_2("kungFulist")
+    @SerializedName("kungFulist")
     private List<DPZLevelOptionData> kungFulist;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
     /**
      * returnMsg and tip are separate strings, and nothing here ties either of them to state.
      */
-    @c_2("returnMsg")
+    @SerializedName("returnMsg")
     private String returnMsg;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
-    @c_2("telephone")
+    @SerializedName("telephone")
     private String telephone;
-    @c_2("tip")
+    @SerializedName("tip")
     private String tip;
-    @c_2("wxImg")
+    @SerializedName("wxImg")
     private String wxImg;
 
     public String getAddress() {

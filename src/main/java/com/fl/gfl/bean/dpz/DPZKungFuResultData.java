@@ -3,7 +3,7 @@ package com.fl.gfl.bean.dpz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,21 +13,21 @@ import java.io.Serializable;
  */
 public class DPZKungFuResultData implements Serializable, Parcelable {
 
-    @c_2("kungfuName")
+    @SerializedName("kungfuName")
     private String kungfuName;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
-    @c_2("score")
+    @SerializedName("score")
     private double score;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
-    @c_2("uploadTime")
+    @SerializedName("uploadTime")
     private long uploadTime;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class DPZKungFuResultDataList implements Serializable {
 
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
-    @c_2("videoList")
+    @SerializedName("videoList")
     private List<DPZKungFuResultData> videoList;
 
     public boolean getPageFooter() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class DPZKungFuTabData implements Serializable {
 
-    @c_2("tabName")
+    @SerializedName("tabName")
     private String tabName;
-    @c_2("tabType")
+    @SerializedName("tabType")
     private int tabType;
 
     public String getTabName() {

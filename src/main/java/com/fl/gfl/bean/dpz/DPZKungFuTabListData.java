@@ -1,13 +1,13 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class DPZKungFuTabListData implements Serializable {
 
-    @c_2("kungFuTabs")
+    @SerializedName("kungFuTabs")
     private List<DPZKungFuTabData> kungFuTabs;
 
     /**

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.dpz;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,21 +12,21 @@ import java.io.Serializable;
  */
 public class DPZLevelOptionData implements Serializable, Parcelable {
 
-    @c_2("kungfuIcon")
+    @SerializedName("kungfuIcon")
     private String kungfuIcon;
-    @c_2("kungfuId")
+    @SerializedName("kungfuId")
     private int kungfuId;
     /**
      * The field is kungName, but its annotation string is "kungfuName". The accessors follow the
      * field name.
      */
-    @c_2("kungfuName")
+    @SerializedName("kungfuName")
     private String kungName;
-    @c_2("registrationFee")
+    @SerializedName("registrationFee")
     private int registrationFee;
-    @c_2("state")
+    @SerializedName("state")
     private int state;
-    @c_2("timeMax")
+    @SerializedName("timeMax")
     private int timeMax;
 
     /**

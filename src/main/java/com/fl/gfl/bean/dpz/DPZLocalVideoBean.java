@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other beans here, this one is neither Serializable nor Parcelable. Its fields are
@@ -11,7 +11,7 @@ public class DPZLocalVideoBean {
     /**
      * Only create_time carries an annotation, with the string "createTime".
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String create_time;
     private Long id;
     private Integer kungfu_id;

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,31 +12,31 @@ public class DPZVideoBean implements Serializable {
     /**
      * The ids are long, except kungfuId, which is an int.
      */
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("analysisResult")
+    @SerializedName("analysisResult")
     private String analysisResult;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
-    @c_2("tip")
+    @SerializedName("tip")
     private String tip;
     /**
      * start and end are Strings kept exactly as assigned. Nothing here parses them or checks their
      * order.
      */
-    @c_2("start")
+    @SerializedName("start")
     private String start;
-    @c_2("end")
+    @SerializedName("end")
     private String end;
-    @c_2("ribbonImg")
+    @SerializedName("ribbonImg")
     private String ribbonImg;
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
 
     /**
@@ -45,33 +45,33 @@ public class DPZVideoBean implements Serializable {
      */
     private String wxImg;
 
-    @c_2("telephone")
+    @SerializedName("telephone")
     private String telephone;
 
 
-    @c_2("face")
+    @SerializedName("face")
     private String face;
-    @c_2("age")
+    @SerializedName("age")
     private int age;
-    @c_2("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @c_2("address")
+    @SerializedName("address")
     private String address;
-    @c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
 
 
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private long orderId;
 
-    @c_2("kungfuId")
+    @SerializedName("kungfuId")
     private int kungfuId;
-    @c_2("kungfuIcon")
+    @SerializedName("kungfuIcon")
     private String kungfuIcon;
 
 
-    @c_2("kungfuName")
+    @SerializedName("kungfuName")
     private String kungfuName;
 
 
@@ -80,21 +80,21 @@ public class DPZVideoBean implements Serializable {
      * The field is isPass, but its accessors are isPass() and setPass(boolean), which drop the
      * "is" prefix from the setter name.
      */
-    @c_2("isPass")
+    @SerializedName("isPass")
     private boolean isPass;
 
     /**
      * score is a double. For example, 0.1 + 0.2 is stored as 0.30000000000000004, so comparing it
      * to 0.3 with == fails.
      */
-    @c_2("score")
+    @SerializedName("score")
     private double score;
 
     /**
      * The annotation name is "state", but the field and its accessors use status. Renaming one
      * side does not change the other.
      */
-    @c_2("state")
+    @SerializedName("state")
     private int status;
 
     /**
@@ -104,10 +104,10 @@ public class DPZVideoBean implements Serializable {
     private int upload_status=1;
 
 
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
 
-    @c_2("returnResult")
+    @SerializedName("returnResult")
     private String returnResult;
 
     public String getReturnResult() {

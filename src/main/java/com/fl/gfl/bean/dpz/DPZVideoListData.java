@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.dpz;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ public class DPZVideoListData implements Serializable {
      * The annotation name is "videoList" while the field is dpzVideoList. The getter returns null
      * until a list is set.
      */
-    @c_2("videoList")
+    @SerializedName("videoList")
     private List<DPZVideoBean> dpzVideoList;
 
     public List<DPZVideoBean> getDpzVideoList() {

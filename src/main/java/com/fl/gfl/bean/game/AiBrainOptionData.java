@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.Objects;
  * empty.
  */
 public class AiBrainOptionData implements Serializable {
-    @c_2("allKungFuOptions")
+    @SerializedName("allKungFuOptions")
     private List<AllKungFuOptions> allKungFuOptions;
-    @c_2("recommendKungFus")
+    @SerializedName("recommendKungFus")
     private List<KungFuBaseOptions> recommendKungFus;
 
 
@@ -37,9 +37,9 @@ public class AiBrainOptionData implements Serializable {
      * Static nested, so an instance does not need an AiBrainOptionData to exist.
      */
     public  static class AllKungFuOptions implements Serializable {
-        @c_2("tabName")
+        @SerializedName("tabName")
         private String tabName;
-        @c_2("kungFuBaseOptions")
+        @SerializedName("kungFuBaseOptions")
         private List<KungFuBaseOptions> kungFuBaseOptions;
 
         public List<KungFuBaseOptions> getKungFuBaseOptions() {
@@ -66,13 +66,13 @@ public class AiBrainOptionData implements Serializable {
      * and timeMax start as false and 0.
      */
     public static class KungFuBaseOptions implements Serializable {
-        @c_2("kungfuId")
+        @SerializedName("kungfuId")
         private int kungfuId;
-        @c_2("kungfuName")
+        @SerializedName("kungfuName")
         private String kungfuName;
-        @c_2("open")
+        @SerializedName("open")
         private boolean open;
-        @c_2("timeMax")
+        @SerializedName("timeMax")
         private int timeMax;
 
         public KungFuBaseOptions(int id, String name) {

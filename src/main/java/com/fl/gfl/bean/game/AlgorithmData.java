@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,34 +8,34 @@ import java.io.Serializable;
  * Flat record of algorithm metadata. Every field stays at its Java default until it is assigned.
  */
 public class AlgorithmData implements Serializable {
-    @c_2("algoDesc")
+    @SerializedName("algoDesc")
     private String algoDesc;
-    @c_2("algoName")
+    @SerializedName("algoName")
     private String algoName;
     /**
      * fileSize is a double, so a fractional size is kept as given. This class fixes no unit for
      * it.
      */
-    @c_2("fileSize")
+    @SerializedName("fileSize")
     private double fileSize;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * lastVersion and minVersion are plain ints. Nothing here checks that minVersion is not above
      * lastVersion.
      */
-    @c_2("lastVersion")
+    @SerializedName("lastVersion")
     private int lastVersion;
-    @c_2("minVersion")
+    @SerializedName("minVersion")
     private int minVersion;
-    @c_2("modelType")
+    @SerializedName("modelType")
     private int modelType;
     /**
      * Kept as the text assigned. This class computes no hash and checks no format.
      */
-    @c_2("pkgMd5")
+    @SerializedName("pkgMd5")
     private String pkgMd5;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getAlgoDesc() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  * set.
  */
 public class ChallengerData implements Serializable {
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * An int, so a total above 2147483647 cannot be held.
      */
-    @c_2("scoreSum")
+    @SerializedName("scoreSum")
     private int scoreSum;
 
     public String getAvatar() {

@@ -2,7 +2,7 @@ package com.fl.gfl.bean.game;
 
 import com.fl.gfl.bean.DanmuData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,34 +13,34 @@ import java.util.List;
  * annotation name unchanged.
  */
 public class CombatData implements Serializable {
-    @c_2("arenaName")
+    @SerializedName("arenaName")
     private String combatTitle;
-    @c_2("arenaDesc")
+    @SerializedName("arenaDesc")
     private String combatRule;
-    @c_2("arenaBg")
+    @SerializedName("arenaBg")
     private String combatBackground;
-    @c_2("arenaTypeFace")
+    @SerializedName("arenaTypeFace")
     private String arenaTypeFace;
-    @c_2("arenaUserNums")
+    @SerializedName("arenaUserNums")
     private int totalNum;
     /**
      * winRate is an int and cannot hold a fraction.
      */
-    @c_2("winRate")
+    @SerializedName("winRate")
     private int winRate;
     /**
      * startTime and endTime are longs. This class does not check that start comes before end.
      */
-    @c_2("startTime")
+    @SerializedName("startTime")
     private long startTime;
-    @c_2("endTime")
+    @SerializedName("endTime")
     private long endTime;
-    @c_2("arenaGameList")
+    @SerializedName("arenaGameList")
     private List<CombatGameData> combatGameDataList;
     /**
      * The "challengerList" entry is held as DanmuData items, not ChallengerData.
      */
-    @c_2("challengerList")
+    @SerializedName("challengerList")
     private List<DanmuData> danmuDataList;
 
     public String getArenaTypeFace() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,39 +9,39 @@ import java.io.Serializable;
  * separate values.
  */
 public class CombatGameData  implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
     /**
      * gameOrientation is an int with no range fixed in this class.
      */
-    @c_2("gameOrientation")
+    @SerializedName("gameOrientation")
     private int gameOrientation;
-    @c_2("maxEnergyValue")
+    @SerializedName("maxEnergyValue")
     private int maxEnergyValue;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
-    @c_2("gameLogo")
+    @SerializedName("gameLogo")
     private String gameLogo;
-    @c_2("gameVideoUrl")
+    @SerializedName("gameVideoUrl")
     private String gameVideoUrl;
-    @c_2("gameVideoIntro")
+    @SerializedName("gameVideoIntro")
     private String gameVideoIntro;
 
 
     /**
      * The annotation name "challengerVO" maps to challengerData, which is null until it is set.
      */
-    @c_2("challengerVO")
+    @SerializedName("challengerVO")
     private ChallengerData challengerData;
 
     /**
      * An int, not a boolean, so any value can be stored here, not just 0 and 1.
      */
-    @c_2("isChallenge")
+    @SerializedName("isChallenge")
     private int isChallenge;
 
     public int getIsChallenge() {

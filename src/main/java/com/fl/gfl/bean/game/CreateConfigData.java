@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,17 +10,17 @@ import java.util.List;
  * from outside.
  */
 public class CreateConfigData implements Serializable {
-    @c_2("gameRespList")
+    @SerializedName("gameRespList")
     private List<CreateGameConfig> gameRespList;
     /**
      * Elements are Integer, so an entry can be null. Unboxing a null entry into an int throws
      * NullPointerException.
      */
-    @c_2("raceDays")
+    @SerializedName("raceDays")
     private List<Integer> raceDays;
-    @c_2("raceRewards")
+    @SerializedName("raceRewards")
     private List<Integer> raceRewards;
-    @c_2("rewardNums")
+    @SerializedName("rewardNums")
     private List<Integer> rewardNums;
 
 
@@ -45,24 +45,24 @@ public class CreateConfigData implements Serializable {
      * to be created. Serializing an instance also serializes that outer object.
      */
     public class CreateGameConfig implements Serializable {
-        @c_2("gameId")
+        @SerializedName("gameId")
         private int gameId;
-        @c_2("gameName")
+        @SerializedName("gameName")
         private String gameName;
-        @c_2("gameGif")
+        @SerializedName("gameGif")
         private String gameGif;
         /**
          * a, b, c, d and s are read-only Strings here; no setter exists for any of them.
          */
-        @c_2("a")
+        @SerializedName("a")
         private String a;
-        @c_2("b")
+        @SerializedName("b")
         private String b;
-        @c_2("c")
+        @SerializedName("c")
         private String c;
-        @c_2("d")
+        @SerializedName("d")
         private String d;
-        @c_2("s")
+        @SerializedName("s")
         private String s;
 
         public String getA() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class CreateMoneyData implements Serializable {
 
-    @c_2("rewardDetailList")
+    @SerializedName("rewardDetailList")
     private List<CreateMoneyConfig> rewardDetailList;
 
     public List<CreateMoneyConfig> getRewardDetailList() {
@@ -24,9 +24,9 @@ public class CreateMoneyData implements Serializable {
          * BigDecimal.equals also compares scale: 2.0 and 2.00 are not equal, while compareTo
          * returns 0 for them.
          */
-        @c_2("reward")
+        @SerializedName("reward")
         private BigDecimal reward;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
         public BigDecimal getReward() {

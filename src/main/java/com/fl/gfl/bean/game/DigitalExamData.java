@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,37 +9,37 @@ import java.util.List;
  * Serializable exam description. Both lists are null until they are set, not empty.
  */
 public class DigitalExamData implements Serializable {
-    @c_2("joinUserNum")
+    @SerializedName("joinUserNum")
     private int joinUserNum;
-    @c_2("kungfuDesc")
+    @SerializedName("kungfuDesc")
     private String kungfuDesc;
-    @c_2("kungfuId")
+    @SerializedName("kungfuId")
     private int kungfuId;
-    @c_2("kungfuName")
+    @SerializedName("kungfuName")
     private String kungfuName;
     /**
      * Each entry carries its own url, thumbnail, duration and name, separate from the top-level
      * url and urlThumbnail.
      */
-    @c_2("kungfuParagraphs")
+    @SerializedName("kungfuParagraphs")
     private List<DigitalExamParagraphsVideoData> kungfuParagraphs;
-    @c_2("shareImg")
+    @SerializedName("shareImg")
     private String shareImg;
-    @c_2("tip")
+    @SerializedName("tip")
     private String tip;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
     /**
      * remark is a list of strings, while tip is a single string.
      */
-    @c_2("remark")
+    @SerializedName("remark")
     private List<String> remark;
     /**
      * maxTime is an int; this class fixes no unit for it.
      */
-    @c_2("maxTime")
+    @SerializedName("maxTime")
     private int maxTime;
 
     public int getMaxTime() {

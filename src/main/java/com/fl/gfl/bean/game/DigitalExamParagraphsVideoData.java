@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  */
 public class DigitalExamParagraphsVideoData implements Serializable {
 
-    @c_2("urlThumbnail")
+    @SerializedName("urlThumbnail")
     private String urlThumbnail;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     /**
      * A float keeps about seven significant digits. For example, widening 0.1f to double gives
      * 0.10000000149011612.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private float duration;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getUrlThumbnail() {

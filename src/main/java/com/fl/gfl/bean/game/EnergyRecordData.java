@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -30,23 +30,23 @@ public class EnergyRecordData implements Serializable {
     public static final int ENERGY_TYPE_COMPETITION = 14;//赛事获得能量
     public static final int ENERGY_TYPE_COMPETITION_COST = 15;//赛事消耗能量
 
-    @c_2("id")
+    @SerializedName("id")
     private long id;
     /**
      * createTime is kept as a String, and this class does not parse it.
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
     /**
      * energy is an int. Nothing here fixes its sign for the cost types.
      */
-    @c_2("energy")
+    @SerializedName("energy")
     private int energy;
-    @c_2("sportId")
+    @SerializedName("sportId")
     private long sportId;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
 
 

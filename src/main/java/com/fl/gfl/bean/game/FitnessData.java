@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,41 +15,41 @@ public class FitnessData implements Serializable {
      * actions and regions hold instances of the non-static inner classes below, each bound to an
      * enclosing FitnessData.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private List<Action> actions;
-    @c_2("aiLock")
+    @SerializedName("aiLock")
     private int aiLock;
-    @c_2("calorie")
+    @SerializedName("calorie")
     private int calorie;
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("efficacy")
+    @SerializedName("efficacy")
     private String efficacy;
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("joinNum")
+    @SerializedName("joinNum")
     private int joinNum;
-    @c_2("joinUserNum")
+    @SerializedName("joinUserNum")
     private int joinUserNum;
-    @c_2("level")
+    @SerializedName("level")
     private String level;
-    @c_2("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;
-    @c_2("regions")
+    @SerializedName("regions")
     private List<Region> regions;
-    @c_2("restTime")
+    @SerializedName("restTime")
     private int restTime;
-    @c_2("screenOrientation")
+    @SerializedName("screenOrientation")
     private int screenOrientation;
-    @c_2("sort")
+    @SerializedName("sort")
     private int sort;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("trainLock")
+    @SerializedName("trainLock")
     private int trainLock;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     public List<Action> getActions() {
@@ -207,23 +207,23 @@ public class FitnessData implements Serializable {
          * actionFrames, framesRange and duration are plain ints; nothing here relates them to one
          * another or checks their range.
          */
-        @c_2("actionFrames")
+        @SerializedName("actionFrames")
         private int actionFrames;
-        @c_2("bizId")
+        @SerializedName("bizId")
         private int bizId;
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("duration")
+        @SerializedName("duration")
         private int duration;
-        @c_2("framesRange")
+        @SerializedName("framesRange")
         private int framesRange; //帧数范围
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("video")
+        @SerializedName("video")
         private String video;
-        @c_2("videoFirst")
+        @SerializedName("videoFirst")
         private String videoFirst;
 
         public int getActionFrames() {
@@ -305,9 +305,9 @@ public class FitnessData implements Serializable {
      */
     public class Region implements Serializable {
 
-        @c_2("num")
+        @SerializedName("num")
         private int num;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
         public int getNum() {

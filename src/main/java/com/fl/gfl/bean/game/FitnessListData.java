@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ public class FitnessListData implements Serializable {
     /**
      * Keyed "list" rather than by the field name; null until set, not an empty list.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<FitnessData> fitnessDataList;
 
     public List<FitnessData> getFitnessDataList() {

@@ -2,18 +2,18 @@ package com.fl.gfl.bean.game;
 
 import com.fl.gfl.bean.report.FitnessReportData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class FitnessRecordData implements Serializable {
 
-    @c_2("count")
+    @SerializedName("count")
     private int count;
-    @c_2("dateTime")
+    @SerializedName("dateTime")
     private String dateTime;
-    @c_2("scoreList")
+    @SerializedName("scoreList")
     private List<FitnessReportData> reportDataList;
 
     public int getCount() {

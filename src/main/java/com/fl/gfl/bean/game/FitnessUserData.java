@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,23 +9,23 @@ import java.io.Serializable;
  */
 public class FitnessUserData implements Serializable {
 
-    @c_2("dailyCalorie")
+    @SerializedName("dailyCalorie")
     private int dailyCalorie;
-    @c_2("dailyDuration")
+    @SerializedName("dailyDuration")
     private int dailyDuration;
     /**
      * signDays and the today, daily and total figures are stored independently; nothing here keeps
      * totals at or above today's values or derives one from another.
      */
-    @c_2("signDays")
+    @SerializedName("signDays")
     private int signDays;
-    @c_2("todayCalorie")
+    @SerializedName("todayCalorie")
     private int todayCalorie;
-    @c_2("todayDuration")
+    @SerializedName("todayDuration")
     private int todayDuration;
-    @c_2("totalCalorie")
+    @SerializedName("totalCalorie")
     private int totalCalorie;
-    @c_2("totalDuration")
+    @SerializedName("totalDuration")
     private int totalDuration;
 
     public int getDailyCalorie() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.game;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,41 +17,41 @@ public class GameData implements Serializable, Parcelable {
     /**
      * duration and grade are Strings, unlike the int duration in FitnessData and PKUserData.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private String duration;
-    @c_2("efficacy")
+    @SerializedName("efficacy")
     private String efficacy;
-    @c_2("gameIcon")
+    @SerializedName("gameIcon")
     private String gameIcon;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
-    @c_2("gameType")
+    @SerializedName("gameType")
     private int gameType;
-    @c_2("grade")
+    @SerializedName("grade")
     private String grade;
-    @c_2("isAiTrain")
+    @SerializedName("isAiTrain")
     private boolean isAiTrain;
-    @c_2("isNeedCamera")
+    @SerializedName("isNeedCamera")
     private boolean isNeedCamera;
-    @c_2("isPk")
+    @SerializedName("isPk")
     private boolean isPk;
-    @c_2("level")
+    @SerializedName("level")
     private String level;
-    @c_2("maxScoreByMonth")
+    @SerializedName("maxScoreByMonth")
     private int maxScoreByMonth;
-    @c_2("phases")
+    @SerializedName("phases")
     private List<Phase> phases;
-    @c_2("screenOrientation")
+    @SerializedName("screenOrientation")
     private int screenOrientation;
-    @c_2("videoDesc")
+    @SerializedName("videoDesc")
     private String videoDesc;
-    @c_2("videoThumbnail")
+    @SerializedName("videoThumbnail")
     private String videoThumbnail;
-    @c_2("videoUrl")
+    @SerializedName("videoUrl")
     private String videoUrl;
 
     /**
@@ -274,17 +274,17 @@ public class GameData implements Serializable, Parcelable {
      * is not written to the parcel.
      */
     public class Phase implements Serializable {
-        @c_2("gradeImg")
+        @SerializedName("gradeImg")
         private String gradeImg;
-        @c_2("phase")
+        @SerializedName("phase")
         private int phase;
-        @c_2("purposeDesc")
+        @SerializedName("purposeDesc")
         private String purposeDesc;
-        @c_2("ruleDesc")
+        @SerializedName("ruleDesc")
         private String ruleDesc;
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("unlock")
+        @SerializedName("unlock")
         private int unlock;
 
         public String getGradeImg() {

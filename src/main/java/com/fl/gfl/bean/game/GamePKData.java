@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,32 +10,32 @@ import java.io.Serializable;
  */
 public class GamePKData implements Serializable {
 
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
-    @c_2("gameLogo")
+    @SerializedName("gameLogo")
     private String gameLogo;
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
     /**
      * Orientation is keyed "gameOrientation" here but "screenOrientation" in GameData and
      * FitnessData, so values moved between them must be mapped by hand.
      */
-    @c_2("gameOrientation")
+    @SerializedName("gameOrientation")
     private int gameOrientation;
-    @c_2("gameVideoIntro")
+    @SerializedName("gameVideoIntro")
     private String gameVideoIntro;
-    @c_2("gameVideoUrl")
+    @SerializedName("gameVideoUrl")
     private String gameVideoUrl;
-    @c_2("source")
+    @SerializedName("source")
     private PKUserData source;
-    @c_2("target")
+    @SerializedName("target")
     private PKUserData target;
     /**
      * traceId is a String held as given; nothing here reads or builds it.
      */
-    @c_2("traceId")
+    @SerializedName("traceId")
     private String traceId;
 
     public int getGameId() {

@@ -1,19 +1,19 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class GameRuleData implements Serializable {
 
-    @c_2("originR")
+    @SerializedName("originR")
     private int originR;
-    @c_2("ydgzContent")
+    @SerializedName("ydgzContent")
     private RuleContentData ruleContentData;
-    @c_2("ydmbContent")
+    @SerializedName("ydmbContent")
     private String gameTarget;
-    @c_2("ydpjContent")
+    @SerializedName("ydpjContent")
     private String gameStandard;
 
     public String getGameStandard() {
@@ -55,12 +55,12 @@ public class GameRuleData implements Serializable {
      */
     public class RuleContentData implements Serializable {
 
-        @c_2("content")
+        @SerializedName("content")
         private String content;
         /**
          * The key "text_range" uses an underscore, unlike the camel-case keys elsewhere.
          */
-        @c_2("text_range")
+        @SerializedName("text_range")
         private List<TextConfigData> textConfigDataList;
 
         public String getContent() {
@@ -85,13 +85,13 @@ public class GameRuleData implements Serializable {
              * All four values are plain ints with no range check; nothing here ties location and
              * length to the length of content.
              */
-            @c_2("color")
+            @SerializedName("color")
             private int color;
-            @c_2("font")
+            @SerializedName("font")
             private int font;
-            @c_2("length")
+            @SerializedName("length")
             private int length;
-            @c_2("location")
+            @SerializedName("location")
             private int location;
 
             public int getColor() {

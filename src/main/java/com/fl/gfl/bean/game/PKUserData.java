@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,37 +11,37 @@ import java.util.List;
  */
 public class PKUserData implements Serializable {
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("levelName")
+    @SerializedName("levelName")
     private String levelName;
-    @c_2("levelNum")
+    @SerializedName("levelNum")
     private int levelNum;
-    @c_2("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * scoreSum is held as set; nothing in this class recomputes it from scores, so the two can
      * disagree.
      */
-    @c_2("scoreSum")
+    @SerializedName("scoreSum")
     private int scoreSum;
-    @c_2("scores")
+    @SerializedName("scores")
     private List<ScoreUnity> scores;
-    @c_2("segmentName")
+    @SerializedName("segmentName")
     private String segmentName;
     /**
      * levelNum with levelName and segmentNum with segmentName are independent fields; setting one
      * of a pair leaves the other unchanged.
      */
-    @c_2("segmentNum")
+    @SerializedName("segmentNum")
     private int segmentNum;
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     public String getAvatar() {
@@ -145,12 +145,12 @@ public class PKUserData implements Serializable {
      * and serializing one also writes that owner.
      */
     public class ScoreUnity implements Serializable {
-        @c_2("s")
+        @SerializedName("s")
         private int s;
         /**
          * t is a long while s is an int; keep the types when copying so t is not narrowed.
          */
-        @c_2("t")
+        @SerializedName("t")
         private long t;
 
         public int getS() {

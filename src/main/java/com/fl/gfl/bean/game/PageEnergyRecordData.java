@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,19 +10,19 @@ import java.util.List;
  */
 public class PageEnergyRecordData implements Serializable {
     //当前页码
-    @c_2("current")
+    @SerializedName("current")
     private int current;
     //记录数据列表
-    @c_2("list")
+    @SerializedName("list")
     private List<EnergyRecordData> energyRecordDataList;
     //总能量
-    @c_2("energyTotal")
+    @SerializedName("energyTotal")
     private int energyTotal;
     //每页显示条数
-    @c_2("size")
+    @SerializedName("size")
     private int size;
     //总记录数
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,30 +10,30 @@ import java.util.List;
  */
 public class PageExerciseRecordData implements Serializable {
     //所有游戏时长汇总（分钟）
-    @c_2("allGameMinuteTotal")
+    @SerializedName("allGameMinuteTotal")
     private int allGameMinuteTotal;
     //燃烧卡路里
-    @c_2("calorieAllGameTotal")
+    @SerializedName("calorieAllGameTotal")
     private double calorieAllGameTotal;
     //当前页码
-    @c_2("current")
+    @SerializedName("current")
     private int current;
     //总能量
-    @c_2("energyTotal")
+    @SerializedName("energyTotal")
     private int energyTotal;
     //数据列表
-    @c_2("list")
+    @SerializedName("list")
     private List<ExerciseRecordData> exerciseRecordDataList;
     /**
      * Page count is stored as sent and is not worked out here from total and size; nothing keeps
      * the three consistent.
      */
-    @c_2("pageTotal")
+    @SerializedName("pageTotal")
     private int pageTotal;
     //每页显示条数
-    @c_2("size")
+    @SerializedName("size")
     private int size;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
 

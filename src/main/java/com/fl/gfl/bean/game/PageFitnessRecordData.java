@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,20 +11,20 @@ import java.util.List;
 public class PageFitnessRecordData implements Serializable {
 
     //当前页码
-    @c_2("current")
+    @SerializedName("current")
     private int current;
     //康体记录
-    @c_2("list")
+    @SerializedName("list")
     private List<FitnessRecordData> fitnessRecordDataList;
     /**
      * Stored as sent; nothing here works it out from total and size or checks that they agree.
      */
-    @c_2("pageTotal")
+    @SerializedName("pageTotal")
     private int pageTotal;
     //每页显示条数
-    @c_2("size")
+    @SerializedName("size")
     private int size;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,34 +10,34 @@ import java.math.BigDecimal;
  */
 public class RankNodeData implements Serializable {
     //头像Url
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
     //昵称
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     //排名
-    @c_2("rank")
+    @SerializedName("rank")
     private int rank;
     //奖励数量
-    @c_2("rewardNum")
+    @SerializedName("rewardNum")
     private BigDecimal rewardNum;
     //得分
-    @c_2("score")
+    @SerializedName("score")
     private int score;
     //秒数
-    @c_2("second")
+    @SerializedName("second")
     private int second;
     //运动id
-    @c_2("sportId")
+    @SerializedName("sportId")
     private String sportId;
     //用户id
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
     //视频标记
-    @c_2("videoMark")
+    @SerializedName("videoMark")
     private int videoMark;
     //视频地址
-    @c_2("videoURL")
+    @SerializedName("videoURL")
     private String videoURL;
 
 

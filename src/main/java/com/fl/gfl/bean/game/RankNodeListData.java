@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class RankNodeListData implements Serializable {
     //排行榜list
-    @c_2("list")
+    @SerializedName("list")
     private List<RankNodeData> list;
     //用户排行榜自己
-    @c_2("self")
+    @SerializedName("self")
     private RankNodeData self;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public class RankTabListData implements Serializable {
 
     //排行榜Tab列表
-    @c_2("list")
+    @SerializedName("list")
     private List<RankTabData> rankTabData;
 
 
@@ -31,16 +31,16 @@ public class RankTabListData implements Serializable {
      */
     public class RankTabData implements Serializable, Comparable<RankTabData> {
         //游戏id
-        @c_2("gameId")
+        @SerializedName("gameId")
         private int gameId;
         //游戏名称
-        @c_2("gameName")
+        @SerializedName("gameName")
         private String gameName;
         //是否选中
-        @c_2("selected")
+        @SerializedName("selected")
         private int selected;
         //顺序
-        @c_2("sort")
+        @SerializedName("sort")
         private int sort;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.game;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  * so a reader must know which T goes with the method.
  */
 public class UnityWebBean<T> implements Serializable {
-    @c_2("data")
+    @SerializedName("data")
     private T data;
-    @c_2("method")
+    @SerializedName("method")
     private String method;
 
     public T getData() {
@@ -35,23 +35,23 @@ public class UnityWebBean<T> implements Serializable {
      */
     public static class UnityWebBeanDetail implements Serializable {
 
-        @c_2("BizId")
+        @SerializedName("BizId")
         private int BizId;
-        @c_2("KungfuIcon")
+        @SerializedName("KungfuIcon")
         private String KungfuIcon;
-        @c_2("KungfuId")
+        @SerializedName("KungfuId")
         private int KungfuId;
-        @c_2("KungfuName")
+        @SerializedName("KungfuName")
         private String KungfuName;
-        @c_2("Open")
+        @SerializedName("Open")
         private boolean Open;
-        @c_2("TimeMax")
+        @SerializedName("TimeMax")
         private int TimeMax;
-        @c_2("courseId")
+        @SerializedName("courseId")
         private int courseId;
-        @c_2("orientation")
+        @SerializedName("orientation")
         private int orientation;
-        @c_2("url")
+        @SerializedName("url")
         private String url;
 
         public int getBizId() {

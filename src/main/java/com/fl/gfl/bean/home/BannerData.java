@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,34 +10,34 @@ import java.io.Serializable;
  */
 public class BannerData implements Serializable {
     //banner跳转事件
-    @c_2("action")
+    @SerializedName("action")
     private String action;
     //banner id
-    @c_2("bannerId")
+    @SerializedName("bannerId")
     private int bannerId;
     //业务id
-    @c_2("bizId")
+    @SerializedName("bizId")
     private long bizId;
     //是否可分享 true 可以分享  false 不允许分享
-    @c_2("canShare")
+    @SerializedName("canShare")
     private boolean canShare;
     //转发url
-    @c_2("forwardUrl")
+    @SerializedName("forwardUrl")
     private String forwardUrl;
     //图片链接
-    @c_2("imgUrl")
+    @SerializedName("imgUrl")
     private String imgUrl;
     //分享内容
-    @c_2("shareDescription")
+    @SerializedName("shareDescription")
     private String shareDescription;
     //分享预览图
-    @c_2("sharePreviewImage")
+    @SerializedName("sharePreviewImage")
     private String sharePreviewImage;
     //分享标题
-    @c_2("shareTitle")
+    @SerializedName("shareTitle")
     private String shareTitle;
     //分享地址
-    @c_2("shareUrl")
+    @SerializedName("shareUrl")
     private String shareUrl;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class CenterData implements Serializable {
     //名称
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
     //图标
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  */
 public class DailyQuoteData implements Serializable {
     //发布文案
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     //发布可用的照片地址url
-    @c_2("photo")
+    @SerializedName("photo")
     private String photo;
     //二维码地址
-    @c_2("qrCode")
+    @SerializedName("qrCode")
     private String qrCode;
     //用户ID
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
 
 

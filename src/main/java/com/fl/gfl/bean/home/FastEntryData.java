@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.fl.gfl.widget.PageGridView;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class FastEntryData implements Serializable, PageGridView.PageItem {
     //跳转事件
-    @c_2("action")
+    @SerializedName("action")
     private String action;
     //图标
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
     //标题
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public class HomeConfigData implements Serializable {
 
-    @c_2("diamond")
+    @SerializedName("diamond")
     private List<DiamondConfig> diamond;
-    @c_2("banner")
+    @SerializedName("banner")
     private List<DiamondConfig> banner;
 
     public List<DiamondConfig> getBanner() {
@@ -31,13 +31,13 @@ public class HomeConfigData implements Serializable {
 
     public static class DiamondConfig implements Serializable {
 
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("homeName")
+        @SerializedName("homeName")
         private String homeName;
-        @c_2("homeIcon")
+        @SerializedName("homeIcon")
         private String homeIcon;
-        @c_2("homeUrl")
+        @SerializedName("homeUrl")
         private String homeUrl;
 
         public String getHomeIcon() {

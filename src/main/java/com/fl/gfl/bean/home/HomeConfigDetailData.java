@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class HomeConfigDetailData implements Serializable {
 
-    @c_2("config")
+    @SerializedName("config")
     private HomeConfigDetail config;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @c_2("key")
+    @SerializedName("key")
     private String key;
-    @c_2("index")
+    @SerializedName("index")
     private int index;
 
     /**
@@ -81,9 +81,9 @@ public class HomeConfigDetailData implements Serializable {
      */
     public static class HomeConfigDetail implements Serializable {
 
-        @c_2("diamond")
+        @SerializedName("diamond")
         private List<Diamond> diamond;
-        @c_2("banner")
+        @SerializedName("banner")
         private List<Diamond> banner;
 
         public List<Diamond> getBanner() {
@@ -109,26 +109,26 @@ public class HomeConfigDetailData implements Serializable {
      */
     public static class Diamond implements Serializable {
 
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("homeName")
+        @SerializedName("homeName")
         private String homeName;
-        @c_2("homeIcon")
+        @SerializedName("homeIcon")
         private String homeIcon;
-        @c_2("homeUrl")
+        @SerializedName("homeUrl")
         private String homeUrl;
-        @c_2("homeRole")
+        @SerializedName("homeRole")
         private String homeRole;
-        @c_2("status")
+        @SerializedName("status")
         private int status;
-        @c_2("homeDescription")
+        @SerializedName("homeDescription")
         private String homeDescription;
         /**
          * homeIndex and status are ints, so a missing value reads as 0.
          */
-        @c_2("homeIndex")
+        @SerializedName("homeIndex")
         private int homeIndex;
-        @c_2("homeType")
+        @SerializedName("homeType")
         private String homeType;
 
         public String getHomeDescription() {

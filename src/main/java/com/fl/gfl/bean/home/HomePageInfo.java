@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,39 +12,39 @@ import java.util.List;
 @SuppressWarnings("all")
 public class HomePageInfo implements Serializable {
 
-    @c_2(value = "isBandCenter")
+    @SerializedName(value = "isBandCenter")
     private boolean isBandCenter;
 
-    @c_2(value = "banners")
+    @SerializedName(value = "banners")
     private List<BannerData> banners;
 
-    @c_2(value = "settledBanners")
+    @SerializedName(value = "settledBanners")
     private List<BannerData> settledBanners;
 
-    @c_2(value = "homePageModules")
+    @SerializedName(value = "homePageModules")
     private List<PageModules> homePageModules;
 
     /**
      * The array is stored and returned as is, so edits through either reference change this
      * object.
      */
-    @c_2(value = "centerTypes")
+    @SerializedName(value = "centerTypes")
     private String[] centerTypes;
 
-    @c_2(value = "centers")
+    @SerializedName(value = "centers")
     private List<CenterData> centers;
 
-    @c_2(value = "centerPageModules")
+    @SerializedName(value = "centerPageModules")
     private List<PageModules> centerPageModules;
 
-    @c_2(value = "fastEntries")
+    @SerializedName(value = "fastEntries")
     private List<FastEntryData> fastEntries;
 
     /**
      * The field is named videoTypes, but its annotation value and accessors use "videoTabs".
      * Renaming the field leaves those names as they are.
      */
-    @c_2(value = "videoTabs")
+    @SerializedName(value = "videoTabs")
     private List<VideoTypeData> videoTypes;
 
     public List<BannerData> getBanners() {

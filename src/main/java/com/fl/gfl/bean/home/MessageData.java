@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,30 +10,30 @@ import java.io.Serializable;
  */
 @SuppressWarnings("all")
 public class MessageData implements Serializable {
-    @c_2("fromUserId")
+    @SerializedName("fromUserId")
     private String fromUserId;
-    @c_2("fromUserAvatar")
+    @SerializedName("fromUserAvatar")
     private String fromUserAvatar;
-    @c_2("fromUserName")
+    @SerializedName("fromUserName")
     private String fromUserName;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
-    @c_2("toUserId")
+    @SerializedName("toUserId")
     private String toUserId;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
     /**
      * createTime and updateTime are plain strings; nothing here parses or checks their format.
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
-    @c_2("messageType")
+    @SerializedName("messageType")
     private Integer messageType;
-    @c_2("redPoint")
+    @SerializedName("redPoint")
     private Boolean redPoint;
 
     public String getContent() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,14 +10,14 @@ public class MessageListData implements Serializable {
     /**
      * redCount is a String that may be null or non-numeric, so parse it before doing arithmetic.
      */
-    @c_2("redCount")
+    @SerializedName("redCount")
     private String redCount;
-    @c_2("redPoint")
+    @SerializedName("redPoint")
     private Boolean redPoint;
     /**
      * The field messageList is annotated "list".
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<MessageData> messageList;
 
     public List<MessageData> getMessageList() {

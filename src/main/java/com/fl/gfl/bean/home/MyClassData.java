@@ -3,7 +3,7 @@ package com.fl.gfl.bean.home;
 import com.fl.gfl.bean.center.CourseData;
 import com.fl.gfl.bean.center.MyBookData;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,9 +15,9 @@ public class MyClassData implements Serializable {
     /**
      * myOrder and classBookResp stay null until set, so check each one before use.
      */
-    @c_2(value = "myOrder")
+    @SerializedName(value = "myOrder")
     private CourseData myOrder;
-    @c_2(value = "classBookResp")
+    @SerializedName(value = "classBookResp")
     private MyBookData classBookResp;
 
     public MyBookData getClassBookResp() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,13 +14,13 @@ public class PageModules implements Serializable, Parcelable {
     /**
      * 模块对象名称
      */
-    @c_2(value = "moduleName")
+    @SerializedName(value = "moduleName")
     private String cModuleName;
 
-    @c_2(value = "moduleIcon")
+    @SerializedName(value = "moduleIcon")
     private String cModuleIcon;
 
-    @c_2(value = "subModules")
+    @SerializedName(value = "subModules")
     private List<SubMoudleData> cSubModules;
 
     /**

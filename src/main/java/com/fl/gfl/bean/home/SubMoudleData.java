@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,15 +13,15 @@ public class SubMoudleData implements Serializable {
     /**
      * 图标
      */
-    @c_2(value = "icon")
+    @SerializedName(value = "icon")
     private String cIcon;
     /**
      * 模块的名称
      */
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String cSubModuleNameIcon;
 
-    @c_2(value = "action")
+    @SerializedName(value = "action")
     private String cAction;
 
     public String getAction() {

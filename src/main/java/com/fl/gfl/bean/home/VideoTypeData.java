@@ -1,19 +1,19 @@
 package com.fl.gfl.bean.home;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 @SuppressWarnings("all")
 public class VideoTypeData implements Serializable {
-    @c_2(value = "videoTabName")
+    @SerializedName(value = "videoTabName")
     private String videoTabName;
 
     /**
      * videoTabType is a primitive int, so an unset value reads as 0 and looks the same as an
      * explicit 0.
      */
-    @c_2(value = "videoTabType")
+    @SerializedName(value = "videoTabType")
     private int videoTabType;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.homework;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class StudentTodayCourseData implements Serializable {
 
-    @c_2("courses")
+    @SerializedName("courses")
     private List<TodayCourseDataDetail> courses;
 
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
 
-    @c_2("sysTime")
+    @SerializedName("sysTime")
     private long sysTime;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.homework;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ import java.io.Serializable;
  */
 public class TodayCourseDataDetail implements Serializable {
 
-    @c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
 
-    @c_2("finishCount")
+    @SerializedName("finishCount")
     private int finishCount;
 
-    @c_2("userFace")
+    @SerializedName("userFace")
     private String userFace;
 
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @c_2("workIcon")
+    @SerializedName("workIcon")
     private String workIcon;
 
-    @c_2("workName")
+    @SerializedName("workName")
     private String workName;
 
     /**
      * workState is kept as free text, and no set of allowed values is checked here.
      */
-    @c_2("workState")
+    @SerializedName("workState")
     private String workState;
 
     public int getCourseId() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.honor;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,34 +18,34 @@ public class HonorData implements Serializable {
 //    "id"	荣誉id
 //    "progressBar"	荣誉进度条
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
-    @c_2("honorDetails")
+    @SerializedName("honorDetails")
     private String honorDetails;
 
-    @c_2("honorGifUrl")
+    @SerializedName("honorGifUrl")
     private String honorGifUrl;
 
-    @c_2("honorLogo")
+    @SerializedName("honorLogo")
     private String honorLogo;
 
-    @c_2("honorName")
+    @SerializedName("honorName")
     private String honorName;
 
-    @c_2("honorRuleDetails")
+    @SerializedName("honorRuleDetails")
     private String honorRuleDetails;
 
     /**
      * An unset id reads as 0.
      */
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
     /**
      * progressBar is text, so the caller must do any numeric reading of progress.
      */
-    @c_2("progressBar")
+    @SerializedName("progressBar")
     private String progressBar;
 
     public String getCreateTime() {

@@ -1,20 +1,20 @@
 package com.fl.gfl.bean.honor;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class HonorGroupData implements Serializable {
 
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
 
     /**
      * The annotated name "honorInfoVOS" differs from the field name, and renaming the field leaves
      * that string as it is.
      */
-    @c_2("honorInfoVOS")
+    @SerializedName("honorInfoVOS")
     private List<HonorData> honorDataList;
 
     public String getGameName() {

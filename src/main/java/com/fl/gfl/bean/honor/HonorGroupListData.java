@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.honor;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,14 +10,14 @@ public class HonorGroupListData implements Serializable {
     /**
      * Each group carries its own gameName and list of HonorData.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<HonorGroupData> honorGroupData;
 
     /**
      * myHonorTotal is stored as given and is not recomputed from the grouped lists, so the two can
      * differ.
      */
-    @c_2("myHonorTotal")
+    @SerializedName("myHonorTotal")
     private int myHonorTotal;
 
     public List<HonorGroupData> getHonorGroupData() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.honor;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ public class HonorListData implements Serializable {
      * This uses the same name "list" as HonorGroupListData, but here each element is a single
      * HonorData.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<HonorData> honorDataList;
 
     public List<HonorData> getHonorDataList() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.integral;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,23 +13,23 @@ public class IntegralHomeData implements Serializable {
 
     // dailyTask / routineTask: 任务列表
     // points: 当前积分
-    @c_2("dailyTask")
+    @SerializedName("dailyTask")
     private List<DailyTask> dailyTask;
 
     /**
      * If absent, points reads as 0, the same as a real balance of zero.
      */
-    @c_2("points")
+    @SerializedName("points")
     private int points;
 
     /**
      * routineTask reuses DailyTask, so both task lists share one element type and one set of
      * fields.
      */
-    @c_2("routineTask")
+    @SerializedName("routineTask")
     private List<DailyTask> routineTask;
 
-    @c_2("taskSignInConfig")
+    @SerializedName("taskSignInConfig")
     private TaskSignInConfig taskSignInConfig;
 
     /**
@@ -77,22 +77,22 @@ public class IntegralHomeData implements Serializable {
      * and are not parsed here.
      */
     public static class SignConfig implements Serializable {
-        @c_2("backIcon")
+        @SerializedName("backIcon")
         private String backIcon;
 
-        @c_2("date")
+        @SerializedName("date")
         private String date;
 
-        @c_2("icon")
+        @SerializedName("icon")
         private String icon;
 
-        @c_2("isSignIn")
+        @SerializedName("isSignIn")
         private boolean isSignIn;
 
-        @c_2("reward")
+        @SerializedName("reward")
         private String reward;
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
         public String getBackIcon() {
@@ -155,22 +155,22 @@ public class IntegralHomeData implements Serializable {
          * canSignIn and days are stored as received. Nothing here derives them from the signConfig
          * entries or from today.
          */
-        @c_2("canSignIn")
+        @SerializedName("canSignIn")
         private boolean canSignIn;
 
-        @c_2("days")
+        @SerializedName("days")
         private int days;
 
-        @c_2("ruleText")
+        @SerializedName("ruleText")
         private String ruleText;
 
-        @c_2("signConfig")
+        @SerializedName("signConfig")
         private List<SignConfig> signConfig;
 
         /**
          * today is a string and is not compared with any SignConfig date here.
          */
-        @c_2("today")
+        @SerializedName("today")
         private String today;
 
         public boolean getCanSignIn() {
@@ -222,56 +222,56 @@ public class IntegralHomeData implements Serializable {
         /**
          * completeStatus is an int code, and its values are not checked here.
          */
-        @c_2("completeStatus")
+        @SerializedName("completeStatus")
         private int completeStatus;
 
         /**
          * completionCount, progress and requiredCount are independent ints. No rule between them
          * is enforced, so completionCount can exceed requiredCount.
          */
-        @c_2("completionCount")
+        @SerializedName("completionCount")
         private int completionCount;
 
-        @c_2("createTime")
+        @SerializedName("createTime")
         private String createTime;
 
-        @c_2("progress")
+        @SerializedName("progress")
         private int progress;
 
-        @c_2("requiredCount")
+        @SerializedName("requiredCount")
         private int requiredCount;
 
         /**
          * An unset rewardPoints reads as 0.
          */
-        @c_2("rewardPoints")
+        @SerializedName("rewardPoints")
         private int rewardPoints;
 
-        @c_2("taskDescription")
+        @SerializedName("taskDescription")
         private String taskDescription;
 
-        @c_2("taskIcon")
+        @SerializedName("taskIcon")
         private String taskIcon;
 
-        @c_2("taskId")
+        @SerializedName("taskId")
         private int taskId;
 
-        @c_2("taskMode")
+        @SerializedName("taskMode")
         private String taskMode;
 
-        @c_2("taskName")
+        @SerializedName("taskName")
         private String taskName;
 
-        @c_2("taskType")
+        @SerializedName("taskType")
         private String taskType;
 
         /**
          * taskUrl, taskType and taskMode are plain strings with no validation here.
          */
-        @c_2("taskUrl")
+        @SerializedName("taskUrl")
         private String taskUrl;
 
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
 
         public int getCompleteStatus() {

@@ -3,30 +3,30 @@ package com.fl.gfl.bean.level;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * One level segment with its score bounds. It moves three ways: JSON through the JsonKey names,
+ * One level segment with its score bounds. It moves three ways: JSON through the SerializedName names,
  * Java serialization, and Android Parcel. When fields change, all three must be kept in step.
  */
 public class LevelData implements Serializable, Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;        // 档次数据ID
-    @JsonKey("minScore")
+    @SerializedName("minScore")
     private int minScore;   // 档次最小分数
-    @JsonKey("maxScore")
+    @SerializedName("maxScore")
     private int maxScore;   // 档次最大分数
-    @JsonKey("levelName")
+    @SerializedName("levelName")
     private String levelName;   // 大牌名称
-    @JsonKey("levelNum")
+    @SerializedName("levelNum")
     private int levelNum;       // 大牌登记
-    @JsonKey("segmentName")
+    @SerializedName("segmentName")
     private String segmentName; // 档次名称
-    @JsonKey("segmentNum")
+    @SerializedName("segmentNum")
     private int segmentNum;     // 档次登记
-    @JsonKey("description")
+    @SerializedName("description")
     private String description; // 档次头衔
 
 

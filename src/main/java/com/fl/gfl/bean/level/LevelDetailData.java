@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.level;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class LevelDetailData implements Serializable {
 
-    @JsonKey("currentExp")
+    @SerializedName("currentExp")
     private long currentExp;
-    @JsonKey("currentLv")
+    @SerializedName("currentLv")
     private LevelData currentLvData;
-    @JsonKey("currentLvMedalIcon")
+    @SerializedName("currentLvMedalIcon")
     private String currentLvIcon;
-    @JsonKey("list")
+    @SerializedName("list")
     private List<LevelDetailData.LevelItem> list;
 
 
@@ -58,11 +58,11 @@ public class LevelDetailData implements Serializable {
      * LevelDetailData, and serializing an item also serializes that outer object.
      */
     public class LevelItem implements Serializable {
-        @JsonKey("level")
+        @SerializedName("level")
         private LevelData lvData;
-        @JsonKey("dateTime")
+        @SerializedName("dateTime")
         private String dateTime;
-        @JsonKey("medalIcon")
+        @SerializedName("medalIcon")
         private String icon;
 
         public String getDateTime() {

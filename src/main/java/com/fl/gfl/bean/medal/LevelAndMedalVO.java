@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import com.fl.gfl.bean.level.LevelData;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class LevelAndMedalVO implements Serializable, Parcelable {
 
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @JsonKey("level")
+    @SerializedName("level")
     private LevelData level;
-    @JsonKey("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonKey("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
 
     protected LevelAndMedalVO(Parcel in) {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ import java.io.Serializable;
  */
 public class ContentTextData implements Serializable, Parcelable {
 
-    @JsonKey("range")
+    @SerializedName("range")
     private String range;
-    @JsonKey("font")
+    @SerializedName("font")
     private int font;
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
     /**

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,17 +13,17 @@ import java.io.Serializable;
  */
 public class FitnessExtendField implements Serializable, Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;              // 训练动作ID
-    @JsonKey("actionTitle")
+    @SerializedName("actionTitle")
     private String actionTitle;     // 训练动作名称
-    @JsonKey("count")
+    @SerializedName("count")
     private int count;              // 单次动作次数
-    @JsonKey("realCount")
+    @SerializedName("realCount")
     private int realCount;          // 实际次数
-    @JsonKey("duration")
+    @SerializedName("duration")
     private int duration;           // 持续时间
-    @JsonKey("score")
+    @SerializedName("score")
     private int score;              // 得分
 
 

@@ -3,13 +3,13 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * The result of one fitness session, filled from JSON by the JsonKey names, passed between Android
+ * The result of one fitness session, filled from JSON by the SerializedName names, passed between Android
  * components as a Parcelable, and also Serializable. For the Serializable path the extendFields
  * elements must themselves be Serializable, which FitnessExtendField is.
  */
@@ -21,60 +21,60 @@ public class FitnessReportData implements Serializable, Parcelable {
     public static final int PLAYTYPE_PK = 1;
     public static final int PLAYTYPE_TRAIN = 2;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;                  // 体测ID
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;              // 用户ID
-    @JsonKey("userName")
+    @SerializedName("userName")
     private String userName;            // 用户昵称
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private String avatar;              // 用户头像
-    @JsonKey("sex")
+    @SerializedName("sex")
     private int sex;                    // 用户性别
-    @JsonKey("playType")
+    @SerializedName("playType")
     private int playType;               // 测试类型 1: PK挑战
-    @JsonKey("classId")
+    @SerializedName("classId")
     private String classId;             // 健身课程ID
-    @JsonKey("linkImg")
+    @SerializedName("linkImg")
     private String linkImg;             // 健身课程图片
-    @JsonKey("start")
+    @SerializedName("start")
     private String start;               // 开始时间
-    @JsonKey("className")
+    @SerializedName("className")
     private String className;           // 健身课程名称
-    @JsonKey("num")
+    @SerializedName("num")
     private int num;                    // 游戏总数量
-    @JsonKey("isNewRecord")
+    @SerializedName("isNewRecord")
     private boolean isNewRecord;        // 是否打破最高记录
-    @JsonKey("increaseValue")
+    @SerializedName("increaseValue")
     private String increaseValue;       // 总积分提升
-    @JsonKey("evaluate")
+    @SerializedName("evaluate")
     private String evaluate;            // 提分评价
-    @JsonKey("calorie")
+    @SerializedName("calorie")
     private double calorie;             // 消耗热量
-    @JsonKey("totalScore")
+    @SerializedName("totalScore")
     private int totalScore;             // 本场总分
-    @JsonKey("duration")
+    @SerializedName("duration")
     private int duration;               // 持续时间
-    @JsonKey("rank")
+    @SerializedName("rank")
     private int rank;                   // 排名
-    @JsonKey("batter")
+    @SerializedName("batter")
     private int batter;                 // 击中数量
-    @JsonKey("nice")
+    @SerializedName("nice")
     private int nice;                   // nice数量
-    @JsonKey("perfect")
+    @SerializedName("perfect")
     private int perfect;                // perfect数量
-    @JsonKey("great")
+    @SerializedName("great")
     private int great;                  // great数量
-    @JsonKey("extendFields")
+    @SerializedName("extendFields")
     private List<FitnessExtendField> extendFields;
 
-    @JsonKey("videoUrl")
+    @SerializedName("videoUrl")
     private String videoUrl;            // 结算视频链接
-    @JsonKey("videoMark")
+    @SerializedName("videoMark")
     private int videoMark;              // 视频生成状态
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     private String createTime;          // 创建时间
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;                   // 健身类型
 
     /**

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,14 +15,14 @@ public class PropertyData implements Serializable, Parcelable {
      * "content": "string",
      * "contentTextRange": []
      * */
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
     /**
      * The JSON key contentTextRange maps to this list of styling entries for content.
      */
-    @JsonKey("contentTextRange")
+    @SerializedName("contentTextRange")
     private List<ContentTextData> contentTextDataList;
 
 

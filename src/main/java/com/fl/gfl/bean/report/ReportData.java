@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.fl.gfl.bean.medal.LevelAndMedalVO;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,134 +19,134 @@ public class ReportData implements Serializable, Parcelable {//运动报告
     public static final int PKMODE_WIN = 3;
 
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /** 用户id*/
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
     /** 用户信息*/
-    @c_2("userinfo")
+    @SerializedName("userinfo")
     private UserSimpleData userinfo;
     /**
      * 游戏id
      */
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
     /**
      * 游戏名
      */
-    @c_2("gameName")
+    @SerializedName("gameName")
     private String gameName;
     /**
      * 游戏logo
      */
-    @c_2("gameLogo")
+    @SerializedName("gameLogo")
     private String gameLogo;
 
     /**
      * 游戏封面图
      */
-    @c_2("gameLinkImg")
+    @SerializedName("gameLinkImg")
     private String gameLinkImg;
     /**
      * 总分
      */
-    @c_2("scoreSum")
+    @SerializedName("scoreSum")
     private int scoreSum;
     /**
      * 总态度
      */
-    @c_2("attitudeSum")
+    @SerializedName("attitudeSum")
     private int attitudeSum;
     /**
      * 每局分数分组
      */
-    @c_2("scoresList")
+    @SerializedName("scoresList")
     private List<String> scoresList;
     /**
      * 总能量
      */
-    @c_2("energySum")
+    @SerializedName("energySum")
     private int energySum;
 
-    @c_2("levelInfo")
+    @SerializedName("levelInfo")
     private LevelAndMedalVO levelAndMedalVO;
 
     /** 总秒数*/
-    @c_2("seconds")
+    @SerializedName("seconds")
     private int seconds;
 
-    @c_2("step")
+    @SerializedName("step")
     private int step;
 
     /** 攻占时间*/
-    @c_2("beatBossSeconds")
+    @SerializedName("beatBossSeconds")
     private int beatBossSeconds;
 
     /**
      * 视频url
      */
-    @c_2("videoUrl")
+    @SerializedName("videoUrl")
     private String videoUrl;
     /**
      * 视频标记
      */
-    @c_2("videoMark")
+    @SerializedName("videoMark")
     private int videoMark;
     /**
      * 视频删除标记
      */
-    @c_2("videoDEL")
+    @SerializedName("videoDEL")
     private int videoDEL;
     /**
      * 竞技对手id
      */
-    @c_2("pkUserId")
+    @SerializedName("pkUserId")
     private long pkUserId;
     /** 竞技对手信息*/
-    @c_2("pkUserinfo")
+    @SerializedName("pkUserinfo")
     private UserSimpleData pkUserinfo;
-    @c_2("win")
+    @SerializedName("win")
     private int win;
-    @c_2("batter")
+    @SerializedName("batter")
     private int batter;
     /**
      * 命中率
      */
-    @c_2("hit")
+    @SerializedName("hit")
     private int hit;
     /**
      * 卡路里
      */
-    @c_2("calorie")
+    @SerializedName("calorie")
     private double calorie;
     /**
      * 超越
      */
-    @c_2("surpass")
+    @SerializedName("surpass")
     private int surpass;
 
     /**
      * 创建时间
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     /**
      * 力量值
      */
-    @c_2("forceValue")
+    @SerializedName("forceValue")
     private int forceValue;
 
     /**
      * 属性
      */
-    @c_2("property")
+    @SerializedName("property")
     private SportComposite sportComposite;
 
 
     // 训练报告
-    @c_2("trainingReport")
+    @SerializedName("trainingReport")
     private TrainingReport trainingReport;
 
 

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,75 +13,75 @@ import java.io.Serializable;
  */
 public class SportComposite implements Serializable, Parcelable {
 
-    @c_2("physical")
+    @SerializedName("physical")
     private String physical;
 
-    @c_2("endurance")
+    @SerializedName("endurance")
     private String endurance;
 
-    @c_2("grade")
+    @SerializedName("grade")
     private String grade;
 
-    @c_2("bestTime")
+    @SerializedName("bestTime")
     private int bestTime;
 
-    @c_2("avg")
+    @SerializedName("avg")
     private double avg;
 
-    @c_2("hit")
+    @SerializedName("hit")
     private int hit;
 
-    @c_2("batter")
+    @SerializedName("batter")
     private int batter;
 
-    @c_2("agile")
+    @SerializedName("agile")
     private String agile;
 
-    @c_2("speed")
+    @SerializedName("speed")
     private String speed;
 
-    @c_2("beatBossGrade")
+    @SerializedName("beatBossGrade")
     private String beatBossGrade;
 
-    @c_2("power")
+    @SerializedName("power")
     private String power;
 
-    @c_2("actionStandard")
+    @SerializedName("actionStandard")
     private String actionStandard;
 
     /**
      * The key card-label contains a hyphen, which a Java name cannot. It reaches cardLabel only
      * through this annotation.
      */
-    @c_2("card-label")
+    @SerializedName("card-label")
     private String cardLabel;
 
-    @c_2("mrx_through_obstacles")
+    @SerializedName("mrx_through_obstacles")
     private String mrx_through_obstacles;
 
-    @c_2("mrx_clearance_distance")
+    @SerializedName("mrx_clearance_distance")
     private String mrx_clearance_distance;
 
     /**
      * There are six PropertyData slots in fixed order, one through six. They are parceled in this
      * order, and any of them may be null.
      */
-    @c_2("propertyOne")
+    @SerializedName("propertyOne")
     private PropertyData propertyOne;
 
-    @c_2("propertyTwo")
+    @SerializedName("propertyTwo")
     private PropertyData propertyTwo;
 
-    @c_2("propertyThree")
+    @SerializedName("propertyThree")
     private PropertyData propertyThree;
 
-    @c_2("propertyFour")
+    @SerializedName("propertyFour")
     private PropertyData propertyFour;
 
-    @c_2("propertyFive")
+    @SerializedName("propertyFive")
     private PropertyData propertyFive;
 
-    @c_2("propertySix")
+    @SerializedName("propertySix")
     private PropertyData propertySix;
 
 

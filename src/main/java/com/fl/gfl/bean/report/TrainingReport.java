@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,13 +16,13 @@ import java.util.ArrayList;
  */
 public class TrainingReport implements Serializable, Parcelable {
     //训练主题
-    @c_2("trainTitle")
+    @SerializedName("trainTitle")
     private String trainTitle;
     //训练主题描述
-    @c_2("trainDesc")
+    @SerializedName("trainDesc")
     private String trainDesc;
     //要求
-    @c_2("trainingSortList")
+    @SerializedName("trainingSortList")
     private ArrayList<TrainingSortList> trainingSortList;
 
     public TrainingReport() {

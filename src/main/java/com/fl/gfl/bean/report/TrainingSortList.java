@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,10 +15,10 @@ import java.io.Serializable;
  */
 public class TrainingSortList implements Serializable, Parcelable {
     //训练目标
-    @c_2("trainingTarget")
+    @SerializedName("trainingTarget")
     private String trainingTarget;
     //具体要求
-    @c_2("targetDesc")
+    @SerializedName("targetDesc")
     private String targetDesc;
 
     public TrainingSortList() {

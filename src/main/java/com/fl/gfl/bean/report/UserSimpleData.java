@@ -3,7 +3,7 @@ package com.fl.gfl.bean.report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,20 +15,20 @@ public class UserSimpleData implements Serializable, Parcelable {
     /**
      * 用户昵称
      */
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * 用户头像
      */
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
     /**
      * 用户性别
      */
-    @c_2("sex")
+    @SerializedName("sex")
     private int gender;
 
-    @c_2("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,17 +12,17 @@ import java.util.List;
  */
 public class AssistUserData implements Serializable {
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("avatarList")
+    @SerializedName("avatarList")
     private List<String> avatarList;
-    @c_2("isAssistance")
+    @SerializedName("isAssistance")
     private boolean isAssistance;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @c_2("rewardTotal")
+    @SerializedName("rewardTotal")
     private BigDecimal rewardTotal;
 
     public String getAvatar() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,13 +19,13 @@ public class CalendarData implements Serializable {
     /**
      * Public field with accessors as well, so a write through either one is seen by the other.
      */
-    @c_2("allowClick")
+    @SerializedName("allowClick")
     public int allowClick;
-    @c_2("date")
+    @SerializedName("date")
     private String date;
-    @c_2("lastDay")
+    @SerializedName("lastDay")
     public boolean lastDay;
-    @c_2("state")
+    @SerializedName("state")
     public int state;
 
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,13 +8,13 @@ import java.util.List;
 
 public class CashConfigData implements Serializable {
 
-    @c_2("canDraw")
+    @SerializedName("canDraw")
     private boolean canDraw;
     /**
      * Amounts are BigDecimal. Compare entries with compareTo, not equals, because equals also
      * checks scale.
      */
-    @c_2("configList")
+    @SerializedName("configList")
     private List<BigDecimal> configList;
 
     public List<BigDecimal> getConfigList() {

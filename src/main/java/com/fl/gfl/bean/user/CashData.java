@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,12 +8,12 @@ import java.util.List;
 
 public class CashData implements Serializable {
 
-    @c_2("freeMoney")
+    @SerializedName("freeMoney")
     private BigDecimal freeMoney;
     /**
      * The setter stores the caller's list itself, so later changes to that list show up here.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<WithdrawDetailBriefData> withdrawList;
 
     public BigDecimal getFreeMoney() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -17,9 +17,9 @@ public class ClockinData implements Serializable {
      * can only be created through one.
      */
     public class ClockinDayData implements Serializable, Parcelable {
-        @c_2("energyNums")
+        @SerializedName("energyNums")
         private int energyNums;
-        @c_2("signInType")
+        @SerializedName("signInType")
         private int signInType;
 
 
@@ -78,15 +78,15 @@ public class ClockinData implements Serializable {
     /**
      * The lists stay null until set, so callers can get null as well as an empty list.
      */
-    @c_2("dateList")
+    @SerializedName("dateList")
     private List<ClockinDayData> clockinDayDataList;
-    @c_2("everyDayTask")
+    @SerializedName("everyDayTask")
     private List<ClockinTaskData> clockinTaskDataList;
-    @c_2("energyTotal")
+    @SerializedName("energyTotal")
     private int energyTotal;
-    @c_2("signInType")
+    @SerializedName("signInType")
     private int signInType;
-    @c_2("userSignCount")
+    @SerializedName("userSignCount")
     private int userSignCount;
 
 

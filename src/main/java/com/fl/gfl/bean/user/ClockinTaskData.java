@@ -3,7 +3,7 @@ package com.fl.gfl.bean.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -23,29 +23,29 @@ public class ClockinTaskData implements Parcelable, Serializable {
     public static final int TASK_JUMP_TYPE_GAME = 2;
     public static final int TASK_JUMP_TYPE_CHECK = 3;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c_2("energyNums")
+    @SerializedName("energyNums")
     private int energyNums;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * id is a long and goes through writeLong/readLong. Changing its type means changing both
      * parcel calls.
      */
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("jumpSource")
+    @SerializedName("jumpSource")
     private String jumpSource;
-    @c_2("jumpType")
+    @SerializedName("jumpType")
     private int jumpType;
-    @c_2("taskContent")
+    @SerializedName("taskContent")
     private String taskContent;
-    @c_2("taskStatus")
+    @SerializedName("taskStatus")
     private int taskStatus;
-    @c_2("taskTitle")
+    @SerializedName("taskTitle")
     private String taskTitle;
 
     /**

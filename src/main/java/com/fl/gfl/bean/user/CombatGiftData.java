@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ public class CombatGiftData implements Serializable {
     /**
      * The list is stored and returned by reference, without copying.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<GiftData> giftDataList;
 
     public List<GiftData> getGiftDataList() {

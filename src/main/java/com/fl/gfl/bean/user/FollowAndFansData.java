@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,24 +10,24 @@ import java.util.List;
  */
 public class FollowAndFansData implements Serializable {
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("code")
+    @SerializedName("code")
     private String code;
-    @c_2("followType")
+    @SerializedName("followType")
     private int followType;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * remarkName and nickName are kept separately, and nothing here picks one over the other.
      */
-    @c_2("remarkName")
+    @SerializedName("remarkName")
     private String remarkName;
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("labelVoList")
+    @SerializedName("labelVoList")
     private List<UserTagData> userTagDataList;
 
     public String getAvatar() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,15 +11,15 @@ public class FollowAndFansListData implements Serializable {
      * Paging values are stored as given. Nothing here checks list.size() against pageSize, or
      * pageIndex times pageSize against recordsCount.
      */
-    @c_2("list")
+    @SerializedName("list")
     private List<FollowAndFansData> list;
-    @c_2("pageFooter")
+    @SerializedName("pageFooter")
     private boolean pageFooter;
-    @c_2("pageIndex")
+    @SerializedName("pageIndex")
     private int pageIndex;
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
-    @c_2("recordsCount")
+    @SerializedName("recordsCount")
     private int recordsCount;
 
     public List<FollowAndFansData> getList() {

@@ -1,21 +1,21 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class GiftData implements Serializable {
 
-    @c_2("content")
+    @SerializedName("content")
     private String content;
-    @c_2("energy")
+    @SerializedName("energy")
     private int energy;
-    @c_2("id")
+    @SerializedName("id")
     private long id;
     /**
      * state is public and also has accessors, so it can change without going through setState.
      */
-    @c_2("state")
+    @SerializedName("state")
     public int state;
 
     public String getContent() {

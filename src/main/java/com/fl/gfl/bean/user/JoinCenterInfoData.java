@@ -1,22 +1,22 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class JoinCenterInfoData implements Serializable {
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
     /**
      * Defaults to false, so a record whose flag was never set reads as not joined.
      */
-    @c_2("isJoin")
+    @SerializedName("isJoin")
     private boolean isJoin;
-    @c_2("logo")
+    @SerializedName("logo")
     private String logo;
 
     public String getBanner() {

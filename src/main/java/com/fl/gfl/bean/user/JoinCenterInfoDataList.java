@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ public class JoinCenterInfoDataList implements Serializable {
     /**
      * Holds the list by reference, and it is null until set.
      */
-    @c_2("joinCenters")
+    @SerializedName("joinCenters")
     private List<JoinCenterInfoData> joinCenters;
 
     public List<JoinCenterInfoData> getJoinCenters() {

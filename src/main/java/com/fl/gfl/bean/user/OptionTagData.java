@@ -3,20 +3,20 @@ package com.fl.gfl.bean.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only Parcelable, not Serializable, unlike the other beans here that carry parcel code.
  */
 public class OptionTagData implements Parcelable {
 
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @c_2("id")
+    @SerializedName("id")
     private int tagId;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("index")
+    @SerializedName("index")
     private int index;
 
     public static final Creator<OptionTagData> CREATOR = new Creator<OptionTagData>() {

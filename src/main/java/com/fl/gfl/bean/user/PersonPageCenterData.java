@@ -1,35 +1,35 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class PersonPageCenterData implements Serializable {
 
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
-    @c_2("centerId")
+    @SerializedName("centerId")
     private int centerId;
-    @c_2("centerName")
+    @SerializedName("centerName")
     private String centerName;
     /**
      * The list is returned without a copy, so a caller's changes alter this object.
      */
-    @c_2("specialties")
+    @SerializedName("specialties")
     private List<String> centerSpecialties;
-    @c_2("centerType")
+    @SerializedName("centerType")
     private int centerType;
     /**
      * claimState and centerType are plain ints, and no allowed values are defined in this class.
      */
-    @c_2("claimState")
+    @SerializedName("claimState")
     private int claimState;
     /**
      * distance is kept as text, so sorting or comparing it needs parsing first: as strings, "10"
      * sorts before "9".
      */
-    @c_2("distance")
+    @SerializedName("distance")
     private String distance;
 
     public String getBanner() {

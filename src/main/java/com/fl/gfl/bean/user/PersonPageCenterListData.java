@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ public class PersonPageCenterListData implements Serializable {
      * The two lists are independent, and nothing here keeps personalCenters and tabs in step or of
      * equal length.
      */
-    @c_2("personalCenters")
+    @SerializedName("personalCenters")
     private List<PersonPageCenterData> personalCenters;
-    @c_2("tabs")
+    @SerializedName("tabs")
     private List<TabInfoData> tabs;
 
     public List<PersonPageCenterData> getPersonalCenters() {

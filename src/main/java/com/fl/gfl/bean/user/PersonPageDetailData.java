@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,21 +11,21 @@ import java.util.List;
  */
 public class PersonPageDetailData implements Serializable {
 
-    @c_2("inviteCenterName")
+    @SerializedName("inviteCenterName")
     private String inviteCenterName;
     /**
      * Serializing this object also serializes every nested object. Each of those types must itself
      * be Serializable, or writeObject fails with NotSerializableException.
      */
-    @c_2("userBaseVO")
+    @SerializedName("userBaseVO")
     private UserDataBaseV0 userBaseVO;
-    @c_2("userCenterInfo")
+    @SerializedName("userCenterInfo")
     private UserCenterInfoData userCenterInfo;
-    @c_2("userRaceDetail")
+    @SerializedName("userRaceDetail")
     private UserRaceDetailData userRaceDetail;
-    @c_2("userRelationInfo")
+    @SerializedName("userRelationInfo")
     private UserRelationInfoData userRelationInfo;
-    @c_2("userLabelList")
+    @SerializedName("userLabelList")
     private List<UserTagData> userTagList;
 
     public String getInviteCenterName() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ public class PlanContentData implements Serializable {
     /**
      * planData is null until set, so getPlanData() may return null.
      */
-    @c_2("plan")
+    @SerializedName("plan")
     private PlanData planData;
 
     public PlanData getPlanData() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,31 +16,31 @@ public class PlanData implements Serializable {
     public static final int PLAN_FORBIDDEN = 0;
     public static final int PLAN_ALLOWED = 1;
 
-    @c_2("actionNum")
+    @SerializedName("actionNum")
     private int actionNum;
-    @c_2("allowClick")
+    @SerializedName("allowClick")
     public int allowClick;
-    @c_2("des")
+    @SerializedName("des")
     private String des;
     /**
      * finishNum and actionNum are stored independently, and nothing here keeps finishNum at or
      * below actionNum.
      */
-    @c_2("finishNum")
+    @SerializedName("finishNum")
     private int finishNum;
-    @c_2("gameId")
+    @SerializedName("gameId")
     private int gameId;
-    @c_2("isFinished")
+    @SerializedName("isFinished")
     private int isFinished;
-    @c_2("medalIcon")
+    @SerializedName("medalIcon")
     private String medalIcon;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Children are PlanData too, so plans form a tree of any depth. Walking it must recurse and
      * allow a null list at the leaves.
      */
-    @c_2("children")
+    @SerializedName("children")
     private List<PlanData> planDataList;
 
     public int getActionNum() {

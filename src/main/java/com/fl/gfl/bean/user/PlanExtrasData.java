@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,17 +19,17 @@ public class PlanExtrasData implements Serializable {
     public static final int PLAN_EXTRAS_PERIOD_FINISHED = 1;  //当前阶段已完成
     public static final int PLAN_EXTRAS_MAKEUP = 1; //可补课
     //0 没有完成
-    @c_2("today")
+    @SerializedName("today")
     private int today;
-    @c_2("todayNum")
+    @SerializedName("todayNum")
     private int todayNum;
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("period")
+    @SerializedName("period")
     private int period;
-    @c_2("periodNum")
+    @SerializedName("periodNum")
     private int periodNum;
-    @c_2("yesterday")
+    @SerializedName("yesterday")
     private int yesterday;
 
     public int getPeriod() {

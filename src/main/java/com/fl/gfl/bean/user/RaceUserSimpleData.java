@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,19 +9,19 @@ import java.math.BigDecimal;
  * Has getters only, and nothing in this class writes the fields.
  */
 public class RaceUserSimpleData implements Serializable {
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
-    @c_2("rewardTime")
+    @SerializedName("rewardTime")
     private String rewardTime;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * BigDecimal keeps the reward amount exact, so 0.10 stays 0.10 rather than a binary
      * approximation.
      */
-    @c_2("rewardNum")
+    @SerializedName("rewardNum")
     private BigDecimal rewardNum;
 
     public String getAvatar() {

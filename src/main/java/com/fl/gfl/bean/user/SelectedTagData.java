@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,19 +12,19 @@ public class SelectedTagData implements Serializable {
     /**
      * birth is held as plain text and is never parsed here.
      */
-    @c_2("birth")
+    @SerializedName("birth")
     private String birth;
 
     /**
      * sex is an int code, not a string.
      */
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
 
     /**
      * Null until set, so check before iterating.
      */
-    @c_2("tagIds")
+    @SerializedName("tagIds")
     private List<Integer> tagIds;
 
     public String getBirth() {

@@ -3,7 +3,7 @@ package com.fl.gfl.bean.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,19 +14,19 @@ import java.util.List;
  */
 public class SignInData implements Serializable {
 
-    @c_2("signDays")
+    @SerializedName("signDays")
     private int signDays;
     /**
      * Null until set, so check before iterating.
      */
-    @c_2("configs")
+    @SerializedName("configs")
     private List<SignInConfig>  signInConfigs;
 
-    @c_2("canSign")
+    @SerializedName("canSign")
     private boolean canSign;
-    @c_2("newSignSwitch")
+    @SerializedName("newSignSwitch")
     private boolean newSignSwitch;
-    @c_2("tips")
+    @SerializedName("tips")
     private boolean tips;
 
     public int getSignDays() {
@@ -70,13 +70,13 @@ public class SignInData implements Serializable {
     }
 
     public class SignInConfig implements Serializable, Parcelable {
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("icon")
+        @SerializedName("icon")
         private String icon;
-        @c_2("backIcon")
+        @SerializedName("backIcon")
         private String backIcon;
-        @c_2("isNeedSport")
+        @SerializedName("isNeedSport")
         private boolean isNeedSport;
 
         /**

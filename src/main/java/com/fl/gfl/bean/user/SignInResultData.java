@@ -1,32 +1,32 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class SignInResultData implements Serializable {
 
-    @c_2("cardName")
+    @SerializedName("cardName")
     private String cardName;
-    @c_2("energy")
+    @SerializedName("energy")
     private int energy;
     /**
      * sign defaults to false until set.
      */
-    @c_2("sign")
+    @SerializedName("sign")
     private boolean sign;
     /**
      * signRewardType is an int code, and this class attaches no meaning to its values.
      */
-    @c_2("signRewardType")
+    @SerializedName("signRewardType")
     private int signRewardType;
-    @c_2("img")
+    @SerializedName("img")
     private String img;
     /**
      * BigDecimal keeps the reward exact, so 1.50 is not rounded through a double.
      */
-    @c_2("reward")
+    @SerializedName("reward")
     private BigDecimal reward;
 
     public String getCardName() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ public class TabInfoData implements Serializable {
     /**
      * tabType is an int code, and this class defines none of its values.
      */
-    @c_2("tabType")
+    @SerializedName("tabType")
     private int tabType;
-    @c_2("tabName")
+    @SerializedName("tabName")
     private String tabName;
 
     public String getTabName() {

@@ -1,19 +1,19 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ThirdPartData implements Serializable {
-    @c_2("openId")
+    @SerializedName("openId")
     private String openId;
     /**
      * appleId and qqOpenId are public, so they can be changed directly as well as through their
      * setters. openId changes only through setOpenId.
      */
-    @c_2("appleId")
+    @SerializedName("appleId")
     public String appleId;
-    @c_2("qqOpenId")
+    @SerializedName("qqOpenId")
     public String qqOpenId;
 
     public String getAppleId() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -9,13 +9,13 @@ public class UserCenterInfoData implements Serializable {
     /**
      * This is a boolean here, while UserDataBaseV0 keeps isMaster as an int.
      */
-    @c_2("isMaster")
+    @SerializedName("isMaster")
     private boolean isMaster;
-    @c_2("isCoach")
+    @SerializedName("isCoach")
     private boolean isCoach;
-    @c_2("isStudent")
+    @SerializedName("isStudent")
     private boolean isStudent;
-    @c_2("isFreeCoach")
+    @SerializedName("isFreeCoach")
     private boolean isFreeCoach;
 
     /**

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,23 +12,23 @@ public class UserCoursesData implements Serializable {
     /**
      * id is a long here, while KungFuClassInfos uses int ids.
      */
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The finished and unfinished counts are independent ints. Nothing here ties them together or
      * keeps them non-negative.
      */
-    @c_2("finishCourseNum")
+    @SerializedName("finishCourseNum")
     private int finishCourseNum;
 
-    @c_2("unFinishClassNum")
+    @SerializedName("unFinishClassNum")
     private int unFinishClassNum;
 
-    @c_2("face")
+    @SerializedName("face")
     private String face;
 
     public String getFace() {

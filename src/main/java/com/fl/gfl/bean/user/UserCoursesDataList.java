@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,16 +13,16 @@ public class UserCoursesDataList implements Serializable {
     /**
      * Either list stays null until set, so check before use.
      */
-    @c_2("userCourses")
+    @SerializedName("userCourses")
     private List<UserCoursesData> userCourses;
 
-    @c_2("kungFuClassInfos")
+    @SerializedName("kungFuClassInfos")
     private List<KungFuClassInfos> kungFuClassInfos;
 
     /**
      * Defaults to false until set.
      */
-    @c_2("exampleData")
+    @SerializedName("exampleData")
     private boolean exampleData;
 
     public List<KungFuClassInfos> getKungFuClassInfos() {
@@ -73,10 +73,10 @@ public class UserCoursesDataList implements Serializable {
         /**
          * The fields sit below the accessors, and declaration order has no effect on behaviour.
          */
-        @c_2("kungfuClassId")
+        @SerializedName("kungfuClassId")
         private int kungfuClassId;
 
-        @c_2("kungfuClassName")
+        @SerializedName("kungfuClassName")
         private String kungfuClassName;
     }
 }

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,28 +12,28 @@ public class UserData implements Serializable {
     /**
      * 用户基础信息，包含用户id和用户信息
      */
-    @c_2("userBaseVO")
+    @SerializedName("userBaseVO")
     private UserDataBaseV0 userDataBaseV0;
 
     /**
      * The token is a plain String field, so any Java serialization of this object includes it.
      */
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * The field is thirdPartData while its annotation reads loginInfo.
      */
-    @c_2("loginInfo")
+    @SerializedName("loginInfo")
     private ThirdPartData thirdPartData;
 
-    @c_2("thirdAppId")
+    @SerializedName("thirdAppId")
     private String thirdAppId;
 
     public String getCode() {

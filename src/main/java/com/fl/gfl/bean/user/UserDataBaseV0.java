@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,107 +13,107 @@ public class UserDataBaseV0 implements Serializable {
      * Do not copy userId into id. A userId above 2147483647 cannot fit in an int and would wrap
      * when cast.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * addressSet is an int, not a boolean, so any value is stored as given.
      */
-    @c_2("addressSet")
+    @SerializedName("addressSet")
     private int addressSet;
 
-    @c_2("userId")
+    @SerializedName("userId")
     private long userId;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("realName")
+    @SerializedName("realName")
     private String realName;
 
     /**
      * realName, idCard and phone are plain fields, so any Java serialization of this object
      * carries them too.
      */
-    @c_2("idCard")
+    @SerializedName("idCard")
     private String idCard;
 
-    @c_2("introduction")
+    @SerializedName("introduction")
     private String introduction;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("sex")
+    @SerializedName("sex")
     private int sex;
     /**
      * 用户头像
      */
-    @c_2("face")
+    @SerializedName("face")
     private String face;
 
     /**
      * avatar is a separate field from face, and setting one does not change the other.
      */
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("backgroundImg")
+    @SerializedName("backgroundImg")
     private String backgroundImg;
-    @c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
 
-    @c_2("wxNickName")
+    @SerializedName("wxNickName")
     private String wxNickName;
 
     /**
      * isReal, status and videoMark are int codes, and this class defines none of their values.
      */
-    @c_2("isReal")
+    @SerializedName("isReal")
     private int isReal;
 
     /**
      * isMaster is an int here, unlike the boolean in UserCenterInfoData, so compare it as a
      * number.
      */
-    @c_2("isMaster")
+    @SerializedName("isMaster")
     private int isMaster;
 
     /**
      * The region is four int codes, country through area, and no names are stored.
      */
-    @c_2("country")
+    @SerializedName("country")
     private int country;
 
-    @c_2("province")
+    @SerializedName("province")
     private int province;
-    @c_2("city")
+    @SerializedName("city")
     private int city;
-    @c_2("area")
+    @SerializedName("area")
     private int area;
 
     /**
      * birthday and createTime are plain strings that are never parsed here, so their format is
      * whatever was set.
      */
-    @c_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
     /**
      * height and weight are doubles, and no unit is recorded with them.
      */
-    @c_2("height")
+    @SerializedName("height")
     private double height;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private double weight;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("videoMark")
+    @SerializedName("videoMark")
     private int videoMark;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     public int getAddressSet() {

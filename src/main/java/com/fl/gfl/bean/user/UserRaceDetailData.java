@@ -1,24 +1,24 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class UserRaceDetailData implements Serializable {
 
-    @c_2("joinTimes")
+    @SerializedName("joinTimes")
     private int joinTimes;
 
     /**
      * rank and joinTimes default to 0 until set.
      */
-    @c_2("rank")
+    @SerializedName("rank")
     private int rank;
 
     /**
      * A float holds about 7 significant digits, so 1234567.8 is stored as 1234567.75.
      */
-    @c_2("score")
+    @SerializedName("score")
     private float score;
 
     public int getJoinTimes() {

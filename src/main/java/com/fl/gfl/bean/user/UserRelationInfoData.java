@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,13 +8,13 @@ public class UserRelationInfoData implements Serializable {
     /**
      * The counts are ints that default to 0 until set.
      */
-    @c_2("fanSize")
+    @SerializedName("fanSize")
     private int fanSize;
-    @c_2("followSize")
+    @SerializedName("followSize")
     private int followSize;
-    @c_2("isFollowed")
+    @SerializedName("isFollowed")
     private boolean isFollowed;
-    @c_2("collectSize")
+    @SerializedName("collectSize")
     private int collectSize;
 
     public int getCollectSize() {

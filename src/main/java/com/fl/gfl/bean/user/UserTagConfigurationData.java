@@ -3,7 +3,7 @@ package com.fl.gfl.bean.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,17 +16,17 @@ public class UserTagConfigurationData implements Parcelable {
     /**
      * The field is pageId while its annotation reads id, and getPageId and the parcel use pageId.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int pageId;
-    @c_2("isMulti")
+    @SerializedName("isMulti")
     private boolean isMulti;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("maxSize")
+    @SerializedName("maxSize")
     private int maxSize;
-    @c_2("optionList")
+    @SerializedName("optionList")
     private List<OptionTagData> tagList;
 
     public String getDescription() {

@@ -1,6 +1,6 @@
 package com.fl.gfl.bean.user;
 
-import h6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class UserTagConfigurationDataList implements Serializable {
 
-    @c_2("partList")
+    @SerializedName("partList")
     private List<UserTagConfigurationData> partList;
 
     public List<UserTagConfigurationData> getPartList() {
