@@ -1,10 +1,10 @@
 package function
 
-import core.KFunction
+import kotlin.Function
 
 /**
  * Two-argument function. R is out, so a narrower result type can stand in.
  */
-interface BiFunction<P1, P2, out R> : KFunction<R> {
+interface BiFunction<P1, P2, out R> : Function<R> {
     fun invoke2(p1: P1, p2: P2): R
 }

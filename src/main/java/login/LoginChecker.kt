@@ -6,10 +6,11 @@ import android.view.View
 import com.fl.gfl.activity.NewLoginActivity
 import com.umeng.analytics.MobclickAgent
 import event.EventMessage
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.PreferenceStore
 import java.util.Collections
 import java.util.WeakHashMap
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 登录检查工具类
@@ -29,7 +30,7 @@ object LoginChecker {
      */
     private fun runWhenAttached(view: View, action: Function1<View, Unit>) {
         try {
-            DebugLog.warn("LoginChecker","safeInvoke")
+            AppLog.warn("LoginChecker","safeInvoke")
             // A detached view is skipped silently and nothing is kept for later.
             if (view.isAttachedToWindow) {
                 view.postDelayed(Runnable {
@@ -39,7 +40,7 @@ object LoginChecker {
         } catch (e: Exception) {
             e.printStackTrace()
             // 记录异常信息
-            DebugLog.warn("LoginChecker", "Action dispatch failed " + e.message)
+            AppLog.warn("LoginChecker", "Action dispatch failed " + e.message)
         }
     }
 
@@ -47,7 +48,7 @@ object LoginChecker {
      * 保存待执行的操作
      */
     private fun savePendingAction(view: View, action: Function1<View, Unit>) {
-        DebugLog.warn("LoginChecker","savePendingAction "+ view.isAttachedToWindow)
+        AppLog.warn("LoginChecker","savePendingAction "+ view.isAttachedToWindow)
         // Only attached views are stored, one action per view, so a second call for the same view
         // replaces the earlier action.
         if (view.isAttachedToWindow) pendingActions.put(view, action)
@@ -88,7 +89,7 @@ object LoginChecker {
             true // 移除所有待处理操作
         }
         MobclickAgent.onEvent(context, "business_check", "用户登录成功")
-        he.c_2.c().n(EventMessage("LOGIN_ACTION", null))
+        EventBus.getDefault().postSticky(EventMessage("LOGIN_ACTION", null))
     }
 
     /**

@@ -21,7 +21,7 @@ import me.jessyan.autosize.AutoSize;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists actions; only the selected row shows and plays the animation.
@@ -121,8 +121,8 @@ public class ActionAdapter extends BaseAdapter {
 
         Glide.with(context)
                 .load(item.getVideoFirst())
-                .h(ImageOptions.DEFAULT_CACHE)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.cover);
         return convertView;
     }

@@ -6,7 +6,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.game.AIBrainBannerData;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import xa.d_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner whose pages show only each item's message text in banner_text.
@@ -14,12 +14,12 @@ import xa.d_2;
 public class AiBrainBannerAdapter extends BaseBannerAdapter<AIBrainBannerData> {
 
     @Override
-    public int h(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.banner_item_ai_brain;
     }
 
     @Override
-    protected void bindData(d_2<AIBrainBannerData> holder, AIBrainBannerData bannerData, int position, int pageSize) {
-        ((TextView) holder.a(R.id.banner_text)).setText(bannerData.getMsg());
+    protected void bindData(BaseViewHolder<AIBrainBannerData> holder, AIBrainBannerData bannerData, int position, int pageSize) {
+        ((TextView) holder.findView(R.id.banner_text)).setText(bannerData.getMsg());
     }
 }

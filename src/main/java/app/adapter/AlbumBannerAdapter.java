@@ -8,8 +8,8 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.center.AlbumData;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import x2.j_2;
-import xa.d_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zhpan.bannerview.BaseViewHolder;
 
 public class AlbumBannerAdapter extends BaseBannerAdapter<AlbumData> {
 
@@ -24,26 +24,26 @@ public class AlbumBannerAdapter extends BaseBannerAdapter<AlbumData> {
     }
 
     @Override
-    public int h(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.banner_item_video;
     }
 
     @Override
-    protected void bindData(d_2<AlbumData> holder, AlbumData bannerData, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<AlbumData> holder, AlbumData bannerData, int position, int pageSize) {
         // Type 1 loads the URL itself; every other type loads the thumbnail.
         String url = bannerData.getType() == 1 ? bannerData.getUrl() : bannerData.getUrlThumbnail();
 
         Glide.with(holder.itemView.getContext())
                 .load(url)
-                .h(j_2.c)
-                .f0(false)
-                .into((ImageView) holder.a(R.id.pic));
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into((ImageView) holder.findView(R.id.pic));
 
         // The play badge shows only for type 2. It is set both ways because pages are reused.
         if (bannerData.getType() == 2) {
-            holder.a(R.id.play).setVisibility(View.VISIBLE);
+            holder.findView(R.id.play).setVisibility(View.VISIBLE);
         } else {
-            holder.a(R.id.play).setVisibility(View.GONE);
+            holder.findView(R.id.play).setVisibility(View.GONE);
         }
     }
 }

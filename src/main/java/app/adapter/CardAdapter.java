@@ -16,7 +16,7 @@ import com.fl.gfl.bean.card.CardConfigData;
 
 import java.util.List;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util.PreferenceStore;
 import me.jessyan.autosize.AutoSize;
 
@@ -108,8 +108,8 @@ public class CardAdapter extends BaseAdapter
         if (item.getCount() > 0){
             Glide.with(context)
                     .load(item.getCardImage())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(viewHolder.cardImage);
             viewHolder.cardImage.setColorFilter(colorFilter);
             viewHolder.countText.setVisibility(View.GONE);
@@ -119,8 +119,8 @@ public class CardAdapter extends BaseAdapter
             viewHolder.cardImage.setColorFilter(grayFilter);
             Glide.with(context)
                     .load(item.getCardImage())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(viewHolder.cardImage);
         }
 

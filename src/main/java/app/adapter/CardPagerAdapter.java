@@ -22,7 +22,7 @@ import com.fl.gfl.bean.card.CardConfigData;
 import java.io.Serializable;
 import java.util.List;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.DebouncedClickListener;
 import app.util.PreferenceStore;
 import me.jessyan.autosize.AutoSize;
@@ -111,8 +111,8 @@ public class CardPagerAdapter extends PagerAdapter
 
         Glide.with(context)
                 .load(item.getCardImage())
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(image);
 
         image.setTag(item);

@@ -41,7 +41,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * RecyclerView adapter for the center list. It also receives index callbacks from the authorize
@@ -138,14 +138,14 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (center.getLogo() == null || center.getLogo().isEmpty()) {
                 Glide.with(holder.itemView.getContext())
                         .load(center.getBanner())
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((CenterViewHolder) holder).logo);
             } else {
                 Glide.with(holder.itemView.getContext())
                         .load(center.getLogo())
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((CenterViewHolder) holder).logo);
             }
             ((CenterViewHolder) holder).name.setText(center.getCenterName());
@@ -234,7 +234,7 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // shows the number; if denied, the authorize dialog opens instead.
                         PermissionHelper.checkPhonePermission(activity, new PermissionCallback() {
                             @Override
-                            public void onPermissionGranted() {
+                            public void onGranted() {
                                 CallPhoneDialog authorizeDialog = new CallPhoneDialog();
                                 Bundle args = new Bundle();
                                 args.putString("phone", centerPhone);
@@ -246,13 +246,13 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
 
                             @Override
-                            public void onPermissionDenied(String deniedPermission) {
+                            public void onDeniedForever(String deniedPermission) {
                                 showAuthorizeDialog(deniedPermission);
                             }
 
                             // Nothing is shown when a rationale is requested.
                             @Override
-                            public void onShowRationale(String deniedPermission) {
+                            public void onDenied(String deniedPermission) {
                             }
                         });
                     }

@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.ImageLoader;
 import me.jessyan.autosize.AutoSize;
 
@@ -37,7 +37,7 @@ public class CenterListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
      * value outside the list range marks nothing.
      */
     public CenterListAdapter2(Context context, List<CenterInfoData> centers, int index){
-        DebugLog.debug(TAG, "---------MyCenterListRecycleViewAdapter------"+ index);
+        AppLog.debug(TAG, "---------MyCenterListRecycleViewAdapter------"+ index);
         this.centers = centers;
         this.context = context;
         this.selectedIndex = index;
@@ -61,7 +61,7 @@ public class CenterListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // bind.
         AutoSize.autoConvertDensity((Activity)context, 812, false);
         final CenterInfoData item = centers.get(position);
-        DebugLog.debug(TAG, "---------MyCenterListRecycleViewAdapter------"+selectedIndex);
+        AppLog.debug(TAG, "---------MyCenterListRecycleViewAdapter------"+selectedIndex);
         if (holder instanceof CenterViewHolder){
             CenterViewHolder viewHolder = (CenterViewHolder) holder;
             viewHolder.nameText.setText(item.getCenterName());
@@ -84,7 +84,7 @@ public class CenterListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null){
-                        DebugLog.debug(TAG, "-----setOnClickListener-------"+position);
+                        AppLog.debug(TAG, "-----setOnClickListener-------"+position);
                         itemClickListener.onCenterSelected(item.getCenterId(), item.getCenterName());
                     }
                 }

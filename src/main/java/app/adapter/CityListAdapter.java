@@ -96,9 +96,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
             }
 
             CityTagHolder tagHolder = (CityTagHolder) baseHolder;
-            tagHolder.tagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+            tagHolder.tagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                 @Override
-                public void d2(int pos) {
+                public void onTagClick(int pos) {
                 }
             });
         }
@@ -120,10 +120,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
                 }
 
                 CityTagsHolder holder = (CityTagsHolder) baseHolder;
-                holder.historyTags.b(strs);
-                holder.historyTags.setTagClickListener(new FlowTagLayout.c_2() {
+                holder.historyTags.addTags(strs);
+                holder.historyTags.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                     @Override
-                    public void d2(int pos) {
+                    public void onTagClick(int pos) {
                         if (clickListener != null) {
                             // The tag index is used directly on historyCities, so the tags must
                             // stay in the same order as that list.
@@ -146,10 +146,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityBa
             }
 
             CityTagsHolder holder = (CityTagsHolder) baseHolder;
-            holder.cityTags.b(strs);
-            holder.cityTags.setTagClickListener(new FlowTagLayout.c_2() {
+            holder.cityTags.addTags(strs);
+            holder.cityTags.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                 @Override
-                public void d2(int pos) {
+                public void onTagClick(int pos) {
                     if (clickListener != null) {
                         clickListener.onCityClick(hotCities.get(pos));
                     }

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.DebouncedClickListener;
 import app.util.DateUtils;
 import me.jessyan.autosize.AutoSize;
@@ -195,8 +195,8 @@ public class ClassScheduleAdapter extends BaseAdapter
 
                 Glide.with(context)
                         .load(item.getLogo())
-                        .h(ImageOptions.DEFAULT)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(holder.logo);
 
                 break;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import me.jessyan.autosize.AutoSize;
 
 import app.config.AppConfig2;
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CoachAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -46,11 +46,11 @@ public class CoachAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CoachData item = this.coaches.get(position);
         if (holder instanceof CoachViewHolder) {
 
-            // The avatar is loaded with ImageOptions.CACHE_OPTION and f0(false) on each bind.
+            // The avatar is loaded with DiskCacheStrategy.DATA and skipMemoryCache(false) on each bind.
             Glide.with(holder.itemView.getContext())
                     .load(item.getCoachFace())
-                    .h(ImageOptions.CACHE_OPTION)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((CoachViewHolder) holder).avatarView);
 
             ((CoachViewHolder) holder).nameView.setText(item.getCoachName());

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfig2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.activity.CombatSignUpWebViewActivity;
@@ -51,7 +51,7 @@ public class CombatDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void addData(CombatDetailData data) {
         if (mode == 0) {
-            DebugLog.debug(TAG, "------------addAllData--------------" + data.getRegistrationInfos().size());
+            AppLog.debug(TAG, "------------addAllData--------------" + data.getRegistrationInfos().size());
             registrations.addAll(data.getRegistrationInfos());
         } else {
             rankings.addAll(data.getOnLineRaceRanks());
@@ -84,7 +84,7 @@ public class CombatDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 按设计稿高度重新适配屏幕密度
         AutoSize.autoConvertDensity((Activity) holder.itemView.getContext(), 812, false);
         if (holder instanceof RegistrationViewHolder) {
-            DebugLog.debug(TAG, "------------onBindViewHolder--------------");
+            AppLog.debug(TAG, "------------onBindViewHolder--------------");
             final RegistrationInfoData registration = registrations.get(position);
             RegistrationViewHolder registrationVH = (RegistrationViewHolder) holder;
             registrationVH.centerName.setText(registration.getCenterName());

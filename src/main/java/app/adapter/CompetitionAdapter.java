@@ -23,7 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util.CardViewShadowHelper;
 import me.jessyan.autosize.AutoSize;
 
@@ -109,20 +109,20 @@ public class CompetitionAdapter extends BaseAdapter {
         }
 
         // Applied on every bind, to both new and recycled cards.
-        CardViewShadowHelper.apply(holder.card);
+        CardViewShadowHelper.applyGrayShadow(holder.card);
 
         CompetitionBaseData data = (CompetitionBaseData) getItem(position);
 
         Glide.with(context).load(data.getBanner())
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.banner);
 
         holder.title.setText(data.getRaceTitle());
 
         Glide.with(context).load(data.getAvatar())
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.avatar);
 
         // Names longer than six characters keep their first six characters plus "...". A

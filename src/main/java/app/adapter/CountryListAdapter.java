@@ -15,7 +15,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.dpz.DPZSortCountry;
 import com.fl.gfl.widget.PinnedHeaderListView;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
 
     @Override
     public void updateHeader(View header, int position, int alpha) {
-        DebugLog.debug(TAG, "------test----position---->" + position);
-        DebugLog.debug(TAG, "------test----getSections()---->" + getSections().toString());
+        AppLog.debug(TAG, "------test----position---->" + position);
+        AppLog.debug(TAG, "------test----getSections()---->" + getSections().toString());
 
         // The header text comes from the row at this position, so the position must be a valid
         // row.
@@ -57,21 +57,21 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
         // 获取分组标志的状态   如果列表在首部或者末端，需要根据当前可视区域的情况将其推动。
         // 0：隐藏，1：显示，2：被推上去
         if (position < 0) {
-            DebugLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_GONE->" + position);
+            AppLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_GONE->" + position);
             return 0;
         } else {
             // 如果比下一个Item的分组与当前分组不一致，说明到了该分组的最后一个元素
             int nextSectionPosition = getPositionForSection(getSectionForPosition(position + 1));
-            DebugLog.debug(TAG, "------test--getPinnedHeaderState--position----nextSectionPosition--->" + nextSectionPosition);
+            AppLog.debug(TAG, "------test--getPinnedHeaderState--position----nextSectionPosition--->" + nextSectionPosition);
             // Returns 2 on the last row of a group. For example, if A covers rows 0 to 4 and B
             // starts at 5, position 4 returns 2.
             if (nextSectionPosition != -1 && position == nextSectionPosition - 1) {
-                DebugLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_PUSHED_UP->" + position);
+                AppLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_PUSHED_UP->" + position);
                 return 2;
             }
 
         }
-        DebugLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_VISIBLE->" + position);
+        AppLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_VISIBLE->" + position);
         return 1;
     }
 
@@ -145,7 +145,7 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
                          int totalItemCount) {
 
-        DebugLog.debug(TAG, "------test----onScroll---firstVisibleItem->" + firstVisibleItem);
+        AppLog.debug(TAG, "------test----onScroll---firstVisibleItem->" + firstVisibleItem);
         // The pinned header is updated only when the list is a PinnedHeaderListView.
         if (view instanceof PinnedHeaderListView) {
             ((PinnedHeaderListView) view).configureHeader(firstVisibleItem);
@@ -155,7 +155,7 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
 
-        DebugLog.debug(TAG, "------test----onScrollStateChanged---->");
+        AppLog.debug(TAG, "------test----onScrollStateChanged---->");
     }
 
 

@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import me.jessyan.autosize.AutoSize;
 
 /**
@@ -115,8 +115,8 @@ public class CourseAdapter extends BaseAdapter {
         holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
         Glide.with(context).load(data.getPackageImg())
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.cover);
 
         holder.soldCount.setText("年售" + data.getOrderNum());

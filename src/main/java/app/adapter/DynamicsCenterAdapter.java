@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig2;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.ImageLoader;
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import me.jessyan.autosize.AutoSize;
 
 /**
@@ -83,7 +83,7 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void setCenterList(List<PersonPageCenterData> list) {
         centerList.clear();
         centerList.addAll(list);
-        DebugLog.debug(TAG, "------updateCenterDataList--------" + centerList.size());
+        AppLog.debug(TAG, "------updateCenterDataList--------" + centerList.size());
         notifyDataSetChanged();
     }
 
@@ -113,9 +113,9 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), data.getContentDynamicMediaVo().get(0).getMediaUrl(), ((DynamicsViewHolder) holder).cover, 168);
             }
-            Glide.with(holder.itemView.getContext()).load(data.getUserAvatar()).h(ImageOptions.DEFAULT_CACHE).f0(false).into(((DynamicsViewHolder) holder).avatar);
+            Glide.with(holder.itemView.getContext()).load(data.getUserAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(((DynamicsViewHolder) holder).avatar);
 
-            DebugLog.debug(TAG, "----------------data.getText()------------------" + data.getText());
+            AppLog.debug(TAG, "----------------data.getText()------------------" + data.getText());
             ((DynamicsViewHolder) holder).title.setText(data.getTitle());
             ((DynamicsViewHolder) holder).userName.setText(data.getUserName());
             // The listener is replaced on every bind and captures this bind's data.
@@ -148,7 +148,7 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Any extType other than "class" opens the dynamic detail.
                         intent.putExtra("dynamicId", data.getDynamicId());
 
-                        DebugLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
+                        AppLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
 
                         // userId is sent as a String, so the receiver must read it as a string
                         // extra.
@@ -160,7 +160,7 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (holder instanceof CenterViewHolder) {
             PersonPageCenterData data = centerList.get(position);
 
-            Glide.with(holder.itemView.getContext()).load(data.getBanner()).h(ImageOptions.DEFAULT_CACHE).f0(false).into(((CenterViewHolder) holder).banner);
+            Glide.with(holder.itemView.getContext()).load(data.getBanner()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(((CenterViewHolder) holder).banner);
             ((CenterViewHolder) holder).nameText.setText(data.getCenterName());
             TagFlowLayout tagFlowLayout = holder.itemView.findViewById(R.id.tagFlowLayout);
 
@@ -210,8 +210,8 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DebugLog.debug(TAG, "-----------position-------------" + position);
-                    DebugLog.debug(TAG, "-----------mCenterDataList-------------" + centerList.size());
+                    AppLog.debug(TAG, "-----------position-------------" + position);
+                    AppLog.debug(TAG, "-----------mCenterDataList-------------" + centerList.size());
                     Intent intent = new Intent(holder.itemView.getContext(), MartialArtCenterDetailActivity.class);
                     intent.putExtra("centerId", data.getCenterId());
                     holder.itemView.getContext().startActivity(intent);

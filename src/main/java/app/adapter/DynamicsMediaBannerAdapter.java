@@ -7,8 +7,8 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.center.HomeDynamicsMediaData;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import x2.j_2;
-import xa.d_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner that loads each item's media URL into the pic view of swiper_item_image.
@@ -18,21 +18,21 @@ public class DynamicsMediaBannerAdapter extends BaseBannerAdapter<HomeDynamicsMe
     private static final String TAG = HomeBannerAdapter.class.getSimpleName();
 
     @Override
-    public int h(int viewType)
+    public int getLayoutId(int viewType)
     {
         return R.layout.swiper_item_image;
     }
 
     @Override
-    protected void bindData(d_2<HomeDynamicsMediaData> holder, HomeDynamicsMediaData bannerData, int position, int pageSize)
+    protected void bindData(BaseViewHolder<HomeDynamicsMediaData> holder, HomeDynamicsMediaData bannerData, int position, int pageSize)
     {
         // Only the media URL is bound; no other field of the item is used.
         String mediaUrl = bannerData.getMediaUrl();
 
         Glide.with(holder.itemView.getContext())
                 .load(mediaUrl)
-                .h(j_2.c)
-                .f0(false)
-                .into((ImageView) holder.a(R.id.pic));
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into((ImageView) holder.findView(R.id.pic));
     }
 }

@@ -11,11 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.game.ExerciseRecordData;
 import com.fl.gfl.bean.report.ReportData;
 
-import app.core.ClickResult;
+import kotlin.Unit;
 import app.util.DateUtils;
 import app.ui2.AppUtilsKt;
 
@@ -194,14 +195,14 @@ public class ExerciseRecordAdapter extends BaseAdapter {
                 if (h <= 6 || h >= 18) {
                     Glide.with(context)
                             .load(R.mipmap.ic_sportday_night)
-                            .h(x2.j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(itemHolder.dayNightImage);
                 } else {
                     Glide.with(context)
                             .load(R.mipmap.ic_sportday_morning)
-                            .h(x2.j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(itemHolder.dayNightImage);
                 }
 
@@ -224,7 +225,7 @@ public class ExerciseRecordAdapter extends BaseAdapter {
     /**
      * Only the report id reaches the listener. With no listener set, the click is ignored.
      */
-    private ClickResult onReportClick(ReportData reportData, View v) {
+    private Unit onReportClick(ReportData reportData, View v) {
         if (listener != null) {
             listener.onExerciseClick(reportData.getId());
         }

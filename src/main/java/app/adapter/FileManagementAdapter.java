@@ -26,8 +26,8 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import model.VideoUploadRecord;
-import app.util.DebugLog;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 /**
@@ -63,7 +63,7 @@ public class FileManagementAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // not seen by this adapter.
         this.screenWidth = outMetrics.widthPixels;
 
-        DebugLog.debug(TAG,"----------FileManagementRecycleViewAdapter------------" + this.screenWidth);
+        AppLog.debug(TAG,"----------FileManagementRecycleViewAdapter------------" + this.screenWidth);
     }
 
     private FileActionListener listener;
@@ -121,8 +121,8 @@ public class FileManagementAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 重置侧滑
             fileHolder.slidingView.closeMenu();
 
-            fileHolder.nameView.setText(item.getFileName());
-            fileHolder.progressBar.setProgress(item.getProgress());
+            fileHolder.nameView.setText(item.getBusinessName());
+            fileHolder.progressBar.setProgress(item.getUploadProgress());
             fileHolder.sizeView.setText(item.getFileSize());
 
             // Reset on every bind because a recycled holder may still be hidden from an earlier
@@ -134,7 +134,7 @@ public class FileManagementAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Drawable drawable = null;
 
             // 状态：1 上传中断，2 隐藏操作按钮，3 可继续，4 可暂停；其他状态不处理
-            switch (item.getStatus()) {
+            switch (item.getUploadState()) {
 
                 case 3:
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util.DateUtils;
 
 /**
@@ -186,9 +186,9 @@ public class FitnessListAdapter extends BaseAdapter {
                     // The day icon is used for hours 7 to 17. Hours 6 and 18 and all others get
                     // the night icon.
                     if (hourOfDay > 6 && hourOfDay < 18) {
-                        Glide.with(this.context).load(R.drawable.ic_fitness_report_noon).h(ImageOptions.CACHE_OPTION).f0(false).into(reportViewHolder.weatherIcon);
+                        Glide.with(this.context).load(R.drawable.ic_fitness_report_noon).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(reportViewHolder.weatherIcon);
                     } else {
-                        Glide.with(this.context).load(R.drawable.ic_fitness_report_night).h(ImageOptions.CACHE_OPTION).f0(false).into(reportViewHolder.weatherIcon);
+                        Glide.with(this.context).load(R.drawable.ic_fitness_report_night).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(reportViewHolder.weatherIcon);
                     }
 
                     // The video icon appears only when the report has a non-empty video URL.

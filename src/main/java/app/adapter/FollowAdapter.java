@@ -20,7 +20,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.activity.OtherPersonalPageActivity;
 import com.fl.gfl.bean.user.FollowAndFansData;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -141,8 +141,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof ExtraFollowHolder) {
             Glide.with(holder.itemView.getContext())
                     .load(data.getAvatar())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((ExtraFollowHolder)holder).avatar);
 
             ((ExtraFollowHolder)holder).nickname.setText(data.getNickName());
@@ -253,8 +253,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Plain rows follow the same rules, with a different follow background.
             Glide.with(holder.itemView.getContext())
                     .load(data.getAvatar())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((PlainFollowHolder)holder).avatar);
 
             ((PlainFollowHolder)holder).nickname.setText(data.getNickName());

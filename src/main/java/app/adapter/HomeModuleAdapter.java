@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Rows are an optional header at 0, then modules, then videos. E.g. header, 2 modules and 3
@@ -115,9 +115,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (holder instanceof ModuleViewHolder) {
             PageModules module = modules.get(dataPosition);
             Glide.with(holder.itemView.getContext())
-                    .q(module.getModuleIcon())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .load(module.getModuleIcon())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((ModuleViewHolder) holder).icon);
 
             if (module.getSubModules() != null && module.getSubModules().size() > 0) {
@@ -135,9 +135,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         layoutParams.setMargins(16,16,16,16);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         Glide.with(holder.itemView.getContext())
-                                .q(module.getSubModules().get(j).getIcon())
-                                .h(ImageOptions.DEFAULT)
-                                .f0(false)
+                                .load(module.getSubModules().get(j).getIcon())
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
                                 .into(imageView);
 
                         ((ModuleViewHolder) holder).subIconGrid.addView(
@@ -164,9 +164,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // E.g. header and 2 modules: layout position 4 gives dataPosition 3, which is video 1.
             HomeVideoData data = videos.get(dataPosition - modules.size());
             Glide.with(holder.itemView.getContext())
-                    .q(data.getUrlThumbnail())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .load(data.getUrlThumbnail())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((VideoViewHolder) holder).thumbnail);
 
             ((VideoViewHolder) holder).title.setText(data.getTitle());

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.HomeVideoData;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * 视频课程分页
  *
  */
-public class HomeVideoTabAdapter extends z_2 {
+public class HomeVideoTabAdapter extends FragmentPagerAdapter {
     private static final String TAG = "r0";
 
     /**

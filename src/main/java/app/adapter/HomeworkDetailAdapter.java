@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.homework.DailyHomeworkDetailData;
@@ -106,9 +107,9 @@ public class HomeworkDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             RequestBuilder<Drawable> requestBuilder =
                     Glide.with(context)
                     .load(item.getWorkIcon())
-                    .h(x2.j_2.d)
-                    .f0(false)
-                    .j(R.drawable.error_img);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .skipMemoryCache(false)
+                    .error(R.drawable.error_img);
 
             // into() replaces any earlier Glide request on the same ImageView, so a recycled row
             // does not end up with another item's cover.

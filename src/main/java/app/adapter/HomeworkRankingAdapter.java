@@ -16,7 +16,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.homework.DailyHomeworkRankingData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
@@ -90,7 +90,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
 
-        DebugLog.debug(TAG, "-------onBindViewHolder----------");
+        AppLog.debug(TAG, "-------onBindViewHolder----------");
         DailyHomeworkRankingData ranking = rankings.get(position);
         // The placeholder branch is chosen by comparing the entry's user id with the current uuid
         // from PreferenceStore. A null user id throws at that comparison.
@@ -99,7 +99,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if(ranking.getUserId().equals(PreferenceStore.getInstance().getCurrentUuid()) || ranking.getRank() == -1 || ranking.getRank() == 0) {
                 ((RankingViewHolder) holder).rankContainer.setVisibility(View.GONE);
                 ((RankingViewHolder) holder).placeholderContainer.setVisibility(View.VISIBLE);
-                DebugLog.debug(TAG, "------------DailyHomeworkRankingListHolder----------" + ranking.getRank());
+                AppLog.debug(TAG, "------------DailyHomeworkRankingListHolder----------" + ranking.getRank());
                 // The current user, unranked entries (-1) and filler entries (0) all reach here.
                 // Rank -1 shows "无名次" in the placeholder layout with no change markers. Rank 0
                 // switches back to the normal layout and numbers the row by position plus 4, so

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.honor.HonorData;
 
@@ -102,8 +103,8 @@ public class HonorListAdapter extends BaseAdapter{
         // 使用Glide框架加载图片
         Glide.with(context)
                 .load(honor.getHonorLogo())
-                .h(x2.j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .override(w, w)
                 .into(viewHolder.logoImage);
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 import app.ui.DebouncedClickListener;
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * List adapter for level options. Only rows in state 3 can be toggled into the selection; rows in
@@ -109,7 +109,7 @@ public class LevelOptionAdapter extends BaseAdapter
 
         DPZLevelOptionData item = (DPZLevelOptionData) getItem(position);
 
-        Glide.with(context).load(item.getKungfuIcon()).h(j_2.c).f0(false).into(holder.iconImage);
+        Glide.with(context).load(item.getKungfuIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(holder.iconImage);
 
         holder.nameText.setText(item.getKungName());
 

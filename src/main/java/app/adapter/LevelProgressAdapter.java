@@ -18,7 +18,7 @@ import com.fl.gfl.bean.level.LevelDetailData.LevelItem;
 
 import java.util.ArrayList;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Recycler adapter with one row per level. Its bars compare a single current score against each
@@ -52,7 +52,7 @@ public class LevelProgressAdapter extends RecyclerView.Adapter<LevelProgressAdap
 
         holder.titleText.setText(data.getSegmentName() + data.getLevelName());
 
-        Glide.with(context).load(level.getIcon()).h(j_2.c).f0(false).into(holder.iconImage);
+        Glide.with(context).load(level.getIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(holder.iconImage);
         holder.scoreText.setText(String.valueOf(currentScore));
 
         // A null date means the level is not finished. The in-range branch below overrides this

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import me.jessyan.autosize.AutoSize;
 
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Append-only message list. No method removes or replaces messages, so rows accumulate across
@@ -57,8 +57,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(holder.itemView.getContext())
                 .load(msg.getFromUserAvatar())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(((MessageViewHolder) holder).avatar);
 
         ((MessageViewHolder) holder).name.setText(msg.getFromUserName());
@@ -67,9 +67,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // These lines are debug output only. They log formatRelativeTimeShort, while the label
         // below uses formatRelativeTime.
-        DebugLog.debug(TAG, "--------test------------" + (((MessageViewHolder) holder).time == null));
-        DebugLog.debug(TAG, "--------test----time--------" + DateUtils.formatRelativeTimeShort(msg.getUpdateTime()));
-        DebugLog.debug(TAG, "--------test----id--------" + msg.getId());
+        AppLog.debug(TAG, "--------test------------" + (((MessageViewHolder) holder).time == null));
+        AppLog.debug(TAG, "--------test----time--------" + DateUtils.formatRelativeTimeShort(msg.getUpdateTime()));
+        AppLog.debug(TAG, "--------test----id--------" + msg.getId());
 
         ((MessageViewHolder) holder).time.setText(DateUtils.formatRelativeTime(msg.getUpdateTime()));
     }

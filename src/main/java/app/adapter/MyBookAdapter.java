@@ -21,7 +21,7 @@ import me.jessyan.autosize.AutoSize;
 import app.ui.DebouncedClickListener;
 import app.util.DateUtils;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * List of the user's bookings. Each row's action button reports clicks to the listener.
@@ -108,8 +108,8 @@ public class MyBookAdapter extends BaseAdapter {
 
         Glide.with(context)
                 .load(book.getLogo())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.logo);
 
         // States 0, 1 and 4 each have their own label and colour. Any other state hides the label

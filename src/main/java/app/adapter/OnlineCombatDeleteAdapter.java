@@ -13,7 +13,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.competition.OnlineCombatUploadRecordInfoData;
 
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class OnlineCombatDeleteAdapter extends BaseAdapter {
 
     public OnlineCombatDeleteAdapter(Context context, List<OnlineCombatUploadRecordInfoData> records) {
 
-        DebugLog.debug(TAG, "--------OnlineCombatDeleteDialogListAdapter------" + records.size());
+        AppLog.debug(TAG, "--------OnlineCombatDeleteDialogListAdapter------" + records.size());
 
         this.records = records;
         this.context = context;

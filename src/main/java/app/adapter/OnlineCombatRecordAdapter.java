@@ -101,7 +101,7 @@ public class OnlineCombatRecordAdapter extends RecyclerView.Adapter<RecyclerView
                         // off.
                         intent.putExtra("reportId", record.getResultId());
                         intent.putExtra("type", 3);
-                        intent.putExtra("name", PreferenceStore.getInstance().getUserName());
+                        intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         context.startActivity(intent);
                     }
                 }

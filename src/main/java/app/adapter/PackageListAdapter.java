@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.config.AppConfig2;
 import app.ui.DebouncedClickListener;
 import app.util.CardViewShadowHelper;
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -87,11 +87,11 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // 删除线
             ((PackageCardViewHolder) holder).priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             // 封面
-            j_2 options = j_2.c;
+            DiskCacheStrategy options = DiskCacheStrategy.DATA;
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
                     .load(listField.getPackageImg())
-                    .h(options))
-                    .f0(false))
+                    .diskCacheStrategy(options))
+                    .skipMemoryCache(false))
                     .into(((PackageCardViewHolder) holder).coverImage);
             // A new listener is set on every bind, so a recycled card opens the package it
             // currently shows. Repeated taps are filtered by DebouncedClickListener.

@@ -21,7 +21,7 @@ import me.jessyan.autosize.AutoSize;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * ListView adapter for paragraph videos. Exactly one row, the one at selectedPosition, is shown as
@@ -126,8 +126,8 @@ public class ParagraphVideoAdapter extends BaseAdapter {
 
         Glide.with(context)
                 .load(paragraphData.getUrlThumbnail())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(holder.cover);
 
         return view;

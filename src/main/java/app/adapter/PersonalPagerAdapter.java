@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * Fragments are cached by title, so two tabs with the same title share one fragment.
  */
-public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
+public class PersonalPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private static final String TAG = "l1";
 
     private String userId;
@@ -35,7 +35,7 @@ public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         if (titles == null) {
             return 0;
         }
@@ -43,7 +43,7 @@ public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if (titles != null && position < titles.size()) {
             // Titles may carry HTML markup, which is rendered into styled text.
             return Html.fromHtml(titles.get(position));
@@ -53,7 +53,7 @@ public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         Log.d(TAG, "------test-------------getItem---------" + position);
         String title = titles.get(position);
         Fragment fragment;
@@ -76,12 +76,12 @@ public class PersonalPagerAdapter extends androidx.fragment.app.z_2 {
      * the new values. list must not be null.
      */
     public void setTabTitles(List<String> list, String userId, Boolean isMine) {
-        DebugLog.debug(TAG, "---------setTabTitle--------" + list.size());
+        AppLog.debug(TAG, "---------setTabTitle--------" + list.size());
         this.userId = userId;
         this.isMine = isMine;
         titles.clear();
         titles.addAll(list);
-        l();
+        notifyDataSetChanged();
 
     }
 }

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import me.jessyan.autosize.AutoSize;
 
 /**
@@ -99,8 +99,8 @@ public class PurchaseAdapter extends BaseAdapter
 
         Glide.with(context)
             .load(item.getLogo())
-            .h(ImageOptions.DEFAULT)
-            .f0(false)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .skipMemoryCache(false)
             .into(viewHolder.logo);
 
         // Reset to the default layout first, because views are recycled. Only the unpaid branch

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import me.jessyan.autosize.AutoSize;
 
 /**
@@ -71,8 +71,8 @@ public class RaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             Glide.with(context)
                     .load(bean.getRaceBanner())
-                    .h(ImageOptions.DEFAULT_CACHE)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((RaceViewHolder) holder).banner);
 
             ((RaceViewHolder) holder).nameText.setText(bean.getRaceName());

@@ -16,7 +16,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.game.RankNodeData;
 
 import app.util.PreferenceStore;
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -193,11 +193,11 @@ public class RankListAdapter extends BaseAdapter {
 			// 隐藏时间
 			holder.timeText.setVisibility(View.GONE);
 		}
-		j_2 options = j_2.d;
+		DiskCacheStrategy options = DiskCacheStrategy.RESOURCE;
 		((RequestBuilder) ((RequestBuilder) Glide.with(context)
 				.load(listField.getAvatar())
-				.h(options))
-				.f0(false))
+				.diskCacheStrategy(options))
+				.skipMemoryCache(false))
 				.into(holder.avatarImage);
 		String nameStr = listField.getNickName();
 		// Names over 10 characters are cut to 10 and get "..." added, so a 12-character name shows

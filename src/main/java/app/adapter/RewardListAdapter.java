@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.competition.CompetitionRewardData;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -91,11 +91,11 @@ public class RewardListAdapter extends BaseAdapter {
 			holder = (RewardViewHolder) convertView.getTag();
 		}
 		final CompetitionRewardData listField = (CompetitionRewardData) getItem(position);
-		j_2 options = j_2.d;
+		DiskCacheStrategy options = DiskCacheStrategy.RESOURCE;
 		((RequestBuilder) ((RequestBuilder) Glide.with(context)
 				.load(listField.getAvatar())
-				.h(options))
-				.f0(false))
+				.diskCacheStrategy(options))
+				.skipMemoryCache(false))
 				.into(holder.avatarImage);
 		holder.nickText.setText(listField.getNickName());
 		holder.timeText.setText(listField.getRewardTime());

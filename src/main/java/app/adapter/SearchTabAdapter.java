@@ -5,9 +5,9 @@ import android.text.Html;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.fragment.SearchPagePagerFragment;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * 搜索的分页適配器
  *
  */
-public class SearchTabAdapter extends z_2 {
+public class SearchTabAdapter extends FragmentPagerAdapter {
     private static final String TAG = "q1";
 
     /**
@@ -42,17 +42,17 @@ public class SearchTabAdapter extends z_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        DebugLog.debug(TAG, "---------getPageTitle--------");
+        AppLog.debug(TAG, "---------getPageTitle--------");
         if (tabNames == null || position >= tabNames.size())
             return "";
 
-        DebugLog.debug(TAG, "---------getPageTitle--------" + tabNames.get(position));
+        AppLog.debug(TAG, "---------getPageTitle--------" + tabNames.get(position));
         return Html.fromHtml(tabNames.get(position));
     }
 
     @Override
     public Fragment getItem(int position) {
-        DebugLog.debug(TAG, "--------getItem---------------");
+        AppLog.debug(TAG, "--------getItem---------------");
 
         String tabName = tabNames.get(position);
 

@@ -5,9 +5,9 @@ import android.text.Html;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.fragment.ExpertChallengePagerFragment;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Tabs are identified by title. For type 1 each title gets one ExpertChallengePagerFragment, which
  * is kept in fragmentCache and reused.
  */
-public class TabFragmentAdapter extends d0_2 {
+public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     private static final String TAG = "h0";
 
@@ -39,29 +39,29 @@ public class TabFragmentAdapter extends d0_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return tabTitles == null ? 0 : tabTitles.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
 
-        DebugLog.debug(TAG, "---------getPageTitle--------");
+        AppLog.debug(TAG, "---------getPageTitle--------");
 
         // Out-of-range positions give an empty title. Titles are parsed as HTML, so markup in a
         // title is rendered rather than shown as text.
         if(tabTitles == null || position >= tabTitles.size()) return "";
 
-        DebugLog.debug(TAG, "---------getPageTitle--------" + tabTitles.get(position));
+        AppLog.debug(TAG, "---------getPageTitle--------" + tabTitles.get(position));
 
         return Html.fromHtml(tabTitles.get(position));
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         String title = tabTitles.get(position);
 
-        DebugLog.debug(TAG, "------mType------"+ type + "------tabName---------" + title);
+        AppLog.debug(TAG, "------mType------"+ type + "------tabName---------" + title);
         // Only type 1 builds pages; other types return null. Cache entries are never removed, so
         // duplicate titles share one fragment, and a title that comes back after setTabTitles
         // reuses its earlier fragment.
@@ -82,16 +82,16 @@ public class TabFragmentAdapter extends d0_2 {
     }
 
     public void setTabTitles(List<String> tabs) {
-        DebugLog.debug(TAG, "---------setTabTitle--------" + tabs.size());
+        AppLog.debug(TAG, "---------setTabTitle--------" + tabs.size());
         // Titles are copied into the adapter's own list, so later changes to the caller's list do
         // not affect the tabs.
         this.tabTitles.clear();
         this.tabTitles.addAll(tabs);
-        l();
+        notifyDataSetChanged();
     }
 
     public void refreshFragment(int pageIndex) {
-        DebugLog.debug(TAG, "----------updateFragmentData---------");
+        AppLog.debug(TAG, "----------updateFragmentData---------");
         // Goes through v so the cached fragment for that title is the one updated. If none exists
         // yet, one is created and cached.
         if (tabTitles != null && tabTitles.get(pageIndex) != null && type == 1) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.R;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private int selectedPosition = 0;
 
     public TextListAdapter(Context context, int mode) {
-        DebugLog.debug(TAG, "---------------------");
+        AppLog.debug(TAG, "---------------------");
         this.context = context;
         this.mode = mode;
     }
@@ -63,7 +63,7 @@ public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.selectedPosition = selectedPosition;
         items.clear();
         if (newItems != null) {
-            DebugLog.debug(TAG, "---------addAllData----------" + newItems.size());
+            AppLog.debug(TAG, "---------addAllData----------" + newItems.size());
             items.addAll(newItems);
         }
         notifyDataSetChanged();

@@ -5,9 +5,9 @@ import android.text.Html;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.fragment.DynamicsFragment;
@@ -26,7 +26,7 @@ import java.util.List;
  * are cached per tab name, so repeated getItem calls for a name reuse the instance while it is
  * still reachable.
  */
-public class TypedTabPagerAdapter extends d0_2 {
+public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
     private static final String TAG = "q0";
 
     // Fragments cached per tab name, one map per fragment type
@@ -56,12 +56,12 @@ public class TypedTabPagerAdapter extends d0_2 {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        DebugLog.debug(TAG, "---------getPageTitle--------");
+        AppLog.debug(TAG, "---------getPageTitle--------");
         // Positions past the end give an empty title instead of throwing.
         if (tabNames == null || position >= tabNames.size())
             return "";
 
-        DebugLog.debug(TAG, "---------getPageTitle--------" + tabNames.get(position));
+        AppLog.debug(TAG, "---------getPageTitle--------" + tabNames.get(position));
         // Names are parsed as HTML, so markup in a name is rendered as styling, and a literal < or
         // & must be escaped.
         return Html.fromHtml(tabNames.get(position));
@@ -72,7 +72,7 @@ public class TypedTabPagerAdapter extends d0_2 {
         // Throws for a position outside tabNames. The pager only asks for positions below
         // getCount.
         String tabName = tabNames.get(position);
-        DebugLog.debug(TAG, "------mType------" + fragmentType + "------tabName---------" + tabName);
+        AppLog.debug(TAG, "------mType------" + fragmentType + "------tabName---------" + tabName);
 
         switch (fragmentType) {
             case 1:
@@ -137,7 +137,7 @@ public class TypedTabPagerAdapter extends d0_2 {
     }
 
     public void setTabTitles(List<String> tabTitles) {
-        DebugLog.debug(TAG, "---------setTabTitle--------" + tabTitles.size());
+        AppLog.debug(TAG, "---------setTabTitle--------" + tabTitles.size());
         // Copies into the adapter's own list, so later edits to the caller's list do not change
         // the pages.
         tabNames.clear();
@@ -151,7 +151,7 @@ public class TypedTabPagerAdapter extends d0_2 {
      * cached yet, getItem creates a new fragment.
      */
     public void refreshFragment(int position) {
-        DebugLog.debug(TAG, "----------updateFragmentData---------");
+        AppLog.debug(TAG, "----------updateFragmentData---------");
         // position must be inside tabNames, or get throws.
         if (tabNames == null || tabNames.get(position) == null)
             return;

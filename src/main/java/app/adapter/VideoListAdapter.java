@@ -20,6 +20,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.bean.dpz.DPZVideoBean;
@@ -147,8 +148,8 @@ public class VideoListAdapter extends BaseAdapter {
 
             Glide.with(context)
                     .load(videoBean.getFace())
-                    .h(x2.j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(viewHolder.avatarImage);
             viewHolder.playIcon.setVisibility(View.GONE);
         } else {
@@ -229,8 +230,8 @@ public class VideoListAdapter extends BaseAdapter {
                 if (this.mode == 2) {
                     Glide.with(context)
                             .load(videoBean.getUrlThumbnail())
-                            .h(x2.j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(viewHolder.thumbnail);
                     // The click listener reads the URL from this tag when clicked, not from
                     // videoBean. Clearing the tag on a later bind therefore stops playback from
@@ -274,8 +275,8 @@ public class VideoListAdapter extends BaseAdapter {
                     viewHolder.ribbonImage.setVisibility(View.VISIBLE);
                     Glide.with(context)
                             .load(videoBean.getRibbonImg())
-                            .h(x2.j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(viewHolder.ribbonImage);
                 }
 

@@ -24,11 +24,11 @@ import com.fl.gfl.network.bean.ApiBean;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pe.Call;
-import re.Body;
-import re.Multipart;
-import re.POST;
-import re.Part;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * Account, login, upload, social, points and order calls. Each one is a POST; methods without a

@@ -2,10 +2,15 @@ package app.api;
 
 import com.fl.gfl.bean.CourseHistoryRecordData;
 import com.fl.gfl.bean.center.BookClassScheduleListData;
+import com.fl.gfl.bean.center.CenterPackageOrdersDataList;
 import com.fl.gfl.bean.center.ClassData;
 import com.fl.gfl.bean.center.CoachDetailData;
 import com.fl.gfl.bean.center.CourseData;
 import com.fl.gfl.bean.center.CourseOrderData;
+import com.fl.gfl.bean.center.CourseScheduleList;
+import com.fl.gfl.bean.center.HomeChallengeCourseList;
+import com.fl.gfl.bean.center.HomeClassAttendanceDataList;
+import com.fl.gfl.bean.center.HomeworkEvaluationDataList;
 import com.fl.gfl.bean.center.MartialArtCenterDetailData;
 import com.fl.gfl.bean.center.MartialArtCenterListData;
 import com.fl.gfl.bean.center.MartialArtCenterListFilterTabData;
@@ -16,15 +21,16 @@ import com.fl.gfl.bean.homework.DailyHomeworkDetail;
 import com.fl.gfl.bean.homework.DailyHomeworkRankingListDataList;
 import com.fl.gfl.bean.homework.DailyHomeworkResultDetailList;
 import com.fl.gfl.bean.homework.DailyHomeworkWeekListData;
+import com.fl.gfl.bean.user.UserCoursesDataList;
 import com.fl.gfl.network.bean.ApiBean;
 
 import java.util.List;
 
 import okhttp3.RequestBody;
 
-import pe.Call;
-import re.Body;
-import re.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Martial-art centre, class, booking, package and daily homework calls. Each one is a POST;
@@ -120,4 +126,22 @@ public interface MartialArtApi {
      */
     @POST("/message/content/click/like")
     Call<ApiBean<String>> likeContent(@Body RequestBody body);
+
+    @POST("/game/v3/challenge/courses")
+    Call<ApiBean<HomeChallengeCourseList>> fetchChallengeCourses();
+
+    @POST("game/v2/kungFuClass/list")
+    Call<ApiBean<HomeClassAttendanceDataList>> fetchClassAttendance(@Body RequestBody body);
+
+    @POST("game/kungfu/packageOrder/centerOrder")
+    Call<ApiBean<CenterPackageOrdersDataList>> fetchCenterOrders(@Body RequestBody body);
+
+    @POST("game/v1/kungFuClass/classUser")
+    Call<ApiBean<UserCoursesDataList>> fetchClassUsers(@Body RequestBody body);
+
+    @POST("game/v1/kungFuClass/getLessonSchedule")
+    Call<ApiBean<CourseScheduleList>> fetchLessonSchedule(@Body RequestBody body);
+
+    @POST("game/v2/kungFuClass/checkedCourses")
+    Call<ApiBean<HomeworkEvaluationDataList>> fetchCheckedCourses(@Body RequestBody body);
 }

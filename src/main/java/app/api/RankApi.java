@@ -5,9 +5,9 @@ import com.fl.gfl.network.bean.ApiBean;
 
 import okhttp3.RequestBody;
 
-import pe.Call;
-import re.Body;
-import re.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Holds a single ranking query. The caller builds the body with the query parameters.

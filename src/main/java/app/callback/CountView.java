@@ -1,12 +1,12 @@
 package app.callback;
 
 /**
- * Count callbacks: visibility, the count value, tip text, and the checked state.
+ * Login callbacks: visibility, login success with the user code, tip text, and the checked state.
  */
 public interface CountView {
     void setVisible(boolean flag);
 
-    void setCount(int count);
+    void onLoginSuccess(int code);
     public void showTip(String  message);
     public void	setChecked2(boolean isChecked);
 }

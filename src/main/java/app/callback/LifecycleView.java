@@ -1,10 +1,10 @@
 package app.callback;
 
 /**
- * Lifecycle callbacks: start and stop hooks, both without arguments.
+ * Unfollow callbacks: the follow list to reload after success, or the failed request.
  */
 public interface LifecycleView {
-    void onStart();
+    void onLoadStart();
 
-    void onStop();
+    void refreshFollowList();
 }

@@ -11,7 +11,7 @@ public interface RaceView {
 
     void showRaceTip(String msg);
 
-    void showRaceError(String msg);
+    void showFollowError(String msg);
 
     void showFollowList(FollowAndFansListData data, boolean isInit);
 }

@@ -4,38 +4,38 @@ import android.media.MediaCodec;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.s_2;
+import androidx.camera.core.Preview;
 
-import quirk.CodecPriorityQuirk;
-import quirk.ServiceLocator;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 import java.util.Collections;
 import java.util.List;
 
-import cameraimpl.CodecInfo;
-import cameraimpl.ProcessorConfig.ConfigEntry;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig.OutputConfig;
 
 @RequiresApi
 public class CodecSortingQuirk {
     private final boolean hasCodecSupport;
 
     public CodecSortingQuirk() {
-        this.hasCodecSupport = ServiceLocator.get(CodecPriorityQuirk.class) != null;
+        this.hasCodecSupport = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
     // Lower values sort first.
-    private int getCodecPriority(@NonNull CodecInfo codecInfo) {
+    private int getCodecPriority(@NonNull DeferrableSurface codecInfo) {
         if (codecInfo.getContainerClass() == MediaCodec.class) {
             return 2;
         }
-        return codecInfo.getContainerClass() == s_2.class ? 0 : 1;
+        return codecInfo.getContainerClass() == Preview.class ? 0 : 1;
     }
 
-    private int compareCodecPriority(ConfigEntry first, ConfigEntry second) {
-        return getCodecPriority(first.getCodecInfo()) - getCodecPriority(second.getCodecInfo());
+    private int compareCodecPriority(OutputConfig first, OutputConfig second) {
+        return getCodecPriority(first.getSurface()) - getCodecPriority(second.getSurface());
     }
 
-    public void sortByCodecPriority(@NonNull List<ConfigEntry> list) {
+    public void sortByCodecPriority(@NonNull List<OutputConfig> list) {
         if (!hasCodecSupport) {
             return;
         }

@@ -3,15 +3,15 @@ package app.camera;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import quirk.JpegMarkerSupport;
-import quirk.ServiceLocator;
+import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 @RequiresApi
 public class JpegTrimmer {
     private final boolean enabled;
 
     public JpegTrimmer() {
-        this.enabled = ServiceLocator.get(JpegMarkerSupport.class) != null;
+        this.enabled = DeviceQuirks.get(LargeJpegImageQuirk.class) != null;
     }
 
     public int trimJpegData(@NonNull byte[] data) {

@@ -2,18 +2,18 @@ package app.camera;
 
 import androidx.annotation.RequiresApi;
 
-import quirk.ImageQualityQuirk;
-import quirk.ServiceLocator;
+import androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 @RequiresApi
 public class QuirkBackedValue {
-    private final ImageQualityQuirk quirk = ServiceLocator.get(ImageQualityQuirk.class);
+    private final CaptureFailedRetryQuirk quirk = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
 
     public int getValue() {
-        ImageQualityQuirk localQuirk = quirk;
+        CaptureFailedRetryQuirk localQuirk = quirk;
         if (localQuirk == null) {
             return 0;
         }
-        return localQuirk.getQuality();
+        return localQuirk.getRetryCount();
     }
 }

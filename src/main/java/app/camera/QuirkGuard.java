@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.camera.core.ImageProxy;
 
-import cameraimpl.QuirkType;
+import androidx.camera.core.impl.CaptureConfig;
 
-import quirk.QuirkChecker;
-import quirk.ServiceLocator;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 @RequiresApi
 public class QuirkGuard {
     public boolean hasQuirk() {
-        QuirkChecker checker = ServiceLocator.get(QuirkChecker.class);
-        return checker == null || checker.isSupported(QuirkType.CHECKED_OPTION);
+        ImageCaptureRotationOptionQuirk checker = DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class);
+        return checker == null || checker.isSupported(CaptureConfig.OPTION_ROTATION);
     }
 
     public boolean isJpegQuirkApplicable(@NonNull ImageProxy image) {

@@ -87,7 +87,22 @@ public final class AppConfig2 {
     public static String courseReportUrl = "https://www.training-app.example/share_h5_2/views/courseReport.html";
     public static String shareCourseDetailUrl = "https://www.training-app.example/share_h5_2/views/courseDetail.html";
     public static String howToPlayUrl = h5BaseUrl + "page_setting/rules/how_to_play";
-    public static String webSocketUrl = "ws://www.training-app.example:8100/message/ws";
+    public static String reportPageUrl = h5BaseUrl + "page_setting/report/report";
+    public static String EVENT_SHARE_URL = h5BaseUrl + "pages/activity/detail";
+    public static int miniProgramType = 0;
 
-    public static final String baseUrl = "http://" + AppConfig2.domain + ":" + AppConfig2.port;
+    /**
+     * The API server, built from domain and port when asked for, so a run can point the app at
+     * another server by setting those two fields before the first request.
+     */
+    public static String getBaseUrl() {
+        return "http://" + AppConfig2.domain + ":" + AppConfig2.port;
+    }
+
+    /**
+     * The message socket on the API server.
+     */
+    public static String getWebSocketUrl() {
+        return "ws://" + AppConfig2.domain + ":" + AppConfig2.port + "/message/ws";
+    }
 }

@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.callback.LoginListener;
 import app.callback.ProgressView;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -150,7 +150,7 @@ public class JVerifyLoginPage implements ProgressView {
         settings.setAuthPageEventListener(new AuthPageEventListener() {
             @Override
             public void onEvent(int cmd, String msg) {
-                DebugLog.debug(JVerifyLoginPage.TAG, "------test--------onEvent------> cmd=" + cmd + ", msg=" + msg);
+                AppLog.debug(JVerifyLoginPage.TAG, "------test--------onEvent------> cmd=" + cmd + ", msg=" + msg);
                 if (cmd == 2) {
                     ((Activity) JVerifyLoginPage.this.appContext).finish();
                 }
@@ -162,10 +162,10 @@ public class JVerifyLoginPage implements ProgressView {
                 if (code == 6000) {
                     PreferenceStore.getInstance().setJverifyToken(content);
                     JVerifyLoginPage.this.presenter.verifyLogin();
-                    DebugLog.debug(JVerifyLoginPage.TAG, "------test--------JloginAuth------> code=" + code + " ,operator=" + operator);
+                    AppLog.debug(JVerifyLoginPage.TAG, "------test--------JloginAuth------> code=" + code + " ,operator=" + operator);
                     return;
                 }
-                DebugLog.debug(JVerifyLoginPage.TAG, "------test--------JloginAuth------> code=" + code + ", message=" + content);
+                AppLog.debug(JVerifyLoginPage.TAG, "------test--------JloginAuth------> code=" + code + ", message=" + content);
             }
         });
     }

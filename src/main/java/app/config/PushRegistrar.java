@@ -17,20 +17,20 @@ import com.meizu.cloud.pushsdk.PushManager;
 import com.vivo.push.IPushActionListener;
 import com.vivo.push.PushClient;
 import com.vivo.push.util.VivoPushException;
-import com.xiaomi.mipush.sdk.n_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
-import app.api.ApiRepository;
+import app.api.ApiClient;
 import app.network.BaseCallback;
-import app.util.DebugLog;
+import app.util.AppLog;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import sa.a_2;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
 /**
  * Picks one push channel per device brand and sends the resulting registration id to the server
@@ -51,12 +51,12 @@ public class PushRegistrar {
                     String appId = "YOUR_HUAWEI_APP_ID";
                     String token = HmsInstanceId.getInstance(ctx).getToken(appId, "HCM");
 
-                    DebugLog.debug(TAG, "huawei get token: " + token);
+                    AppLog.debug(TAG, "huawei get token: " + token);
                     // uploadToken drops a null or empty token, so an empty result is ignored
                     // silently.
                     uploadToken("huawei", token);
                 } catch (ApiException e) {
-                    DebugLog.error(TAG, "huawei get token failed, " + e);
+                    AppLog.error(TAG, "huawei get token failed, " + e);
                 }
             }
         }.start();
@@ -87,7 +87,7 @@ public class PushRegistrar {
         // If the id is not available yet, uploadToken drops the empty value and this method does
         // not retry.
         String registrationId = JPushInterface.getRegistrationID(mContext);
-        DebugLog.debug(TAG, "-------JPush----token---->>> " + registrationId);
+        AppLog.debug(TAG, "-------JPush----token---->>> " + registrationId);
         uploadToken("JPush", registrationId);
     }
 
@@ -110,32 +110,32 @@ public class PushRegistrar {
             HeytapPushManager.register(mContext, "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET", new ICallBackResultService() {
                 @Override
                 public void onRegister(int i, String s) {
-                    DebugLog.debug(TAG, "-------oppo----token---->>> " + s);
+                    AppLog.debug(TAG, "-------oppo----token---->>> " + s);
                     uploadToken("oppo", s);
                 }
 
                 @Override
                 public void onUnRegister(int responseCode) {
-                    DebugLog.debug(TAG, responseCode + "");
+                    AppLog.debug(TAG, responseCode + "");
                 }
 
                 @Override
                 public void onGetPushStatus(final int status, int pushStatus) {
-                    DebugLog.debug(TAG, status + "");
+                    AppLog.debug(TAG, status + "");
                 }
 
                 @Override
                 public void onGetNotificationStatus(final int status, int notificationStatus) {
-                    DebugLog.debug(TAG, status + "");
+                    AppLog.debug(TAG, status + "");
                 }
 
                 @Override
                 public void onError(int errorCode, String errorMessage) {
-                    DebugLog.debug(TAG, errorCode + "");
+                    AppLog.debug(TAG, errorCode + "");
                 }
                 @Override
                 public void onSetPushTime(int i, String s) {
-                    DebugLog.debug(TAG, i + "");
+                    AppLog.debug(TAG, i + "");
                 }
             });
         }
@@ -148,7 +148,7 @@ public class PushRegistrar {
     public static void registerForBrand(Context mContext) {
         // Lower-casing makes the match case-insensitive. Any brand not listed goes to JPush.
         String brand = Build.BRAND.toLowerCase();
-        DebugLog.debug(TAG, "-------brand----brand---->>> " + brand);
+        AppLog.debug(TAG, "-------brand----brand---->>> " + brand);
         switch (brand) {
             case "xiaomi":  // 小米
             case "redmi":   // 红米
@@ -195,7 +195,7 @@ public class PushRegistrar {
         pushClient.turnOnPush(new IPushActionListener() {
             @Override
             public void onStateChanged(int state) {
-                DebugLog.debug(TAG, "------vivo---onStateChanged---state ===" + state);
+                AppLog.debug(TAG, "------vivo---onStateChanged---state ===" + state);
                 // The reg id is read and uploaded on every state change, whatever the state value.
                 // Repeated callbacks upload it again.
                 String regId = PushClient.getInstance(mContext).getRegId();
@@ -211,20 +211,20 @@ public class PushRegistrar {
         // Outside the main process nothing is registered or uploaded.
         if (isMainProcess(mContext)) {
             // 注册push服务
-            n_2.I(mContext, "YOUR_XIAOMI_APP_ID", "YOUR_XIAOMI_APP_KEY");
+            MiPushClient.registerPush(mContext, "YOUR_XIAOMI_APP_ID", "YOUR_XIAOMI_APP_KEY");
 
-            String token = n_2.C(mContext);
+            String token = MiPushClient.getRegId(mContext);
             uploadToken("mi", token);
-            DebugLog.debug(TAG, "-------xiaomi----token---->>> " + token);
-            com.xiaomi.mipush.sdk.h_2.c(mContext, new a_2() {
+            AppLog.debug(TAG, "-------xiaomi----token---->>> " + token);
+            com.xiaomi.mipush.sdk.Logger.setLogger(mContext, new LoggerInterface() {
                 @Override
-                public void a(String text, Throwable e) {
-                    DebugLog.debug(TAG, text);
+                public void log(String text, Throwable e) {
+                    AppLog.debug(TAG, text);
                 }
 
                 @Override
                 public void log(String text) {
-                    DebugLog.debug(TAG, text);
+                    AppLog.debug(TAG, text);
                 }
             });
         }
@@ -260,20 +260,20 @@ public class PushRegistrar {
         // no retry.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiRepository.getInstance().uploadPushToken(requestBody).d(new BaseCallback() {
+        ApiClient.getMainApi().registerPush(requestBody).enqueue(new BaseCallback() {
             @Override
-            public void onSuccess(t_2 response) {
-                DebugLog.debug(TAG, "----uploadToken----success-----");
+            public void onSuccess(ApiResponse response) {
+                AppLog.debug(TAG, "----uploadToken----success-----");
             }
 
             @Override
             public void onBusinessError(String message) {
-                DebugLog.debug(TAG, "----uploadToken----error-----");
+                AppLog.debug(TAG, "----uploadToken----error-----");
             }
 
             @Override
             public void onNetworkError(String message) {
-                DebugLog.debug(TAG, "----uploadToken----failed-----");
+                AppLog.debug(TAG, "----uploadToken----failed-----");
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -27,9 +27,9 @@ public class RootShell {
             os.writeBytes("exit\n");
             os.flush();
             i = process.waitFor();
-            DebugLog.debug(TAG, "------------i:" + i);
+            AppLog.debug(TAG, "------------i:" + i);
         } catch (Exception e) {
-            DebugLog.error(TAG, e.getMessage());
+            AppLog.error(TAG, e.getMessage());
             // Any failure, including a missing su binary, returns -1.
             return -1;
         } finally {

@@ -9,11 +9,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import app.util.PreferenceStore;
-import app.util.DebugLog;
+import app.util.AppLog;
 
-import he.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,7 +47,7 @@ public class WebSocketClient {
      * socket stays open and close() can no longer reach it.
      */
     public void connect() {
-        String wsUrl = AppConfig2.MESSAGE_WEB_SOCKET_URL; // 服务器的WebSocket地址
+        String wsUrl = AppConfig2.getWebSocketUrl(); // 服务器的WebSocket地址
 
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(wsUrl).build();
@@ -62,16 +62,16 @@ public class WebSocketClient {
                 jsonObject.addProperty("token", PreferenceStore.getInstance().getUserToken());
 
                 webSocket.send(jsonObject.toString());
-                DebugLog.debug(TAG, "----test------connectWebSocket-----onOpen---response-->>>>" + response.body().toString());
+                AppLog.debug(TAG, "----test------connectWebSocket-----onOpen---response-->>>>" + response.body().toString());
 
                 // This event is posted only after the token frame has been queued.
-                c_2.c().k(new EventMessage<>("CONNECT_WEB_SOCKET", null));
+                EventBus.getDefault().post(new EventMessage<>("CONNECT_WEB_SOCKET", null));
 
             }
 
             @Override
             public void onMessage(WebSocket webSocket, String text) {
-                DebugLog.debug(TAG, "----test------connectWebSocket-----onMessage---text-->>>>" + text);
+                AppLog.debug(TAG, "----test------connectWebSocket-----onMessage---text-->>>>" + text);
 
                 Context context = BaseApplication.getInstance().getApplicationContext();
                 if (context != null) {
@@ -81,19 +81,19 @@ public class WebSocketClient {
                     intent.putExtra("message", text);
                     context.sendBroadcast(intent);
                 }
-                c_2.c().k(new EventMessage<>("RECEIVE_WEB_SOCKET", new Gson().fromJson(text, MessageInfoData.class)));
+                EventBus.getDefault().post(new EventMessage<>("RECEIVE_WEB_SOCKET", new Gson().fromJson(text, MessageInfoData.class)));
             }
 
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
-                DebugLog.debug(TAG, "----test------connectWebSocket-----onClosing---reason---->>>" + reason);
+                AppLog.debug(TAG, "----test------connectWebSocket-----onClosing---reason---->>>" + reason);
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 // There is no reconnect. After a failure the socket stays down until connect is
                 // called again.
-                DebugLog.debug(TAG, "----test------connectWebSocket-----onFailure---response--->>>" + response);
+                AppLog.debug(TAG, "----test------connectWebSocket-----onFailure---response--->>>" + response);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.ui.DebouncedClickListener;
 
@@ -17,6 +17,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog with three actions. Each button reports its code both to the optional callback and
@@ -46,21 +47,21 @@ public class ActionDialogFragment extends DialogFragment implements CustomAdapt 
                         callback.onIndexChanged(230);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 230));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 230));
                     break;
                 case R.id.button_dialog_2:
                     if (callback != null) {
                         callback.onIndexChanged(228);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 228));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 228));
                     break;
                 case R.id.button_dialog_3:
                     if (callback != null) {
                         callback.onIndexChanged(229);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 229));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 229));
                     break;
                 default:
                     break;

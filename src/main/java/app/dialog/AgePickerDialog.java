@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
@@ -23,7 +23,7 @@ import com.fl.gfl.widget.ScrollPicker;
 public class AgePickerDialog extends DialogFragment {
     private static final String TAG = AgePickerDialog.class.getSimpleName();
     private MyAgeScrollPicker agePicker;
-    private BaseFragmentActivity.DialogActionListener activityCallback;
+    private BaseFragmentActivity.IndexCallback activityCallback;
     /**
      * This holds a picker position, not an age. Position 14 reads back as age 17.
      */
@@ -46,7 +46,7 @@ public class AgePickerDialog extends DialogFragment {
         if (agePicker == null) {
             return 4;
         } else {
-            DebugLog.debug(TAG, "-------------mAgeScrollPicker.getSelectedPosition()---------------" + agePicker.getSelectedPosition());
+            AppLog.debug(TAG, "-------------mAgeScrollPicker.getSelectedPosition()---------------" + agePicker.getSelectedPosition());
             if (agePicker.getSelectedPosition() == 0) {
                 return -1;
             } else {
@@ -65,7 +65,7 @@ public class AgePickerDialog extends DialogFragment {
         }
     }
 
-    public void setActivityCallback(BaseFragmentActivity.DialogActionListener activityCallback) {
+    public void setActivityCallback(BaseFragmentActivity.IndexCallback activityCallback) {
         this.activityCallback = activityCallback;
     }
 

@@ -18,7 +18,7 @@ import com.fl.gfl.R;
 
 import app.ui.DebouncedClickListener;
 import app.util.AnimationHelper;
-import app.util.DisplayUtils;
+import app.util.DisplayUtils2;
 
 /**
  * Full-screen dialog whose container grows out of a recorded source view on open and shrinks back
@@ -130,8 +130,8 @@ public class AnimatedPopupDialog extends BaseDialogFragment {
 
     // Offset between the centered container and the recorded source view
     public void computeTarget(float width, float height, float originX, float originY, float originWidth, float originHeight) {
-        targetX = originX - (DisplayUtils.getScreenWidth(requireContext()) - DisplayUtils.pxToDp(requireContext(), width)) / 2.0f - DisplayUtils.pxToDp(requireContext(), width) / 2.0f + originWidth / 2.0f;
-        targetY = originY - (DisplayUtils.getScreenHeight(requireContext()) - DisplayUtils.pxToDp(requireContext(), height)) / 2.0f - DisplayUtils.pxToDp(requireContext(), height) / 2.0f - originHeight;
+        targetX = originX - (DisplayUtils2.getScreenWidth(requireContext()) - DisplayUtils2.pxToDp(requireContext(), width)) / 2.0f - DisplayUtils2.pxToDp(requireContext(), width) / 2.0f + originWidth / 2.0f;
+        targetY = originY - (DisplayUtils2.getScreenHeight(requireContext()) - DisplayUtils2.pxToDp(requireContext(), height)) / 2.0f - DisplayUtils2.pxToDp(requireContext(), height) / 2.0f - originHeight;
     }
 
     /**

@@ -22,9 +22,9 @@ import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.bean.user.AssistUserData;
 
-import n3.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the result of an assist: heading, the user's avatar, nickname and message, the reward
@@ -102,14 +102,14 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
 
             //1. 加载用户头像信息
             ImageView avatarImage = contentView.findViewById(R.id.assist_avatar);
-            a_2 avatarRequest = Glide.with(this)
+            BaseRequestOptions avatarRequest = Glide.with(this)
                     .load(data.getAvatar());
 
             // Every avatar below is loaded with this same request chain.
             @SuppressLint("CheckResult")
             RequestBuilder glideRequestBuilder =
-            (RequestBuilder) ((RequestBuilder) avatarRequest.h(j_2.c))
-                    .f0(false);
+            (RequestBuilder) ((RequestBuilder) avatarRequest.diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .skipMemoryCache(false);
 
             glideRequestBuilder.into(avatarImage);
 
@@ -147,13 +147,13 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
             // A slot gets its border and like marker only when it has an avatar, so empty slots
             // stay as the layout defines them.
             if (assistNum > 0) {
-                a_2 assistAvatarRequest1 = Glide.with(this)
+                BaseRequestOptions assistAvatarRequest1 = Glide.with(this)
                         .load(data.getAvatarList().get(0));
 
                 @SuppressLint("CheckResult")
                 RequestBuilder s1 =
-                (RequestBuilder) ((RequestBuilder) assistAvatarRequest1.h(j_2.c))
-                        .f0(false);
+                (RequestBuilder) ((RequestBuilder) assistAvatarRequest1.diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .skipMemoryCache(false);
 
                 s1.into(assistAvatar1);
 
@@ -162,13 +162,13 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
             }
 
             if (assistNum > 1) {
-                a_2 assistAvatarRequest2 = Glide.with(this)
+                BaseRequestOptions assistAvatarRequest2 = Glide.with(this)
                         .load(data.getAvatarList().get(1));
 
                 @SuppressLint("CheckResult")
                 RequestBuilder s2 =
-                (RequestBuilder) ((RequestBuilder) assistAvatarRequest2.h(j_2.c))
-                        .f0(false);
+                (RequestBuilder) ((RequestBuilder) assistAvatarRequest2.diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .skipMemoryCache(false);
 
                 s2.into(assistAvatar2);
 
@@ -177,13 +177,13 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
             }
 
             if (assistNum > 2) {
-                a_2 assistAvatarRequest3 = Glide.with(this)
+                BaseRequestOptions assistAvatarRequest3 = Glide.with(this)
                         .load(data.getAvatarList().get(2));
 
                 @SuppressLint("CheckResult")
                 RequestBuilder s3 =
-                (RequestBuilder) ((RequestBuilder) assistAvatarRequest3.h(j_2.c))
-                        .f0(false);
+                (RequestBuilder) ((RequestBuilder) assistAvatarRequest3.diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .skipMemoryCache(false);
 
                 s3.into(assistAvatar3);
 
@@ -192,13 +192,13 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
             }
 
             if (assistNum > 3) {
-                a_2 assistAvatarRequest4 = Glide.with(this)
+                BaseRequestOptions assistAvatarRequest4 = Glide.with(this)
                         .load(data.getAvatarList().get(3));
 
                 @SuppressLint("CheckResult")
                 RequestBuilder s4 =
-                (RequestBuilder) ((RequestBuilder) assistAvatarRequest4.h(j_2.c))
-                        .f0(false);
+                (RequestBuilder) ((RequestBuilder) assistAvatarRequest4.diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .skipMemoryCache(false);
                 s4.into(assistAvatar4);
 
                 assistAvatar4.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
@@ -206,14 +206,14 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
             }
 
             if (assistNum > 4) {
-                a_2 assistAvatarRequest5 = Glide.with(this)
+                BaseRequestOptions assistAvatarRequest5 = Glide.with(this)
                         .load(data.getAvatarList().get(4));
 
                 @SuppressLint("CheckResult")
                 RequestBuilder s5 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest5
-                        .h(j_2.c))
-                        .f0(false);
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
+                        .skipMemoryCache(false);
 
                 s5.into(assistAvatar5);
 

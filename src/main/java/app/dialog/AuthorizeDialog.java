@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 
-import he.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -47,9 +47,9 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
         // The layout is inflated from layoutId by the base class, so views are looked up in
         // onViewCreated.
         super(layoutId);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment--------" + strpermissionType);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment--------" + strpermissionType);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
 
         if (strpermissionType.equals(Manifest.permission.CAMERA)) {
             this.permissionType = 0;
@@ -71,9 +71,9 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
      */
     public AuthorizeDialog(int layoutId, int permissionType, boolean showRationale) {
         super(layoutId);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment----permissionType----" + permissionType);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
-        DebugLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment----permissionType----" + permissionType);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
 
         this.permissionType = permissionType;
 
@@ -165,14 +165,14 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
                     if(callback != null){
                         callback.onIndexChanged(99);
                     }
-                    c_2.c().k(new EventMessage<>("FRAGMENT_TYPE_AUTHORIZEREFUSE", 99));
+                    EventBus.getDefault().post(new EventMessage<>("FRAGMENT_TYPE_AUTHORIZEREFUSE", 99));
 
                     break;
                 case R.id.feedback_confirm:
                     if(callback != null) {
                         callback.onIndexChanged(98);
                     }
-                    c_2.c().k(new EventMessage<>("FRAGMENT_TYPE_AUTHORIZECOMFIRM", 98));
+                    EventBus.getDefault().post(new EventMessage<>("FRAGMENT_TYPE_AUTHORIZECOMFIRM", 98));
                     break;
             }
         }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.ui.DebouncedClickListener;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 
-import he.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -54,7 +54,7 @@ public class CallPhoneDialog extends DialogFragment implements CustomAdapt {
                     if (callback != null) {
                         callback.onIndexChanged(41);
                     }
-                    c_2.c().k(new EventMessage<>(
+                    EventBus.getDefault().post(new EventMessage<>(
                             "DIALOG_FRAGMENT_EVENT",
                             41));
 
@@ -65,7 +65,7 @@ public class CallPhoneDialog extends DialogFragment implements CustomAdapt {
                     if (callback != null) {
                         callback.onIndexChanged(40);
                     }
-                    c_2.c().k(new EventMessage<>(
+                    EventBus.getDefault().post(new EventMessage<>(
                             "DIALOG_FRAGMENT_EVENT",
                             40));
 

@@ -22,7 +22,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.bean.dpz.DPZLocationData;
 import com.fl.gfl.bean.dpz.DPZSortCountry;
-import com.fl.gfl.database.DPZLocationDataDao;
+import com.fl.gfl.bean.dpz.DPZLocationDataDao;
 import com.fl.gfl.widget.PinnedHeaderListView;
 import com.fl.gfl.widget.SideBar;
 
@@ -71,7 +71,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
         // The key is wrapped in % on both sides, so it matches anywhere in the country name: "ran"
         // finds every country whose name contains it.
         List<DPZLocationData> locationDatas = BaseApplication.getInstance().getDaoSession().getDPZLocationDataDao()
-                .queryBuilder().where(DPZLocationDataDao.Properties.country.like("%"+key+"%")).list();
+                .queryBuilder().where(DPZLocationDataDao.Properties.Country.like("%"+key+"%")).list();
         // The table holds one row per location, so one country appears many times. contains()
         // drops repeats and keeps the order of first appearance.
         List<String> countryNames = new ArrayList<String>();

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.DebouncedClickListener;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import com.fl.gfl.R;
@@ -59,7 +59,7 @@ public class GenderPickerDialogFragment extends DialogFragment implements Custom
      */
     private void onGenderSelected(ScrollPicker picker, int position) {
         selectedGender = position;
-        DebugLog.debug(TAG, "-----test-----setOnSelectedListener------" + position);
+        AppLog.debug(TAG, "-----test-----setOnSelectedListener------" + position);
     }
 
     public int getSelectedGender() {
@@ -70,7 +70,7 @@ public class GenderPickerDialogFragment extends DialogFragment implements Custom
             return 1;
         }
 
-        DebugLog.debug(TAG, "--------------mGenderScrollPicker.getSelectedPosition()--------------" + genderPicker.getSelectedPosition());
+        AppLog.debug(TAG, "--------------mGenderScrollPicker.getSelectedPosition()--------------" + genderPicker.getSelectedPosition());
 
         // Position 0 maps to gender 1, and position 1 maps to 2.
         return genderPicker.getSelectedPosition() + 1;

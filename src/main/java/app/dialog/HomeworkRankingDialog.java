@@ -111,7 +111,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     shareResultListener.onIndexChanged(403);
                     break;
                 case R.id.homework_quote:
-                    QuoteDialog quoteDialog = new QuoteDialog();
+                    AnimatedPopupDialog quoteDialog = new AnimatedPopupDialog();
                     quoteDialog.recordOrigin(shareButton);
                     quoteDialog.show(getActivity().getSupportFragmentManager(), "dailyQuote");
                     break;
@@ -132,7 +132,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
     };
 
     private void showShareDialog() {
-        ShareReportDialog reportDialog = new ShareReportDialog();
+        ShareImageFragment reportDialog = new ShareImageFragment();
         Bundle arguments = new Bundle();
         arguments.putString("reportType", "class");
         // The current uuid must be a numeric string, or parseLong throws NumberFormatException
@@ -141,7 +141,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
         reportDialog.setArguments(arguments);
         reportDialog.setShareLayout(shareAnchor);
         // Any share result closes the report dialog. The selected index is ignored.
-        reportDialog.setShareResultListener(new BaseFragmentActivity.DialogActionListener() {
+        reportDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int selectedIndex) {
                 reportDialog.dismiss();
@@ -303,7 +303,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
     }
 
     @Override
-    public void setShareResultListener(BaseFragmentActivity.DialogActionListener shareResultListener) {
+    public void setShareResultListener(BaseFragmentActivity.IndexCallback shareResultListener) {
         this.shareResultListener = shareResultListener;
     }
 
@@ -318,7 +318,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
             AppLog.debug(TAG6, "-----------contentHeight--------" + recyclerViewHeight);
 
             DailyHomeworkRankingData invalidData = new DailyHomeworkRankingData();
-            invalidData.setNickName(PreferenceStore.getInstance().getNickName());
+            invalidData.setNickName(PreferenceStore.getInstance().getNickname());
             invalidData.setUserId("");
             invalidData.setFallUp(0);
             invalidData.setRank(-1);
@@ -454,7 +454,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     }
                     selfRankLayout.setVisibility(View.VISIBLE);
                     TextView nickName = selfRankLayout.findViewById(R.id.self_nick_name);
-                    nickName.setText(PreferenceStore.getInstance().getNickName());
+                    nickName.setText(PreferenceStore.getInstance().getNickname());
                     ImageView avatarView = selfRankLayout.findViewById(R.id.self_ranking_avatar);
                     ImageLoader.loadUrlWithTransform(getContext(), PreferenceStore.getInstance().getAvatar(), avatarView, R.drawable.icon_tx_default);
                 } else if (rankers.size() > 3) {

@@ -29,8 +29,8 @@ import com.fl.gfl.widget.MyToast;
 
 import java.io.IOException;
 
-import n3.g_2;
-import x2.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 荣誉分享弹窗，以翻转动画（正面+背面）展示单个荣誉的详细信息和分享卡片。
@@ -167,8 +167,8 @@ public class HonorShareDialog extends BaseDialogFragment {
             int targetWidth = DisplayUtils2.dpToPx(requireContext(), 150f);
             int targetHeight = DisplayUtils2.dpToPx(requireContext(), 147f);
 
-            Glide.with(this).load(honorData.getHonorLogo()).apply(new g_2().h(j_2.c).W(targetHeight, targetWidth)).into(cardImage2);
-            Glide.with(this).load(honorData.getHonorLogo()).apply(new g_2().h(j_2.c).W(targetHeight, targetWidth)).into(cardImage);
+            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(cardImage2);
+            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(cardImage);
             Typeface customTypeface = Typeface.createFromAsset(requireContext().getAssets(), "fonts/xiquegudianjiantiregular.otf");
             cardTitle.setTypeface(customTypeface);
             cardTitle3.setTypeface(customTypeface);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.bean.dpz.DPZLevelOptionData;
@@ -19,7 +19,7 @@ import com.fl.gfl.bean.dpz.DPZLevelOptionData;
 import app.ui.DebouncedClickListener;
 import app.util.DisplayUtils2;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class LevelOptionDialog extends DialogFragment implements CustomAdapt {
                 TextView levelName = optionView.findViewById(R.id.level_name_label);
                 TextView stateLabel = optionView.findViewById(R.id.menu_attend_state_label);
 
-                b_2.u(requireContext()).q(option.getKungfuIcon()).h(j_2.c).f0(false).x0(iconView);
+                Glide.with(requireContext()).load(option.getKungfuIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(iconView);
 
                 levelName.setText(option.getKungName());
 

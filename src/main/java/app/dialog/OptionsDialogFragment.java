@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.ui.DebouncedClickListener;
 
@@ -19,6 +19,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chooser showing one row per installed map app plus the view_cash row. Choices go to the callback
@@ -48,7 +49,7 @@ public class OptionsDialogFragment extends DialogFragment implements CustomAdapt
                         callback.onIndexChanged(42);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 42));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 42));
                     break;
                 // All map rows report the same code 43, so the receiver tells them apart through
                 // getSelectedOption(). That is why the field is set before the callback and event
@@ -60,7 +61,7 @@ public class OptionsDialogFragment extends DialogFragment implements CustomAdapt
                         callback.onIndexChanged(43);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
                     break;
                 case R.id.view_1:
                     selectedOption = 1;
@@ -69,7 +70,7 @@ public class OptionsDialogFragment extends DialogFragment implements CustomAdapt
                         callback.onIndexChanged(43);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
                     break;
                 case R.id.view_3:
                     selectedOption = 3;
@@ -78,7 +79,7 @@ public class OptionsDialogFragment extends DialogFragment implements CustomAdapt
                         callback.onIndexChanged(43);
                     }
 
-                    he.c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 43));
                     break;
                 default:
                     break;

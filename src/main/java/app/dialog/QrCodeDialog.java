@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.DebouncedClickListener;
 import app.util.FileUtils;
 
@@ -35,9 +35,9 @@ public class QrCodeDialog extends DialogFragment implements CustomAdapt {
 
     private static final String TAG = QrCodeDialog.class.getSimpleName();
     private ImageView qrImage;
-    private BaseFragmentActivity.DialogActionListener activityCallback;
+    private BaseFragmentActivity.IndexCallback activityCallback;
 
-    public void setActivityCallback(BaseFragmentActivity.DialogActionListener activityCallback) {
+    public void setActivityCallback(BaseFragmentActivity.IndexCallback activityCallback) {
         this.activityCallback = activityCallback;
     }
 
@@ -71,8 +71,8 @@ public class QrCodeDialog extends DialogFragment implements CustomAdapt {
 
         Glide.with(requireActivity())
                 .load(qrCodeUrl)
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(qrImage);
 
         view.findViewById(R.id.wechat).setOnClickListener(clickListener);

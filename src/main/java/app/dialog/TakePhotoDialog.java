@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import app.ui.DebouncedClickListener;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 
-import he.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -97,19 +97,19 @@ public class TakePhotoDialog extends androidx.fragment.app.DialogFragment implem
                     if (callback != null) {
                         callback.onIndexChanged(70);
                     }
-                    c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 70));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 70));
                     break;
                 case R.id.items_choose_demo:
                     if (callback != null) {
                         callback.onIndexChanged(69);
                     }
-                    c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 69));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 69));
                     break;
                 case R.id.items_choose_cancel:
                     if (callback != null) {
                         callback.onIndexChanged(68);
                     }
-                    c_2.c().k(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 68));
+                    EventBus.getDefault().post(new EventMessage<>("DIALOG_FRAGMENT_EVENT", 68));
                     break;
             }
         }

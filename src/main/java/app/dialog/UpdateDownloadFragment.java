@@ -35,6 +35,11 @@ import com.fl.gfl.widget.RoundCornerView;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom update dialog. mode 1 removes the close button, and setCancelable(false) blocks outside
@@ -44,7 +49,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     private static final String TAG = UpdateDownloadFragment.class.getSimpleName();
     private int mode = 0;
     private final UpdateData updateData;
-    private rb.b_2 disposable;
+    private Disposable disposable;
     private TextView updateButton;
     private RoundCornerView closeButton;
     private ProgressBar progressBar;
@@ -184,15 +189,15 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     private void observeDownloadProgress(long downloadId) {
         // Each tick is dropped until the binder exists, then mapped to the progress of downloadId.
         // isDownloadComplete marks the end, and results go to ProgressObserver.
-        qb.b_2
-                .z(0L, 100L, TimeUnit.MICROSECONDS, dc.a_2.a())
-                .s(it -> isServiceBound(it))
-                .B(it -> queryDownloadProgress(downloadId, it))
-                .J(it -> isDownloadComplete(it))
-                .p()
-                .I(dc.a_2.a())
-                .D(pb.b_2.c())
-                .a(new ProgressObserver());
+        Observable
+                .interval(0L, 100L, TimeUnit.MICROSECONDS, Schedulers.io())
+                .filter(it -> isServiceBound(it))
+                .map(it -> queryDownloadProgress(downloadId, it))
+                .takeUntil((Integer it) -> isDownloadComplete(it))
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProgressObserver());
     }
 
     // 开始下载
@@ -208,19 +213,19 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
      * Pushes each polled value to the progress bar. It keeps the subscription handle so onDestroy
      * can dispose of it.
      */
-    private class ProgressObserver implements qb.e_2<Integer> {
+    private class ProgressObserver implements Observer<Integer> {
         @Override
-        public void f(Integer progress) {
+        public void onNext(Integer progress) {
             progressBar.setProgress(progress);
         }
 
         @Override
-        public void b(@NonNull rb.b_2 d) {
+        public void onSubscribe(@NonNull Disposable d) {
             disposable = d;
         }
 
         @Override
-        public void c() {
+        public void onComplete() {
             // onResume sends the install broadcast only when the bar reads exactly 100, so
             // completion pins it there.
             progressBar.setProgress(100);
@@ -290,7 +295,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
         // Null when no download was ever observed. Disposing stops polling before the binder goes
         // away.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
 
         // Releases the bind made in onCreate.

@@ -1,7 +1,9 @@
 package app.dialog;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +17,21 @@ import com.fl.gfl.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * Plays the video in a rounded SurfaceView. videoUrl and the surface fields belong to
- * BaseDialogFragment.
+ * Plays the video at the "videoUrl" argument in a rounded SurfaceView, looping, until dismissed.
  */
-public class VideoPlayDialog extends BaseDialogFragment implements CustomAdapt {
+public class VideoPlayDialog extends BaseDialogFragment implements CustomAdapt, SurfaceHolder.Callback {
+
+    private String videoUrl;
+    private RelativeLayout videoContainer;
+    private SurfaceView surfaceView;
+    private SurfaceHolder surfaceHolder;
+    private MediaPlayer mediaPlayer;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {
-            // Without arguments, videoUrl keeps whatever value BaseDialogFragment gives it.
+            // Without arguments, videoUrl stays null and nothing plays.
             videoUrl = getArguments().getString("videoUrl");
         }
         View rootView = inflater.inflate(R.layout.video_play_dailog_layout, null);
@@ -33,8 +40,7 @@ public class VideoPlayDialog extends BaseDialogFragment implements CustomAdapt {
 
         surfaceView = (SurfaceView) rootView.findViewById(R.id.video_view);
         surfaceHolder = surfaceView.getHolder();
-        // The base class is the SurfaceHolder.Callback, so surface creation and destruction are
-        // handled there.
+        // The player is created when the surface is and released when it goes.
         surfaceHolder.addCallback(this);
 
         // Clips the video to the view's outline so it follows the background's shape.
@@ -66,6 +72,35 @@ public class VideoPlayDialog extends BaseDialogFragment implements CustomAdapt {
         return false;
     }
 
+    @Override
+    public void surfaceCreated(@NonNull SurfaceHolder holder) {
+        if (videoUrl == null) {
+            return;
+        }
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(videoUrl);
+            mediaPlayer.setLooping(true);
+            mediaPlayer.setScreenOnWhilePlaying(true);
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setSurface(holder.getSurface());
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 
+    @Override
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
+    }
 
+    @Override
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.fl.gfl.R
 import com.fl.gfl.databinding.FragmentAvatardialogBinding
-import ui.setClickListener
+import app.ui2.setClickListener
 
 /**
  * Reports the user's choice through back: true for the first option, false for the second. Cancel

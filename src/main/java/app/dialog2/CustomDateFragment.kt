@@ -8,10 +8,12 @@ import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
 import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
 import com.fl.gfl.databinding.FragmentCustomDateBinding
 import event.EventMessage
-import he.c_2
+import org.greenrobot.eventbus.EventBus
 import app.ui2.DateUtils
-import ui.setClickListener
-import app.util.DebugLog
+import app.ui2.setClickListener
+import app.util.AppLog
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 
 /**
  * A range can come either from a preset label or from the start/end fields edited with the wheel.
@@ -19,7 +21,7 @@ import app.util.DebugLog
  * tap clears the preset.
  */
 class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, DefineViewModel>(),
-    m5.e_2 {
+    OnDateSelectedListener {
     private val presetLabels = arrayListOf("上月", "近三月", "近一年")
     override fun initData() {
         super.initData()
@@ -57,7 +59,7 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
             setOnCheckChangedListener { _, _, _ ->
                 resetSelection()
                 binding.idDateWheel.visibility = View.GONE
-                c_2.c().k(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
+                EventBus.getDefault().post(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
             }
         }
 
@@ -74,7 +76,7 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
     private fun applyTimeField(start: Boolean) {
         // The range is set before the default, which is read from the tapped field's current text.
         setWheelRange(start)
-        c_2.c().k(EventMessage<Any?>("EXPAND_DIALOG_HEIGHT", null))
+        EventBus.getDefault().post(EventMessage<Any?>("EXPAND_DIALOG_HEIGHT", null))
         // With no preset checked, getSelectedRange reads the custom fields.
         binding.idDateMlrg.clearChecked()
         binding.idDateWheel.visibility = View.VISIBLE
@@ -103,10 +105,10 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
 
     private fun setWheelDefault(timeTriple: Triple<String, String, String>) {
         binding.idDateWheel.let {
-            val defaultDate = n5.b_2()
-            defaultDate.f(timeTriple.first.toInt())
-            defaultDate.e(timeTriple.second.toInt())
-            defaultDate.d(timeTriple.third.toInt())
+            val defaultDate = DateEntity()
+            defaultDate.setYear(timeTriple.first.toInt())
+            defaultDate.setMonth(timeTriple.second.toInt())
+            defaultDate.setDay(timeTriple.third.toInt())
             binding.idDateWheel.setDefaultValue(defaultDate)
         }
     }
@@ -117,15 +119,15 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
         if (start) {
             DateUtils.splitDate(DateUtils.toIsoDate(binding.idEndTimeTv.text.toString()))?.let { end ->
                 binding.idDateWheel.let {
-                    val minDate = n5.b_2()
-                    minDate.f(2023)
-                    minDate.e(1)
-                    minDate.d(1)
-                    val maxDate = n5.b_2()
-                    maxDate.f(end.first.toInt())
-                    maxDate.e(end.second.toInt())
-                    maxDate.d(end.third.toInt())
-                    it.u(minDate, maxDate)
+                    val minDate = DateEntity()
+                    minDate.setYear(2023)
+                    minDate.setMonth(1)
+                    minDate.setDay(1)
+                    val maxDate = DateEntity()
+                    maxDate.setYear(end.first.toInt())
+                    maxDate.setMonth(end.second.toInt())
+                    maxDate.setDay(end.third.toInt())
+                    it.setRange(minDate, maxDate)
                 }
             }
         } else {
@@ -133,15 +135,15 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
             DateUtils.splitDate(DateUtils.toIsoDate(startString))?.let { start ->
                 DateUtils.splitDate(DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))?.let { end ->
                     binding.idDateWheel.let {
-                        val minDate = n5.b_2()
-                        minDate.f(start.first.toInt())
-                        minDate.e(start.second.toInt())
-                        minDate.d(start.third.toInt())
-                        val maxDate = n5.b_2()
-                        maxDate.f(end.first.toInt())
-                        maxDate.e(end.second.toInt())
-                        maxDate.d(end.third.toInt())
-                        it.u(minDate, maxDate)
+                        val minDate = DateEntity()
+                        minDate.setYear(start.first.toInt())
+                        minDate.setMonth(start.second.toInt())
+                        minDate.setDay(start.third.toInt())
+                        val maxDate = DateEntity()
+                        maxDate.setYear(end.first.toInt())
+                        maxDate.setMonth(end.second.toInt())
+                        maxDate.setDay(end.third.toInt())
+                        it.setRange(minDate, maxDate)
                     }
                 }
             }
@@ -189,10 +191,10 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
         binding.idEndTimeTv.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_default)
     }
 
-    override fun d0(year: Int, month: Int, day: Int) {
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
         // Month and day are zero-padded. For example, (2024, 3, 7) gives "2024年-03月-07日".
         val selectedDate = "${year}年-${if (month >= 10) month else ("0$month")}月-${if (day >= 10) day else ("0$day")}日"
-        DebugLog.error("onDateSelected", "onDateSelected $selectedDate")
+        AppLog.error("onDateSelected", "onDateSelected $selectedDate")
         // When no field is selected (-1), the selection is dropped.
         when (selectedIndex) {
             0 -> {
@@ -211,7 +213,7 @@ class CustomDateFragment : ViewBindingBaseFragment<FragmentCustomDateBinding, De
         // unhighlights the fields, so the fragment comes back with nothing chosen.
         binding.idDateMlrg.clearChecked()
         binding.idDateWheel.visibility = View.GONE
-        c_2.c().k(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
+        EventBus.getDefault().post(EventMessage<Any?>("DEFINE_DIALOG_HEIGHT", null))
     }
 
     override fun onResume() {

@@ -8,9 +8,10 @@ import androidx.fragment.app.DialogFragment
 import com.fl.gfl.R
 import com.fl.gfl.databinding.FragmentClassDatePickerDialogBinding
 import app.ui2.DateUtils
-import ui.setClickListener
+import app.ui2.setClickListener
 import java.util.Calendar
 import java.util.Date
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
  * back gets local-midnight epoch millis when confirmed and null from the close button.
@@ -38,23 +39,23 @@ class DatePickerDialog(
         // If today's date cannot be split, neither the range nor the default is applied.
         todayTriple?.let { triple ->
             binding.idDateDwl.let {
-                val minDate = n5.b_2()
-                minDate.f(2025)
-                minDate.e(1)
-                minDate.d(1)
-                val maxDate = n5.b_2()
-                maxDate.f(triple.first.toInt())
-                maxDate.e(triple.second.toInt())
-                maxDate.d(triple.third.toInt())
-                it.u(minDate, maxDate)
+                val minDate = DateEntity()
+                minDate.setYear(2025)
+                minDate.setMonth(1)
+                minDate.setDay(1)
+                val maxDate = DateEntity()
+                maxDate.setYear(triple.first.toInt())
+                maxDate.setMonth(triple.second.toInt())
+                maxDate.setDay(triple.third.toInt())
+                it.setRange(minDate, maxDate)
 
                 // The preselected date is applied after the range has been set.
                 val midDateString = DateUtils.formatUtilDate(date)
                 DateUtils.splitDate(midDateString)?.let { midDateTriple ->
-                    val defaultDate = n5.b_2()
-                    defaultDate.f(midDateTriple.first.toInt())
-                    defaultDate.e(midDateTriple.second.toInt())
-                    defaultDate.d(midDateTriple.third.toInt())
+                    val defaultDate = DateEntity()
+                    defaultDate.setYear(midDateTriple.first.toInt())
+                    defaultDate.setMonth(midDateTriple.second.toInt())
+                    defaultDate.setDay(midDateTriple.third.toInt())
                     binding.idDateDwl.setDefaultValue(defaultDate)
                 }
             }

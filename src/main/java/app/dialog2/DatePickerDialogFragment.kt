@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.event.EventMessage
+import event.EventMessage
 import app.home.adapter.DatePagerAdapter
 import app.ui2.setClickListener
 import app.util.DisplayUtils2
@@ -47,7 +47,7 @@ class DatePickerDialogFragment(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeHeight(messageEvent: EventMessage<Pair<String, String>>){
-        val b = messageEvent.getPayload()
+        val b = messageEvent.data
         if(b=="DEFINE_DIALOG_HEIGHT"){
             setContentHeight(DisplayUtils2.dpToPx(requireContext(),310f))
         }else if(b=="EXPAND_DIALOG_HEIGHT"){

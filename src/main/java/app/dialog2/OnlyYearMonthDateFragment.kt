@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.os.Bundle
-import app.event.EventMessage
+import event.EventMessage
 import app.ui2.DateUtils
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
 import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
@@ -70,12 +70,12 @@ class OnlyYearMonthDateFragment: ViewBindingBaseFragment<FragmentOnlyYearMonthDa
         val year = binding.idDateDwl.selectedYear
         val m = binding.idDateDwl.selectedMonth
         // The month is zero-padded. For year 2024 and month 3 this gives "2024-03", start
-        // "2024-03-01 00:00:00", and an end taken from DateUtils.toEndOfDay of that start.
+        // "2024-03-01 00:00:00", and an end from DateUtils.formatDate(start, false), the end of that day.
         val temp = when{
             m<10->"0$m"
             else-> "$m"
         }
-        return "$year-$temp" to ("$year-$temp-01 00:00:00" to DateUtils.toEndOfDay("$year-$temp-01 00:00:00"))
+        return "$year-$temp" to ("$year-$temp-01 00:00:00" to DateUtils.formatDate("$year-$temp-01 00:00:00", false))
     }
 
     override fun onResume() {
@@ -87,8 +87,8 @@ class OnlyYearMonthDateFragment: ViewBindingBaseFragment<FragmentOnlyYearMonthDa
             val fragment = OnlyYearMonthDateFragment()
             val args = Bundle()
             // Arguments are stored as ISO dates, the form that loadDefaultDates splits.
-            args.putString("startTime",DateUtils.toIsoDateFromDateTime(date.first))
-            args.putString("endTime",DateUtils.toIsoDateFromDateTime(date.second))
+            args.putString("startTime",DateUtils.toIsoDate(date.first))
+            args.putString("endTime",DateUtils.toIsoDate(date.second))
             fragment.arguments = args
             return fragment
         }

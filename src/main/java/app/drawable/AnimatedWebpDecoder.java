@@ -17,17 +17,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import decoding.DecodeCallbackWithTransform;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options;
-import load.SourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import util.BitmapUtils;
-import util.ByteBuffers;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes animated WebP images into {@link AnimatedImageDrawable} instances.
@@ -35,20 +35,20 @@ import util.ByteBuffers;
 @RequiresApi
 public final class AnimatedWebpDecoder {
 
-  private final BufferPool arrayPool;
+  private final ArrayPool arrayPool;
   private final List<ImageHeaderParser> parsers;
 
-  public static SourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(
-      List<ImageHeaderParser> parsers, BufferPool arrayPool) {
+  public static ResourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     return new ByteBufferDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  public static SourceDecoder<InputStream, Drawable> streamDecoder(
-      List<ImageHeaderParser> parsers, BufferPool arrayPool) {
+  public static ResourceDecoder<InputStream, Drawable> streamDecoder(
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     return new StreamDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, BufferPool arrayPool) {
+  private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
     this.parsers = parsers;
     this.arrayPool = arrayPool;
   }
@@ -58,10 +58,10 @@ public final class AnimatedWebpDecoder {
    * options. Any result that is not an AnimatedImageDrawable fails with IOException rather than
    * being returned as a static drawable.
    */
-  DecodedResource<Drawable> decode(@NonNull ImageDecoder.Source source, int width, int height,
+  Resource<Drawable> decode(@NonNull ImageDecoder.Source source, int width, int height,
       @NonNull Options options) throws IOException {
     Drawable result =
-        ImageDecoder.decodeDrawable(source, new DecodeCallbackWithTransform(width, height, options));
+        ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
     if (result instanceof AnimatedImageDrawable) {
       return new AnimatedDrawableResource((AnimatedImageDrawable) result);
     } else {
@@ -91,7 +91,7 @@ public final class AnimatedWebpDecoder {
    * Accepts only sources that the header parsers classify as ANIMATED_WEBP. Other types are left
    * to other decoders.
    */
-  private static final class ByteBufferDecoder implements SourceDecoder<ByteBuffer, Drawable> {
+  private static final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, Drawable> {
     private final AnimatedWebpDecoder decoder;
 
     ByteBufferDecoder(AnimatedWebpDecoder decoder) {
@@ -99,7 +99,7 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public DecodedResource<Drawable> decode(
+    public Resource<Drawable> decode(
         @NonNull ByteBuffer source, int width, int height, @NonNull Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(source);
@@ -113,7 +113,7 @@ public final class AnimatedWebpDecoder {
     }
   }
 
-  private static final class StreamDecoder implements SourceDecoder<InputStream, Drawable> {
+  private static final class StreamDecoder implements ResourceDecoder<InputStream, Drawable> {
     private final AnimatedWebpDecoder decoder;
 
     StreamDecoder(AnimatedWebpDecoder decoder) {
@@ -121,12 +121,12 @@ public final class AnimatedWebpDecoder {
     }
 
     @Override
-    public DecodedResource<Drawable> decode(@NonNull InputStream source, int width, int height,
+    public Resource<Drawable> decode(@NonNull InputStream source, int width, int height,
         @NonNull Options options)
         throws IOException {
       // The stream is converted to a ByteBuffer first, because ImageDecoder.createSource is given
       // a ByteBuffer here.
-      ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBuffers.fromStream(source));
+      ImageDecoder.Source imageSource = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
       return decoder.decode(imageSource, width, height, options);
     }
 
@@ -137,7 +137,7 @@ public final class AnimatedWebpDecoder {
     }
   }
 
-  private static final class AnimatedDrawableResource implements DecodedResource<Drawable> {
+  private static final class AnimatedDrawableResource implements Resource<Drawable> {
     private final AnimatedImageDrawable drawable;
 
     AnimatedDrawableResource(AnimatedImageDrawable drawable) {
@@ -170,7 +170,7 @@ public final class AnimatedWebpDecoder {
       // bytes per pixel gives 80,000.
       return drawable.getIntrinsicWidth()
           * drawable.getIntrinsicHeight()
-          * BitmapUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888)
+          * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2;
     }
   }

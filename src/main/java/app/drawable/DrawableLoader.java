@@ -10,7 +10,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class DrawableLoader {
 
@@ -63,7 +63,7 @@ public final class DrawableLoader {
         if (theme != null) {
             context = new ContextThemeWrapper(context, theme);
         }
-        return DrawableResources.getDrawable(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
 }

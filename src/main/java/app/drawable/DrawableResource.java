@@ -5,27 +5,27 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import engine.DecodedResource;
-import engine.Preparable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
 
-import frame.FrameDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-public abstract class DrawableResource<T extends Drawable> implements DecodedResource<T>, Preparable {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
   protected final T drawable;
 
   public DrawableResource(T drawable) {
     // The drawable must be non-null, and it is fixed for the resource's lifetime.
-    this.drawable = Checks.checkNotNull(drawable);
+    this.drawable = Preconditions.checkNotNull(drawable);
   }
 
   @Override
-  public void prepareForDraw() {
+  public void initialize() {
     if (drawable instanceof BitmapDrawable) {
       ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-    } else if (drawable instanceof FrameDrawable) {
-      ((FrameDrawable) drawable).getFrameBitmap().prepareToDraw();
+    } else if (drawable instanceof GifDrawable) {
+      ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
   }
 

@@ -32,8 +32,8 @@ import com.fl.gfl.bean.user.PersonPageDetailData
 import com.fl.gfl.bean.user.UserCoursesDataList
 import com.fl.gfl.network.bean.ApiBean
 import okhttp3.RequestBody
-import re.Body
-import re.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call is a suspend function whose payload comes wrapped in ApiBean; paths appear with and

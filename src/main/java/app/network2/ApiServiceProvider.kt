@@ -1,5 +1,7 @@
 package app.network2
 
+import app.api.ApiClient
+
 object ApiServiceProvider {
     @Synchronized
     fun getApiService(): ApiService {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.R;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.io.IOException;
 
@@ -111,7 +111,7 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
         setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                DebugLog.debug("----teesst-----", "---onCancel----");
+                AppLog.debug("----teesst-----", "---onCancel----");
                 if (mediaPlayer != null && mediaPlayer.isPlaying()){
                     mediaPlayer.stop();
                     mediaPlayer.release();

@@ -6,10 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import app.ui.DebouncedClickListener
 import app.config.AppConfig2
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.PreferenceStore
-import messages.EventMessage
+import event.EventMessage
 import com.fl.gfl.activity.DynamicsDetailActivity
 import com.fl.gfl.activity.H5WebViewActivity
 import com.fl.gfl.activity.MartialArtCenterActivity
@@ -19,14 +20,14 @@ import com.fl.gfl.baseMvvm.activity.EventDetailActivity
 import com.fl.gfl.baseMvvm.activity.MainActivity
 import com.fl.gfl.baseMvvm.bean.ScheduleTabData
 import com.fl.gfl.baseMvvm.bean.ScheduleWeekData
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import login.LoginChecker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.ceil
 
-fun ceilToInt(d: Double): Int = ceil(d).toInt()
+fun Double.ceilToInt(): Int = ceil(this).toInt()
 
 private fun Calendar.weekdayName(): String {
     return when (get(Calendar.DAY_OF_WEEK)) {
@@ -46,17 +47,17 @@ private fun Calendar.buildTabData(baseMonth: Calendar): ScheduleTabData {
     val currentMonth = SimpleDateFormat("MM", Locale.getDefault()).format(this.time).toInt()
     val num = SimpleDateFormat("MM", Locale.getDefault()).format(baseMonth.time).toInt()
     val allowCheck = currentMonth <= num + 1 && num - 1 <= currentMonth
-    DebugLog.error("tempCalendar","currentMonth 当前月$num 新增月$currentMonth 是否在范围内$allowCheck")
+    AppLog.error("tempCalendar","currentMonth 当前月$num 新增月$currentMonth 是否在范围内$allowCheck")
 
     return ScheduleTabData(
-        date = get(Calendar.DAY_OF_MONTH).toString(),
-        week = weekdayName(),
+        dayOfMonth = get(Calendar.DAY_OF_MONTH).toString(),
+        dayOfWeek = weekdayName(),
         month = SimpleDateFormat("MM月", Locale.getDefault()).format(this.time),
         originDay = originDay,
         timestamp = timeInMillis,
-        todaySelect = isSameDay(Calendar.getInstance()),
+        isSelected = isSameDay(Calendar.getInstance()),
         isToday = isSameDay(Calendar.getInstance()),
-        isCanCheck = allowCheck
+        canClick = allowCheck
     )
 }
 
@@ -202,7 +203,7 @@ fun Context.getRealPath(uri: Uri): String? {
     }
 }
 
-fun <T> jumpPage(context: Context, url: String?, block: ((T) -> Unit)?) {
+fun jumpPage(context: Context, url: String?, onFinishAllActivity: ((String) -> Unit)?) {
     if (url.isNullOrEmpty()) return
 
     var intent: Intent? = null
@@ -216,7 +217,7 @@ fun <T> jumpPage(context: Context, url: String?, block: ((T) -> Unit)?) {
         val host = uri.host
         val query = uri.query
         val fragment = uri.fragment
-        DebugLog.error("jumpPage", "$scheme $host $query $fragment")
+        AppLog.error("jumpPage", "$scheme $host $query $fragment")
 
         when (host) {
             "webview" -> {
@@ -246,8 +247,7 @@ fun <T> jumpPage(context: Context, url: String?, block: ((T) -> Unit)?) {
             "native" -> {
                 if (url.contains("confirmReduceClass")) {
                     val id = uri.getQueryParameter("id")
-                    @Suppress("UNCHECKED_CAST")
-                    if (id?.isNotEmpty() == true) block?.invoke(id as T)
+                    if (id?.isNotEmpty() == true) onFinishAllActivity?.invoke(id)
                 } else if (url.contains("classScheduleDetail")) {
                     val id = uri.getQueryParameter("centerId")
                     if (id?.isNotEmpty() == true) {
@@ -266,7 +266,7 @@ fun <T> jumpPage(context: Context, url: String?, block: ((T) -> Unit)?) {
                         .setCurCuratorSelectedCenterId(centerId.toInt())
 
                     val strType = uri.getQueryParameter("modelName")
-                    if (!strType.isNullOrEmpty()) EventDispatcher.getDefault().post(EventMessage("HOME_CURATOR_MODULE", strType))
+                    if (!strType.isNullOrEmpty()) EventBus.getDefault().post(EventMessage("HOME_CURATOR_MODULE", strType))
                     intent = Intent(context, MainActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     context.startActivity(intent)
@@ -302,7 +302,7 @@ fun <T> jumpPage(context: Context, url: String?, block: ((T) -> Unit)?) {
 fun View.setSafeClickListener(context: Context, listener: (View) -> Unit) {
     val safeListener =
         object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
+            override fun onSafeClick(v: View?) {
                 if (v != null) {
                     try {
                         LoginChecker.checkLogin(context, v, listener)
@@ -317,7 +317,7 @@ fun View.setSafeClickListener(context: Context, listener: (View) -> Unit) {
 fun View.setClickListener(listener: (View) -> Unit) {
     val safeListener =
         object : DebouncedClickListener() {
-            override fun onDebouncedClick(v: View?) {
+            override fun onSafeClick(v: View?) {
                 if (v != null) {
                     listener.invoke(v)
                 }
@@ -326,16 +326,16 @@ fun View.setClickListener(listener: (View) -> Unit) {
     setOnClickListener(safeListener)
 }
 
-fun getDatePart(timestamp: String): String {
-    return timestamp.split(" ")[0]
+fun String.getDatePart(): String {
+    return this.split(" ")[0]
 }
-fun formatMonthDay(dateStr: String): String {
-    val datePart = dateStr.split(" ")[0]
+fun String.formatMonthDay(): String {
+    val datePart = this.split(" ")[0]
     val parts = datePart.split("-")
     val month = parts[1].toInt().toString()
     val day = parts[2].toInt().toString()
     return "$month.$day"
 }
-fun getYearPart(dateStr: String): String {
-    return dateStr.split("-")[0]
+fun String.getYearPart(): String {
+    return this.split("-")[0]
 }

@@ -12,8 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g1.b_2;
-import g1.d_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 public class AnimationHelper {
     /**
@@ -21,16 +21,16 @@ public class AnimationHelper {
      * are started back to back.
      */
     public static void springScaleImage(ImageView imageView){
-        d_2 animationX = new d_2(imageView, b_2.p, 1f);//弹性动画
-        d_2 animationY = new d_2(imageView, b_2.q, 1f);
-        animationX.n().f(200);                      //刚度
-        animationX.n().d(0.5f);                     //阻尼
-        animationX.h(0.6f);                 //初值
-        animationY.n().f(200);
-        animationY.n().d(0.5f);
-        animationY.h(0.6f);
-        animationX.i();
-        animationY.i();
+        SpringAnimation animationX = new SpringAnimation(imageView, DynamicAnimation.SCALE_X, 1f);//弹性动画
+        SpringAnimation animationY = new SpringAnimation(imageView, DynamicAnimation.SCALE_Y, 1f);
+        animationX.getSpring().setStiffness(200);                      //刚度
+        animationX.getSpring().setDampingRatio(0.5f);                     //阻尼
+        animationX.setStartValue(0.6f);                 //初值
+        animationY.getSpring().setStiffness(200);
+        animationY.getSpring().setDampingRatio(0.5f);
+        animationY.setStartValue(0.6f);
+        animationX.start();
+        animationY.start();
     }
 
     /**

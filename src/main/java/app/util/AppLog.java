@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class AppLog {
 	/**
-	 * Off by default. All three methods drop messages until this is set to true.
+	 * Off by default. Every method drops messages until this is set to true.
 	 */
 	public static boolean enabled = false;
 
@@ -23,6 +23,13 @@ public class AppLog {
 		if (!enabled)
 			return;
 		Log.w(tag, message);
+	}
+
+	public static void
+	info(String tag, String message) {
+		if (!enabled)
+			return;
+		Log.i(tag, message);
 	}
 
 	public static void

@@ -72,6 +72,23 @@ public class DisplayUtils2 {
 		return dm.heightPixels;
 	}
 
+	/**
+	 * 屏幕宽度（像素）
+	 */
+	public static int
+	getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	/**
+	 * 将px转换为dp
+	 */
+	public static int
+	pxToDp(Context context, float pxValue) {
+		float scale = context.getResources().getDisplayMetrics().density;
+		return (int) (pxValue / scale + 0.5f);
+	}
+
 	public static int
 	getStatusBarHeight(Context context) {
 		int result = 0;

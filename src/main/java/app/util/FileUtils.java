@@ -26,6 +26,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FileUtils {
 
@@ -157,16 +162,34 @@ public class FileUtils {
      * parseSensitiveWords turns each asset name into its own word set. The sets are not merged
      * here.
      */
-    public static void filterSensitiveWords(Context context, ArrayList<String> keywordFiles, qb.e_2<Set<String>> observer) {
-        qb.b_2.y(keywordFiles).B(new tb.g_2<String, Set<String>>() {
+    public static void filterSensitiveWords(Context context, ArrayList<String> keywordFiles, Observer<Set<String>> observer) {
+        Observable.fromIterable(keywordFiles).map(new Function<String, Set<String>>() {
             @Override
             public Set<String> apply(String file) throws Throwable {
-                DebugLog.debug(getTag(),"----test------apply------"+file);
+                AppLog.debug(getTag(),"----test------apply------"+file);
                 return parseSensitiveWords(context, file);
             }
-        }).I(dc.a_2.a()).D(pb.b_2.c()).a(observer);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
+
+    /**
+     * The whole text of a raw resource, read as UTF-8; null when it cannot be read.
+     */
+    public static String readRawResource(Context context, int rawId) {
+        try (InputStream in = context.getResources().openRawResource(rawId);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"))) {
+            StringBuilder sb = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line).append('\n');
+            }
+            return sb.toString();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     /**
      * Lines are joined without separators, so "a" and "b" on two lines become "ab". Uses the
@@ -253,18 +276,18 @@ public class FileUtils {
     /**
      * 读取多个文件内容
      */
-    public static void readFilesText(ArrayList<File> fileList, qb.e_2<String> observer) {
+    public static void readFilesText(ArrayList<File> fileList, Observer<String> observer) {
         // Each file is read with readFileText, giving one string per file.
-        qb.b_2.y(fileList)
-                .B(new tb.g_2<File, String>() {
+        Observable.fromIterable(fileList)
+                .map(new Function<File, String>() {
                     @Override
                     public String apply(File file) {
                         return readFileText(file);
                     }
                 })
-                .I(dc.a_2.a())
-                .D(pb.b_2.c())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 
@@ -281,7 +304,7 @@ public class FileUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        DebugLog.debug(TAG,"----test------readSpineStartTime:"+startTime);
+        AppLog.debug(TAG,"----test------readSpineStartTime:"+startTime);
         return startTime;
     }
 
@@ -291,17 +314,17 @@ public class FileUtils {
         // The two strings are joined as they are, so videoDataPath needs a trailing separator,
         // e.g. "/x/y/" plus "a.png".
         File saveFile = new File(videoDataPath + saveFileName);
-        DebugLog.debug(TAG, "--------test--------saveFile------->" + saveFile.getAbsolutePath());
+        AppLog.debug(TAG, "--------test--------saveFile------->" + saveFile.getAbsolutePath());
         // Failures to create the directory or file are only logged; the FileOutputStream below
         // then throws IOException.
         if (!saveFile.getParentFile().exists()) {
-            DebugLog.debug(TAG, "-----test-----creating parent directory...");
+            AppLog.debug(TAG, "-----test-----creating parent directory...");
             if (!saveFile.getParentFile().mkdirs()) {
-                DebugLog.error(TAG, "-----test------created parent directory failed.");
+                AppLog.error(TAG, "-----test------created parent directory failed.");
             }
         }
         if (!saveFile.exists() && !saveFile.createNewFile()) {
-            DebugLog.error(TAG, "-----test------created file  failed.");
+            AppLog.error(TAG, "-----test------created file  failed.");
         }
         FileOutputStream saveImgOut = new FileOutputStream(saveFile);
         // compress - 压缩的意思
@@ -311,7 +334,7 @@ public class FileUtils {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), threadBitmap, "IMG_" + System.currentTimeMillis(), "");
         saveImgOut.flush();
         saveImgOut.close();
-        DebugLog.debug("saveBitmap success: ", "---------test-----------" + saveFile.getAbsolutePath());
+        AppLog.debug("saveBitmap success: ", "---------test-----------" + saveFile.getAbsolutePath());
 
     }
 

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
-import o3.c_2;
-import o3.g_2;
-import p3.b_2;
-import x2.j_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Stateless helpers that start Glide loads into views. Each call is independent, and nothing is
@@ -39,8 +39,8 @@ public class ImageLoader {
 		// Glide
 		Glide.with(context)
 				.load(res)
-				.h(j_2.c)
-				.f0(false)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.into(imageView);
 	}
 	public static void
@@ -49,15 +49,15 @@ public class ImageLoader {
 		if (res != 0) {
 			Glide.with(context)
 				.load(res)
-				.h(j_2.c)
-				.f0(false)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.into(imageView);
 		}
 		else {
 			Glide.with(context)
 				.load(fallbackRes)
-				.h(j_2.c)
-				.f0(false)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.into(imageView);
 		}
 	}
@@ -72,14 +72,14 @@ public class ImageLoader {
 			return;
 		}
 		Glide.with(context)
-				.i()
-				.h(j_2.c)
-				.f0(false)
+				.asBitmap()
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.load(link)
-				.into(new g_2<Bitmap>() {
+				.into(new SimpleTarget<Bitmap>() {
 					@Override
 					public void
-					d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+					onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 						// 图片下载完成后，将其设置为背景
 						BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
 						view.setBackground(drawable);
@@ -97,8 +97,8 @@ public class ImageLoader {
 		// Glide
 		Glide.with(context)
 				.load(link)
-				.h(j_2.c)
-				.f0(false)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.into(imageView);
 	}
 
@@ -110,8 +110,8 @@ public class ImageLoader {
 			// Glide
 			Glide.with(context)
 					.load(placeholderResId)
-					.h(j_2.c)
-					.f0(false)
+					.diskCacheStrategy(DiskCacheStrategy.DATA)
+					.skipMemoryCache(false)
 					.into(imageView);
 
 			return;
@@ -119,9 +119,9 @@ public class ImageLoader {
 		// Glide
 		Glide.with(context)
 				.load(link)
-				.h(j_2.d)
-				.f0(false)
-				.j(placeholderResId)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.skipMemoryCache(false)
+				.error(placeholderResId)
 				.into(imageView);
 	}
 
@@ -133,8 +133,8 @@ public class ImageLoader {
 		// Glide
 		Glide.with(context)
 				.load(link)
-				.h(j_2.c)
-				.f0(false)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
 				.into(imageView);
 	}
 
@@ -146,9 +146,9 @@ public class ImageLoader {
 		// Glide
 		Glide.with(context)
 				.load(link)
-				.h(j_2.d)
-				.f0(false)
-				.j(transformResId)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.skipMemoryCache(false)
+				.error(transformResId)
 				.into(imageView);
 	}
 
@@ -165,14 +165,14 @@ public class ImageLoader {
 
 		// The resize parameter is appended with "?", so url must not already carry a query string.
 		Glide.with(context)
-				.i()
+				.asBitmap()
 				.load(resizedUrl)
-				.h(j_2.c)
-				.f0(false)
-				.into(new c_2<Bitmap>() {
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.skipMemoryCache(false)
+				.into(new CustomTarget<Bitmap>() {
 					@Override
 					public void
-					d(@NonNull Bitmap bitmap, @Nullable b_2<? super Bitmap> transition) {
+					onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
 						// 获取图片的宽高
 						int imageWidth = bitmap.getWidth();
 						int imageHeight = bitmap.getHeight();
@@ -202,12 +202,12 @@ public class ImageLoader {
 					}
 					@Override
 					public void
-					c(@Nullable Drawable placeholder) {
+					onLoadStarted(@Nullable Drawable placeholder) {
 
 					}
 					@Override
 					public void
-					g(@Nullable Drawable errorDrawable) {
+					onLoadCleared(@Nullable Drawable errorDrawable) {
 
 					}
 				});

@@ -7,11 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callback.PermissionCallback;
 import app.dialog.BlankDialogFragment;
+import com.fl.gfl.BaseApplication;
 
-import pa.a_2;
-import pa.b_2;
+import com.tbruyelle.rxpermissions3.Permission;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import tb.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every check follows one order: show the "permission_describe" dialog, request, then for each
@@ -22,14 +23,14 @@ public class PermissionHelper {
     private static final String TAG = "b0";
 
     public static void checkCameraPermission(Fragment fragment, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkCameraPermission--check-----");
+        AppLog.debug(TAG, "test---------checkCameraPermission--check-----");
         // The dialog goes to the fragment's child fragment manager, so it lives with this fragment
         // rather than its activity.
-        b_2 rxPermissions = new b_2(fragment);
+        RxPermissions rxPermissions = new RxPermissions(fragment);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(fragment.getChildFragmentManager(), "permission_describe");
-        rxPermissions.o(Manifest.permission.CAMERA)
-                .F(result -> handleCameraResultFragment(callback, blankDialog, result));
+        rxPermissions.requestEach(Manifest.permission.CAMERA)
+                .subscribe(result -> handleCameraResultFragment(callback, blankDialog, result));
     }
 
     /**
@@ -37,40 +38,40 @@ public class PermissionHelper {
      * callers that have no fragment.
      */
     public static void checkCameraPermissionActivity(FragmentActivity activity, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkCameraPermission--check-----");
-        b_2 rxPermissions = new b_2(activity);
+        AppLog.debug(TAG, "test---------checkCameraPermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(activity);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        rxPermissions.o(Manifest.permission.CAMERA)
-                .F( result -> handleCameraResultActivity(callback, blankDialog, result));
+        rxPermissions.requestEach(Manifest.permission.CAMERA)
+                .subscribe( result -> handleCameraResultActivity(callback, blankDialog, result));
     }
 
     /**
      * Fine and coarse location are requested together. A denial of either kind also notifies
-     * AppRouter, see handleLocationResultFragment.
+     * BaseApplication, see handleLocationResultFragment.
      */
     public static void checkLocationPermission(Fragment fragment, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkLocationPermission--check-----");
-        b_2 rxPermissions = new b_2(fragment);
+        AppLog.debug(TAG, "test---------checkLocationPermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(fragment);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(fragment.getChildFragmentManager(), "permission_describe");
-        rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION,
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
-                .F(result -> handleLocationResultFragment(callback, blankDialog, result));
+                .subscribe(result -> handleLocationResultFragment(callback, blankDialog, result));
     }
 
     public static void checkLocationPermissionActivity(FragmentActivity activity, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkLocationPermission--check-----");
-        b_2 rxPermissions = new b_2(activity);
+        AppLog.debug(TAG, "test---------checkLocationPermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(activity);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
-        blankDialog.show(activity.getSupportFragmentManager().p(), "permission_describe");
-        rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION,
+        blankDialog.show(activity.getSupportFragmentManager().beginTransaction(), "permission_describe");
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
-                .F(result -> handleLocationResultActivity(callback, blankDialog, result));
+                .subscribe(result -> handleLocationResultActivity(callback, blankDialog, result));
     }
 
     public static void checkMediaPermissionsSafe(FragmentActivity activity, final PermissionCallback callback){
-        DebugLog.debug(TAG, "test---------checkPermission--check-----");
+        AppLog.debug(TAG, "test---------checkPermission--check-----");
         // A null or destroyed activity returns without showing the dialog or calling back, so a
         // caller waiting on the callback gets no answer.
         if(activity == null || activity.isDestroyed()){
@@ -78,29 +79,29 @@ public class PermissionHelper {
         }
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        b_2 rxPermissions = new b_2(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions
-                .p(Manifest.permission.CAMERA,
+                .requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
-                .F(new f_2<a_2>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void accept(a_2 result) throws Throwable {
-                        // result.b is checked first and result.c only when b is false. onGranted
-                        // takes no argument; both denial callbacks receive result.a.
-                        if (result.b) {
+                    public void accept(Permission result) throws Throwable {
+                        // result.granted is checked first and result.shouldShowRequestPermissionRationale only when granted is false. onGranted
+                        // takes no argument; both denial callbacks receive result.name.
+                        if (result.granted) {
                             // 用户已经同意该权限
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------granted");
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------granted");
                             callback.onGranted();
-                        } else if (result.c) {
+                        } else if (result.shouldShowRequestPermissionRationale) {
                             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-                            callback.onDenied(result.a);;
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------denied once");
+                            callback.onDenied(result.name);;
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------denied once");
                         } else {
                             // 用户拒绝了该权限，并且选中『不再询问』
-                            callback.onDeniedForever(result.a);
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------denied with ask never again");
+                            callback.onDeniedForever(result.name);
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------denied with ask never again");
                         }
                         // Dismiss comes after the callback, so the dialog is still showing while
                         // the callback runs. An exception from the callback skips the dismiss.
@@ -116,30 +117,30 @@ public class PermissionHelper {
      * show call, before any request is made.
      */
     public static void checkMediaPermissions(FragmentActivity activity, final PermissionCallback callback){
-        DebugLog.debug(TAG, "test---------checkPermission--check-----");
+        AppLog.debug(TAG, "test---------checkPermission--check-----");
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        b_2 rxPermissions = new b_2(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions
-                .p(Manifest.permission.CAMERA,
+                .requestEachCombined(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .F(new f_2<a_2>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void accept(a_2 result) throws Throwable {
-                        if (result.b) {
+                    public void accept(Permission result) throws Throwable {
+                        if (result.granted) {
                             // 用户已经同意该权限
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------granted");
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------granted");
                             callback.onGranted();
-                        } else if (result.c) {
+                        } else if (result.shouldShowRequestPermissionRationale) {
                             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-                            callback.onDenied(result.a);;
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------denied once");
+                            callback.onDenied(result.name);;
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------denied once");
                         } else {
                             // 用户拒绝了该权限，并且选中『不再询问』
-                            callback.onDeniedForever(result.a);
-                            DebugLog.debug(TAG, "test---------checkPermission--result-----" + result.a + "--------denied with ask never again");
+                            callback.onDeniedForever(result.name);
+                            AppLog.debug(TAG, "test---------checkPermission--result-----" + result.name + "--------denied with ask never again");
                         }
                         if(blankDialog != null){
                             blankDialog.dismiss();
@@ -150,72 +151,72 @@ public class PermissionHelper {
 
     /**
      * Location and storage are requested together, but the result goes through
-     * handleStorageResult, so no AppRouter notification follows a denial here.
+     * handleStorageResult, so no application notification follows a denial here.
      */
     public static void checkLocationAndStoragePermission(FragmentActivity activity, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkWritePermission--check-----");
-        b_2 rxPermissions = new b_2(activity);
+        AppLog.debug(TAG, "test---------checkWritePermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(activity);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        rxPermissions.p(Manifest.permission.ACCESS_FINE_LOCATION,
+        rxPermissions.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-                .F(result -> handleStorageResult(callback, blankDialog, result));
+                .subscribe(result -> handleStorageResult(callback, blankDialog, result));
     }
 
     /**
      * Only CALL_PHONE is requested. Its handler writes the same log text as the camera check.
      */
     public static void checkPhonePermission(FragmentActivity activity, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkPhonePermission--check-----");
-        b_2 rxPermissions = new b_2(activity);
+        AppLog.debug(TAG, "test---------checkPhonePermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(activity);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        rxPermissions.o(Manifest.permission.CALL_PHONE).F(result -> handlePhoneResult(callback, blankDialog, result));
+        rxPermissions.requestEach(Manifest.permission.CALL_PHONE).subscribe(result -> handlePhoneResult(callback, blankDialog, result));
     }
 
     /**
      * Fragment variant: the dialog belongs to the fragment's child fragment manager.
      */
     public static void checkStoragePermission(Fragment fragment, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkWritePermission--check-----");
-        b_2 rxPermissions = new b_2(fragment);
+        AppLog.debug(TAG, "test---------checkWritePermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(fragment);
        final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(fragment.getChildFragmentManager(), "permission_describe");
-        rxPermissions.p(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .F(result -> handleStorageResultFragment(callback, blankDialog, result));
+        rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(result -> handleStorageResultFragment(callback, blankDialog, result));
     }
 
     /**
      * Activity variant of checkStoragePermission; results go to handleStorageResultActivity.
      */
     public static void checkStoragePermissionActivity(FragmentActivity activity, PermissionCallback callback) {
-        DebugLog.debug(TAG, "test---------checkWritePermission--check-----");
-        b_2 rxPermissions = new b_2(activity);
+        AppLog.debug(TAG, "test---------checkWritePermission--check-----");
+        RxPermissions rxPermissions = new RxPermissions(activity);
         final BlankDialogFragment blankDialog = new BlankDialogFragment();
         blankDialog.show(activity.getSupportFragmentManager(), "permission_describe");
-        rxPermissions.p(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .F(result -> handleStorageResultActivity(callback, blankDialog, result));
+        rxPermissions.requestEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(result -> handleStorageResultActivity(callback, blankDialog, result));
     }
 
     /**
      * All result handlers share this three-way branch and differ only in log text and, for
-     * location, the AppRouter call. A change to the branching has to be made in each of them.
+     * location, the application call. A change to the branching has to be made in each of them.
      */
-    private static void handleCameraResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleCameraResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied with ask never again");
         }
         // Reached only after the callback returns; a throwing callback leaves the dialog showing.
         if(blankDialog != null){
@@ -226,19 +227,19 @@ public class PermissionHelper {
     /**
      * Activity counterpart of handleCameraResultFragment, with identical branching.
      */
-    private static void handleCameraResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleCameraResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied with ask never again");
         }
         if(blankDialog != null){
             blankDialog.dismiss();
@@ -246,24 +247,24 @@ public class PermissionHelper {
     }
 
     /**
-     * AppRouter is told on both denial paths, once-denied and never-ask-again, but not on grant.
+     * The application is told on both denial paths, once-denied and never-ask-again, but not on grant.
      * The call runs after the callback and the log.
      */
-    private static void handleLocationResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleLocationResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------denied once");
-            AppRouter.getInstance().onLocationPermissionDenied();
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------denied once");
+            BaseApplication.getInstance().onLocationPermissionDenied();
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------denied with ask never again");
-            AppRouter.getInstance().onLocationPermissionDenied();
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------denied with ask never again");
+            BaseApplication.getInstance().onLocationPermissionDenied();
         }
         if(blankDialog != null){
             blankDialog.dismiss();
@@ -271,23 +272,23 @@ public class PermissionHelper {
     }
 
     /**
-     * Same as handleLocationResultActivity, including the AppRouter call on either denial.
+     * Same as handleLocationResultActivity, including the application call on either denial.
      */
-    private static void handleLocationResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleLocationResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------denied once");
-            AppRouter.getInstance().onLocationPermissionDenied();
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------denied once");
+            BaseApplication.getInstance().onLocationPermissionDenied();
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.a + "--------denied with ask never again");
-            AppRouter.getInstance().onLocationPermissionDenied();
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkLocationPermission--result-----" + result.name + "--------denied with ask never again");
+            BaseApplication.getInstance().onLocationPermissionDenied();
         }
         if(blankDialog != null){
             blankDialog.dismiss();
@@ -297,38 +298,38 @@ public class PermissionHelper {
     /**
      * Used by checkLocationAndStoragePermission; it has no location-specific step.
      */
-    private static void handleStorageResult(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleStorageResult(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied with ask never again");
         }
         if(blankDialog != null){
             blankDialog.dismiss();
         }
     }
 
-    private static void handlePhoneResult(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handlePhoneResult(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkCameraPermission--result-----" + result.name + "--------denied with ask never again");
         }
         if(blankDialog != null){
             blankDialog.dismiss();
@@ -338,38 +339,38 @@ public class PermissionHelper {
     /**
      * Used by checkStoragePermission; its branching is identical to handleStorageResultActivity.
      */
-    private static void handleStorageResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleStorageResultFragment(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied with ask never again");
         }
         if(blankDialog != null){
             blankDialog.dismiss();
         }
     }
 
-    private static void handleStorageResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, a_2 result) throws Throwable {
-        if (result.b) {
+    private static void handleStorageResultActivity(PermissionCallback callback, BlankDialogFragment blankDialog, Permission result) throws Throwable {
+        if (result.granted) {
             // 用户已经同意该权限
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------granted");
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------granted");
             callback.onGranted();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
-            callback.onDenied(result.a);;
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied once");
+            callback.onDenied(result.name);;
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied once");
         } else {
             // 用户拒绝了该权限，并且选中『不再询问』
-            callback.onDeniedForever(result.a);
-            DebugLog.debug(TAG, "test---------checkWritePermission--result-----" + result.a + "--------denied with ask never again");
+            callback.onDeniedForever(result.name);
+            AppLog.debug(TAG, "test---------checkWritePermission--result-----" + result.name + "--------denied with ask never again");
         }
         if(blankDialog != null){
             blankDialog.dismiss();

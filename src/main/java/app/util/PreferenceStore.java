@@ -36,7 +36,7 @@ public class PreferenceStore {
      * time a file is opened.
      */
     private static Context appContext;
-    private static PreferenceStore instance;
+    public static PreferenceStore instance = new PreferenceStore();
 
     private PreferenceStore() {
     }
@@ -266,6 +266,20 @@ public class PreferenceStore {
      */
     public boolean isGuidePageShown() {
         return getPrefs("user_").getBoolean("guide_page_shown", false);
+    }
+
+    /**
+     * 游戏示例视频已显示次数
+     */
+    public void setVideoShowTimes(int in) {
+        getPrefs("data_default").edit().putInt("video_show_times", in).apply();
+    }
+
+    /**
+     * 游戏示例视频已显示次数
+     */
+    public int getVideoShowTimes() {
+        return getPrefs("data_default").getInt("video_show_times", 0);
     }
 
     /**
@@ -658,6 +672,28 @@ public class PreferenceStore {
     }
 
     /**
+     * 当前选择的教练id
+     */
+    public int getSelectedCoachId() {
+        if (PreferenceStore.getInstance().isLoggedIn()) {
+            return getPrefs("user_" + getPrefs("data_default").getString("current_uuid", "0")).getInt("get_cur_selected_coach_id", 0);
+        } else {
+            return getPrefs("tourist_default").getInt("get_cur_selected_coach_id", 0);
+        }
+    }
+
+    /**
+     * 账户是否开启课程(1表示开启)
+     */
+    public int getShowClass() {
+        if (PreferenceStore.getInstance().isLoggedIn()) {
+            return getPrefs("user_" + getPrefs("data_default").getString("current_uuid", "0")).getInt("show_class", 0);
+        } else {
+            return getPrefs("tourist_default").getInt("show_class", 0);
+        }
+    }
+
+    /**
      * 当前选择的位置
      */
     public void setSelectedPosition(int position) {
@@ -901,7 +937,7 @@ public class PreferenceStore {
      *
      * @return uuid
      */
-    public String getUuid() {
+    public String getCurrentUuid() {
         return getPrefs("data_default").getString("current_uuid", "0");
     }
 

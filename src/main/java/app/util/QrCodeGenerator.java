@@ -5,27 +5,28 @@ import android.graphics.Bitmap;
 import java.util.HashMap;
 import java.util.Map;
 
-import o6.a_2;
-import o6.g_2;
-import o6.l_2;
-import o6.w_2;
-import p7.f_2;
-import r8.b_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.google.zxing.common.BitMatrix;
 
 public class QrCodeGenerator {
     // 二维码
     public static Bitmap createQrBitmap(String content, int size) {
         // Returns a size by size bitmap, or null when encoding fails. IllegalArgumentException
-        // returns null at once; w_2 is printed and the bitmap stays null.
-        l_2 barcodeEncoder = new l_2();
-        Map<g_2, Object> hints = new HashMap<>();
-        hints.put(g_2.ERROR_CORRECTION, f_2.H);
+        // returns null at once; WriterException is printed and the bitmap stays null.
+        MultiFormatWriter barcodeEncoder = new MultiFormatWriter();
+        Map<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         Bitmap bitmap = null;
         try {
-            v6.b_2 bitMatrix = barcodeEncoder.a(content, a_2.QR_CODE, size, size, hints);
-            b_2 barcodeEncoder1 = new b_2();
-            bitmap = barcodeEncoder1.a(bitMatrix);
-        } catch (w_2 e) {
+            BitMatrix bitMatrix = barcodeEncoder.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+            BarcodeEncoder barcodeEncoder1 = new BarcodeEncoder();
+            bitmap = barcodeEncoder1.createBitmap(bitMatrix);
+        } catch (WriterException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
             return null;

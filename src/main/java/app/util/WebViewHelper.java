@@ -31,8 +31,8 @@ public class WebViewHelper {
     public void initWebView(Context context) {
 
         String processName = getProcessName(context);
-        DebugLog.debug(TAG, "-------webViewInitSDK--------processName--->>>" + processName);
-        DebugLog.debug(TAG, "-------webViewInitSDK--------context.getApplicationContext().getPackageName()--->>>" + context.getApplicationContext().getPackageName());
+        AppLog.debug(TAG, "-------webViewInitSDK--------processName--->>>" + processName);
+        AppLog.debug(TAG, "-------webViewInitSDK--------context.getApplicationContext().getPackageName()--->>>" + context.getApplicationContext().getPackageName());
 
         // From Android P, processes of one app cannot share a WebView data directory. Every
         // process whose name differs from the package name therefore gets its own suffix. This

@@ -2,15 +2,15 @@ package data.buffer;
 
 import androidx.annotation.NonNull;
 
-import r3.k;
+import com.bumptech.glide.util.Preconditions;
 
-import x2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayResource implements v_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = k.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @NonNull
@@ -22,7 +22,7 @@ public class ByteArrayResource implements v_2<byte[]> {
 
     @NonNull
     @Override
-    public Class<byte[]> c() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -33,7 +33,7 @@ public class ByteArrayResource implements v_2<byte[]> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
         // Do nothing.
     }
 }

@@ -104,10 +104,10 @@ class HomeworkEvaluationAdapter(val context: Context, private val clickBack: (ur
             if (1 != item.type) {
                 return@setClickListener
             }
-            var url: String = AppConfig2.REPORT_DETAIL_URL
+            var url: String = AppConfig2.reportDetailUrl
             // A reportSource of 2 opens the practice page. Any other value keeps the report page.
             if (0x2 == item.reportSource) {
-                url = AppConfig2.PRACTICE_DETAIL_URL
+                url = AppConfig2.practiceDetailUrl
             }
             val intent = Intent(
                 context,

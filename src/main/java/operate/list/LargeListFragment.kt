@@ -11,14 +11,14 @@ import com.fl.gfl.baseMvvm.adapter.operate.LargeContentAdapter
 import com.fl.gfl.baseMvvm.adapter.operate.SmallContentAdapter
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
-import com.fl.gfl.baseMvvm.viewmodel.operate.OperateViewModel
+import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
 import com.fl.gfl.databinding.FragmentItemOperateBinding
 import app.util.DisplayUtils2
 
 /**
  * The first banner goes in a vertical list on the left and the rest in a grid on the right.
  */
-class LargeListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, OperateViewModel>() {
+class LargeListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, DefineViewModel>() {
     companion object LargeListFactory {
         /**
          * Passed through arguments under "leftList" so the list survives re-creation. The key must

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.config.AppConfig2
-import app.event.EventMessage
+import event.EventMessage
 import app.ui2.setSafeClickListener
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import app.util.PreferenceStore
 import com.fl.gfl.activity.H5WebViewActivity
@@ -43,7 +43,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
     private lateinit var pagerAdapter: FragmentStateAdapter
     private var weightCardFront = false
     private val tabTitles = mutableListOf<String>()
-    private val tabFragments = arrayListOf<CourseTabPageFragment>()
+    private val tabFragments = arrayListOf<CourseTabFragment>()
 
     private var coursePackages = arrayListOf<CoursePackages>()
 
@@ -134,7 +134,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
             startActivity(Intent(requireContext(), CoursePackageActivity::class.java))
         }
 
-        mViewModel.coursePackageData.observe(this) {
+        viewModel.coursePackageData.observe(this) {
             it?.let {
                 it.record.apply {
                     // Zero counts show as "--", as do the stats in updateBodyStats.
@@ -216,7 +216,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
         pagerAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabTitles.size
             override fun createFragment(position: Int): Fragment {
-                return CourseTabPageFragment.newInstance(
+                return CourseTabFragment.newInstance(
                     tabTitles[position],
                 ).also {
                     // Fragments are appended in creation order. The lookups by position assume
@@ -264,7 +264,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMessageEvent(messageEvent: EventMessage<Any>) {
-        DebugLog.error("getMessageEvent", "--------------刷新---------------")
+        AppLog.error("getMessageEvent", "--------------刷新---------------")
         // Only this payload is handled; other events are ignored.
         when (messageEvent.data) {
             "RefreshHeightWeightData" -> {
@@ -288,7 +288,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
         super.onResume()
         MobclickAgent.onPageStart("运动-课程")
         //请求课程
-        mViewModel.getCoursePageData()
+        viewModel.getCoursePageData()
     }
 
 }

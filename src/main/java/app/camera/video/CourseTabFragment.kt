@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.adapter.CoursePackageAdapter
 import app.ui.BottomSpacingDecoration
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import com.fl.gfl.baseMvvm.bean.CoursePackages
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
@@ -34,7 +34,7 @@ class CourseTabFragment : ViewBindingBaseFragment<FragmentCourseTabPageListBindi
     }
 
     private fun scrollToTop(byRecyclerView: ByRecyclerView) {
-        byRecyclerView.L()
+        byRecyclerView.loadMoreEnd()
     }
 
     override fun initView() {
@@ -49,7 +49,7 @@ class CourseTabFragment : ViewBindingBaseFragment<FragmentCourseTabPageListBindi
             // Adds 70dp of bottom space, converted to pixels for this screen.
             addItemDecoration(BottomSpacingDecoration(DisplayUtils2.dpToPx(requireContext(), 70f)))
             setOnRefreshListener(null)
-            M(true, 1) { scrollToTop(binding.fragmentCourseSportPageRv) }
+            setOnLoadMoreListener(true, 1) { scrollToTop(binding.fragmentCourseSportPageRv) }
         }
         this.adapter = CoursePackageAdapter(requireContext())
         binding.fragmentCourseSportPageRv.adapter = this.adapter
@@ -60,7 +60,7 @@ class CourseTabFragment : ViewBindingBaseFragment<FragmentCourseTabPageListBindi
      * throws, because adapter is lateinit.
      */
     fun updateData(tabName: String, coursePackages: ArrayList<CoursePackages>) {
-        DebugLog.error("SportTabModulePagePagerFragment","--------updateData------------" + tabName + "----" + coursePackages.size)
+        AppLog.error("SportTabModulePagePagerFragment","--------updateData------------" + tabName + "----" + coursePackages.size)
         // The list is cleared first, whatever the tab name.
         this.adapter.clear()
         // Only this tab lists packages. An empty list shows the placeholder instead.

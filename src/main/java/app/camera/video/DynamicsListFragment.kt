@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.event.EventMessage
+import event.EventMessage
 import app.home.adapter.DynamicsAdapter
 import app.util.DisplayUtils2
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem
@@ -59,10 +59,10 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
                 if (LoadMore) {
                     // This is called only for a load-more page while the adapter holds items.
                     if (itemDynamicsListAdapter.getData().isNotEmpty()) {
-                        this.L()
+                        this.loadMoreEnd()
                     }
                 } else {
-                    this.K()
+                    this.loadMoreComplete()
                 }
             }
         }
@@ -76,7 +76,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
 
     override fun initListeners() {
         super.initListeners()
-        mViewModel.dynamicList.observe(this) {
+        viewModel.dynamicList.observe(this) {
             // The triple is read as first = items, second = load-more flag, third = refresh flag.
             renderList(it.third, it.second, it.first)
         }
@@ -110,14 +110,14 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
 
         recyclerView.adapter = itemDynamicsListAdapter
         //加载动态
-        recyclerView.N(false, 1, {
-            mViewModel.loadDynamicList(typeId = null, token = "", tab = tabType, notLoading = false)
+        recyclerView.setOnLoadMoreListener(false, 1, {
+            viewModel.loadDynamicList(typeId = null, token = "", tab = tabType, notLoading = false)
         }, 200L)
 
         recyclerView.setOnRefreshListener {
-            mViewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
+            viewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
         }
-        mViewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
+        viewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
     }
 
     /**

@@ -17,7 +17,7 @@ import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui2.setClickListener
+import app.ui2.setClickListener
 import app.util.DateUtils
 import app.util.DisplayUtils2
 
@@ -54,12 +54,12 @@ class ExpertChallengeFragment :
         }
 
         binding.idExpertChallengePreIv.setClickListener {
-            binding.idExpertChallengeCalendarView.t(true)
+            binding.idExpertChallengeCalendarView.scrollToPre(true)
             postLoadCurrentMonth()
         }
 
         binding.idExpertChallengeNextIv.setClickListener {
-            binding.idExpertChallengeCalendarView.r(true)
+            binding.idExpertChallengeCalendarView.scrollToNext(true)
             postLoadCurrentMonth()
         }
     }
@@ -69,7 +69,7 @@ class ExpertChallengeFragment :
         viewModel.challengeDates.observe(this) {
             // A null or empty result skips building the map entirely.
             if (it == null || it.isEmpty()) {
-                binding.idExpertChallengeCalendarView.g()
+                binding.idExpertChallengeCalendarView.clearSchemeDate()
             } else {
                 val map = HashMap<String, Calendar>()
                 for (date in it) {
@@ -89,7 +89,7 @@ class ExpertChallengeFragment :
                     // same string keep only the last one.
                     map[calendar.toString()] = calendar
                 }
-                binding.idExpertChallengeCalendarView.f(map)
+                binding.idExpertChallengeCalendarView.addSchemeDate(map)
             }
         }
     }
@@ -102,11 +102,11 @@ class ExpertChallengeFragment :
         scheme: String
     ): Calendar {
         val calendar = Calendar()
-        calendar.I(year)
-        calendar.A(month)
-        calendar.u(day)
-        calendar.C(color)
-        calendar.B(scheme)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color)
+        calendar.setScheme(scheme)
         return calendar
     }
 
@@ -119,7 +119,7 @@ class ExpertChallengeFragment :
         // Each of the first three parts must parse with toInt, or this throws.
         val dateArr = DateUtils.formatDateParts(System.currentTimeMillis())
 
-        binding.idExpertChallengeCalendarView.u(
+        binding.idExpertChallengeCalendarView.setRange(
             2025,
             4,
             1,
@@ -128,7 +128,7 @@ class ExpertChallengeFragment :
             dateArr[2].toInt()
         )
 
-        binding.idExpertChallengeCalendarView.w()
+        binding.idExpertChallengeCalendarView.setSelectSingleMode()
 
         binding.idExpertChallengeCalendarView.setOnMonthChangeListener(this)
 
@@ -138,7 +138,7 @@ class ExpertChallengeFragment :
         binding.idExpertChallengeCalendarView.postDelayed({
             // The 300ms delay lets layout finish first. getLocationOnScreen reports zeros for
             // views that have not been laid out yet.
-            binding.idExpertChallengeCalendarView.o()
+            binding.idExpertChallengeCalendarView.scrollToCurrent()
             alignGradientToToday()
         }, 300)
 
@@ -170,7 +170,7 @@ class ExpertChallengeFragment :
         for (i in weekCalendars.indices) {
             // If no day in the week matches curDay, targetIndex stays 0 and the gradient lines up
             // with the first text view.
-            if (weekCalendars[i].d() == currentDay) {
+            if (weekCalendars[i].day == currentDay) {
                 targetIndex = i
                 break
             }
@@ -232,10 +232,10 @@ class ExpertChallengeFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMessageEvent(messageEvent: EventMessage<Any>) {
-        // Only this event content collapses the calendar, and only when the layout's p() returns
+        // Only this event content collapses the calendar, and only when the layout's isExpand() returns
         // true.
-        if ("RecyclerViewScroll" == messageEvent.content) {
-            if (binding.idExpertChallengeCalendarLayout.p()) {
+        if ("RecyclerViewScroll" == messageEvent.type) {
+            if (binding.idExpertChallengeCalendarLayout.isExpand()) {
                 setCalendarExpanded(false)
             }
         }
@@ -251,7 +251,7 @@ class ExpertChallengeFragment :
             binding.idExpertChallengeCalendarDown.visibility = View.GONE
             binding.idExpertChallengeCalendarUp.visibility = View.VISIBLE
             binding.idGradientView.visibility = View.GONE
-            binding.idExpertChallengeCalendarView.x(
+            binding.idExpertChallengeCalendarView.setTextColor(
                 Color.parseColor("#FF333333"),
                 Color.parseColor("#FF333333"),
                 Color.parseColor("#FF999999"),
@@ -265,12 +265,12 @@ class ExpertChallengeFragment :
             // 展开时显示日历部分
             binding.idExpertChallengeCalendarDayRl.visibility = View.VISIBLE
 
-            binding.idExpertChallengeCalendarLayout.k(0)
+            binding.idExpertChallengeCalendarLayout.expand(0)
         } else {
             binding.idExpertChallengeCalendarDown.visibility = View.VISIBLE
             binding.idExpertChallengeCalendarUp.visibility = View.GONE
             binding.idGradientView.visibility = View.VISIBLE
-            binding.idExpertChallengeCalendarView.x(
+            binding.idExpertChallengeCalendarView.setTextColor(
                 Color.parseColor("#FFFFFFFF"),
                 Color.parseColor("#FFFFFFFF"),
                 Color.parseColor("#FF999999"),
@@ -282,8 +282,8 @@ class ExpertChallengeFragment :
             // 折叠时隐藏日历部分
             binding.idExpertChallengeCalendarDayRl.visibility = View.GONE
 
-            binding.idExpertChallengeCalendarLayout.w(0)
-            binding.idExpertChallengeCalendarView.o()
+            binding.idExpertChallengeCalendarLayout.shrink(0)
+            binding.idExpertChallengeCalendarView.scrollToCurrent()
         }
     }
 
@@ -316,12 +316,12 @@ class ExpertChallengeFragment :
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -5,14 +5,14 @@ import android.view.View
 import app.dialog.ConfirmDialog
 import app.home.adapter.MessageAdapter
 import app.ui2.jumpPage
-import app.util.DebugLog
+import app.util.AppLog
 import com.fl.gfl.baseMvvm.bean.MessageInfoData
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
 import com.fl.gfl.baseMvvm.viewmodel.MessageViewModel
 import com.fl.gfl.databinding.FragmentMessageBinding
 import com.fl.gfl.widget.MyToast
 import com.umeng.analytics.MobclickAgent
-import app.event.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,9 +31,9 @@ class MessageFragment : ViewBindingBaseFragment<FragmentMessageBinding, MessageV
         viewModel.messageData.observe(this) { (result, isClearData) ->
             binding.idMessageRv.setRefreshing(false)
             if (result?.pageFooter == true) {
-                binding.idMessageRv.L()
+                binding.idMessageRv.loadMoreEnd()
             } else {
-                binding.idMessageRv.K()
+                binding.idMessageRv.loadMoreComplete()
             }
             if (isClearData) {
                 messageDataAdapter.clear()
@@ -80,7 +80,7 @@ class MessageFragment : ViewBindingBaseFragment<FragmentMessageBinding, MessageV
         binding.idMessageRv.apply {
             // This callback passes false explicitly, while pull-to-refresh and onResume use the
             // default argument.
-            N(false, 1, { viewModel.getMessageListData(groupType, false) }, 200)
+            setOnLoadMoreListener(false, 1, { viewModel.getMessageListData(groupType, false) }, 200)
             setOnRefreshListener {
                 viewModel.getMessageListData(groupType)
             }
@@ -130,7 +130,7 @@ class MessageFragment : ViewBindingBaseFragment<FragmentMessageBinding, MessageV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: EventMessage<MessageInfoData>) {
         if ("INSERT_RED" == messageEvent.type) {
-            DebugLog.error(
+            AppLog.error(
                 "MessageActivity MessageFragment",
                 "--------------插入数据-------------" + messageEvent.data + "  " + groupType
             )

@@ -23,22 +23,22 @@ import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
 import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
 import com.fl.gfl.databinding.FragmentCameraxVideoRecorderBinding
 
-import app.util.DebugLog
+import app.util.AppLog
 
-import video.FallbackStrategy
-import video.MediaStoreOutputOptions
-import video.Quality
-import video.QualitySelector
-import video.Recorder
-import video.Recording
-import video.VideoCapture
-import video.VideoRecordEvent
+import androidx.camera.video.FallbackStrategy
+import androidx.camera.video.MediaStoreOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import camera.Camera
-import camera.CameraSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 
 import app.ui2.OrientationListener
 import app.ui2.getRealPath
@@ -183,10 +183,10 @@ class VideoRecorderFragment:
                 // Used to bind the lifecycle of cameras to the lifecycle owner
                 cameraProvider = cameraProviderFuture.get()
 
-                DebugLog.error(TAG, "录制方向 " + targetRotation)
+                AppLog.error(TAG, "录制方向 " + targetRotation)
 
                 val preview = Preview.Builder()
-                    .d(targetRotation)
+                    .setTargetRotation(targetRotation)
                     .build()
                     .also {
                         it.setSurfaceProvider(binding.idVideoRecorderSurfaceView.surfaceProvider)
@@ -209,14 +209,14 @@ class VideoRecorderFragment:
                 // binding fails.
                 try {
                     // 取消以前绑定的用例以避免冲突
-                    cameraProvider?.q()
+                    cameraProvider?.unbindAll()
                     //绑定CameraSelector，生命周期等
                     camera = cameraProvider?.bindToLifecycle(viewLifecycleOwner, cameraSelectors[lensIndex], preview, videoCapture)
                 } catch (e: Exception) {
-                    DebugLog.error(TAG,"绑定失败 " + e.message)
+                    AppLog.error(TAG,"绑定失败 " + e.message)
                 }
             } catch (e: Exception) {
-                DebugLog.error(TAG,"初始化失败 " + e.message)
+                AppLog.error(TAG,"初始化失败 " + e.message)
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
@@ -257,7 +257,7 @@ class VideoRecorderFragment:
                 when (videoRecordEvent) {
                     // 录制开始事件
                     is VideoRecordEvent.Start -> {
-                        DebugLog.error(TAG, "视频正在录制")
+                        AppLog.error(TAG, "视频正在录制")
                         isRecording = true
                         // 启动计时器
                         recordingStartTime = System.currentTimeMillis()
@@ -278,7 +278,7 @@ class VideoRecorderFragment:
                             val realPath: String = getRealPath(requireContext(), videoRecordEvent.getOutputResults()
                                 .getOutputUri())
                             val msg = "视频已保存: " + videoRecordEvent.getOutputResults().getOutputUri()
-                            DebugLog.error(TAG,"视频录制完成 $msg  路径 $realPath")
+                            AppLog.error(TAG,"视频录制完成 $msg  路径 $realPath")
 
                             // 传递视频录制结果
                             deliverResult(realPath, videoRecordEvent.getOutputResults().getOutputUri())
@@ -292,7 +292,7 @@ class VideoRecorderFragment:
                             // Clearing this on error lets the next tap start a new recording
                             // instead of calling stop.
                             activeRecording = null
-                            DebugLog.error(TAG, "录制错误: " + videoRecordEvent.getError())
+                            AppLog.error(TAG, "录制错误: " + videoRecordEvent.getError())
                         }
                         // 停止计时器
                         resetTimerDisplay()

@@ -9,15 +9,15 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import loadmodel.GlideUrl;
-import loadmodel.ModelCache;
-import loadmodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-import loadoptions.Option;
-import loadoptions.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
-    public static final Option<Integer> TIMEOUT = Option.create(
+    public static final Option<Integer> TIMEOUT = Option.memory(
             "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500
     );
     @Nullable
@@ -54,6 +54,11 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

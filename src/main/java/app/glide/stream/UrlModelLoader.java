@@ -8,10 +8,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import loadmodel.GlideUrl;
-import loadmodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-import loadoptions.Options;
+import com.bumptech.glide.load.Options;
 
 public class UrlModelLoader implements ModelLoader<URL, InputStream> {
     private final ModelLoader<GlideUrl, InputStream> urlLoader;
@@ -38,6 +38,11 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
             return new UrlModelLoader(
                     multiFactory.build(GlideUrl.class, InputStream.class)
             );
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }

@@ -18,10 +18,10 @@ class CoursePackageAdapter(
 ) : BindingAdapter<CoursePackages,ItemCourseListDataBinding>(ItemCourseListDataBinding::inflate) {
     override fun bind(binding: ItemCourseListDataBinding, item: CoursePackages, position: Int) {
         binding.blurview
-            .s(ShapeBlurView
-                .k(context)
-                .h(25f)
-                .i(24f))
+            .refreshView(ShapeBlurView
+                .build(context)
+                .setBlurRadius(25f)
+                .setDownSampleFactor(24f))
 
         ImageLoader.loadUrl(context,item.coursePackageCover,binding.idCourseListDataBg)
 

@@ -10,7 +10,7 @@ import app.ui2.ceilToInt
 import app.ui2.jumpPage
 import app.ui2.setClickListener
 import app.util.DateUtils
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.ImageLoader
 import app.util.PreferenceStore
 import com.fl.gfl.R
@@ -173,7 +173,7 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
         binding.idItemHomeLikeLl.setClickListener {
             // Logged-out users get the login check instead of the like callback.
             if (PreferenceStore.getInstance().isLoggedIn()) {
-                DebugLog.error("refreshData", "before ${item.isLike} ${item.likeCount}")
+                AppLog.error("refreshData", "before ${item.isLike} ${item.likeCount}")
                 onLikeClick?.invoke(Pair(position, item))
             } else {
                 LoginChecker.checkLogin(context, it) { }
@@ -202,7 +202,7 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
                 }
 
                 "challenge" -> {
-                    jumpPage(context, "${AppConfig2.CHALLENGE_DETAIL_URL}?courseId=${item.ext}", null)
+                    jumpPage(context, "${AppConfig2.challengeDetailUrl}?courseId=${item.ext}", null)
                 }
 
                 "class" -> {
@@ -220,11 +220,11 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
 
                 "follow" -> {
                     // "follow" opens the same challenge detail URL as "challenge".
-                    jumpPage(context, "${AppConfig2.CHALLENGE_DETAIL_URL}?courseId=${item.ext}", null)
+                    jumpPage(context, "${AppConfig2.challengeDetailUrl}?courseId=${item.ext}", null)
                 }
 
                 "kungfu" -> {
-                    jumpPage(context, "${AppConfig2.WS_DETAIL_URL}?id=${item.ext}&type=1", null)
+                    jumpPage(context, "${AppConfig2.wsDetailUrl}?id=${item.ext}&type=1", null)
                 }
 
                 "courseRace" -> {

@@ -10,7 +10,7 @@ import com.fl.gfl.baseMvvm.bean.ScheduleWeekData
 import com.fl.gfl.baseMvvm.viewmodel.LessonScheduleViewModel
 import com.fl.gfl.databinding.ItemLessonScheduleBinding
 import recycler.BindingAdapter
-import v4.SpaceItemDecoration
+import app.ui.SpaceItemDecoration
 
 /**
  * 课程安排Adapter

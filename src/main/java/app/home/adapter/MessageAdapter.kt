@@ -9,7 +9,7 @@ import com.fl.gfl.baseMvvm.bean.MessageInfoData
 import com.fl.gfl.databinding.ItemMessageBtnBinding
 import com.fl.gfl.databinding.ItemNormalMessageBinding
 import recycler.BindingAdapter
-import x2.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * click receives the url of the tapped message button.
@@ -22,8 +22,8 @@ class MessageAdapter(
     override fun bindItem(binding: ItemNormalMessageBinding, item: MessageInfoData, position: Int) {
 
         Glide.with(context).load(item.fromUserAvatar)
-            .h(j_2.c)
-            .f0(false)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .skipMemoryCache(false)
             .into(binding.idItemMessageIv)
 
         binding.idItemMessageNameTv.text = item.fromUserName

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DebugLog
+import app.util.AppLog
 
 /**
  * Tracks which item counts as the top base item of a LinearLayoutManager list. onPositionChanged
@@ -132,7 +132,7 @@ class TopItemTracker(
             currentPosition = newPosition
             lastChangeTime = System.currentTimeMillis()
             onPositionChanged(newPosition)
-            DebugLog.error("TopItemTracker", "Base position changed to: $newPosition")
+            AppLog.error("TopItemTracker", "Base position changed to: $newPosition")
         }
     }
 }

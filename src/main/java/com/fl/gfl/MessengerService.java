@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.VideoBean;
-import com.fl.gfl.database.VideoBeanDao;
+import com.fl.gfl.bean.VideoBeanDao;
 import com.fl.gfl.network.bean.ApiBean;
 import com.google.gson.JsonObject;
 
@@ -22,7 +22,7 @@ import app.api.ApiClient;
 
 import app.util.PreferenceStore;
 import app.util.FileUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
-import stream.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscription.Cancelable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class MessengerService extends Service {
     private static final String TAG = MessengerService.class.getSimpleName();
@@ -52,31 +52,31 @@ public class MessengerService extends Service {
         return TAG;
     }
 
-    public ResultObserver<String> uploadObserver = new ResultObserver<String>() {
+    public Observer<String> uploadObserver = new Observer<String>() {
         @Override
         public void onNext(String s) {
-            DebugLog.debug(getTag(), "------test-----onNext-----s--" + s);
+            AppLog.debug(getTag(), "------test-----onNext-----s--" + s);
             uploadSpineData(s);
         }
 
         @Override
-        public void onSubscribe(Cancelable cancelable) {
-            DebugLog.debug(getTag(), "------test-----onSubscribe-------");
+        public void onSubscribe(Disposable cancelable) {
+            AppLog.debug(getTag(), "------test-----onSubscribe-------");
         }
 
         @Override
         public void onComplete() {
-            DebugLog.debug(getTag(), "------test-----onComplete-------");
+            AppLog.debug(getTag(), "------test-----onComplete-------");
             if (pendingFiles != null && pendingFiles.size() > 0) {
                 for (File file : pendingFiles) {
                     if (file.exists() && file.isFile()) {
                         if (file.delete()) {
-                            DebugLog.debug(getTag(), "Copy_Delete.deleteSingleFile: 删除单个骨骼数据文件成功！");
+                            AppLog.debug(getTag(), "Copy_Delete.deleteSingleFile: 删除单个骨骼数据文件成功！");
                         } else {
-                            DebugLog.error(getTag(), "删除骨骼数据文件失败！");
+                            AppLog.error(getTag(), "删除骨骼数据文件失败！");
                         }
                     }else {
-                        DebugLog.debug(getTag(), "删除骨骼数据文件失败，文件不存在！");
+                        AppLog.debug(getTag(), "删除骨骼数据文件失败，文件不存在！");
                     }
                 }
             }
@@ -85,29 +85,29 @@ public class MessengerService extends Service {
 
         @Override
         public void onError(Throwable t) {
-            DebugLog.debug(getTag(), "------test-----onError-------");
+            AppLog.debug(getTag(), "------test-----onError-------");
         }
     };
 
     private void uploadSpineData(String data) {
-        DebugLog.debug(TAG, "test------uploadSpineData---------");
+        AppLog.debug(TAG, "test------uploadSpineData---------");
         JsonObject json = new JsonObject();
         json.addProperty("data", data);
         json.addProperty("startTime", FileUtils.readSpineStartTime(data));
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
-        ApiClient.getInstance()
+        ApiClient.getGameApi()
                 .uploadSpine(requestBody)
-                .subscribe(new BaseCallback() {
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
                     }
 
                     @Override
-                    public void onFailure(String str) {
+                    public void onBusinessError(String str) {
                     }
 
                     @Override
-                    public void onError(String str) {
+                    public void onNetworkError(String str) {
 
                     }
                 });
@@ -125,8 +125,8 @@ public class MessengerService extends Service {
 
         MultipartBody multipartBody = builder.build();
 
-        ApiClient.getInstance().uploadVideo(multipartBody)
-                .subscribe(new BaseCallback() {
+        ApiClient.getGameApi().uploadVideo(multipartBody)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
                         ApiBean apiBean = (ApiBean) apiResponse.getBody();
@@ -136,12 +136,12 @@ public class MessengerService extends Service {
                     }
 
                     @Override
-                    public void onFailure(String str) {
+                    public void onBusinessError(String str) {
 
                     }
 
                     @Override
-                    public void onError(String str) {
+                    public void onNetworkError(String str) {
 
                     }
                 });
@@ -150,20 +150,20 @@ public class MessengerService extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        DebugLog.debug(TAG, "-------test-------onBind------");
+        AppLog.debug(TAG, "-------test-------onBind------");
         videoBeanDao = BaseApplication.getInstance().getDaoSession().getVideoBeanDao();
         return messenger.getBinder();
     }
 
     @Override
     public void onRebind(Intent intent) {
-        DebugLog.debug(TAG, "-------test-------onRebind------");
+        AppLog.debug(TAG, "-------test-------onRebind------");
         super.onRebind(intent);
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        DebugLog.debug(TAG, "-------test-------onUnbind------");
+        AppLog.debug(TAG, "-------test-------onUnbind------");
         return true;
     }
 
@@ -174,7 +174,7 @@ public class MessengerService extends Service {
                 case -10:
                     Bundle bundle1 = msg.getData();
                     if (bundle1 != null) {
-                        DebugLog.debug(getTag(), "------test------" + bundle1.getString("message_bundle"));
+                        AppLog.debug(getTag(), "------test------" + bundle1.getString("message_bundle"));
                         ArrayList<File> fileList1 = (ArrayList<File>) bundle1.getSerializable("message_filelist_bundle");
                         if (fileList1 != null) {
                             pendingFiles = fileList1;
@@ -185,9 +185,9 @@ public class MessengerService extends Service {
                 case -11:
                     Bundle bundle2 = msg.getData();
                     if (bundle2 != null) {
-                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_bundle"));
-                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_path_bundle"));
-                        DebugLog.debug(getTag(), "------test------" + bundle2.getString("message_time_bundle"));
+                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_bundle"));
+                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_path_bundle"));
+                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_time_bundle"));
                         String dataPath = bundle2.getString("message_path_bundle");
                         String beginTime = bundle2.getString("message_time_bundle");
                         if (dataPath != null) {
@@ -202,7 +202,7 @@ public class MessengerService extends Service {
                 case -12:
                     Bundle bundle3 = msg.getData();
                     if (bundle3 != null) {
-                        DebugLog.debug(getTag(), "------test------" + bundle3.getString("message_video_json_bundle"));
+                        AppLog.debug(getTag(), "------test------" + bundle3.getString("message_video_json_bundle"));
                         String videoJson = bundle3.getString("message_video_json_bundle");
                         try {
                             JSONObject jsonObject = new JSONObject(videoJson);
@@ -231,8 +231,8 @@ public class MessengerService extends Service {
                 case -9:
                     Bundle bundle5 = msg.getData();
                     if (bundle5 != null) {
-                        DebugLog.debug(getTag(), "------test------" + bundle5.getString("message_bundle"));
-                        List<VideoBean> videoBeans = videoBeanDao.queryBuilder().where(VideoBeanDao.Properties.isUploaded.eq(-1)).list();
+                        AppLog.debug(getTag(), "------test------" + bundle5.getString("message_bundle"));
+                        List<VideoBean> videoBeans = videoBeanDao.queryBuilder().where(VideoBeanDao.Properties.Is_uploaded.eq(-1)).list();
                         if (videoBeans != null && videoBeans.size() > 0) {
                             VideoBean video = videoBeans.get(0);
                             if (!TextUtils.isEmpty(video.getLocal_path()) && !TextUtils.isEmpty(video.getSport_id())) {

@@ -42,12 +42,12 @@ import app.callback.AiBrainView;
 import app.callback.PermissionCallback;
 import app.config.AppConfig2;
 import app.dialog.AuthorizeDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 
-import common.ClickResult;
+import kotlin.Unit;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
             }
 
             @Override
-            public void onFailed(String errMsg) {
+            public void onDeniedForever(String errMsg) {
             }
 
             @Override
@@ -308,7 +308,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         startActivity(exePlay);
     }
 
-    private ClickResult onEnterClick(View v) {
+    private Unit onEnterClick(View v) {
         // 0 is the "nothing chosen" id that the selection handlers reset to.
         if (0 == selectedKungFuId) {
             MyToast.showLong(this, "选择功夫后才可进入。");
@@ -344,7 +344,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         PreferenceStore.getInstance().setOptionRecord(saveCollection);
     }
 
-    private ClickResult onReportClick(View v) {
+    private Unit onReportClick(View v) {
         MobclickAgent.onEvent(this, "button_click", "报告页");
         Intent intent = new Intent(this, H5WebViewActivity.class);
         intent.putExtra("url", AppConfig2.reportListUrl);
@@ -409,11 +409,11 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
     private void initData() {
         presenter = new AIBrainPresent(this, this);
         getLifecycle().addObserver(presenter);
-        bannerViewPager.setLifecycleRegistry(getLifecycle()).setAdapter(new AiBrainBannerAdapter()).N(18, 22).i();
+        bannerViewPager.setLifecycleRegistry(getLifecycle()).setAdapter(new AiBrainBannerAdapter()).setIndicatorSliderWidth(18, 22).create();
         List<AIBrainBannerData> bannerList = new ArrayList<>();
         bannerList.add(new AIBrainBannerData("·背景无人物/无镜面反光/无类人形物体\n·画面固定无晃动"));
         bannerList.add(new AIBrainBannerData("·全程无讲解/整理衣物等干扰动作\n·全身入镜，四肢始终在画面内"));
-        bannerViewPager.E(bannerList);
+        bannerViewPager.refreshData(bannerList);
         // All four selection slots start empty.
         selectedIndexes.add(0, -1);
         selectedIndexes.add(1, -1);
@@ -555,8 +555,8 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
     }
 
     private boolean onKungFuTypeSelected(List allKungFuOptions, View v, int position, FlowLayout parent) {
-        DebugLog.error("checkStatus3", "position -> " + position);
-        DebugLog.error("checkStatus3", "view -> " + v);
+        AppLog.error("checkStatus3", "position -> " + position);
+        AppLog.error("checkStatus3", "view -> " + v);
         MobclickAgent.onEvent(this, "button_click", "功夫种类选择");
         // Switching to a different type drops the old option choice and closes the open popup
         // before a new one is built.
@@ -675,7 +675,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
 
     private boolean onKungFuSelected(List kungFuOptions, View v, int position, FlowLayout parent) {
         MobclickAgent.onEvent(this, "button_click", "功夫种类选择");
-        DebugLog.error("checkStatus1", "position -> " + position);
+        AppLog.error("checkStatus1", "position -> " + position);
         // Re-tapping the selected history tag leaves the choice as it is, while the other groups
         // are still cleared.
         if (position != selectedIndexes.get(0)) {
@@ -756,7 +756,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         // The displayed name and the id that Start sends are always set together here.
         selectedNameText.setText(kungFuBaseOptions.getKungFuName());
         selectedKungFuId = kungFuBaseOptions.getKungfuId();
-        DebugLog.error("temp", "kungFuId " + selectedKungFuId);
+        AppLog.error("temp", "kungFuId " + selectedKungFuId);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.util.ImageLoader;
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Base for portrait screens. It scales density from an 812dp design height and gives subclasses
@@ -194,9 +194,9 @@ public class BaseFragmentActivity extends FragmentActivity implements CustomAdap
 
         RoundedImageView avatarView = findViewById(R.id.common_banner_avatar);
         if (avatarUrl != null && !avatarUrl.isEmpty()) {
-            Glide.with(this).load(avatarUrl).h(ImageOptions.DEFAULT).f0(false).into(avatarView);
+            Glide.with(this).load(avatarUrl).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarView);
         } else {
-            ImageLoader.loadImage(this, R.mipmap.ic_avatar_default, avatarView);
+            ImageLoader.loadResourceImage(this, R.mipmap.ic_avatar_default, avatarView);
         }
     }
 

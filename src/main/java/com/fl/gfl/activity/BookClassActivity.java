@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.adapter.CourseProgressAdapter;
 import app.callback.BookView;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import java.io.Serializable;
@@ -109,7 +109,7 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
         // so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
             int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-            DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+            AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
             RelativeLayout.LayoutParams layoutParams = (android.widget.RelativeLayout.LayoutParams) scrollView.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, naviBarHeight);
             scrollView.setLayoutParams(layoutParams);
@@ -221,22 +221,22 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
                 int width = View.MeasureSpec.makeMeasureSpec(fragment.getView().getWidth(), View.MeasureSpec.EXACTLY);
                 int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 fragment.getView().measure(width, height);
-                DebugLog.debug(TAG, "-------------------------------mScrollView.getMeasuredHeight()------->" + scrollView.getMeasuredHeight());
-                DebugLog.debug(TAG, "-------------------------------fragment.getView().getMeasuredHeight()------->" + fragment.getView().getMeasuredHeight());
-                DebugLog.debug(TAG, "-------------------------------mViewPager2.getLayoutParams().height------->" + viewPager.getLayoutParams().height);
+                AppLog.debug(TAG, "-------------------------------mScrollView.getMeasuredHeight()------->" + scrollView.getMeasuredHeight());
+                AppLog.debug(TAG, "-------------------------------fragment.getView().getMeasuredHeight()------->" + fragment.getView().getMeasuredHeight());
+                AppLog.debug(TAG, "-------------------------------mViewPager2.getLayoutParams().height------->" + viewPager.getLayoutParams().height);
                 if(viewPager.getLayoutParams().height != fragment.getView().getMeasuredHeight()){
                     if(scrollView.getMeasuredHeight() > fragment.getView().getMeasuredHeight()){
                         //如果scroller的高度比fragment高,那么就等于scroller的高度
                         ViewGroup.LayoutParams vp = viewPager.getLayoutParams();
                         vp.height = scrollView.getMeasuredHeight();
                         viewPager.setLayoutParams(vp);
-                        DebugLog.debug(TAG, "---------------mScrollView.getMeasuredHeight() > fragment.getView().getMeasuredHeight()-----------------------");
+                        AppLog.debug(TAG, "---------------mScrollView.getMeasuredHeight() > fragment.getView().getMeasuredHeight()-----------------------");
                     }else {
                         ViewGroup.LayoutParams vp = viewPager.getLayoutParams();
                         vp.height = fragment.getView().getMeasuredHeight();
                         viewPager.setLayoutParams(vp);
-                        DebugLog.debug(TAG, "-------------------------------mViewPager2.getLayoutParams().height------->" + viewPager.getLayoutParams().height);
-                        DebugLog.debug(TAG, "---------------mScrollView.getMeasuredHeight() <= fragment.getView().getMeasuredHeight()-----------------------");
+                        AppLog.debug(TAG, "-------------------------------mViewPager2.getLayoutParams().height------->" + viewPager.getLayoutParams().height);
+                        AppLog.debug(TAG, "---------------mScrollView.getMeasuredHeight() <= fragment.getView().getMeasuredHeight()-----------------------");
                     }
                 }
             }

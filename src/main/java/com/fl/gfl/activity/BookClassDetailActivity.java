@@ -13,11 +13,11 @@ import app.dialog.ConfirmDialog;
 import app.dialog.OptionsDialogFragment;
 import app.util.CardViewShadowHelper;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.MapIntentUtil;
 import app.util.PreferenceStore;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.MyBookData;
 import com.fl.gfl.presenter.BookClassDetailPresenter;
@@ -28,12 +28,12 @@ import java.io.Serializable;
 
 import me.jessyan.autosize.AutoSize;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 预约详情
  */
-public class BookClassDetailActivity extends BaseFragmentActivity implements AccountView, BaseFragmentActivity.DialogActionListener {
+public class BookClassDetailActivity extends BaseFragmentActivity implements AccountView, BaseFragmentActivity.IndexCallback {
     /**
      * Set only by loadBookData from the "bookData" extra. It stays null if that extra is missing.
      * The click and dialog handlers below read it assuming it was set.
@@ -148,7 +148,7 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
 
     private void showCancelDialog() {
         ConfirmDialog dialog = ConfirmDialog.newInstance(3);
-        dialog.setCallback(new DialogActionListener() {
+        dialog.setCallback(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 // The dialog closes for every index. Only 207 sends the cancel request with this
@@ -190,18 +190,18 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
                 mapType = dialog.getSelectedOption();
                 Intent mapIntent = new Intent();
                 if (mapType == 0) {
-                    mapIntent = MapIntentUtil.primaryMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
+                    mapIntent = MapIntentUtil.gaodeMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
                 } else if (mapType == 1) {
-                    mapIntent = MapIntentUtil.secondaryMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
+                    mapIntent = MapIntentUtil.tencentMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
                 } else if (mapType == 3) {
-                    mapIntent = MapIntentUtil.alternateMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
+                    mapIntent = MapIntentUtil.baiduMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
                 }
 
                 startActivity(mapIntent);
             }
 
             // mapType stays -1 when the dialog was only dismissed.
-            DebugLog.debug(TAG, "---------------test------mapType------>" + mapType);
+            AppLog.debug(TAG, "---------------test------mapType------>" + mapType);
             dialog.dismiss();
         }
     }
@@ -218,13 +218,13 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
 
         RoundedImageView imageView = (RoundedImageView)findViewById(R.id.user_icon);
         // Avatar and name come from the stored preferences, not from the booking.
-        b_2.w(this)
-                .q(PreferenceStore.getInstance().getAvatar())
-                .h(ImageOptions.centerCrop)
-                .f0(false)
-                .x0(imageView);
+        Glide.with(this)
+                .load(PreferenceStore.getInstance().getAvatar())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into(imageView);
         TextView nameView = (TextView)findViewById(R.id.user_name);
-        nameView.setText(PreferenceStore.getInstance().getUserName());
+        nameView.setText(PreferenceStore.getInstance().getNickname());
         TextView classNameView = (TextView)findViewById(R.id.class_title);
         classNameView.setText(bookData.getKungfuClassName());
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import app.util.DateUtils;
 import app.util.QrCodeGenerator;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.MyBookData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BookQRCodeActivity extends BaseFragmentActivity {
 
@@ -60,11 +60,11 @@ public class BookQRCodeActivity extends BaseFragmentActivity {
 
         RoundedImageView imageView1 = (RoundedImageView)findViewById(R.id.center_icon);
 
-        b_2.w(this)
-                .q(data.getLogo())
-                .h(ImageOptions.centerCrop)
-                .f0(false)
-                .x0(imageView1);
+        Glide.with(this)
+                .load(data.getLogo())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into(imageView1);
 
         TextView centerName = (TextView)findViewById(R.id.qr_center_name);
         centerName.setText(data.getCenterName());

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import app.callback.MyBookView;
 import app.util.DateUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.MyBookData;
 import com.fl.gfl.presenter.BookQRCodeResultPresenter;
 import com.fl.gfl.widget.MyToast;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 二维码扫描结果
@@ -86,11 +86,11 @@ public class BookQRCodeResultActivity extends BaseFragmentActivity implements My
             return;
         }
         RoundedImageView imageView = (RoundedImageView)findViewById(R.id.result_user_icon);
-        b_2.w(this)
-                .q(bookData.getFace())
-                .h(ImageOptions.centerCrop)
-                .f0(false)
-                .x0(imageView);
+        Glide.with(this)
+                .load(bookData.getFace())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into(imageView);
 
         TextView nameView = (TextView)findViewById(R.id.user_id);
         nameView.setText("学员：" + bookData.getNickName());

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.util.PreferenceStore;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.card.CardConfigData;
 
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CardDetailActivity extends BaseFragmentActivity {
     private CardConfigData card;
@@ -59,11 +59,11 @@ public class CardDetailActivity extends BaseFragmentActivity {
         saturationMatrix.setSaturation(0);
         final ColorMatrixColorFilter grayFilter = new ColorMatrixColorFilter(saturationMatrix);
 
-        b_2.w(this)
-                .q(card.getCardImage())
-                .h(ImageOptions.centerCrop)
-                .f0(false)
-                .x0(imageView);
+        Glide.with(this)
+                .load(card.getCardImage())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into(imageView);
         // Cards with a positive count show it. The others are grayed, show new_flag, and leave the
         // count text at its layout default.
         if (card.getCount() > 0) {

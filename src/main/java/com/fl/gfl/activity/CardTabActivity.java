@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import dialog.CardBoxDialog;
-import dialog.CardDialog;
-import app.util.DebugLog;
+import app.dialog.CardBoxDialog;
+import app.dialog.CardDialog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.fragment.CardBoxFragment;
 
-public class CardTabActivity extends BaseFragmentActivity implements BaseFragmentActivity.DialogActionListener {
+public class CardTabActivity extends BaseFragmentActivity implements BaseFragmentActivity.IndexCallback {
     /**
      * Created in initFragment. The dialogs read the selected box or card from it when they open.
      */
@@ -38,7 +38,7 @@ public class CardTabActivity extends BaseFragmentActivity implements BaseFragmen
         bundle.putSerializable("leftTime", cardListFragment.getTimeStamp2());
         cardBoxDialog.setArguments(bundle);
 
-        cardBoxDialog.setCallback(new DialogActionListener() {
+        cardBoxDialog.setCallback(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 cardBoxDialog.dismiss();
@@ -54,13 +54,13 @@ public class CardTabActivity extends BaseFragmentActivity implements BaseFragmen
         bundle.putSerializable("boxData", cardListFragment.getSelectedCardBox());
         cardBoxDialog.setArguments(bundle);
 
-        cardBoxDialog.setCallback(new DialogActionListener() {
+        cardBoxDialog.setCallback(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 cardBoxDialog.dismiss();
                 // The dialog closes for any index; 126 only adds a log line.
                 if (index == 126) {
-                    DebugLog.debug(TAG, "---------------------");
+                    AppLog.debug(TAG, "---------------------");
                 }
             }
         });

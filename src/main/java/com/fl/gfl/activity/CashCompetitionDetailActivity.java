@@ -27,7 +27,7 @@ import app.callback.CompetitionCreatedDetailView;
 import app.callback.PermissionCallback;
 import app.config.AppConfig2;
 import app.dialog.AuthorizeDialog;
-import dialog.ShareDialogFragment;
+import app.dialog.ShareDialogFragment;
 import app.dialog.SimpleConfirmDialog;
 import app.dialog.TextDialogFragment;
 import app.dialog.VideoSettingsDialog;
@@ -48,7 +48,7 @@ import com.fl.gfl.presenter.CompetitionCreatedDetailPresenter;
 import com.fl.gfl.widget.MyShapeView;
 import com.fl.gfl.widget.MyToast;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -465,7 +465,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      * once, the adapter is reused, and the reward list is cleared before refilling.
      */
     @Override
-    public void showCompetitionDetail(CompetitionCreatedDetailData data) {
+    public void showCreatedDetail(CompetitionCreatedDetailData data) {
         detailData = data;
 
         // Expects a "#RRGGBB" color. For "#3A7BD5", the gradient runs from the transparent
@@ -481,7 +481,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
         rlRoot.setBackgroundColor(Color.parseColor(color));
 
         ImageView ivBgPoster = findViewById(R.id.iv_bg_poster);
-        Glide.with(this).load(detailData.getPoster()).h(j_2.c).f0(false).into(ivBgPoster);
+        Glide.with(this).load(detailData.getPoster()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(ivBgPoster);
 
         View rlInfo = findViewById(R.id.rl_info);
 
@@ -495,7 +495,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
             raceName.setText((detailData.getUserName().length() > 7 ? detailData.getUserName().substring(0, 6) : detailData.getUserName()) + "创建");
 
             ImageView ivAvatar = findViewById(R.id.iv_race_avatar);
-            Glide.with(this).load(detailData.getAvatar()).h(j_2.c).f0(false).into(ivAvatar);
+            Glide.with(this).load(detailData.getAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(ivAvatar);
         }
 
         Typeface jingGangTi = Typeface.createFromAsset(getAssets(), "fonts/jinggangti.ttf");
@@ -564,23 +564,23 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
         // The cache file is named after the hash of the gif URL. A URL that was fetched before
         // loads from disk, and a new URL downloads to the same path.
         String gifName = "/" + detailData.getGif().hashCode() + ".gif";
-        if (new File(GifDownloader.getCachePath(this) + gifName).exists()) {
+        if (new File(GifDownloader.getSaveDir(this) + gifName).exists()) {
             try {
-                gifImageView.setImageDrawable(new GifDrawable(GifDownloader.getCachePath(this) + gifName));
+                gifImageView.setImageDrawable(new GifDrawable(GifDownloader.getSaveDir(this) + gifName));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
-            downloader.download(detailData.getGif(), GifDownloader.getCachePath(this) + gifName);
-            downloader.setCallback(new GifDownloader.DownloadCallback() {
+            downloader.download(detailData.getGif(), GifDownloader.getSaveDir(this) + gifName);
+            downloader.setDownloadListener(new GifDownloader.DownloadListener() {
                 @Override
                 public void onProgress(int current) {
                 }
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onComplete(Object o) {
                     try {
-                        GifDrawable drawable = new GifDrawable(GifDownloader.getCachePath(CashCompetitionDetailActivity.this) + gifName);
+                        GifDrawable drawable = new GifDrawable(GifDownloader.getSaveDir(CashCompetitionDetailActivity.this) + gifName);
                         gifImageView.setImageDrawable(drawable);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -592,7 +592,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
                 }
 
                 @Override
-                public void onStatus(int status) {
+                public void onTotalSize(int status) {
                 }
 
             });
@@ -725,7 +725,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     @Override
-    public void onConditionRequired(String message, int errorCode) {
+    public void showEnrollError(String message, int errorCode) {
         showConditionDialog(message, errorCode);
     }
 
@@ -735,18 +735,18 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         MyToast.showShort(this, message);
     }
 
     @Override
-    public void onPkDataLoaded(GamePKData pkData) {
+    public void showGamePk(GamePKData pkData) {
         this.pkData = pkData;
         PermissionHelper.checkMediaPermissionsSafe(this, this);
     }
 
     @Override
-    public void onMatchFailed() {
+    public void showGamePkError() {
         MyToast.showShort(this, "匹配失败，请稍后重试！");
     }
 
@@ -755,7 +755,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      * and game start path as a tap, without the enroll step.
      */
     @Override
-    public void onMatchFound(String videoPath) {
+    public void showSuccessMessage(String videoPath) {
         actionButton.setText("赢红包");
         actionButton.setBackgroundResource(R.drawable.btn_blue_rounded);
         actionButton.setVisibility(View.VISIBLE);
@@ -775,7 +775,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         startGame();
     }
 }

@@ -40,8 +40,8 @@ import app.dialog.AuthorizeDialog;
 
 import event.EventMessage;
 
-import util.CongratulationDialog;
-import app.util.DebugLog;
+import app.util.FileUtils;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -55,6 +55,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
  * City picker screen. Cities load from a raw JSON resource, get pinyin and are sorted. A manual
@@ -110,37 +116,37 @@ public class CityLocationActivity extends BaseFragmentActivity {
 
 
     /**
-     * The listener is registered only on full grant. onDeniedWithAsk does nothing, so the user has
+     * The listener is registered only on full grant. onDenied does nothing, so the user has
      * to tap re-locate again.
      */
     private void requestLocationPermission() {
-        DebugLog.debug(TAG, "---------test-----times---" + PreferenceStore.getInstance().getPermissionLocationTimes());
-        DebugLog.debug(TAG, "---------test-----!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)---" + !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION));
+        AppLog.debug(TAG, "---------test-----times---" + PreferenceStore.getInstance().getPermissionLocationTimes());
+        AppLog.debug(TAG, "---------test-----!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)---" + !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION));
         PermissionHelper.checkLocationPermissionActivity(CityLocationActivity.this, new PermissionCallback() {
             @Override
-            public void onDeniedWithoutAsk(String deniedPermissionMessage) {
-                DebugLog.debug(TAG, "------------onDeniedWithoutAsk------------");
+            public void onDeniedForever(String deniedPermissionMessage) {
+                AppLog.debug(TAG, "------------onDeniedWithoutAsk------------");
                 showAuthorizeDialog(deniedPermissionMessage);
 
             }
 
             @Override
-            public void onDeniedWithAsk(String ungrantedPermission) {
-                DebugLog.debug(TAG, "------------onDeniedWithAsk------------");
+            public void onDenied(String ungrantedPermission) {
+                AppLog.debug(TAG, "------------onDeniedWithAsk------------");
             }
 
             @Override
-            public void onAllGranted() {
-                DebugLog.debug(TAG, "---------------onAllGranted-------------");
+            public void onGranted() {
+                AppLog.debug(TAG, "---------------onAllGranted-------------");
                 TencentLocationRequest request = TencentLocationRequest.create();
                 request.setRequestLevel(3);
                 // Only a result of 0 counts as registered. Any other value is logged and not
                 // retried.
                 int result = locationManager.requestLocationUpdates(request, locationListener);
                 if (result == 0) {
-                    DebugLog.debug(TAG, "注册位置监听器成功！");
+                    AppLog.debug(TAG, "注册位置监听器成功！");
                 } else {
-                    DebugLog.debug(TAG, "注册位置监听器失败！");
+                    AppLog.debug(TAG, "注册位置监听器失败！");
                 }
 
             }
@@ -163,9 +169,9 @@ public class CityLocationActivity extends BaseFragmentActivity {
      * shorter than the name: a three-character name with one throwing character gives two entries.
      */
     public static void fillPinyin(List<City> cityList) {
-        yd.b_2 format = new yd.b_2();
-        format.e(yd.a_2.c);
-        format.f(yd.c_2.c);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (City city : cityList) {
             List<String> pinyinList = city.getPinyin();
@@ -176,13 +182,13 @@ public class CityLocationActivity extends BaseFragmentActivity {
             pinyinList = new ArrayList<>();
             for (char c : fullName.toCharArray()) {
                 try {
-                    String[] pys = xd.c_2.c(c, format);
+                    String[] pys = PinyinHelper.toHanyuPinyinStringArray(c, format);
                     if (pys != null && pys.length > 0) {
                         pinyinList.add(pys[0]);
                     } else {
                         pinyinList.add(String.valueOf(c));
                     }
-                } catch (zd.a_2 e) {
+                } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
             }
@@ -209,7 +215,7 @@ public class CityLocationActivity extends BaseFragmentActivity {
         hotCityNames.add("成都");
         hotCityNames.add("武汉");
 
-        String json = CongratulationDialog.readRawResource(this, R.raw.location);
+        String json = FileUtils.readRawResource(this, R.raw.location);
         Gson gson = new Gson();
         CityLocationJsonRoot cityLocationJsonRoot = gson.fromJson(json, CityLocationJsonRoot.class);
 
@@ -239,7 +245,7 @@ public class CityLocationActivity extends BaseFragmentActivity {
             for (String name : recentCityNames) {
                 for (int i = 0; i < allCities.size(); i++) {
                     if (allCities.get(i).getFullName().contains(name)) {
-                        DebugLog.debug(TAG, "-----mAllCities.get(i).getFullName()--------" + allCities.get(i).getFullName());
+                        AppLog.debug(TAG, "-----mAllCities.get(i).getFullName()--------" + allCities.get(i).getFullName());
                         historyCities.add(allCities.get(i));
                         break;
                     }
@@ -380,7 +386,7 @@ public class CityLocationActivity extends BaseFragmentActivity {
             // 当前位置
             BaseApplication.getInstance().setFallbackLongitude(selectedCity.getLng());
             BaseApplication.getInstance().setFallbackLatitude(selectedCity.getLat());
-            he.c_2.c().k(new EventMessage<>("CHOOSE_CITY_LOCATION", null));
+            EventBus.getDefault().post(new EventMessage<>("CHOOSE_CITY_LOCATION", null));
             CityLocationActivity.this.finish();
         });
 
@@ -425,8 +431,8 @@ public class CityLocationActivity extends BaseFragmentActivity {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error == TencentLocation.ERROR_OK && location != null) {
-                    DebugLog.debug(TAG, "--------------当前城市:--------------" + location.getCity());
-                    DebugLog.debug(TAG, "--------------location:--------------" + location);
+                    AppLog.debug(TAG, "--------------当前城市:--------------" + location.getCity());
+                    AppLog.debug(TAG, "--------------location:--------------" + location);
 
                     // Exact double comparison. A fix equal to the current fallback saves nothing
                     // and leaves the screen open.
@@ -439,9 +445,9 @@ public class CityLocationActivity extends BaseFragmentActivity {
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityName(location.getCity());
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityLongitude(String.valueOf(location.getLongitude()));
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityLatitude(String.valueOf(location.getLatitude()));
-                        DebugLog.debug(TAG, "当前位置：纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
+                        AppLog.debug(TAG, "当前位置：纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
                         currentCityTextView.setText("当前选择：" + location.getCity());
-                        he.c_2.c().k(new EventMessage<>("CHOOSE_CITY_LOCATION", null));
+                        EventBus.getDefault().post(new EventMessage<>("CHOOSE_CITY_LOCATION", null));
                         CityLocationActivity.this.finish();
 
                     }
@@ -487,7 +493,7 @@ public class CityLocationActivity extends BaseFragmentActivity {
                     case 99:
                         // 拒绝授权
                         dismissAuthorizeDialog();
-                        DebugLog.debug(TAG, "-----------FRAGMENT_TYPE_AUTHORIZEREFUSE-----mHomePageInfo!=null---");
+                        AppLog.debug(TAG, "-----------FRAGMENT_TYPE_AUTHORIZEREFUSE-----mHomePageInfo!=null---");
                         break;
                 }
             }

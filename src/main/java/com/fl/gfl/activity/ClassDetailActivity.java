@@ -19,7 +19,7 @@ import app.dialog.CallPhoneDialog;
 import app.dialog.OptionsDialogFragment;
 import app.util.CardViewShadowHelper;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.MapIntentUtil;
 import app.util.PermissionHelper;
 
@@ -37,7 +37,7 @@ import com.zhpan.bannerview.indicator.DrawableIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one scheduled class. Details arrive from ClassDetailPresenter through showClass. The map,
@@ -90,17 +90,17 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
                 selectedOption = mapDialog.getSelectedOption();
                 Intent targetIntent = new Intent();
                 if (selectedOption == 0) {
-                    targetIntent = MapIntentUtil.createIntentForType0(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
+                    targetIntent = MapIntentUtil.gaodeMapIntent(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
                 } else if (selectedOption == 1) {
-                    targetIntent = MapIntentUtil.createIntentForType1(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
+                    targetIntent = MapIntentUtil.tencentMapIntent(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
                 } else if (selectedOption == 2) {
 
                 } else if (selectedOption == 3) {
-                    targetIntent = MapIntentUtil.createIntentForType3(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
+                    targetIntent = MapIntentUtil.baiduMapIntent(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
                 }
                 startActivity(targetIntent);
             }
-            DebugLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
+            AppLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
             mapDialog.dismiss();
         }
     }
@@ -134,17 +134,17 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
 
         int padding = DpUtils.dpToPx(4);
         bannerViewPager = findViewById(R.id.class_banner);
-        bannerViewPager.Q(getLifecycle())
-                .J(new AlbumBannerAdapter())
-                .M(padding, padding, padding, padding)
-                .O(new DrawableIndicator(this)
-                        .k(R.mipmap.banner_idicator_unselected, R.mipmap.banner_idicator_selected)
-                        .l(DpUtils.dpToPx(10))).i();
+        bannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new AlbumBannerAdapter())
+                .setIndicatorMargin(padding, padding, padding, padding)
+                .setIndicatorView(new DrawableIndicator(this)
+                        .setIndicatorDrawable(R.mipmap.banner_idicator_unselected, R.mipmap.banner_idicator_selected)
+                        .setIndicatorGap(DpUtils.dpToPx(10))).create();
         // Only album items of type 2 react to a click, opening their URL in
         // VideoFullScreenActivity. Other types do nothing.
-        bannerViewPager.R(new BannerViewPager.b_2() {
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View page, int position) {
+            public void onPageClick(View page, int position) {
                 // The bound check skips positions beyond albumList, for example a click that
                 // arrives before showClass has filled it.
                 if (position < albumList.size()) {
@@ -264,22 +264,22 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
             case R.id.class_center_location:
                 showMapDialog();
                 break;
-            // onPermissionDenied is empty, so a denial leaves the screen unchanged.
+            // onDenied is empty, so a denial leaves the screen unchanged.
             case R.id.center_phone_btn:
                 // 获取打电话权限
                 PermissionHelper.checkPhonePermission(this, new PermissionCallback() {
                     @Override
-                    public void onAuthorizeRequired(String title) {
+                    public void onDeniedForever(String title) {
                         showAuthorizeDialog(title);
                     }
 
                     @Override
-                    public void onCallRequired() {
+                    public void onGranted() {
                         showPhoneDialog();
                     }
 
                     @Override
-                    public void onPermissionDenied(String title) {
+                    public void onDenied(String title) {
                     }
                 });
                 break;
@@ -302,8 +302,8 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
 
             Glide.with(this)
                     .load(classData.getLogo())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into((RoundedImageView) findViewById(R.id.class_center_logo));
 
             TextView centerNameTv = findViewById(R.id.title_text);
@@ -343,8 +343,8 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
 
             Glide.with(this)
                     .load(classData.getCoachFace())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into((RoundedImageView) findViewById(R.id.coach_avatar));
 
             TextView assistantName = findViewById(R.id.assistant_name);
@@ -352,8 +352,8 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
 
             Glide.with(this)
                     .load(classData.getAssistantCoachFace())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into((RoundedImageView) findViewById(R.id.assistant_avatar));
 
             TextView classNum = findViewById(R.id.class_num);
@@ -365,7 +365,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
             if (!classData.getViews().isEmpty()) {
                 albumList.clear();
                 albumList.addAll(classData.getViews());
-                bannerViewPager.E(albumList);
+                bannerViewPager.refreshData(albumList);
             }
 
         }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.adapter.AlbumBannerAdapter;
 import app.callback.CoachView;
 import app.dialog.OptionsDialogFragment;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.MapIntentUtil;
 
 import display.DpUtils;
@@ -35,7 +35,7 @@ import com.zhpan.bannerview.indicator.DrawableIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one coach and the coach's center, loaded by coachId. On failure an error layout with a
@@ -73,15 +73,15 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
 
         int padding = DpUtils.dpToPx(4);
         bannerViewPager = findViewById(R.id.banner);
-        bannerViewPager.Q(getLifecycle())
-                .J(new AlbumBannerAdapter())
-                .M(padding, padding, padding, padding)
-                .O(new DrawableIndicator(this)
-                        .k(R.mipmap.banner_idicator_unselected, R.mipmap.banner_idicator_selected)
-                        .l(DpUtils.dpToPx(10))).i();
-        bannerViewPager.R(new BannerViewPager.b_2() {
+        bannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new AlbumBannerAdapter())
+                .setIndicatorMargin(padding, padding, padding, padding)
+                .setIndicatorView(new DrawableIndicator(this)
+                        .setIndicatorDrawable(R.mipmap.banner_idicator_unselected, R.mipmap.banner_idicator_selected)
+                        .setIndicatorGap(DpUtils.dpToPx(10))).create();
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View page, int position) {
+            public void onPageClick(View page, int position) {
                 if (position < albumList.size()) {
                     AlbumData albumData = albumList.get(position);
                     if (albumData.getType() == 2) {
@@ -144,17 +144,17 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
                 selectedOption = mapDialog.getSelectedOption();
                 Intent targetIntent = new Intent();
                 if (selectedOption == 0) {
-                    targetIntent = MapIntentUtil.createIntentForType0(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
+                    targetIntent = MapIntentUtil.gaodeMapIntent(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
                 } else if (selectedOption == 1) {
-                    targetIntent = MapIntentUtil.createIntentForType1(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
+                    targetIntent = MapIntentUtil.tencentMapIntent(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
                 } else if (selectedOption == 2) {
 
                 } else if (selectedOption == 3) {
-                    targetIntent = MapIntentUtil.createIntentForType3(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
+                    targetIntent = MapIntentUtil.baiduMapIntent(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
                 }
                 startActivity(targetIntent);
             }
-            DebugLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
+            AppLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
             mapDialog.dismiss();
         }
     }
@@ -176,8 +176,8 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
             RoundedImageView faceImg = findViewById(R.id.coach_face);
             Glide.with(this)
                     .load(coachDetailData.getCoachDetail().getCoachFace())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(faceImg);
             TextView nameText = findViewById(R.id.coach_name);
             nameText.setText(coachDetailData.getCoachDetail().getCoachName());
@@ -194,7 +194,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
             if (!coachDetailData.getCoachDetail().getCoachViews().isEmpty()) {
                 albumList.clear();
                 albumList.addAll(coachDetailData.getCoachDetail().getCoachViews());
-                bannerViewPager.E(albumList);
+                bannerViewPager.refreshData(albumList);
             } else {
                 if (coachDetailData.getCoachDetail().getCoachFace() != null) {
                     albumList.clear();
@@ -202,7 +202,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
                     albumData.setType(1);
                     albumData.setUrl(coachDetailData.getCoachDetail().getCoachFace());
                     albumList.add(albumData);
-                    bannerViewPager.E(albumList);
+                    bannerViewPager.refreshData(albumList);
                 }
             }
 
@@ -211,8 +211,8 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
             if (coachDetailData.getCenterDetail() != null) {
                 RoundedImageView centerLogo = findViewById(R.id.center_logo);
                 Glide.with(CrashReport.getContext())
-                        .load(coachDetailData.getCenterDetail().getLogo()).h(j_2.c)
-                        .f0(false)
+                        .load(coachDetailData.getCenterDetail().getLogo()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(centerLogo);
                 TextView centerName = findViewById(R.id.center_name);
                 centerName.setText(coachDetailData.getCenterDetail().getCenterName());
@@ -228,7 +228,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
                 // Only the first center specialty is shown.
                 centerKf.setText(coachDetailData.getCenterDetail().getCenterSpecialties().get(0));
 
-                DebugLog.debug(TAG, String.valueOf(coachDetailData.getCenterDetail().getGrade()));
+                AppLog.debug(TAG, String.valueOf(coachDetailData.getCenterDetail().getGrade()));
                 MyRatingView ratingView = findViewById(R.id.rating_view);
                 ratingView.setStarRating(coachDetailData.getCenterDetail().getGrade());
                 ratingView.setClickable(false);
@@ -252,8 +252,8 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
                 if (imgRes != 0) {
                     findViewById(R.id.center_iv).setVisibility(View.VISIBLE);
                     Glide.with(this)
-                            .load(imgRes).h(j_2.c)
-                            .f0(false)
+                            .load(imgRes).diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into((ImageView) findViewById(R.id.center_iv));
                 } else {
                     findViewById(R.id.center_iv).setVisibility(View.GONE);

@@ -22,14 +22,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ImageBannerAdapter;
 import app.callback.CombatDetailView;
-import app.config.AppConfig;
+import app.config.AppConfig2;
 import app.dialog.EntranceSelectDialog;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogFragment;
 import app.dialog.ShareDialogFragment;
-import app.display.DpUtils;
-import app.result.ClickResult;
-import app.util.DebugLog;
+import display.DpUtils;
+import kotlin.Unit;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.MapIntentUtil;
 import app.util.PreferenceStore;
@@ -130,16 +130,16 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 if (mapType == 0){
                     // The fallback coordinates are narrowed from double to float for the map
                     // intents.
-                    intent = MapIntentUtil.firstOptionMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
+                    intent = MapIntentUtil.gaodeMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
                 }else if(mapType == 1){
-                    intent = MapIntentUtil.secondOptionMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
+                    intent = MapIntentUtil.tencentMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
                 }else if(mapType == 2){ // no map intent for this option
                 }else if (mapType == 3){
-                    intent = MapIntentUtil.fourthOptionMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
+                    intent = MapIntentUtil.baiduMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
                 }
                 startActivity(intent);
             }
-            DebugLog.debug(TAG,"---------------test------mapType------>" + mapType);
+            AppLog.debug(TAG,"---------------test------mapType------>" + mapType);
             optionsDialog.dismiss();
         }
     }
@@ -161,18 +161,18 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     private void initData() {
-        DebugLog.debug(TAG,"---------------initData-------------------");
+        AppLog.debug(TAG,"---------------initData-------------------");
         if (getIntent() != null) {
             // Falls back to 0 when the extra is absent; that 0 is then sent to the presenter
             // unchanged.
             raceId = getIntent().getLongExtra("raceId", 0);
-            DebugLog.debug(TAG,"-----------mRaceId----------" + raceId);
+            AppLog.debug(TAG,"-----------mRaceId----------" + raceId);
 
             // Must run after initView, which assigns tabLayout and viewPager.
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    DebugLog.debug(TAG,"---------onTabSelected-----------");
+                    AppLog.debug(TAG,"---------onTabSelected-----------");
                     // Tabs are built from the same tabTitles array, so a tab position is always a
                     // valid index into it.
                     int _index = tab.getPosition();
@@ -193,7 +193,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     int _index = tab.getPosition();
-                    DebugLog.debug(TAG,"----------onTabUnselected----------");
+                    AppLog.debug(TAG,"----------onTabUnselected----------");
                     android.text.SpannableString spanString = new android.text.SpannableString(tabTitles[_index]);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#BFA380"));
                     spanString.setSpan(new StyleSpan(Typeface.NORMAL), 0, spanString.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -279,12 +279,12 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
         bannerViewPager = findViewById(R.id.banner_view_pages);
         bannerViewPager.setLifecycleRegistry(this.getLifecycle())
                 .setAdapter(new ImageBannerAdapter())
-                .M(indicatorMargin,indicatorMargin,indicatorMargin,indicatorMargin)
+                .setIndicatorMargin(indicatorMargin,indicatorMargin,indicatorMargin,indicatorMargin)
                 .setIndicatorView(new DrawableIndicator(this)
-                        .k(R.mipmap.gfl_shape_banner_indicator_white,
+                        .setIndicatorDrawable(R.mipmap.gfl_shape_banner_indicator_white,
                                 R.mipmap.gfl_shape_banner_indicator_red)
-                        .l(DpUtils.dpToPx(10.0F)))
-                .i();
+                        .setIndicatorGap(DpUtils.dpToPx(10.0F)))
+                .create();
 
         viewPager = this.findViewById(R.id.pager);
         viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
@@ -316,13 +316,13 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
         initData();
     }
 
-    private ClickResult onSignUpClick(View v){
+    private Unit onSignUpClick(View v){
         MobclickAgent.onEvent(this,"button_click","\u8d5b\u4e8b\u8be6\u60c5-\u7acb\u5373\u62a5\u540d");
         showSignUpEntry();
         return null;
     }
 
-    private ClickResult onOnlineEntryClick(View v){
+    private Unit onOnlineEntryClick(View v){
         MobclickAgent.onEvent(this,"button_click","\u7ebf\u4e0a\u8d5b\u4e8b\u5165\u53e3\u70b9\u51fb");
         Intent intent = new Intent(this, OnlineCombatDetailActivity.class);
         intent.putExtra("raceId",raceId);
@@ -406,7 +406,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     private void showShareDialog(){
-        DebugLog.debug(TAG,"-------------mOnLineSwitch---------" + onLineSwitch);
+        AppLog.debug(TAG,"-------------mOnLineSwitch---------" + onLineSwitch);
         ShareDialogFragment sharingSheet = new ShareDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("reportType", "game");
@@ -421,7 +421,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
 
         sharingSheet.setArguments(bundle);
         // Any index reported by the sheet just closes it.
-        sharingSheet.setCallback(new IndexCallback() {
+        sharingSheet.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 sharingSheet.dismiss();
@@ -488,7 +488,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     @Override
     protected void onResume() {
         super.onResume();
-        DebugLog.debug(TAG,"---------------onResume-------------------");
+        AppLog.debug(TAG,"---------------onResume-------------------");
         if (getIntent() != null) {
             // A fresh presenter and load on every resume, so the detail is refetched each time the
             // screen comes back to the front.
@@ -499,8 +499,8 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     @Override
-    public void onCombatDetailLoaded(CombatDetailData detail) {
-        DebugLog.debug(TAG,"\u6570\u636e\u83b7\u53d6\u6210\u529f");
+    public void showCombatDetail(CombatDetailData detail) {
+        AppLog.debug(TAG,"\u6570\u636e\u83b7\u53d6\u6210\u529f");
         // A null detail leaves everything as it was, including combatDetail.
         if (detail != null) {
             this.combatDetail = detail;
@@ -581,7 +581,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
 
             // A null poster list keeps whatever the banner already shows.
             if (combatDetail.getPosters() != null){
-                bannerViewPager.E(detail.getPosters());
+                bannerViewPager.refreshData(detail.getPosters());
             }
 
             int combatState = detail.getState();
@@ -704,7 +704,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     @Override
-    public void onNetworkUnavailable(String errorMessage) {
+    public void showCombatDetailError(String errorMessage) {
         // errorMessage is ignored; this always shows the "not connected" variant.
         showLoadingState(true,false);
     }
@@ -722,7 +722,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 break;
             case 223: // sign-up entry confirmed
 
-                DebugLog.debug(TAG,"---------getCurSelectedPosition----------" + signUpEntryDialog.getSelectedIndex());
+                AppLog.debug(TAG,"---------getCurSelectedPosition----------" + signUpEntryDialog.getSelectedIndex());
 
                 // Index 0 asks the presenter for the race config. Any other index opens the
                 // personal sign-up page with channel 1; team sign-up uses channel 2.
@@ -730,7 +730,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                     presenter.loadCombatConfig(raceId,2.0);
                 }else {
                     MobclickAgent.onEvent(this,"button_click","\u8d5b\u4e8b\u8be6\u60c5-\u4e2a\u4eba\u62a5\u540d");
-                    String url = AppConfig.regMatchPersonUrl;
+                    String url = AppConfig2.regMatchPersonUrl;
                     Intent intent = new Intent(this, H5WebViewActivity.class);
                     intent.putExtra("url", url);
                     intent.putExtra("isSignUp",true);
@@ -751,8 +751,8 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     @Override
-    public void onConfigFailed(String errMsg) {
-        DebugLog.debug(TAG,"---------------\u83b7\u53d6\u914d\u7f6e\u5931\u8d25----------------" + errMsg);
+    public void showCombatConfigError(String errMsg) {
+        AppLog.debug(TAG,"---------------\u83b7\u53d6\u914d\u7f6e\u5931\u8d25----------------" + errMsg);
         // A null message falls back to the fixed default text.
         if (errMsg != null){
             showNoSignUpDialog(errMsg);
@@ -763,11 +763,11 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
     }
 
     @Override
-    public void onGroupSignUpClick(CombatConfigInfoData configData) {
+    public void showCombatConfig(CombatConfigInfoData configData) {
         // A null config does nothing: no page is opened and no event is logged.
         if (configData != null){
             MobclickAgent.onEvent(this,"button_click","\u8d5b\u4e8b\u8be6\u60c5-\u56e2\u4f53\u62a5\u540d");
-            String url = AppConfig.regMatchTeamUrl;
+            String url = AppConfig2.regMatchTeamUrl;
             Intent intent = new Intent(this, CombatSignUpWebViewActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("isSignUp",true);

@@ -32,7 +32,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
-import contract.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview;
 
 import app.dialog.AuthorizeDialog;
 import app.dialog.ShareDialogFragment;
@@ -118,7 +118,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 }
             });
     private final ActivityResultLauncher<Void> takePictureLauncher =
-            registerForActivityResult(new PickImageContract(), this::onImageCaptured);
+            registerForActivityResult(new TakePicturePreview(), this::onImageCaptured);
 
     // Drops the query part, which carries the Authorization token
     private static String withoutQuery(String link) {
@@ -403,7 +403,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
         args.putString("shareContent", shareContent);
         args.putString("shareWebUrl", shareWebUrl);
         shareDialog.setArguments(args);
-        shareDialog.setCallback(new BaseFragmentActivity.IndexCallback() {
+        shareDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();
@@ -419,7 +419,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
         args.putBoolean("isShareImage", true);
         args.putString("shareImgUrl", shareImageUrl);
         shareDialog.setArguments(args);
-        shareDialog.setCallback(new BaseFragmentActivity.IndexCallback() {
+        shareDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();
@@ -443,7 +443,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 dismissWebviewPicker();
                 PermissionHelper.checkStoragePermissionActivity(CombatSignUpWebViewActivity.this, new PermissionCallback() {
                     @Override
-                    public void onNeedAuthorize(String requestDate) {
+                    public void onDeniedForever(String requestDate) {
                         showAuthorizeDialog(requestDate);
                     }
 
@@ -462,7 +462,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 dismissWebviewPicker();
                 PermissionHelper.checkCameraPermissionActivity(CombatSignUpWebViewActivity.this, new PermissionCallback() {
                     @Override
-                    public void onNeedAuthorize(String requestDate) {
+                    public void onDeniedForever(String requestDate) {
                         showAuthorizeDialog(requestDate);
                     }
 
@@ -553,7 +553,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onPayOrderReceived(PayOrderData data) {
+    public void showPayOrder(PayOrderData data) {
         if (data.getPayStatus().equals("UN_PAY")) {
             if (data.getPayType().equals("WX")) {
                 PayReq request = new PayReq();
@@ -570,7 +570,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onPayError(String errorMsg) {
+    public void showPayError(String errorMsg) {
 
     }
 

@@ -34,21 +34,21 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import callback.CommentView;
-import app.util.DebugLog;
+import app.callback.CommentListView;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 import app.util.TextEllipsizer;
 
-import unit.DpUtils;
+import display.DpUtils;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // 全部评价列表页面
-public class CommentListActivity extends BaseFragmentActivity implements CommentView,BaseFragmentActivity.IndexCallback {
+public class CommentListActivity extends BaseFragmentActivity implements CommentListView,BaseFragmentActivity.IndexCallback {
     private RelativeLayout errorLayout;
     private RelativeLayout emptyLayout;
     private RelativeLayout contentLayout;
@@ -88,7 +88,7 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
         centerNameText.setText(TextEllipsizer.ellipsize(centerName, 14.0F, 230.0F));
         Glide.with(this)
                 .load(centerLogo)
-                .diskCacheStrategy(j_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
                 .into((RoundedImageView) findViewById(R.id.centerLogoImage));
 
@@ -116,16 +116,16 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
         // exactly one id in this list.
         selectedTagIds.add(-1);
         FlowTagLayout flowTagLayout = findViewById(R.id.tagLayout);
-        flowTagLayout.b(mVals);
+        flowTagLayout.addTags(mVals);
         flowTagLayout.getChildAt(0).setSelected(true);
 
         ((TextView) flowTagLayout.getChildAt(0).findViewById(R.id.textView)).setTextColor(Color.parseColor("#FF666666"));
         ((TextView) flowTagLayout.getChildAt(0).findViewById(R.id.textView)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         selectedTagIndex = 0;
 
-        flowTagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+        flowTagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
             @Override
-            public void d2(int position) {
+            public void onTagClick(int position) {
                 View childAt = flowTagLayout.getChildAt(position);
                 // Clicking the already selected tag does nothing. The list always has size 1 here,
                 // so this test catches a repeat click.
@@ -149,7 +149,7 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
 
                 // Must be updated last, because the lines above still need the old index.
                 selectedTagIndex = position;
-                refreshLayout.B(false);
+                refreshLayout.setNoMoreData(false);
                 // The second argument is true for hot ordering, which is why !isSortByTime is
                 // passed. The last argument true reloads from the first page.
                 presenter.loadCommentsByTarget(centerId, !isSortByTime, selectedTagIds, true);
@@ -214,7 +214,7 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
     private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // 设置底部导航占位
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.bottomSpaceLayout)
                 .getLayoutParams();
         layoutParams.height = naviBarHeight;
@@ -246,7 +246,7 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
     }
 
     @Override
-    public void showNoNetwork() {
+    public void finishLoading() {
         showLoadState(true, false);
     }
 
@@ -344,8 +344,8 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
 
 
     @Override
-    public void onGetCenterCommentSuccess(CommentListData data, boolean isFirst) {
-        DebugLog.debug(TAG, "------test--------onGetCenterCommentSuccess----isRefresh-------->>>" + isFirst);
+    public void showComments(CommentListData data, boolean isFirst) {
+        AppLog.debug(TAG, "------test--------onGetCenterCommentSuccess----isRefresh-------->>>" + isFirst);
         if (isFirst) {
             // isPageFooter marks the last page. Ending with no more data stops further load-more
             // requests.
@@ -402,7 +402,7 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
     }
 
     @Override
-    public void onLoadError(String msg) {
+    public void showCommentError(String msg) {
         MyToast.showShort(this,msg);
         // Both a failed load and a missing network show the same view here. Only the toast text
         // differs.

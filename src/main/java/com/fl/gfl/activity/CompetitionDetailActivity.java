@@ -31,7 +31,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.config.AppConfig2;
 import app.dialog.AssistSuccessDialog;
 import app.dialog.AuthorizeDialog;
-import dialog.ShareDialogFragment;
+import app.dialog.ShareDialogFragment;
 import app.dialog.SimpleConfirmDialog;
 import app.dialog.TextDialogFragment;
 import app.dialog.VideoSettingsDialog;
@@ -59,7 +59,7 @@ import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 import app.util.GifDownloader;
 import app.util.DisplayUtils2;
-import util.AppLog;
+import app.util.AppLog;
 
 import app.callback.ReportView;
 import app.callback.PermissionCallback;
@@ -80,7 +80,7 @@ import org.libpag.PAGView;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Detail screen for one race. It reloads the race on each resume and redraws everything in
@@ -197,7 +197,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     //空节点
     private void resetRankNode(TextView nameTextView, ImageView headImage, TextView scoreTextView, TextView rewardTextView) {
         nameTextView.setText("虚位以待");
-        Glide.with(this).load(R.mipmap.head).h(j_2.c).f0(false).into(headImage);
+        Glide.with(this).load(R.mipmap.head).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(headImage);
         // Without the listener a tap on an empty slot never reaches onViewClicked, which reads a
         // RankNodeData tag from the avatar.
         headImage.setOnClickListener(null);
@@ -220,7 +220,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
                 username = username.substring(0, 6) + "...";
             }
             nameTextView.setText(username);
-            Glide.with(this).load(result.getAvatar()).X(R.mipmap.head).j(R.mipmap.head).h(j_2.c).f0(false).into(headImage);
+            Glide.with(this).load(result.getAvatar()).placeholder(R.mipmap.head).error(R.mipmap.head).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(headImage);
             headImage.setOnClickListener(clickListener);
             headImage.setTag(result);
             scoreTextView.setText(result.getScore() + "分");
@@ -312,7 +312,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
             args.putInt("type", flag);
             dialog.setArguments(args);
             TextDialogFragment finalDialog = dialog;
-            dialog.setListener(new DialogActionListener() {
+            dialog.setListener(new IndexCallback() {
                 @Override
                 public void onIndexChanged(int selected) {
                     finalDialog.dismiss();
@@ -340,7 +340,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         if (dialog == null) {
             dialog = new SimpleConfirmDialog();
             SimpleConfirmDialog finalDialog = dialog;
-            dialog.setCallback(new DialogActionListener() {
+            dialog.setCallback(new IndexCallback() {
                 @Override
                 public void onIndexChanged(int selected) {
                     finalDialog.dismiss();
@@ -365,7 +365,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         args.putInt("shareType", flag);
         args.putString("shareImgUrl", detail.getLinkImg());
         dialog.setArguments(args);
-        dialog.setCallback(new DialogActionListener() {
+        dialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int selected) {
                 dialog.dismiss();
@@ -499,12 +499,12 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
 
     // CompetitionDetailView implementation
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         MyToast.showShort(this, message);
     }
 
     @Override
-    public void onCompetitionListLoaded(List<CompetitionBaseData> competitions) {
+    public void showCompetitionList(List<CompetitionBaseData> competitions) {
     }
 
     @Override
@@ -541,7 +541,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
             redTitleTextView.setText(createByName + "创建");
 
             ImageView redCreateAvatarImage = findViewById(R.id.redCreateAvatarImage);
-            Glide.with(this).load(this.detail.getAvatar()).h(j_2.c).f0(false).into(redCreateAvatarImage);
+            Glide.with(this).load(this.detail.getAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(redCreateAvatarImage);
 
             findViewById(R.id.bottomMarqueeTextView).setVisibility(View.INVISIBLE);
             findViewById(R.id.descriptionTextView).setVisibility(View.INVISIBLE);
@@ -586,19 +586,19 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         // The cached file name comes from the GIF URL's hashCode, so the same URL reuses the same
         // file on later visits. If loading or downloading fails, the cover is simply left empty.
         final String uri = "/" + this.detail.getGif().hashCode() + ".gif";
-        if (new File(GifDownloader.getGifDir(CompetitionDetailActivity.this) + uri).exists()) {
+        if (new File(GifDownloader.getSaveDir(CompetitionDetailActivity.this) + uri).exists()) {
             try {
-                coverImageView.setImageDrawable(new GifDrawable(GifDownloader.getGifDir(CompetitionDetailActivity.this) + uri));
+                coverImageView.setImageDrawable(new GifDrawable(GifDownloader.getSaveDir(CompetitionDetailActivity.this) + uri));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
-            downloadGif.download(detail.getGif(), GifDownloader.getGifDir(CompetitionDetailActivity.this) + uri);
-            downloadGif.setListener(new GifDownloader.DownloadListener() {
+            downloadGif.download(detail.getGif(), GifDownloader.getSaveDir(CompetitionDetailActivity.this) + uri);
+            downloadGif.setDownloadListener(new GifDownloader.DownloadListener() {
                 @Override
                 public void onComplete(Object result) {
                     try {
-                        GifDrawable gifFromFile = new GifDrawable(GifDownloader.getGifDir(CompetitionDetailActivity.this) + uri);
+                        GifDrawable gifFromFile = new GifDrawable(GifDownloader.getSaveDir(CompetitionDetailActivity.this) + uri);
                         coverImageView.setImageDrawable(gifFromFile);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -616,7 +616,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
                 }
 
                 @Override
-                public void onTotal(int total) {
+                public void onTotalSize(int total) {
 
                 }
             });
@@ -678,7 +678,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         gameNameTextView.setText(competitionDetail.getGameName());
 
         ImageView gamePosterImage = findViewById(R.id.gamePosterImage);
-        Glide.with(this).load(competitionDetail.getPoster()).h(j_2.c).f0(false).into(gamePosterImage);
+        Glide.with(this).load(competitionDetail.getPoster()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(gamePosterImage);
 
 
         TextView rankTextView = findViewById(R.id.rankTextView2);
@@ -802,32 +802,32 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
                 TextView assistHelpTextView1 = findViewById(R.id.assistHelpTextView1);
 
                 if (avatarCount > 0) {
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(0)).h(j_2.c).f0(false).into(avatarImage1);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(0)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage1);
                     assistHelpTextView1.setVisibility(View.GONE);
                     avatarImage1.setVisibility(View.VISIBLE);
                 }
 
                 if (avatarCount > 1) {
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(1)).h(j_2.c).f0(false).into(avatarImage2);
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(1)).h(j_2.c).f0(false).into(avatarImage2);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(1)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage2);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(1)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage2);
                     assistHelpTextView2.setVisibility(View.GONE);
                     avatarImage2.setVisibility(View.VISIBLE);
                 }
 
                 if (avatarCount > 2) {
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(2)).h(j_2.c).f0(false).into(avatarImage3);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(2)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage3);
                     assistHelpTextView3.setVisibility(View.GONE);
                     avatarImage3.setVisibility(View.VISIBLE);
                 }
 
                 if (avatarCount > 3) {
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(3)).h(j_2.c).f0(false).into(avatarImage4);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(3)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage4);
                     assistHelpTextView4.setVisibility(View.GONE);
                     avatarImage4.setVisibility(View.VISIBLE);
                 }
 
                 if (avatarCount > 4) {
-                    Glide.with(this).load(competitionDetail.getAvatarList().get(4)).h(j_2.c).f0(false).into(avatarImage5);
+                    Glide.with(this).load(competitionDetail.getAvatarList().get(4)).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage5);
                     assistHelpTextView5.setVisibility(View.GONE);
                     avatarImage5.setVisibility(View.VISIBLE);
                 }
@@ -934,7 +934,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         for (int i = 0; i < rules.length; i++) {
             RelativeLayout itemView = (RelativeLayout) LayoutInflater.from(CompetitionDetailActivity.this).inflate(R.layout.pg_spoint_item, null);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.topMargin = DisplayUtils2.dp2px(CompetitionDetailActivity.this, 18.0f);
+            lp.topMargin = DisplayUtils2.dpToPx(CompetitionDetailActivity.this, 18.0f);
             itemView.setLayoutParams(lp);
             TextView markTextView = itemView.findViewById(R.id.markTextView);
             markTextView.setText((i + 1) + "");
@@ -952,13 +952,13 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
 
 
     @Override
-    public void showError(String error) {
+    public void showAssistError(String error) {
         MyToast.showShort(this, error);
     }
 
 
     @Override
-    public void showLoading(String message) {
+    public void showCompetitionError(String message) {
         loadingLayout.setVisibility(View.VISIBLE);
         findViewById(R.id.scrollView).setVisibility(View.GONE);
     }
@@ -969,7 +969,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
      * waiting for a reload.
      */
     @Override
-    public void onJoinSuccess(String response) {
+    public void showSuccessMessage(String response) {
         TextView joinTextView = findViewById(R.id.joinTextView);
         joinTextView.setText(getString(R.string.prepare_work));
         detail.setJoinRaceState(1);
@@ -983,18 +983,18 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
      * user again or show the assist dialog a second time.
      */
     @Override
-    public void onAssistUserLoaded(AssistUserData data) {
+    public void showAssistUsers(AssistUserData data) {
         userId = 0;
         showAssistDialog(data);
     }
 
     @Override
-    public void onStartGameRequested() {
+    public void onGranted() {
         startUnityGame();
     }
 
     @Override
-    public void onMatchFailed() {
+    public void showGamePkError() {
         MyToast.showShort(this, "匹配失败，请稍后重试");
     }
 
@@ -1003,7 +1003,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
      * that other games reach directly from the join tap.
      */
     @Override
-    public void onPkDataLoaded(GamePKData data) {
+    public void showGamePk(GamePKData data) {
         this.pkData = data;
         PermissionHelper.checkMediaPermissionsSafe(this, this);
     }
@@ -1077,12 +1077,12 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void onVideoUploaded(String response) {
+    public void showCompetitionListError(String response) {
 
     }
 
     @Override
-    public void onConditionRequired(String title, int flag) {
+    public void showEnrollError(String title, int flag) {
         showConditionDialog(title, flag);
     }
 

@@ -30,7 +30,7 @@ import com.fl.gfl.widget.MyToast;
 
 import app.adapter.CompetitionAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -88,7 +88,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // 设置底部导航占位
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) listView
                 .getLayoutParams();
         // The navigation bar height becomes a bottom margin on the list, so the last row is not
@@ -177,7 +177,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showAssistError(String msg) {
         MyToast.showShort(this,msg);
     }
 
@@ -187,22 +187,22 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void showToast2(String msg) {
+    public void showCompetitionError(String msg) {
         MyToast.showShort(this, msg);
     }
 
     @Override
-    public void onStartGame() {
+    public void onGranted() {
         launchUnityGame();
     }
 
     @Override
-    public void onGetAssistUser(AssistUserData resultData) {
+    public void showAssistUsers(AssistUserData resultData) {
         // 不需要处理
     }
 
     @Override
-    public void onGetCompetitionDetail(CompetitionDetailData detailData) {
+    public void showCompetitionDetail(CompetitionDetailData detailData) {
         // 不需要处理
     }
 
@@ -212,27 +212,27 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void onConditionRequired(String conditionResult, int conditionCode) {
+    public void showEnrollError(String conditionResult, int conditionCode) {
         // 不需要处理
     }
 
     @Override
-    public void onJoinSuccess(String accessResponse) {
+    public void showSuccessMessage(String accessResponse) {
         // 不需要处理
     }
 
     @Override
-    public void onRequestFailed(String msg) {
+    public void showCompetitionListError(String msg) {
         // 不需要处理
     }
 
     @Override
-    public void onMatchFailed() {
+    public void showGamePkError() {
         MyToast.showShort(this,"匹配失败，请稍后重试！");
     }
 
     @Override
-    public void onPkDataReceived(GamePKData pkData) {
+    public void showGamePk(GamePKData pkData) {
         // pkData is stored before the permission check, because launchUnityGame reads it from this
         // field for game 6.
         this.pkData = pkData;
@@ -240,7 +240,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void showToast3(String msg) {
+    public void showMessage(String msg) {
         MyToast.showShort(this,msg);
     }
 

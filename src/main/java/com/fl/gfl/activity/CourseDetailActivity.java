@@ -25,10 +25,10 @@ import app.dialog.CourseInfoDialog;
 import app.dialog.PayMethodDialogFragment;
 import app.dialog.ShareDialogFragment;
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
-import screen.DpUtils;
+import display.DpUtils;
 
 import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
@@ -49,7 +49,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.indicator.DrawableIndicator;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -115,21 +115,21 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
 
 
         // The same 4dp value, converted to pixels once, is passed for all four arguments.
-        int r = DpUtils.dp2px(4);
+        int r = DpUtils.dpToPx(4);
         bannerViewPager = (BannerViewPager<AlbumData>)findViewById(R.id.banner_view);
-        bannerViewPager.Q(getLifecycle())
-                .J(new AlbumBannerAdapter())
-                .M(r, r, r, r)
-                .O(new DrawableIndicator(this)
-                        .k(R.mipmap.djiang_banner_page_normal_long, R.mipmap.djiang_banner_page_focus_long)
-                        .l(DpUtils.dp2px(10)))
-                .i();
+        bannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new AlbumBannerAdapter())
+                .setIndicatorMargin(r, r, r, r)
+                .setIndicatorView(new DrawableIndicator(this)
+                        .setIndicatorDrawable(R.mipmap.djiang_banner_page_normal_long, R.mipmap.djiang_banner_page_focus_long)
+                        .setIndicatorGap(DpUtils.dpToPx(10)))
+                .create();
 
         // Only albums of type 2 respond to a click, by opening full-screen video. The size check
         // keeps a position from indexing past albums.
-        bannerViewPager.R(new BannerViewPager.b_2() {
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onPageClick(View itemView, int position) {
                 if (position < albums.size()) {
                     AlbumData albumData = albums.get(position);
                     if (albumData.getType() == 2) {
@@ -230,17 +230,17 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
 
         Bundle bundle = new Bundle();
         bundle.putString("reportType", "game");
-        bundle.putLong("reportId", Long.parseLong(PreferenceStore.getInstance().getUserId()));
+        bundle.putLong("reportId", Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()));
 
         bundle.putInt("shareType", 10);
 
         bundle.putString("shareImgUrl", courseData.getLogo());
-        bundle.putString("shareWebUrl", AppConfig2.COURSE_SHARE_URL + "?id=" + courseData.getPackageId());
+        bundle.putString("shareWebUrl", AppConfig2.taocanShareUrl + "?id=" + courseData.getPackageId());
         bundle.putString("shareTitle", courseData.getPackageName());
         bundle.putString("shareContent", courseData.getPackagePlan());
 
         shareDialog.setArguments(bundle);
-        shareDialog.setListener(new IndexCallback() {
+        shareDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();
@@ -287,13 +287,13 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
 
 
     @Override
-    public void showLoadError(String message) {
+    public void showCourseError(String message) {
         MyToast.showShort(this, message);
         showLoadState(true, false);
     }
 
     @Override
-    public void showToast(String message) {
+    public void showPayError(String message) {
         MyToast.showShort(this, message);
     }
 
@@ -309,7 +309,7 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
                 courseData.getPackageId(),
                 courseData.getPackageDiscountAmount(),
                 courseData.getKungfuClassNum(),
-                PreferenceStore.getInstance().getUserKey()
+                PreferenceStore.getInstance().getPhone()
         );
     }
 
@@ -332,8 +332,8 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
             this.courseData = courseData;
 
             ((TextView)findViewById(R.id.place_name)).setText(courseData.getCenterName());
-            Glide.with(this).load(courseData.getLogo()).h(j_2.c)
-                    .f0(false).into((RoundedImageView)findViewById(R.id.circular_img));
+            Glide.with(this).load(courseData.getLogo()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false).into((RoundedImageView)findViewById(R.id.circular_img));
             ((TextView)findViewById(R.id.course_name)).setText(courseData.getPackageName());
 
             if (courseData.isRefundAnyTime()) {
@@ -389,8 +389,8 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
             // TextUtils.isEmpty treats null and "" alike, so either hides the discount image.
             if (!TextUtils.isEmpty(courseData.getDiscountImg())) {
                 findViewById(R.id.zhuinxian).setVisibility(View.VISIBLE);
-                Glide.with(this).load(courseData.getDiscountImg()).h(j_2.c)
-                        .f0(false).into((RoundedImageView)findViewById(R.id.zhuinxian));
+                Glide.with(this).load(courseData.getDiscountImg()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false).into((RoundedImageView)findViewById(R.id.zhuinxian));
             } else {
                 findViewById(R.id.zhuinxian).setVisibility(View.GONE);
             }
@@ -401,14 +401,14 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
             if (!courseData.getViews().isEmpty()) {
                 albums.clear();
                 albums.addAll(courseData.getViews());
-                bannerViewPager.E(albums);
+                bannerViewPager.refreshData(albums);
             } else {
                 AlbumData albumData = new AlbumData();
                 albumData.setType(1);
                 albumData.setUrl("https://cdn.course.example/v2/empty/empty_center_image_icon.png");
                 albums.clear();
                 albums.add(albumData);
-                bannerViewPager.E(albums);
+                bannerViewPager.refreshData(albums);
             }
         }
         showLoadState(false, false);
@@ -441,7 +441,7 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
      * All other combinations do nothing.
      */
     @Override
-    public void onPayOrder(PayOrderData payOrderData) {
+    public void showPayOrder(PayOrderData payOrderData) {
         if (payOrderData.getPayStatus().equals("UN_PAY")) {
             if (payOrderData.getPayType().equals("WX")) {
                 // The fields are passed through unchanged from the order response, since the sign
@@ -469,7 +469,7 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
     public class VChatPayCompleteReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(TAG, "----VChatPayCompleteReceiver-----onReceive---" + intent.getAction());
+            AppLog.debug(TAG, "----VChatPayCompleteReceiver-----onReceive---" + intent.getAction());
             if (intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED")) {
                 boolean isSuccess = intent.getBooleanExtra("isSuccess", false);
                 if (isSuccess) {
@@ -525,7 +525,7 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
                 courseInfoDialog.show(getSupportFragmentManager(), "purchase");
                 break;
             case R.id.reload:
-                DebugLog.debug(TAG, "ttt");
+                AppLog.debug(TAG, "ttt");
                 // Reload reads the same packageId extra as the first load.
                 courseDetailPresenter.loadCourseDetail(getIntent().getIntExtra("packageId", 0));
                 break;

@@ -25,14 +25,14 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 import me.jingbin.library.ByRecyclerView;
 
-import recycler.BaseItemAdapter;
-import recycler.ItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 /**
  *课程视图 可以记录的历史记录列表
  */
 public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity implements HistoryView {
-    private BaseItemAdapter<CourseHistoryRecordData.CourseUserWork> adapter;
+    private BaseRecyclerAdapter<CourseHistoryRecordData.CourseUserWork> adapter;
 
     private ByRecyclerView recyclerView;
     private LinearLayout emptyLayout;
@@ -65,7 +65,7 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
         // AutoSize.autoConvertDensity is applied in view creation and in both bind paths. This way
         // every row is measured against an 812dp design taken on height, since the last argument
         // is false.
-        adapter = new BaseItemAdapter<CourseHistoryRecordData.CourseUserWork>(R.layout.list_item_course_gf_note_2) {
+        adapter = new BaseRecyclerAdapter<CourseHistoryRecordData.CourseUserWork>(R.layout.list_item_course_gf_note_2) {
             // Does nothing for rows without a report. reportSource 2 selects the second report
             // URL, and every other value uses the default one.
             private void openReport(CourseHistoryRecordData.CourseUserWork courseUserWork, View view) {
@@ -74,9 +74,9 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
                 }
 
                 int reportSource = courseUserWork.getReportSource();
-                String url = AppConfig2.REPORT_URL;
+                String url = AppConfig2.reportDetailUrl;
                 if (2 == reportSource) {
-                    url = AppConfig2.REPORT_URL_SOURCE_TWO;
+                    url = AppConfig2.practiceDetailUrl;
                 }
 
                 Intent intent = new Intent(CourseHistoryRecordDialogActivity.this, H5WebViewActivity.class);
@@ -90,10 +90,10 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
             }
 
             @Override
-            protected void onBindItem(ItemViewHolder<CourseHistoryRecordData.CourseUserWork> vh, CourseHistoryRecordData.CourseUserWork courseUserWork, int position) {
+            protected void bindView(BaseByViewHolder<CourseHistoryRecordData.CourseUserWork> vh, CourseHistoryRecordData.CourseUserWork courseUserWork, int position) {
                 AutoSize.autoConvertDensity(CourseHistoryRecordDialogActivity.this, 812.0F, false);
                 TextView dateView = (TextView) vh.getView(R.id.date_text);
-                String dateText = DateUtils.formatDisplayDate(courseUserWork.getDateTime());
+                String dateText = DateUtils.formatMonthDay(courseUserWork.getDateTime());
                 if(courseUserWork.isShowDate()) {
                     vh.setText(R.id.date_text, dateText);
                     dateView.setVisibility(View.VISIBLE);
@@ -139,20 +139,20 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
             }
 
             @Override
-            protected void onBindItemWithPayloads(ItemViewHolder<CourseHistoryRecordData.CourseUserWork> vh, CourseHistoryRecordData.CourseUserWork object, int position, @NonNull List<Object> payloads) {
+            protected void bindViewPayloads(BaseByViewHolder<CourseHistoryRecordData.CourseUserWork> vh, CourseHistoryRecordData.CourseUserWork object, int position, @NonNull List<Object> payloads) {
                 AutoSize.autoConvertDensity(CourseHistoryRecordDialogActivity.this, 812.0F, false);
-                super.onBindItemWithPayloads(vh, object, position, payloads);
+                super.bindViewPayloads(vh, object, position, payloads);
             }
 
             @NonNull
             @Override
-            public ItemViewHolder<CourseHistoryRecordData.CourseUserWork> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseByViewHolder<CourseHistoryRecordData.CourseUserWork> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 AutoSize.autoConvertDensity(CourseHistoryRecordDialogActivity.this, 812.0F, false);
                 return super.onCreateViewHolder(parent, viewType);
             }
         };
         this.recyclerView.setAdapter(adapter);
-        this.recyclerView.N(false, 1, () -> {
+        this.recyclerView.setOnLoadMoreListener(false, 1, () -> {
                     loadMore();
                 },
                 200L);
@@ -208,11 +208,11 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
                     // e.g. days A, A, B give true, false, true.
                     for(int i = 0; i < courseUserWork.size(); ++i){
                         CourseHistoryRecordData.CourseUserWork item = courseUserWork.get(i);
-                        String dateFormat = DateUtils.formatDayKey(item.getDateTime());
+                        String dateFormat = DateUtils.formatDate(item.getDateTime());
                         if(i == 0){
                             item.setShowDate(true);
                         }else{
-                            String prevDateFormat =  DateUtils.formatDayKey(courseUserWork.get(i-1).getDateTime());
+                            String prevDateFormat =  DateUtils.formatDate(courseUserWork.get(i-1).getDateTime());
                             item.setShowDate(!dateFormat.equals(prevDateFormat));
                         }
                     }
@@ -220,9 +220,9 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
                     adapter.addData(courseUserWork);
                     this.recyclerView.setRefreshing(false);
                     if (data.getPageFooter()) {
-                        this.recyclerView.L();
+                        this.recyclerView.loadMoreEnd();
                     } else {
-                        this.recyclerView.K();
+                        this.recyclerView.loadMoreComplete();
                     }
                 }else{
                     emptyLayout.setVisibility(View.VISIBLE);
@@ -230,21 +230,21 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
                 }
             }else{
                 if (data.getPageFooter()) {
-                    this.recyclerView.L();
+                    this.recyclerView.loadMoreEnd();
                 } else {
-                    this.recyclerView.K();
+                    this.recyclerView.loadMoreComplete();
                 }
                 if(courseUserWork != null && !courseUserWork.isEmpty()){
                     for(int i = 0; i < courseUserWork.size(); ++i){
                         CourseHistoryRecordData.CourseUserWork item = courseUserWork.get(i);
-                        String dateFormat = DateUtils.formatDayKey(item.getDateTime());
+                        String dateFormat = DateUtils.formatDate(item.getDateTime());
                         // Each page is marked on its own, so the first item of an appended page
                         // always shows its date, even on the same day as the previous page's last
                         // row.
                         if(i == 0){
                             item.setShowDate(true);
                         }else {
-                            String prevDateFormat =  DateUtils.formatDayKey(courseUserWork.get(i-1).getDateTime());
+                            String prevDateFormat =  DateUtils.formatDate(courseUserWork.get(i-1).getDateTime());
                             item.setShowDate(!dateFormat.equals(prevDateFormat));
                         }
                     }

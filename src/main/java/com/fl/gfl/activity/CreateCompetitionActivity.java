@@ -168,7 +168,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
             @Override
             public void getOutline(View view, Outline outline) {
                 // The 10 dp radius is converted to pixels on each outline query.
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DisplayUtils2.dp2px(CreateCompetitionActivity.this, corners));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), DisplayUtils2.dpToPx(CreateCompetitionActivity.this, corners));
             }
         });
 
@@ -378,17 +378,17 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void showTip(String message) {
+    public void showCreateConfigError(String message) {
         com.fl.gfl.widget.MyToast.show(this,message);
     }
 
     @Override
-    public void showMoneyRule(CreateMoneyData data) {
+    public void showCreateMoney(CreateMoneyData data) {
         showCreateRuleDialog(data);
     }
 
     @Override
-    public void onCompetitionCreated(CompetitionCreatedData data) {
+    public void showCompetitionCreated(CompetitionCreatedData data) {
         createdData = data;
         // The total is cut, not rounded, to two decimals: 12.349 becomes "12.34". This string is
         // what the wallet balance is checked against.
@@ -396,7 +396,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void onPayOrderResult(PayOrderData data) {
+    public void showPayOrder(PayOrderData data) {
 
         // "UN_PAY" means prepay data came back and the client must still pay. Only "WX" starts
         // WeChat payment here.
@@ -433,12 +433,12 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showCreateMoneyError(String message) {
         com.fl.gfl.widget.MyToast.show(this,message);
     }
 
     @Override
-    public void onConfigLoaded(CreateConfigData configData) {
+    public void showCreateConfig(CreateConfigData configData) {
         // A null config is ignored and every group stays empty. Each list in a non-null config
         // must be non-empty, since element 0 is read unconditionally.
         if(configData == null) return;
@@ -508,12 +508,12 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void showWarning(String message) {
+    public void showCreateError(String message) {
         com.fl.gfl.widget.MyToast.show(this,message);
     }
 
     @Override
-    public void showHint(String message) {
+    public void showPayOrderError(String message) {
         com.fl.gfl.widget.MyToast.show(this,message);
     }
 

@@ -19,7 +19,7 @@ import app.adapter.HomeworkDetailAdapter;
 import app.callback.WeekHomeworkView;
 import app.dialog.HomeworkRankingDialog;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 每日作业列表
@@ -185,16 +185,16 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
                 }
                 Glide.with(this)
                         .load(dailyHomeworkWeekListData.getFinishUserFaces()[i])
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(imageView);
                 avatarLayout.addView(imageView);
             }
             // The date adapter and dateList are built only from the first response; later calls
             // reuse them and only reselect selectedIndex.
             if (dateAdapter == null) {
-                DebugLog.debug(TAG, "------onGetDailyHomeworkListSuccess------new-------------");
-                DebugLog.debug(TAG, "-------------mDailyHomeworkListData.getWorks()------------------" + (weekListData.getWorks() == null ? 0 : weekListData.getWorks().size()));
+                AppLog.debug(TAG, "------onGetDailyHomeworkListSuccess------new-------------");
+                AppLog.debug(TAG, "-------------mDailyHomeworkListData.getWorks()------------------" + (weekListData.getWorks() == null ? 0 : weekListData.getWorks().size()));
                 //判断后台返回的作业列表是否为空，如果为空，则以当前时间为起点，往后的7天作为数据源
                 List<DailyHomeworkListData> tempList;
                 // A null or empty works list gives seven placeholder dates: today plus the next
@@ -233,13 +233,13 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
                         // refreshWorkList replaces it only when the server list is non-empty.
                         courseTime = dateList.get(position).getCourseTime();
                         selectedIndex = position;
-                        DebugLog.debug(TAG, "------------------onItemClick-----------" + position);
-                        DebugLog.debug(TAG, "------------------onItemClick-----------" + DateUtils.formatDate(courseTime));
+                        AppLog.debug(TAG, "------------------onItemClick-----------" + position);
+                        AppLog.debug(TAG, "------------------onItemClick-----------" + DateUtils.formatDate(courseTime));
                         refreshWorkList(position);
                     }
                 });
             } else {
-                DebugLog.debug(TAG, "-----onGetDailyHomeworkListSuccess-------updateData-------------");
+                AppLog.debug(TAG, "-----onGetDailyHomeworkListSuccess-------updateData-------------");
             }
             // Runs for both new and reused adapters, so the highlight and work list always follow
             // selectedIndex.
@@ -252,7 +252,7 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
 
     //刷新作业列表
     private void refreshWorkList(int index) {
-        DebugLog.debug(TAG, "-------refreshDailyHomeworkList----------" + index);
+        AppLog.debug(TAG, "-------refreshDailyHomeworkList----------" + index);
         // With no server works (the placeholder dates), every date shows the empty view. Otherwise
         // index must be below the works size.
         if (weekListData.getWorks() != null && weekListData.getWorks().size() > 0) {

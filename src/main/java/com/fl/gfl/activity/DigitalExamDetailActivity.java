@@ -20,7 +20,7 @@ import app.callback.PermissionCallback;
 import app.dialog.AuthorizeDialog;
 import app.dialog.ReportDialog;
 import app.dialog.SimpleConfirmDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PermissionHelper;
 
 import cn.jzvd.Jzvd;
@@ -30,7 +30,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.UnityOption;
 import com.fl.gfl.bean.game.DigitalExamData;
 import com.fl.gfl.bean.game.DigitalExamParagraphsVideoData;
-import com.fl.gfl.player.JZMediaIjk;
+import cn.jzvd.JZMediaSystem;
 import com.fl.gfl.player.JzvdStdAuto;
 import com.fl.gfl.presenter.DigitalExamDetailPresenter;
 import com.fl.gfl.widget.HorizontalListView;
@@ -39,7 +39,7 @@ import com.fl.gfl.widget.MyToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class DigitalExamDetailActivity extends BaseFragmentActivity implements DigitalExamView {
     private static final String TAG = DigitalExamDetailActivity.class.getSimpleName();
@@ -124,15 +124,15 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                         videoPlayer.O(paragraphs.get(currentIndex).getUrl(), null);
                         // Set only on the wrap-around path; the advance and tap paths leave the
                         // media interface unchanged.
-                        videoPlayer.setMediaInterface(JZMediaIjk.class);
+                        videoPlayer.setMediaInterface(JZMediaSystem.class);
                     }
                     //封面
                     Glide.with(DigitalExamDetailActivity.this)
                             .load(paragraphs.get(currentIndex).getUrlThumbnail())
-                            .h(j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(videoPlayer.q0);
-                    DebugLog.debug(TAG, "-------------lastIndex------------" + currentIndex);
+                    AppLog.debug(TAG, "-------------lastIndex------------" + currentIndex);
                     // Redraws the list so the new selected position shows its highlight.
                     paragraphAdapter.notifyDataSetChanged();
                 }
@@ -199,8 +199,8 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                         videoPlayer.O(paragraphs.get(i).getUrl(), null);
                         Glide.with(DigitalExamDetailActivity.this)
                                 .load(paragraphs.get(i).getUrlThumbnail())
-                                .h(j_2.c)
-                                .f0(false)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
                                 .into(videoPlayer.q0);
                         if (videoPlayer.a != 5) {
                             videoPlayer.l.performClick();
@@ -212,15 +212,15 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                 paragraphAdapter.notifyDataSetChanged();
             }
             videoPlayer.n.setVisibility(View.INVISIBLE);
-            DebugLog.debug(TAG, "---------------resetProgressAndTime---------------");
+            AppLog.debug(TAG, "---------------resetProgressAndTime---------------");
             // Each successful load prepares initialIndex's video and cover, whatever paragraph was
             // selected before.
             videoPlayer.O(paragraphs.get(initialIndex).getUrl(), null);
             videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(DigitalExamDetailActivity.this)
                     .load(paragraphs.get(initialIndex).getUrlThumbnail())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(videoPlayer.q0);
             if (videoPlayer.a != 5) {
                 videoPlayer.l.performClick();
@@ -299,8 +299,8 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
         } else if (bizType == 5) {
             PermissionHelper.checkMediaPermissionsSafe(this, new PermissionCallback() {
                 @Override
-                public void onAllGranted() {
-                    DebugLog.debug(TAG, "---------------onAllGranted--------");
+                public void onGranted() {
+                    AppLog.debug(TAG, "---------------onAllGranted--------");
                     // kungfuId is fixed at 3; the exam's own id goes in customKungFuId.
                     UnityOption unityOption = UnityOption.builder()
                             .kungfuId(3)
@@ -315,8 +315,8 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                 }
 
                 @Override
-                public void onDeniedWithoutAsk(String permission) {
-                    DebugLog.debug(TAG, "--------------onDeniedWithoutAsk------------------");
+                public void onDeniedForever(String permission) {
+                    AppLog.debug(TAG, "--------------onDeniedWithoutAsk------------------");
                     AuthorizeDialog authorizeDialog = new AuthorizeDialog(R.layout.dialog_authorize_complex, permission, true);
                     authorizeDialog.setCallback(new IndexCallback() {
                         @Override
@@ -417,7 +417,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
     protected void onPause() {
         super.onPause();
         Jzvd.G();
-        DebugLog.debug(TAG, "-------------onPause----------------");
+        AppLog.debug(TAG, "-------------onPause----------------");
     }
 
     @Override

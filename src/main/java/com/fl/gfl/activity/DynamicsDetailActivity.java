@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DynamicsMediaBannerAdapter;
 import app.callback.DynamicsDetailView;
-import callback.LoadCallback;
+import app.callback.CommentListView;
 import app.callback.RefreshView;
 import app.callback.RetryView;
 import app.config.AppConfig2;
 import app.dialog.ActionDialogFragment;
 import app.dialog.MessageDialog;
 import app.dialog.ReportDialog;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DateUtils;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
@@ -63,26 +63,27 @@ import com.zhpan.bannerview.indicator.DrawableIndicator;
 
 import event.EventMessage;
 
-import fc.u_2;
+import kotlin.Unit;
 
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import la.e_2;
-import la.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import login.LoginChecker;
 
 import me.jessyan.autosize.AutoSize;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import org.greenrobot.eventbus.EventBus;
 
 public class DynamicsDetailActivity extends BaseFragmentActivity implements
-        BaseFragmentActivity.IndexCallback,DynamicsDetailView, RefreshView, LoadCallback ,RetryView {
+        BaseFragmentActivity.IndexCallback,DynamicsDetailView, RefreshView, CommentListView ,RetryView {
     private static final String logTag = "DynamicsDetailActivity";
     /**
      * Static, so it outlives this screen. Nothing here sets it back to false. It is set when the
@@ -256,7 +257,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     lp.addRule(RelativeLayout.BELOW, R.id.et_comment);
                     lp.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
-                    lp.setMargins(0, DisplayUtils2.dp2px(DynamicsDetailActivity.this,10.0F), 0, 0);
+                    lp.setMargins(0, DisplayUtils2.dpToPx(DynamicsDetailActivity.this,10.0F), 0, 0);
                     sendButton.setLayoutParams(lp);
                 }else {
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
@@ -296,10 +297,10 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 // Adds the keyboard listener before asking for the keyboard, so the layout change
                 // caused by showing the keyboard is observed. Focus is allowed in touch mode only
                 // here; closing the input turns it off again.
-                LoginChecker.INSTANCE.checkLogin(DynamicsDetailActivity.this, v, new l_2<View,
-                        u_2>() {
+                LoginChecker.INSTANCE.checkLogin(DynamicsDetailActivity.this, v, new Function1<View,
+                        Unit>() {
                     @Override
-                    public u_2 invoke(View view) {
+                    public Unit invoke(View view) {
                         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
                         // 获取焦点
                         findViewById(R.id.rv_bottom_comment_layout).setFocusable(true);
@@ -316,16 +317,16 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
         // 获取刷新的layout布局
         refreshLayout = findViewById(R.id.sl_detail_refresh);
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // 下拉刷新评论
                 commentPresenter.loadDynamicComments(dynamicId,true,true);
             }
         });
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // 加载更多评论
                 commentPresenter.loadDynamicComments(dynamicId,true,false);
             }
@@ -352,14 +353,14 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
         int margin = bb.a_2.a(10.0F);//四周使用相同的间距
         //设置幻灯片
-        bannerViewPager.Q(DynamicsDetailActivity.this.getLifecycle()).J(new DynamicsMediaBannerAdapter()).M(margin, margin, margin, margin).O(
+        bannerViewPager.setLifecycleRegistry(DynamicsDetailActivity.this.getLifecycle()).setAdapter(new DynamicsMediaBannerAdapter()).setIndicatorMargin(margin, margin, margin, margin).setIndicatorView(
                 new DrawableIndicator(DynamicsDetailActivity.this)
-                        .k(R.mipmap.icon_indicator_selected, R.mipmap.icon_indicator_unselected)
-                        .l(bb.a_2.a(10.0F))
-        ).i();
-        bannerViewPager.R(new BannerViewPager.b_2() {
+                        .setIndicatorDrawable(R.mipmap.icon_indicator_selected, R.mipmap.icon_indicator_unselected)
+                        .setIndicatorGap(bb.a_2.a(10.0F))
+        ).create();
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
 
             }
         });
@@ -401,10 +402,10 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         switch (view.getId()) {
 
             case R.id.ll_head:
-                LoginChecker.INSTANCE.checkLogin(this, view, new l_2<View,
-                        u_2>() {
+                LoginChecker.INSTANCE.checkLogin(this, view, new Function1<View,
+                        Unit>() {
                     @Override
-                    public u_2 invoke(View view) {
+                    public Unit invoke(View view) {
                         // 跳转到个人主页面
                         Intent intent = new Intent(DynamicsDetailActivity.this, OtherPersonalPageActivity.class);
                         intent.putExtra("userId", userId);
@@ -414,10 +415,10 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 });
                 break;
             case R.id.tv_follow:
-                LoginChecker.INSTANCE.checkLogin(this, view, new l_2<View,
-                        u_2>() {
+                LoginChecker.INSTANCE.checkLogin(this, view, new Function1<View,
+                        Unit>() {
                     @Override
-                    public u_2 invoke(View view) {
+                    public Unit invoke(View view) {
 
                         followPresenter.follow(userId);
 
@@ -427,10 +428,10 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
                 break;
             case R.id.ll_like:
-                LoginChecker.INSTANCE.checkLogin(this, view, new l_2<View,
-                        u_2>() {
+                LoginChecker.INSTANCE.checkLogin(this, view, new Function1<View,
+                        Unit>() {
                     @Override
-                    public u_2 invoke(View view) {
+                    public Unit invoke(View view) {
 
                         // 喜欢
                         detailPresenter.loadDynamicByTarget(dynamicId);
@@ -640,7 +641,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
             AppLog.debug("zzzzz","----test---bottom---->>>>>"+r.bottom);
             AppLog.debug("zzzzz","----test---heightPixels--before-->>>>>"+getResources().getDisplayMetrics().heightPixels);
 
-            int realHeight = DisplayUtils2.getRealScreenHeight(DynamicsDetailActivity.this);
+            int realHeight = DisplayUtils2.getScreenHeight(DynamicsDetailActivity.this);
             AppLog.debug("zzzzz","----test---realHeightPixels---->>>>>"+realHeight);
             AppLog.debug("zzzzz","----test---heightPixels--after-->>>>>"+getResources().getDisplayMetrics().heightPixels);
 //屏幕真实高度减去可视部分的顶部位置
@@ -699,22 +700,22 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onCommentsLoaded(CommentListData data,boolean isForceRefresh) {
+    public void showComments(CommentListData data,boolean isForceRefresh) {
 
         if ( data != null) {
             AppLog.debug(logTag,"----------评论获取成功---------------");
             if(isForceRefresh){
                 if(data.isPageFooter()){
-                    refreshLayout.u();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 }else{
-                    refreshLayout.t(true);
+                    refreshLayout.finishRefresh(true);
 
                 }
             }else{
                 if(data.isPageFooter()){
-                    refreshLayout.q();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }else{
-                    refreshLayout.p(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
 
@@ -763,9 +764,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 moreDialog = new ActionDialogFragment(userId.equals(PreferenceStore.getInstance().getCurrentUuid()));
             }
             // 头像
-            n3.a_2 avatarRequest = Glide.with(this).load(data.getUserAvatar());
-            j_2 cacheStrategy = j_2.c;
-            ((RequestBuilder) ((RequestBuilder) avatarRequest.h(cacheStrategy)).f0(false)).into(avatarView);
+            com.bumptech.glide.request.BaseRequestOptions avatarRequest = Glide.with(this).load(data.getUserAvatar());
+            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.DATA;
+            ((RequestBuilder) ((RequestBuilder) avatarRequest.diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(avatarView);
             // 名字
             nameView.setText(data.getUserName());
 
@@ -782,12 +783,12 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                         singleImage.setVisibility(View.VISIBLE);
                         bannerViewPager.setVisibility(View.GONE);
 
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(data.getContentDynamicMediaVo().get(0).getMediaUrl()).h(cacheStrategy)).f0(false)).into(singleImage);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(data.getContentDynamicMediaVo().get(0).getMediaUrl()).diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(singleImage);
 
                     }else{
                         singleImage.setVisibility(View.GONE);
                         bannerViewPager.setVisibility(View.VISIBLE);
-                        bannerViewPager.E(data.getContentDynamicMediaVo());
+                        bannerViewPager.refreshData(data.getContentDynamicMediaVo());
                     }
 
                 }
@@ -801,7 +802,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                         videoPlayer.setVisibility(View.VISIBLE);
                         videoPlayer.O(videoUrl, null);
                         videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").h(cacheStrategy)).f0(false)).into(videoPlayer.q0);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(videoPlayer.q0);
                     }
                 }
             }
@@ -893,7 +894,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     public void showDynamicsEmpty() {
         MyToast.showShort(this,"删除成功");
         dynamicDeleted=true;
-        he.c_2.c().k(new EventMessage<>("DELETE_MINE_DYNAMIC",null));
+        EventBus.getDefault().post(new EventMessage<>("DELETE_MINE_DYNAMIC",null));
         onBackPressed();
     }
 
@@ -927,12 +928,12 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onLoadComplete() {
+    public void finishLoading() {
 
     }
 
     @Override
-    public void onDataReceived(String message) {
+    public void showCommentError(String message) {
 
     }
 
@@ -976,9 +977,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 if (dynamicData != null ) {
                     Boolean likeState = dynamicData.getLike();
                     String likeCount = dynamicData.getLikeCount();
-                    fc.l_2<Boolean, String> likeEntity = new fc.l_2<>(likeState,likeCount);
+                    kotlin.Pair<Boolean, String> likeEntity = new kotlin.Pair<>(likeState,likeCount);
 
-                    he.c_2.c().k(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", likeEntity));
+                    EventBus.getDefault().post(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", likeEntity));
                 }
             }
 

@@ -17,7 +17,7 @@ import com.fl.gfl.widget.MyToast;
 
 import app.adapter.EnergyRecordAdapter;
 import app.util.AnimationHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.callback.EnergyView;
@@ -46,7 +46,7 @@ public class EnergyRecordActivity extends BaseFragmentActivity implements Energy
      */
     private WindowInsetsCompat applyNavBarInset(View view, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG,"naviBarHeight -> "+naviBarHeight);
+        AppLog.error(TAG,"naviBarHeight -> "+naviBarHeight);
         RelativeLayout.LayoutParams marginParams = (RelativeLayout.LayoutParams)recordList.getLayoutParams();
         marginParams.setMargins(0, 0, 0, naviBarHeight);
         recordList.setLayoutParams(marginParams);

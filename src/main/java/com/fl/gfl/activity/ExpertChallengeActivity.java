@@ -12,10 +12,10 @@ import android.widget.TextView;
 import app.dialog.ShareImageFragment;
 import app.config.AppConfig2;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.callback.StringListView;
-import app.event.EventMessage;
+import event.EventMessage;
 
 import com.fl.gfl.R;
 import com.fl.gfl.fragment.EventTabFragment;
@@ -93,11 +93,11 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
     private Calendar buildCalendarItem(int year, int month, int day, int schemeColor, String scheme)
     {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.C(schemeColor);
-        calendar.B(scheme);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(schemeColor);
+        calendar.setScheme(scheme);
         return calendar;
     }
 
@@ -131,8 +131,8 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         int currentYear = Integer.parseInt(yearMonthDay[0]);
         int currentMonth = Integer.parseInt(yearMonthDay[1]);
         int currentDay = Integer.parseInt(yearMonthDay[2]);
-        calendarView.u(2025, 4, 1, currentYear, currentMonth, currentDay);
-        calendarView.w();
+        calendarView.setRange(2025, 4, 1, currentYear, currentMonth, currentDay);
+        calendarView.setSelectSingleMode();
         calendarView.setOnMonthChangeListener(this);
         // Stays hidden until the posted call from showInitialMonth makes it visible.
         calendarView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
     }
 
     private void onCalendarReady() {
-        calendarView.o();
+        calendarView.scrollToCurrent();
         positionWeekMarker();
     }
 
@@ -168,7 +168,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         // The month is zero-padded and the day is always 01. Month 3 becomes "03" and month 11
         // stays "11". The day read above is not used.
         String breedDate = year + "-" + (month >= 10 ? month : "0" + month) + "-01 00:00:00";
-        DebugLog.error(TAG,"selectedCalendar -> "+breedDate);
+        AppLog.error(TAG,"selectedCalendar -> "+breedDate);
         datePresenter.loadChallengeDates(breedDate);
     }
 
@@ -189,7 +189,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         List<Calendar> weeks = calendarView.getCurrentWeekCalendars();
         int dayOfWeek = 0;
         for (int i = 0; i < weeks.size(); i++) {
-            if (weeks.get(i).d() == calendarView.getCurDay()) {
+            if (weeks.get(i).getDay() == calendarView.getCurDay()) {
                 dayOfWeek = i;
                 break;
             }
@@ -204,8 +204,8 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
             if(dayOfWeek < weekDayLabels.size()) {
                 TextView targetWeekLabel = weekDayLabels.get(dayOfWeek);
                 targetWeekLabel.getLocationOnScreen(location); // 获取目标 TextView 的 X 坐标
-                DebugLog.error(TAG,"location => x "+location[0]+", location => y "+location[1]);
-                DebugLog.error(TAG,"dayOfWeek => "+dayOfWeek);
+                AppLog.error(TAG,"location => x "+location[0]+", location => y "+location[1]);
+                AppLog.error(TAG,"dayOfWeek => "+dayOfWeek);
                 RelativeLayout.LayoutParams gradViewParams = (RelativeLayout.LayoutParams)gradientView.getLayoutParams();
                 gradViewParams.leftMargin = location[0]+DisplayUtils2.dpToPx(this, 6);
                 gradientView.setVisibility(View.VISIBLE);
@@ -254,13 +254,13 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         super.onStart();
         // Subscribed only between onStart and onStop. Scroll events sent while the screen is
         // stopped are not received.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -277,11 +277,11 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
                 setExpanded(false);
                 break;
             case R.id.btn_next:
-                calendarView.t(true);
+                calendarView.scrollToPre(true);
                 refreshSelectedMonth();
                 break;
             case R.id.btn_before:
-                calendarView.r(true);
+                calendarView.scrollToNext(true);
                 refreshSelectedMonth();
                 break;
             case R.id.btn_challenge_rank:
@@ -309,26 +309,26 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
             expandButton.setVisibility(View.GONE);
             collapseButton.setVisibility(View.VISIBLE);
             gradientView.setVisibility(View.GONE);
-            calendarView.x(Color.parseColor("#FF333333"), Color.parseColor("#FF333333")
+            calendarView.setTextColor(Color.parseColor("#FF333333"), Color.parseColor("#FF333333")
                     , Color.parseColor("#FF999999"), Color.parseColor("#FF999999")
                     , Color.parseColor("#FF999999"));
             expandedPanel.setVisibility(View.VISIBLE);
             indicatorView.setVisibility(View.VISIBLE);
             bottomPanel.setVisibility(View.VISIBLE);
-            calendarLayout.k(0);
+            calendarLayout.expand(0);
         }
         else{
             expandButton.setVisibility(View.VISIBLE);
             collapseButton.setVisibility(View.GONE);
             gradientView.setVisibility(View.VISIBLE);
-            calendarView.x(Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF")
+            calendarView.setTextColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF")
                     , Color.parseColor("#FF999999"), Color.parseColor("#FF999999")
                     , Color.parseColor("#FF999999"));
             expandedPanel.setVisibility(View.GONE);
             indicatorView.setVisibility(View.GONE);
             bottomPanel.setVisibility(View.GONE);
-            calendarLayout.w(0);
-            calendarView.o();
+            calendarLayout.shrink(0);
+            calendarView.scrollToCurrent();
         }
     }
 
@@ -337,7 +337,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         monthLabel.post(() -> showMonthTitle(year, month));
         // Same date format as requestSelectedMonth. Month 3 becomes "-03-01 00:00:00".
         String breedDate = year + "-" + (month >= 10 ? month : "0" + month) + "-01 00:00:00";
-        DebugLog.error(TAG,"onMonthChange -> "+breedDate);
+        AppLog.error(TAG,"onMonthChange -> "+breedDate);
         datePresenter.loadChallengeDates(breedDate);
     }
 
@@ -364,20 +364,20 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
                         , buildCalendarItem(year, month, day, Color.BLACK, "finished"));
             }
 
-            calendarView.f(markScheme);
+            calendarView.addSchemeDate(markScheme);
         }
         else{
-            calendarView.g();
+            calendarView.clearSchemeDate();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessageEvent(EventMessage<Object> event){
-        String tag = event.getTag();
+        String tag = event.getType();
         // Runs on the main thread, so views can be changed directly. The calendar collapses only
-        // when calendarLayout.p() is true.
+        // when calendarLayout.isExpand() is true.
         if("RecyclerViewScroll".equals(tag)){
-            if(calendarLayout.p())
+            if(calendarLayout.isExpand())
                 setExpanded(false);
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.e_2;
+import com.alibaba.sdk.android.oss.ServiceException;
 
 import cn.jzvd.Jzvd;
 
@@ -23,25 +23,31 @@ import com.jet.flowtaglayout.FlowTagLayout;
 
 import app.adapter.FileManagementAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.OssConnectView;
 import app.callback.RetryErrorView;
 
-import h2.f_2;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 
-import i2.t_2;
-import i2.u_2;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 
-import datasource.BaseRepository;
+import com.fl.gfl.database.room.repository.BaseRepository;
 
-import entity.VideoUploadRecord;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 
 public class FileManagementActivity extends BaseFragmentActivity implements OssConnectView, RetryErrorView {
 
@@ -57,8 +63,8 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
     private RecyclerView recyclerView;
     private FileManagementAdapter adapter;
     private List<VideoUploadRecord> displayRecords = new ArrayList<>();
-    private Map<Integer, f_2> uploadTasks = new HashMap<>();
-    private b2.c_2 ossClient;
+    private Map<Integer, OSSAsyncTask> uploadTasks = new HashMap<>();
+    private OSSClient ossClient;
     private boolean uploadPaused = false;
     private OssConnectPresenter ossPresenter;
     private UploadHomeworkVideoPresenter uploadPresenter;
@@ -95,7 +101,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
         recordRepository = new VideoUploadRecordRepository(this);
         recordRepository.loadAll(new BaseRepository.Callback<List<VideoUploadRecord>>() {
             @Override
-            public void onDataLoaded(List<VideoUploadRecord> result) {
+            public void onSuccess(List<VideoUploadRecord> result) {
                 // Tags are set up before the empty check so they appear even when no records
                 // exist.
                 setupFlowTags();
@@ -104,7 +110,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     allRecords.addAll(result);
                     for (int i = 0; i < allRecords.size(); i++) {
                         VideoUploadRecord videoUploadRecord = allRecords.get(i);
-                        DebugLog.debug(TAG, "--------onDataLoaded-----" + videoUploadRecord.getId());
+                        AppLog.debug(TAG, "--------onDataLoaded-----" + videoUploadRecord.getId());
                     }
                     // Aliases the list rather than copying it, so changes to allRecords show
                     // directly on tab 0.
@@ -119,7 +125,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
 
                         @Override
                         public void onPause(int position, VideoUploadRecord item) {
-                            DebugLog.debug(TAG, "-------onPauseUpload-----11111111111----");
+                            AppLog.debug(TAG, "-------onPauseUpload-----11111111111----");
                             pauseUpload(position, item);
                         }
 
@@ -141,12 +147,12 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
         tags.add("  全部  ");
         tags.add("上传中");
         tags.add("已完成");
-        flowTagLayout.b(tags);
+        flowTagLayout.addTags(tags);
 
-        flowTagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+        flowTagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
             @Override
-            public void d2(int position) {
-                DebugLog.debug(TAG, "-----------tagClick-----------" + position);
+            public void onTagClick(int position) {
+                AppLog.debug(TAG, "-----------tagClick-----------" + position);
                 // Clicking the already selected tag does nothing.
                 if (!flowTagLayout.getChildAt(position).isSelected()) {
                     flowTagLayout.getChildAt(position).setSelected(true);
@@ -162,7 +168,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     // set to state 3.
                     for (int i = 0; i < displayRecords.size(); i++) {
                         VideoUploadRecord videoUploadRecord = displayRecords.get(i);
-                        if (videoUploadRecord.getState() == 4) {
+                        if (videoUploadRecord.getUploadState() == 4) {
                             pauseUpload(i, displayRecords.get(i));
                         }
                     }
@@ -177,14 +183,14 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                         // records in state 3.
                         for (int i = 0; i < allRecords.size(); i++) {
                             VideoUploadRecord videoUploadRecord = allRecords.get(i);
-                            if (videoUploadRecord.getState() == 2) {
+                            if (videoUploadRecord.getUploadState() == 2) {
                                 finishedRecords.add(allRecords.get(i));
                             } else {
                                 uploadingRecords.add(allRecords.get(i));
                             }
                         }
                         if (position == 0) {
-                            DebugLog.debug(TAG, "-------------mFlowTagLayout-----------" + allRecords.size());
+                            AppLog.debug(TAG, "-------------mFlowTagLayout-----------" + allRecords.size());
                             displayRecords = allRecords;
                         } else if (position == 1) {
                             displayRecords = uploadingRecords;
@@ -223,18 +229,18 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
     private void pauseUpload(int position, VideoUploadRecord item) {
         if (uploadTasks.containsKey(item.getId())) {
             uploadPaused = true;
-            uploadTasks.get(item.getId()).a();
+            uploadTasks.get(item.getId()).cancel();
             recordRepository.updateUploadState(item.getId(), 3);
             for (int j = 0; j < allRecords.size(); j++) {
                 VideoUploadRecord videoUploadRecord = allRecords.get(j);
                 if (videoUploadRecord.getId() == item.getId()) {
-                    allRecords.get(j).setState(3);
+                    allRecords.get(j).setUploadState(3);
                     break;
                 }
             }
             // allRecords is matched by id because position indexes displayRecords, which may be a
             // filtered list.
-            displayRecords.get(position).setState(3);
+            displayRecords.get(position).setUploadState(3);
 
             adapter.refreshItem(position);
         }
@@ -242,22 +248,22 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
 
     private void startUpload(int position, VideoUploadRecord item) {
         File recorderDir = new File(getFilesDir(), "oss_record");
-        t_2 request = new t_2(
+        ResumableUploadRequest request = new ResumableUploadRequest(
                 "acmemedia", // bucket名称
-                item.getObjectKey(),
-                item.getFilePath(),      // 本地文件路径
+                item.getRemoteUrl(),
+                item.getLocalPath(),      // 本地文件路径
                 recorderDir.getAbsolutePath() // 记录目录
         );
-        request.y(Boolean.FALSE);
+        request.setDeleteUploadOnCancelling(Boolean.FALSE);
 
-        request.s(new c2.b_2<t_2>() {
+        request.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
             @Override
-            public void a(t_2 request, long currentSize, long totalSize) {
+            public void onProgress(ResumableUploadRequest request, long currentSize, long totalSize) {
                 // Integer percentage, e.g. 512 of 2048 bytes gives 25. A totalSize of 0 makes the
                 // float division NaN or Infinity, which the cast turns into 0 or
                 // Integer.MAX_VALUE.
                 int progress = (int) (((float) currentSize / totalSize) * 100);
-                DebugLog.debug(TAG, "--------------onProgress-----------" + progress);
+                AppLog.debug(TAG, "--------------onProgress-----------" + progress);
                 // uploadPaused is one flag shared by every upload, so pausing any record stops
                 // progress writes for all of them until onContinue clears it.
                 if (!uploadPaused) {
@@ -267,12 +273,12 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     for (int j = 0; j < displayRecords.size(); j++) {
                         VideoUploadRecord videoUploadRecord1 = displayRecords.get(j);
                         if (videoUploadRecord1.getId() == item.getId()) {
-                            videoUploadRecord1.setProgress(progress);
+                            videoUploadRecord1.setUploadProgress(progress);
                             // State 4 is written to the repository only once, on the first
                             // progress event, not on every tick.
-                            if (videoUploadRecord1.getState() != 4) {
+                            if (videoUploadRecord1.getUploadState() != 4) {
                                 recordRepository.updateUploadState(item.getId(), 4);
-                                videoUploadRecord1.setState(4);
+                                videoUploadRecord1.setUploadState(4);
                             }
 
                             // Copied into an effectively final local so the lambda can capture the
@@ -293,20 +299,20 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
         });
 
         // 执行上传
-        f_2<u_2> uploadTask = ossClient.c(
+        OSSAsyncTask<ResumableUploadResult> uploadTask = ossClient.asyncResumableUpload(
                 request,
-                new c2.a_2<t_2, u_2>() {
+                new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
-                    public void a(t_2 request, u_2 result) {
-                        DebugLog.debug(TAG, "-----------------上传完成----------------");
-                        uploadPresenter.uploadVideo("https://file.acmemedia.example/" + item.getObjectKey(), item.getHomeworkId());
+                    public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
+                        AppLog.debug(TAG, "-----------------上传完成----------------");
+                        uploadPresenter.uploadVideo("https://file.acmemedia.example/" + item.getRemoteUrl(), item.getBusinessId());
 
                         recordRepository.updateUploadState(item.getId(), 2);
                         for (int i = 0; i < allRecords.size(); i++) {
                             VideoUploadRecord videoUploadRecord = allRecords.get(i);
                             if (videoUploadRecord.getId() == item.getId()) {
-                                allRecords.get(i).setState(2);
-                                allRecords.get(i).setProgress(100);
+                                allRecords.get(i).setUploadState(2);
+                                allRecords.get(i).setUploadProgress(100);
                                 break;
                             }
                         }
@@ -336,10 +342,10 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     }
 
                     @Override
-                    public void b(t_2 request,
-                                  b2.b_2 clientException,
-                                  e_2 serviceException) {
-                        DebugLog.debug(TAG, "-----------------上传失败----------------" + clientException.getMessage());
+                    public void onFailure(ResumableUploadRequest request,
+                                  ClientException clientException,
+                                  ServiceException serviceException) {
+                        AppLog.debug(TAG, "-----------------上传失败----------------" + clientException.getMessage());
                     }
                 }
         );
@@ -402,7 +408,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
     }
 
     @Override
-    public void onOssDataReceived(OssData ossData) {
+    public void showOssConfig(OssData ossData) {
         // A null result leaves ossClient unchanged; startUpload needs it set before any upload can
         // begin.
         if (ossData != null) {
@@ -410,9 +416,9 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
             String accessKeySecret = ossData.getAccessKeySecret();
             String securityToken = ossData.getSecurityToken();
 
-            e2.f_2 credentials = new e2.f_2(accessKeyId, accessKeySecret, "");
-            b2.a_2 configuration = new b2.a_2();
-            ossClient = new b2.c_2(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration);
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+            ClientConfiguration configuration = new ClientConfiguration();
+            ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration);
 
         }
     }
@@ -424,11 +430,11 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
 
     @Override
     public void hideRetry() {
-        DebugLog.debug(TAG, "--------------onUploadHomeworkVideoSuccess--------------");
+        AppLog.debug(TAG, "--------------onUploadHomeworkVideoSuccess--------------");
     }
 
     @Override
-    public void onUploadHomeworkVideoFailed(String error) {
+    public void showOssError(String error) {
 
     }
 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.UnityOption;
 import com.fl.gfl.bean.game.FitnessData;
-import com.fl.gfl.player.JZMediaIjk;
+import cn.jzvd.JZMediaSystem;
 import com.fl.gfl.player.JzvdStdAuto;
 import com.fl.gfl.presenter.FitnessDetailPresenter;
 import com.fl.gfl.widget.HorizontalListView;
@@ -41,12 +41,12 @@ import app.callback.PermissionCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Detail screen for one fitness class. It loads the class by classId through the presenter,
  * previews each action's video, and launches the Unity game once the media permission check calls
- * onStartGame.
+ * onGranted.
  */
 public class FitnessDetailActivity extends BaseFragmentActivity implements FitnessView, PermissionCallback {
 
@@ -141,7 +141,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     // This source, media-interface and start sequence is repeated in the item
                     // click and in showFitness. Keep the three in step.
                     videoPlayer.O(actions.get(currentActionIndex).getVideo(), null);
-                    videoPlayer.setMediaInterface(JZMediaIjk.class);
+                    videoPlayer.setMediaInterface(JZMediaSystem.class);
                     if (videoPlayer.a != 5) {
                         videoPlayer.l.performClick();
                     }
@@ -376,7 +376,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     autoPlayNext = false;
                     actionAdapter.setSelectedPosition(currentActionIndex);
                     videoPlayer.O(actions.get(currentActionIndex).getVideo(), null);
-                    videoPlayer.setMediaInterface(JZMediaIjk.class);
+                    videoPlayer.setMediaInterface(JZMediaSystem.class);
                     if (videoPlayer.a != 5) {
                         videoPlayer.l.performClick();
                     }
@@ -397,11 +397,11 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
         videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         Glide.with(this).load(actions.get(0).getVideoFirst())
-                .h(ImageOptions.defaultOptions)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(videoPlayer.q0);
 
-        videoPlayer.setMediaInterface(JZMediaIjk.class);
+        videoPlayer.setMediaInterface(JZMediaSystem.class);
         if (videoPlayer.a != 5) {
             videoPlayer.l.performClick();
         }
@@ -475,7 +475,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                 } else {
                     modeType = 15;
                 }
-                // The game starts from onStartGame, so modeType has to be assigned before this
+                // The game starts from onGranted, so modeType has to be assigned before this
                 // check.
                 PermissionHelper.checkMediaPermissionsSafe(this,this);
                 break;
@@ -502,7 +502,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
      * Reached from the permission helper and starts the game with the current modeType.
      */
     @Override
-    public void onStartGame() {
+    public void onGranted() {
         startGame();
     }
 

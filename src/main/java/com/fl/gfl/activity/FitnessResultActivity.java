@@ -32,7 +32,7 @@ import java.util.Calendar;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Report screen for one finished session, loaded by sportId. playType 2 hides every score-related
@@ -106,7 +106,7 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
 
 
     @Override
-    public void onError2(String error) {
+    public void showFitnessResultError(String error) {
         MyToast.showShort(this, error);
     }
 
@@ -146,13 +146,13 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
     }
 
     @Override
-    public void showReport(FitnessReportData data) {
+    public void showFitnessResult(FitnessReportData data) {
         report = data;
 
         ImageView ivAvatar = findViewById(R.id.iv_avatar);
         Glide.with(this).load(report.getAvatar())
-                .h(ImageOptions.defaultOptions)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(ivAvatar);
         TextView tvUserName = findViewById(R.id.tv_user_name);
         tvUserName.setText(report.getUserName());

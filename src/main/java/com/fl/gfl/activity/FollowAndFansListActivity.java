@@ -21,7 +21,7 @@ import com.fl.gfl.fragment.FollowFansFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -115,8 +115,8 @@ public class FollowAndFansListActivity extends BaseFragmentActivity implements B
                     selectedString.setSpan(colorSpan, 0, selectedString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     tab.setText(selectedString);
 
-                    DebugLog.debug(TAG, "----------------onTabSelected---------------" + tab.getPosition());
-                    DebugLog.debug(TAG, "----------------fragmentList---------------" + fragments.size());
+                    AppLog.debug(TAG, "----------------onTabSelected---------------" + tab.getPosition());
+                    AppLog.debug(TAG, "----------------fragmentList---------------" + fragments.size());
                     // The size and null checks matter because attach() selects a tab before
                     // ViewPager2 has created any page.
                     if (tab.getPosition() == 0 && fragments.size() >= 1 && fragments.get(0) != null) {

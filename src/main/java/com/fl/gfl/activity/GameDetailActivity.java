@@ -32,10 +32,10 @@ import app.callback.PermissionCallback;
 import app.callback.RankNodeListView;
 import app.callback.ReportView;
 import app.dialog.AuthorizeDialog;
-import dialog.ShareDialogFragment;
+import app.dialog.ShareDialogFragment;
 import app.dialog.SimpleConfirmDialog;
 import app.dialog.VideoSettingsDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
@@ -60,7 +60,7 @@ import com.fl.gfl.widget.ListViewInScrollView;
 import com.fl.gfl.widget.MyToast;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
-import common.ClickResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -407,7 +407,7 @@ public class GameDetailActivity extends BaseFragmentActivity
 
     private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams rankListLp = (RelativeLayout.LayoutParams) rankListView.getLayoutParams();
         // The bottom margin equals the navigation bar height so the last rank rows stay above it.
         // Insets are returned unchanged, not consumed.
@@ -419,7 +419,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     /**
      * 普通模式开始游戏
      */
-    private ClickResult onTimeSettingClick(View v) {
+    private Unit onTimeSettingClick(View v) {
         if (DeviceUtils.isNetworkAvailable(this)) {
             modeType = 1;
             PermissionHelper.checkMediaPermissionsSafe(this, GameDetailActivity.this);
@@ -432,7 +432,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     /**
      * 发起比赛
      */
-    private ClickResult onStartButtonClick(View v) {
+    private Unit onStartButtonClick(View v) {
         if (DeviceUtils.isNetworkAvailable(this)) {
             modeType = 2;
             int phase = 0;
@@ -463,7 +463,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     private void onRankItemClick(AdapterView<?> parent, View view, int position, long id) {
-        DebugLog.debug(TAG, "----test------onItemClick-------" + id);
+        AppLog.debug(TAG, "----test------onItemClick-------" + id);
         // position indexes rankNodes, the list the adapter shows.
         reportPresenter.loadReport(rankNodes.get(position).getSportId());
     }
@@ -537,7 +537,7 @@ public class GameDetailActivity extends BaseFragmentActivity
         if (dialog == null) {
             dialog = new SimpleConfirmDialog();
             SimpleConfirmDialog finalDialog = dialog;
-            dialog.setCallback(new DialogActionListener() {
+            dialog.setCallback(new IndexCallback() {
                 @Override
                 public void onIndexChanged(int index) {
                     finalDialog.dismiss();
@@ -558,7 +558,7 @@ public class GameDetailActivity extends BaseFragmentActivity
         // The stored uuid must be decimal digits within long range, or Long.parseLong throws.
         args.putLong("reportId", Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()));
         shareFragment.setArguments(args);
-        shareFragment.setCallback(new DialogActionListener() {
+        shareFragment.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareFragment.dismiss();
@@ -676,7 +676,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onError3(String message) {
+    public void showNetworkError(String message) {
         MyToast.showShort(this, message);
         showLoadState(true, false);
     }
@@ -727,7 +727,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onStartFailed() {
+    public void showPkError() {
         busy = false;
         if (gameId != 24) {
             ((TextView) findViewById(R.id.tv_start_game))
@@ -748,12 +748,12 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onStartConfirmed() {
+    public void onGranted() {
         startGame();
     }
 
     @Override
-    public void onPkDataLoaded(GamePKData gamePkData) {
+    public void showGamePkData(GamePKData gamePkData) {
         pkData = gamePkData;
         // 延迟后通知主线程处理比赛数据
         new Thread() {
@@ -824,7 +824,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onGameDataLoaded(final GameData gameData) {
+    public void showGameDetail(final GameData gameData) {
         // The presenter can report after the activity is destroyed. Views are left untouched in
         // that case.
         if (isDestroyed()) {
@@ -973,9 +973,9 @@ public class GameDetailActivity extends BaseFragmentActivity
 
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        DebugLog.debug(TAG, "-----test----checkedId----" + checkedId);
+                        AppLog.debug(TAG, "-----test----checkedId----" + checkedId);
                         int phase = (Integer) (findViewById(checkedId)).getTag();
-                        DebugLog.debug(TAG, "-----test----tag----" + phase);
+                        AppLog.debug(TAG, "-----test----tag----" + phase);
 
                         if (gameId == 23 || gameId == 25 || gameId == 28) {
                             // The side tabs are disabled and only mirror the selected phase.
@@ -1035,7 +1035,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showBusinessError() {
         showLoadState(true, true);
     }
 

@@ -21,7 +21,7 @@ import com.fl.gfl.fragment.UserTagGuideFragment;
 import com.fl.gfl.presenter.GuidePagePresenter;
 
 import app.callback.GuidePageView;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
     }
 
     @Override
-    public void onTagConfigurationLoaded(UserTagConfigurationDataList data) {
-        DebugLog.debug(TAG, "--------------------onGetUserTagConfigurationSuccess--------------------");
+    public void showTagConfig(UserTagConfigurationDataList data) {
+        AppLog.debug(TAG, "--------------------onGetUserTagConfigurationSuccess--------------------");
         if (data != null) {
             // partList needs at least two entries. The first drives step three and the second
             // drives step four.
@@ -126,7 +126,7 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
         // Holds how many tags were picked on step three, not a tag id. For example, three picks
         // pass 3.
         int competitiveTagId = stepThreeFragment.getSelectedIds().size();
-        DebugLog.debug(TAG, "----------------------------------" + stepThreeFragment.getSelectedIds().size());
+        AppLog.debug(TAG, "----------------------------------" + stepThreeFragment.getSelectedIds().size());
         String competitiveTag = "";
 
         if (stepThreeFragment.getSelectedIds().size() > 0) {
@@ -234,7 +234,7 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
     }
 
     @Override
-    public void onGuideComplete() {
+    public void onSubmitSuccess() {
         // 保存状态：引导页已完成
         PreferenceStore.getInstance().setGuidePageShown(false);
         // 清空临时数据
@@ -247,10 +247,10 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showSubmitError(String message) {
     }
 
     @Override
-    public void showError(String error) {
+    public void showTagConfigError(String error) {
     }
 }

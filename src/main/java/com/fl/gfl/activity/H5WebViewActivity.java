@@ -41,8 +41,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.DialogFragment;
 
-import b.CaptureVideo;
-import b.TakePicture;
+import androidx.activity.result.contract.ActivityResultContracts.CaptureVideo;
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture;
 
 import app.dialog.AuthorizeDialog;
 import app.dialog.CallPhoneDialog;
@@ -82,42 +82,42 @@ import app.callback.PayView;
 import app.callback.PermissionCallback;
 import app.callback.PersonPageDetailView;
 
-import video.VideoRecorderFragment;
+import app.camera.video.VideoRecorderFragment;
 import app.config.AppConfig2;
 import app.ui2.AppUtilsKt;
 import app.ui2.KeyboardHeightAdjuster;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 
-import b2.ClientConfiguration;
-import b2.ClientException;
-import b2.OSSClient;
-import b2.ServiceException;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
 
-import app.loader.OSSCompletedCallback;
-import app.loader.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 
-import c7.IntentIntegrator;
-import c7.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
-import e2.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
-import i2.ResumableUploadRequest;
-import i2.ResumableUploadResult;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
-import repository.BaseRepository;
+import com.fl.gfl.database.room.repository.BaseRepository;
 
-import model.VideoUploadRecord;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
 
-import he.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
-import fc.Pair;
-import fc.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
@@ -153,7 +153,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     public class VChatPayCompleteReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(LOG_TAG, "--------onReceive--------");
+            AppLog.debug(LOG_TAG, "--------onReceive--------");
             if (intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED")) {
                 boolean isSuccess = intent.getBooleanExtra("isSuccess", false);
                 JSONObject jsonObject = new JSONObject();
@@ -164,9 +164,9 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
-                    DebugLog.debug(LOG_TAG, "---------------支付成功------------------" + jsonObject.toString());
+                    AppLog.debug(LOG_TAG, "---------------支付成功------------------" + jsonObject.toString());
                 } else {
-                    DebugLog.debug(LOG_TAG, "---------------支付失败------------------");
+                    AppLog.debug(LOG_TAG, "---------------支付失败------------------");
                     try {
                         jsonObject.put("code", 2);
                         jsonObject.put("message", "支付失败");
@@ -233,7 +233,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         @Override
         public void onActivityResult(Uri result) {
 
-            DebugLog.debug(LOG_TAG, "-----------test-------onActivityResult----uri------->>>>" + result);
+            AppLog.debug(LOG_TAG, "-----------test-------onActivityResult----uri------->>>>" + result);
             if (result != null) {
                 try {
                     if (filePathCallback != null) {
@@ -259,7 +259,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         @Override
         public void onActivityResult(Uri result) {
 
-            DebugLog.debug(LOG_TAG, "-----------test-------onActivityResult----uri------->>>>" + result);
+            AppLog.debug(LOG_TAG, "-----------test-------onActivityResult----uri------->>>>" + result);
             if (result != null) {
                 selectedUri = result;
                 videoPath = getRealPathFromUri(H5WebViewActivity.this, selectedUri);
@@ -284,7 +284,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
         @JavascriptInterface
         public void scanCode(int moduleType) {
-            DebugLog.debug(LOG_TAG, "------scanCode------------");
+            AppLog.debug(LOG_TAG, "------scanCode------------");
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -301,7 +301,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
         @JavascriptInterface
         public void shareWithWebUrl(String params) {
-            DebugLog.debug(LOG_TAG, "------------shareWithWebUrl-----------:" + params);
+            AppLog.debug(LOG_TAG, "------------shareWithWebUrl-----------:" + params);
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 shareTitle = jsonObject.getString("shareTitle");
@@ -334,22 +334,22 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
         @JavascriptInterface
         public void scanResponseText(String params) {
-            DebugLog.debug(LOG_TAG, "-----------------JSON字符串解析结果：---------------------" + "payResult(" + params + ")");
+            AppLog.debug(LOG_TAG, "-----------------JSON字符串解析结果：---------------------" + "payResult(" + params + ")");
             webView.evaluateJavascript("scanResponseText(" + params + ")", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
-                    DebugLog.debug(LOG_TAG, "-------------------onReceiveValue-----------------------" + value);
+                    AppLog.debug(LOG_TAG, "-------------------onReceiveValue-----------------------" + value);
                 }
             });
         }
 
         @JavascriptInterface
         public void callH5MethodWithJson(String params) {
-            DebugLog.debug(LOG_TAG, "-----------------JSON字符串解析结果：---------------------" + "payResult(" + params + ")");
+            AppLog.debug(LOG_TAG, "-----------------JSON字符串解析结果：---------------------" + "payResult(" + params + ")");
             webView.evaluateJavascript("payResult(" + params + ")", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
-                    DebugLog.debug(LOG_TAG, "-------------------onReceiveValue-----------------------" + value);
+                    AppLog.debug(LOG_TAG, "-------------------onReceiveValue-----------------------" + value);
                 }
             });
         }
@@ -361,7 +361,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         }
 
         private void handleWebCall(String params) {
-            DebugLog.error(LOG_TAG, "onWebCallNative -> " + params);
+            AppLog.error(LOG_TAG, "onWebCallNative -> " + params);
             UnityWebBean unityWebBean = new Gson().fromJson(params, UnityWebBean.class);
 
             callbackMethod = "";
@@ -385,7 +385,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 jsonResponse.setData(personPageDetailData);
                 String responseString = new Gson().toJson(jsonResponse);
 
-                DebugLog.error(LOG_TAG, "json -> " + responseString);
+                AppLog.error(LOG_TAG, "json -> " + responseString);
                 if (webView != null) {
                     webView.post(() -> evaluateNativeResponse(responseString));
                 }
@@ -399,7 +399,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 String host = url.getHost();
                 if (host == null) return;
 
-                DebugLog.error(LOG_TAG, "gfapp:// " + url.getPath());
+                AppLog.error(LOG_TAG, "gfapp:// " + url.getPath());
 
                 if (host.equals("native")) {
 
@@ -412,17 +412,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                         H5WebViewActivity.this.phoneNumber = phoneNumber;
                         PermissionHelper.checkPhonePermission(H5WebViewActivity.this, new PermissionCallback() {
                             @Override
-                            public void onDeniedWithoutAsk(String message) {
+                            public void onDeniedForever(String message) {
                                 showAuthorizeDialog(message);
                             }
 
                             @Override
-                            public void onDeniedWithAsk(String message) {
+                            public void onDenied(String message) {
 
                             }
 
                             @Override
-                            public void onAllGranted() {
+                            public void onGranted() {
                                 showPhoneDialog(H5WebViewActivity.this.phoneNumber);
                             }
                         });
@@ -437,7 +437,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                         PreferenceStore.getInstance().setCurSelectedModuleType(2);
                         String modelName = url.getQueryParameter("modelName");
                         if (modelName != null && !modelName.isEmpty()) {
-                            EventBus.c().k(new EventMessage<>("HOME_CURATOR_MODULE", modelName));
+                            EventBus.getDefault().post(new EventMessage<>("HOME_CURATOR_MODULE", modelName));
                         }
                         finish();
 
@@ -447,17 +447,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                         if (id == null || id.isEmpty()) return;
                         PermissionHelper.checkMediaPermissionsSafe(H5WebViewActivity.this, new PermissionCallback() {
                             @Override
-                            public void onDeniedWithoutAsk(String message) {
+                            public void onDeniedForever(String message) {
                                 H5WebViewActivity.this.showAuthorizeDialog(message);
                             }
 
                             @Override
-                            public void onDeniedWithAsk(String message) {
+                            public void onDenied(String message) {
 
                             }
 
                             @Override
-                            public void onAllGranted() {
+                            public void onGranted() {
                                 UnityOption unityOption = UnityOption.builder()
                                         .kungfuId(2)
                                         .selectedKungFuTypeId(Integer.parseInt(id))
@@ -502,12 +502,12 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         }
 
         private void navigateToMine(String modelName) {
-            EventBus.c().n(new EventMessage<>("HOME_MINE_PAGE", "发布的".equals(modelName)));
+            EventBus.getDefault().postSticky(new EventMessage<>("HOME_MINE_PAGE", "发布的".equals(modelName)));
             finish();
         }
 
         private void navigateToHome() {
-            EventBus.c().n(new EventMessage<>("HOME_MAIN_PAGE", null));
+            EventBus.getDefault().postSticky(new EventMessage<>("HOME_MAIN_PAGE", null));
             finish();
         }
 
@@ -516,7 +516,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             if (Objects.equals(notificationName, "gfl_dynamic_liked_unliked_notification")) {
                 Boolean isLike = url.getBooleanQueryParameter("isLike", false);
                 String likeCount = url.getQueryParameter("likeCount");
-                EventBus.c().k(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", new Pair<>(isLike, likeCount)));
+                EventBus.getDefault().post(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", new Pair<>(isLike, likeCount)));
             }
         }
 
@@ -547,7 +547,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
             String json = new Gson().toJson(jsonResponse);
             // the payload carries the user token, so only the method is logged
-            DebugLog.error(LOG_TAG, "json -> " + jsonResponse.getMethod());
+            AppLog.error(LOG_TAG, "json -> " + jsonResponse.getMethod());
             if (webView != null) {
                 webView.post(() -> evaluateLoginResponse(json));
             }
@@ -573,13 +573,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
         @JavascriptInterface
         public void setWebViewTitle(String title) {
-            DebugLog.debug(LOG_TAG, "--------------------title-----------------------" + title);
+            AppLog.debug(LOG_TAG, "--------------------title-----------------------" + title);
             showBanner(title, false);
         }
 
         @JavascriptInterface
         public void jumpToView(String url) {
-            DebugLog.debug(LOG_TAG, "--------jumpToView----------" + url);
+            AppLog.debug(LOG_TAG, "--------jumpToView----------" + url);
             Uri uri = Uri.parse(url);
             String pathSegment = uri.getLastPathSegment();
             switch (pathSegment) {
@@ -600,7 +600,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         @JavascriptInterface
         public void buyWithWechat(String params) {
 
-            DebugLog.debug(LOG_TAG, "-----------------buyWithWechat----------------" + params);
+            AppLog.debug(LOG_TAG, "-----------------buyWithWechat----------------" + params);
 
             JsonObject jsonObject = new Gson().fromJson(params, JsonObject.class);
             String bizId = "";
@@ -617,17 +617,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     private void checkGamePermission(int courseId) {
         PermissionHelper.checkMediaPermissionsSafe(this, new PermissionCallback() {
             @Override
-            public void onDeniedWithoutAsk(String message) {
+            public void onDeniedForever(String message) {
                 showAuthorizeDialog(message);
             }
 
             @Override
-            public void onDeniedWithAsk(String message) {
+            public void onDenied(String message) {
 
             }
 
             @Override
-            public void onAllGranted() {
+            public void onGranted() {
                 startUnityGame(courseId);
             }
         });
@@ -636,17 +636,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     private void checkVideoPickPermission(String fileType) {
         PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
             @Override
-            public void onDeniedWithoutAsk(String message) {
+            public void onDeniedForever(String message) {
                 showAuthorizeDialog(message);
             }
 
             @Override
-            public void onDeniedWithAsk(String message) {
+            public void onDenied(String message) {
 
             }
 
             @Override
-            public void onAllGranted() {
+            public void onGranted() {
                 pickVideoLauncher.launch(fileType);
             }
         });
@@ -655,17 +655,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     private void checkVideoRecordPermission() {
         PermissionHelper.checkMediaPermissions(this, new PermissionCallback() {
             @Override
-            public void onDeniedWithoutAsk(String message) {
+            public void onDeniedForever(String message) {
                 showAuthorizeDialog(message);
             }
 
             @Override
-            public void onDeniedWithAsk(String message) {
+            public void onDenied(String message) {
 
             }
 
             @Override
-            public void onAllGranted() {
+            public void onGranted() {
                 openVideoRecorder();
             }
         });
@@ -755,14 +755,14 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         jsonResponse.setData(jsonDetail);
 
         String json = new Gson().toJson(jsonResponse);
-        DebugLog.error(LOG_TAG, "json -> " + json);
+        AppLog.error(LOG_TAG, "json -> " + json);
         if (webView != null) {
             webView.post(() -> callJsResponse(json));
         }
     }
 
     @Override
-    public void onWxPayOrder(PayOrderData payOrderData) {
+    public void showPayOrder(PayOrderData payOrderData) {
         if (payOrderData.getPayStatus().equals("UN_PAY") && payOrderData.getPayType().equals("WX")) {
             PayReq req = new PayReq();
 
@@ -891,15 +891,15 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     }
 
     @Override
-    public void onPayFailed(String msg) {
+    public void showPayError(String msg) {
     }
 
     @Override
-    public void onPayCancelled(String msg) {
+    public void showOssError(String msg) {
     }
 
     @Override
-    public void onPayFinished() {
+    public void showVerifyError() {
     }
 
     private void initOrderVerification() {
@@ -908,8 +908,8 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     }
 
     @Override
-    public void onEvent() {
-        DebugLog.debug(LOG_TAG, "------------订单核销成功----------");
+    public void onVerifySuccess() {
+        AppLog.debug(LOG_TAG, "------------订单核销成功----------");
 
         JSONObject jsonObject = null;
         try {
@@ -947,7 +947,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             args.putInt("shareType", 5);
         }
         tdf.setArguments(args);
-        tdf.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+        tdf.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int position) {
                 tdf.dismiss();
@@ -1006,7 +1006,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         Map<String, List<Integer>> map = new HashMap<>();
         map.put("courseId", Collections.singletonList(courseId));
         String videoFollow = new Gson().toJson(map);
-        DebugLog.error(LOG_TAG, "startGame -> " + videoFollow);
+        AppLog.error(LOG_TAG, "startGame -> " + videoFollow);
 
         UnityOption unityOption = UnityOption.builder()
                 .kungfuId(4)
@@ -1033,11 +1033,11 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         uploadStatusText.setText("正在上传");
 
         uploadTask = new VideoUploadRecord();
-        uploadTask.setType(1);
+        uploadTask.setBusinessType(1);
         uploadTask.setLocalPath(videoPath);
-        uploadTask.setRemotePath(videoRemotePath);
-        uploadTask.setVideoName(videoName);
-        uploadTask.setState(1);
+        uploadTask.setRemoteUrl(videoRemotePath);
+        uploadTask.setBusinessName(videoName);
+        uploadTask.setUploadState(1);
         uploadRecordRepository.insert(uploadTask, new BaseRepository.Callback<Long>() {
             @Override
             public void onSuccess(Long recordId) {
@@ -1048,7 +1048,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                 uploadProgress = 0;
                 ResumableUploadRequest uploadRequest = new ResumableUploadRequest("media-bucket", videoRemotePath, videoPath, checkpointDir.getAbsolutePath());
-                uploadRequest.y(Boolean.FALSE);
+                uploadRequest.setDeleteUploadOnCancelling(Boolean.FALSE);
                 uploadRequest.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
                     private void postProgress(int progress) {
                         updateUploadProgress(progress);
@@ -1058,7 +1058,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                     public void onProgress(ResumableUploadRequest request, long current, long total) {
                         int progress = (int) (((float) current / total) * 100);
                         if (uploadProgress != progress) {
-                            DebugLog.debug(LOG_TAG, "--------------onProgress-----------" + progress);
+                            AppLog.debug(LOG_TAG, "--------------onProgress-----------" + progress);
                             uploadProgress = progress;
                             runOnUiThread(() -> postProgress(progress));
                             uploadRecordRepository.updateUploadProgress(recordId, progress);
@@ -1069,7 +1069,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> callback = new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
                     public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
-                        DebugLog.debug(LOG_TAG, "-----------------上传失败----------------" + clientException.getMessage());
+                        AppLog.debug(LOG_TAG, "-----------------上传失败----------------" + clientException.getMessage());
                         uploadFailIcon.setVisibility(View.VISIBLE);
                         uploadIcon.setVisibility(View.GONE);
                         uploadStatusText.setText("上传失败,请稍后再试");
@@ -1079,13 +1079,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                     @Override
                     public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
-                        DebugLog.debug(LOG_TAG, "-----------------上传完成----------------");
+                        AppLog.debug(LOG_TAG, "-----------------上传完成----------------");
                         uploadedUrl = "https://files.example/" + videoRemotePath;
                         sendUploadResult(uploadedUrl);
                         uploadRecordRepository.updateUploadState(recordId, 2);
                     }
                 };
-                ossClient.c(uploadRequest, callback);
+                ossClient.asyncResumableUpload(uploadRequest, callback);
             }
         });
 
@@ -1094,7 +1094,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
 
     @Override
-    public void onOssDataReceived(OssData ossData) {
+    public void showOssConfig(OssData ossData) {
         if (ossData != null) {
             String accessKey = ossData.getAccessKeyId();
             String securityKey = ossData.getAccessKeySecret();
@@ -1177,17 +1177,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 dismissWebViewPicker();
                 PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onDeniedWithoutAsk(String message) {
+                    public void onDeniedForever(String message) {
                         showAuthorizeDialog(message);
                     }
 
                     @Override
-                    public void onDeniedWithAsk(String message) {
+                    public void onDenied(String message) {
 
                     }
 
                     @Override
-                    public void onAllGranted() {
+                    public void onGranted() {
                         pickFileLauncher.launch(acceptType);
                     }
                 });
@@ -1197,17 +1197,17 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onDeniedWithoutAsk(String message) {
+                    public void onDeniedForever(String message) {
                         showAuthorizeDialog(message);
                     }
 
                     @Override
-                    public void onDeniedWithAsk(String message) {
+                    public void onDenied(String message) {
 
                     }
 
                     @Override
-                    public void onAllGranted() {
+                    public void onGranted() {
                         if ("video/*".equals(acceptType)) {
                             cameraUri = createVideoUri();
                             recordVideoLauncher.launch(cameraUri);
@@ -1276,22 +1276,22 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     public void openScanner() {
         PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
             @Override
-            public void onDeniedWithoutAsk(String message) {
+            public void onDeniedForever(String message) {
                 showAuthorizeDialog(message);
             }
 
             @Override
-            public void onDeniedWithAsk(String message) {
+            public void onDenied(String message) {
 
             }
 
             @Override
-            public void onAllGranted() {
+            public void onGranted() {
                 new IntentIntegrator(H5WebViewActivity.this)
-                        .l(false)
-                        .j(true)
+                        .setBeepEnabled(false)
+                        .setOrientationLocked(true)
                         .setCaptureActivity(BookQRCodeScanActivity.class)
-                        .f();
+                        .initiateScan();
             }
         });
 
@@ -1305,11 +1305,11 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             // 扫码结果
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (result != null) {
-                if (result.a() == null) {
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Cancelled: ");
+                if (result.getContents() == null) {
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Cancelled: ");
                 } else {
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------" + result.a());
-                    Uri content = Uri.parse(result.a());
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------" + result.getContents());
+                    Uri content = Uri.parse(result.getContents());
                     if (content.getScheme() != null && content.getQueryParameter("bookId") != null) {
                         MyToast.showShort(this, "扫码跳转成功");
 
@@ -1330,7 +1330,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                         personPageDetailPresenter = new PersonPageDetailPresenter(this, new PersonPageDetailView() {
                             @Override
-                            public void showPersonPageDetail(PersonPageDetailData data) {
+                            public void showDetail(PersonPageDetailData data) {
                                 MyToast.showShort(H5WebViewActivity.this, "扫码跳转成功");
                                 if (userCenterInfoData.getIsMaster()) {
                                     if (data.getUserCenterInfo().getIsMaster()) {
@@ -1357,7 +1357,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                             }
 
                             @Override
-                            public void onRequestError(String errorName) {
+                            public void showDetailError(String errorName) {
                                 MyToast.showShort(H5WebViewActivity.this, "信息获取失败");
                             }
                         });
@@ -1365,11 +1365,11 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                         personPageDetailPresenter.loadPersonPageDetail(userId);
                     } else if (content.getScheme() != null && content.getQueryParameter("packageOrderId") != null) {
                         long packageOrderId = Long.parseLong(content.getQueryParameter("packageOrderId"));
-                        DebugLog.debug(LOG_TAG, "-----------packageOrderId:------------" + packageOrderId);
+                        AppLog.debug(LOG_TAG, "-----------packageOrderId:------------" + packageOrderId);
 
                         orderScanPresenter = new GetOrderInfoByScanPresenter(this, new OrderScanView() {
                             @Override
-                            public void onOrderScanResult(CenterPackageOrdersData centerPackageOrdersData) {
+                            public void showOrderInfo(CenterPackageOrdersData centerPackageOrdersData) {
                                 if (centerPackageOrdersData != null) {
                                     if (centerPackageOrdersData.getIsAvailable()) {
                                         showVerifyOrderDialog("是否核销“" + centerPackageOrdersData.getPackageName() + "”课程，核销后无法取消", packageOrderId);
@@ -1380,7 +1380,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                             }
 
                             @Override
-                            public void onOrderScanError() {
+                            public void showScanFailed() {
                             }
                         });
                         getLifecycle().a(orderScanPresenter);
@@ -1394,13 +1394,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                         intent.putExtra("title", "武艺通");
                         intent.putExtra("url", url);
                         startActivity(intent);
-                    } else if (result.a().equals("https://sj.qq.com/appdetail/com.fl.gfl")) {
+                    } else if (result.getContents().equals("https://sj.qq.com/appdetail/com.fl.gfl")) {
                         MyToast.showShort(this, "扫码跳转成功");
                         startActivity(new Intent(this, com.fl.gfl.baseMvvm.activity.MainActivity.class));
                     } else {
                         startActivity(new Intent(this, ScanResultActivity.class));
                     }
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Scanned: " + result.a());
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Scanned: " + result.getContents());
                 }
             }
         } else {
@@ -1529,7 +1529,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         req.userName = "WX_MINI_PROGRAM_ID";
         req.miniprogramType = AppConfig2.miniProgramType;
         if (!path.equals("")) {
-            DebugLog.debug(LOG_TAG, "------------goToWxMini-------path-----" + path);
+            AppLog.debug(LOG_TAG, "------------goToWxMini-------path-----" + path);
             req.path = path;
         }
         wxApi.sendReq(req);
@@ -1537,7 +1537,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
     private WindowInsetsCompat adjustNaviBarMargin(RelativeLayout rl, View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(LOG_TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(LOG_TAG, "naviBarHeight -> " + naviBarHeight);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rl.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, naviBarHeight);
@@ -1719,7 +1719,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
 
         // the loaded url may carry the user token, so the base url is logged instead
-        DebugLog.error("11111111111111", baseUrl);
+        AppLog.error("11111111111111", baseUrl);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -1764,7 +1764,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), (view, insets) -> adjustNaviBarMargin(mainWebViewLayout, view, insets));
         webView.setLayoutParams(layoutParams);
         mainWebViewLayout.addView(webView);
-        DebugLog.debug(LOG_TAG, "------test------loadurl------url-----" + baseUrl);
+        AppLog.debug(LOG_TAG, "------test------loadurl------url-----" + baseUrl);
         webView.clearCache(true);
         webView.loadUrl(currentUrl);
         webView.addJavascriptInterface(new H5WebViewActivity.JsBridge(this), "gfl");
@@ -1773,7 +1773,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             public void onPageFinished(WebView view, String url) {
                 view.setEnabled(true);
                 pageUrl = url;
-                DebugLog.debug(LOG_TAG, "------test------onPageFinished------url-----" + url);
+                AppLog.debug(LOG_TAG, "------test------onPageFinished------url-----" + url);
 
                 if (!loadFailed) {
                     mainWebViewLayout.setVisibility(View.VISIBLE);
@@ -1803,9 +1803,9 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                     WebView view,
                     WebResourceRequest request,
                     WebResourceError error) {
-                DebugLog.debug(LOG_TAG, "------test------onReceivedError------url-----" + baseUrl);
-                DebugLog.debug(LOG_TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
-                DebugLog.debug(LOG_TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
+                AppLog.debug(LOG_TAG, "------test------onReceivedError------url-----" + baseUrl);
+                AppLog.debug(LOG_TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
+                AppLog.debug(LOG_TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
                 if (error.getErrorCode() != -1) {
                     if (retryCount < 1) {
                         // 重试一次
@@ -1821,7 +1821,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                DebugLog.debug(LOG_TAG, "------test------shouldOverrideUrlLoading------url-----" + url);
+                AppLog.debug(LOG_TAG, "------test------shouldOverrideUrlLoading------url-----" + url);
                 return false;
             }
 
@@ -1831,21 +1831,21 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 PermissionHelper.checkLocationPermissionActivity(H5WebViewActivity.this, new PermissionCallback() {
                     @Override
-                    public void onDeniedWithoutAsk(String message) {
-                        DebugLog.debug(LOG_TAG, "------------onDeniedWithoutAsk------------");
+                    public void onDeniedForever(String message) {
+                        AppLog.debug(LOG_TAG, "------------onDeniedWithoutAsk------------");
 
                         showAuthorizeDialog(message);
 
                     }
 
                     @Override
-                    public void onDeniedWithAsk(String message) {
-                        DebugLog.debug(LOG_TAG, "---------onDeniedWithAsk-----");
+                    public void onDenied(String message) {
+                        AppLog.debug(LOG_TAG, "---------onDeniedWithAsk-----");
                     }
 
                     @Override
-                    public void onAllGranted() {
-                        DebugLog.debug(LOG_TAG, "------onAllGranted-----------");
+                    public void onGranted() {
+                        AppLog.debug(LOG_TAG, "------onAllGranted-----------");
                         callback.invoke(origin, true, false);
 
                     }
@@ -1901,7 +1901,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 } else {
                     resolvedAcceptType = "*/*"; // 默认接受类型
                 }
-                DebugLog.debug(LOG_TAG, "----------test-----onShowFileChooser----acceptType--->>>" + resolvedAcceptType);
+                AppLog.debug(LOG_TAG, "----------test-----onShowFileChooser----acceptType--->>>" + resolvedAcceptType);
 
                 H5WebViewActivity.this.acceptType = resolvedAcceptType;
                 showWebViewPicker();

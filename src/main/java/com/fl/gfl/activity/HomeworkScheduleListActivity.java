@@ -82,7 +82,7 @@ public class HomeworkScheduleListActivity extends BaseFragmentActivity implement
     }
 
     @Override
-    public void onCourseScheduleLoaded(CourseScheduleList courseScheduleList) {
+    public void showSchedules(CourseScheduleList courseScheduleList) {
         // A null response, a null list and an empty list all show the empty state.
         if (courseScheduleList == null
                 || courseScheduleList.getCourseSchedules() == null
@@ -150,6 +150,6 @@ public class HomeworkScheduleListActivity extends BaseFragmentActivity implement
     }
 
     @Override
-    public void showError(String message) {
+    public void showScheduleError(String message) {
     }
 }

@@ -26,7 +26,7 @@ import app.util.DisplayUtils2;
 
 import java.util.Calendar;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one honor, passed as the "honordata" extra: its logo, texts and achievement date, with a
@@ -67,7 +67,7 @@ public class HonorDetailActivity extends BaseFragmentActivity {
             if (honorData.getCreateTime() != null) {
                 Glide.with(this)
                         .load(honorData.getHonorGifUrl())
-                        .apply(new RequestOptions().diskCacheStrategy(j_2.c)
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .override(width, height))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
@@ -86,7 +86,7 @@ public class HonorDetailActivity extends BaseFragmentActivity {
                 Glide.with(this)
                         .load(honorData.getHonorLogo())
                         .apply(new RequestOptions()
-                                .diskCacheStrategy(j_2.c)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .override(width, height))
                         .into(honorLogo);
             }

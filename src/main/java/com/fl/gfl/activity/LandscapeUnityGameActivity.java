@@ -50,13 +50,13 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import app.util.BitmapUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import app.ui.DebouncedClickListener;
 import app.ui.VideoDialog;
 
-import app.ui2.VideoRotationReader;
+import app.ui2.VideoDurationReader;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -154,7 +154,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                 .into(new BitmapTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
-                        wxMediaMessage.thumbData = BitmapUtils.toByteArray(resource, false);
+                        wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -197,7 +197,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                 .into(new BitmapTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
-                        wxMediaMessage.thumbData = BitmapUtils.toByteArray(resource, false);
+                        wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -238,7 +238,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                 .into(new BitmapTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
-                        wxMediaMessage.thumbData = BitmapUtils.toByteArray(resource, false);
+                        wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -263,7 +263,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
     //测试报告分享
     private void shareReportH5(int shareType, long reportId, int gameType, String gameName, int scoreSum, String gameLinkImg) {
-        DebugLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
+        AppLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
         final String APP_ID = "YOUR_WECHAT_APP_ID";
         final IWXAPI api = WXAPIFactory.createWXAPI(this, APP_ID, true);
 
@@ -274,7 +274,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         if (gameType == 2) {
             wxWebpageObject.webpageUrl = AppConfig2.pkUrl + "?reportId=" + reportId + "&gameId=" + mUnityOption.getGameId();
         } else {
-            wxWebpageObject.webpageUrl = AppConfig2.evaluateUrl + "?reportId=" + reportId + "&gameId=" + mUnityOption.getGameId();
+            wxWebpageObject.webpageUrl = AppConfig2.shareEvaluateUrl + "?reportId=" + reportId + "&gameId=" + mUnityOption.getGameId();
         }
 
         //2.配置网页图文信息
@@ -287,7 +287,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                 .into(new BitmapTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
-                        wxMediaMessage.thumbData = BitmapUtils.toByteArray(resource, false);
+                        wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -312,7 +312,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
     //测试报告分享
     private void shareReportH5_v2(int shareType, String shareTitle, String shareDescription, String shareUrl, String gameLinkImg) {
-        DebugLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
+        AppLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
         final String APP_ID = "YOUR_WECHAT_APP_ID";
         final IWXAPI api = WXAPIFactory.createWXAPI(this, APP_ID, true);
 
@@ -330,7 +330,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                 .into(new BitmapTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
-                        wxMediaMessage.thumbData = BitmapUtils.toByteArray(resource, false);
+                        wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -354,7 +354,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String getGameData(String param) {
-        DebugLog.debug(TAG, "-----test-----getGameData-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----getGameData-------param---->" + param);
         // Always returns the literal string "null".
         return "null";
     }
@@ -362,24 +362,24 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     //获取游戏将参数传给untiy的方法
     public String getLaunchOptions(String param) {
         // Gson writes the string "null" when mUnityOption is null.
-        DebugLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
+        AppLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
 
         return new Gson().toJson(mUnityOption);
     }
 
     public String getVideoRotationAngle(String param) {
-        DebugLog.debug(TAG, "----getVideoRotationAngle----" + param);
+        AppLog.debug(TAG, "----getVideoRotationAngle----" + param);
 
-        int rotation = VideoRotationReader.INSTANCE.getVideoRotation(param);
-        DebugLog.debug(TAG, "----getVideoRotationAngle----" + rotation);
+        int rotation = VideoDurationReader.INSTANCE.getVideoDuration(param);
+        AppLog.debug(TAG, "----getVideoRotationAngle----" + rotation);
 
         // Sends the rotation as a decimal string.
         return rotation + "";
     }
 
     public String isShowVideo(String param) {
-        DebugLog.debug(TAG, "-----test-----isShowVideo-------param---->" + param);
-        DebugLog.debug(TAG, "-----test-----isShowVideo-------times---->" + PreferenceStore.getInstance().getVideoShowTimes());
+        AppLog.debug(TAG, "-----test-----isShowVideo-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----isShowVideo-------times---->" + PreferenceStore.getInstance().getVideoShowTimes());
 
         // Game 32 never shows the intro video, and its calls leave the counter unchanged.
         if (mUnityOption.getGameId() == 32) {
@@ -397,7 +397,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
     //展示招式录像
     public String showExampleVideo(String param) {
-        DebugLog.debug(TAG, "-----test-----showExampleVideo-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----showExampleVideo-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             int isAutoOpened = jo.getInt("isAutoOpened");
@@ -417,7 +417,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String closeExampleVideo(String param) {
-        DebugLog.debug(TAG, "-----test-----closeExampleVideo-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----closeExampleVideo-------param---->" + param);
 
         if (mVideoDialog != null && mVideoDialog.isShowing()) {
             mVideoDialog.cancel();
@@ -452,7 +452,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String SenceEntered(String param) {
-        DebugLog.debug(TAG, "-----test-----SenceEntered-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----SenceEntered-------param---->" + param);
 
         // A Handler built without a Looper uses the calling thread's Looper, so hideLayer runs on
         // that thread 750 ms later.
@@ -467,15 +467,15 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String ExitGameView(String param) {
-        DebugLog.debug(TAG, "----test----ExitGameView-------param---->" + param);
+        AppLog.debug(TAG, "----test----ExitGameView-------param---->" + param);
         finish();
 
         return "null";
     }
 
     public String showReportViewWithData(String param) {
-        DebugLog.debug(TAG, "-----test-----showReportViewWithData-------param---->" + param);
-        DebugLog.debug(TAG, "-------test-----showReportViewWithData----" + param);
+        AppLog.debug(TAG, "-----test-----showReportViewWithData-------param---->" + param);
+        AppLog.debug(TAG, "-------test-----showReportViewWithData----" + param);
 
         // The raw JSON travels with an empty ReportData. Finishing stops back from returning to
         // the game.
@@ -491,7 +491,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String ShowDPZRecordListView(String param) {
-        DebugLog.debug(TAG, "-----test-----ShowDPZRecordListView-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShowDPZRecordListView-------param---->" + param);
 
         // When opened from the record screen, finishing alone returns there; otherwise the result
         // list (type 2) is opened first.
@@ -507,7 +507,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
     //测试报告分享
     public String ShareGameReportWith(String param) {
-        DebugLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             int shareType = jo.getInt("shareType");
@@ -527,7 +527,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String ShareGameReportWith_V2(String param) {
-        DebugLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             int shareType = jo.getInt("shareType");
@@ -546,7 +546,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
 
     public String ShareRaceAssistWith(String param) {
-        DebugLog.debug(TAG, "-----test-----ShareRaceAssistWith-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShareRaceAssistWith-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             int shareType = jo.getInt("shareType");
@@ -568,7 +568,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
     //分享
     public String shareWebsiteWithJsonData(String param) {
-        DebugLog.debug(TAG, "-----test-----shareWebsiteWithJsonData-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----shareWebsiteWithJsonData-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             int shareType = jo.getInt("type");
@@ -581,7 +581,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String showKungFuReportWithData(String param) {
-        DebugLog.debug(TAG, "-----test-----showKungFuReportWithData-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----showKungFuReportWithData-------param---->" + param);
         try {
             JSONObject jo = new JSONObject(param);
             long sportId = jo.getLong("sportId");
@@ -626,7 +626,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         mGameVideoIntro = getIntent().getStringExtra("gameVideoIntro");
         mGameVideoUrl = getIntent().getStringExtra("gameVideoUrl");
 
-        DebugLog.debug(TAG, "----test----onCreate");
+        AppLog.debug(TAG, "----test----onCreate");
 
         //是否竖屏的提示框
         hintLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_landscape_hint, null);
@@ -683,7 +683,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     protected void onStart() {
         super.onStart();
 
-        DebugLog.debug(TAG, "----test----onStart");
+        AppLog.debug(TAG, "----test----onStart");
     }
 
     @Override
@@ -697,17 +697,17 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
         mWaleLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
-        DebugLog.debug(TAG, "----test----onResume");
+        AppLog.debug(TAG, "----test----onResume");
     }
 
     public String onRecorderFinished(String param) {
-        DebugLog.debug(TAG, "-----test-----onRecorderFinished-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----onRecorderFinished-------param---->" + param);
 
         return "null";
     }
 
     public String screenProjection(String param) {
-        DebugLog.debug(TAG, "-----test-----screenProjection-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + param);
 
         runOnUiThread(new Runnable() {
             @Override
@@ -727,7 +727,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     }
 
     public String closeScreenProjection(String param) {
-        DebugLog.debug(TAG, "-----test-----screenProjection-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + param);
 
         // Removes only when attached, so repeated close calls do nothing.
         if (screenLayout.isAttachedToWindow()) {
@@ -742,14 +742,14 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         // Returns "null" when the intent has no fitnessData extra.
         FitnessData fitnessData = (FitnessData) getIntent().getSerializableExtra("fitnessData");
 
-        DebugLog.debug(TAG, "-----test-----GetSportLaunchOptions-------param---->" + new Gson().toJson(fitnessData));
+        AppLog.debug(TAG, "-----test-----GetSportLaunchOptions-------param---->" + new Gson().toJson(fitnessData));
 
         return new Gson().toJson(fitnessData);
     }
 
 
     public String onUnityMessage(String param) {
-        DebugLog.error("onUnityMessage", "success -> " + param);
+        AppLog.error("onUnityMessage", "success -> " + param);
 
         //实例化泛型前新建一个类
         Type type1 = new TypeToken<UnityWebBean<UnityWebBean.UnityWebBeanDetail>>() {
@@ -822,20 +822,20 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         float y = values[1];
         float z = values[2];
 
-        DebugLog.debug(TAG, "----test----a_x>>>>" + x);
-        DebugLog.debug(TAG, "----test----a_y>>>>" + y);
-        DebugLog.debug(TAG, "----test----a_z>>>>" + z);
+        AppLog.debug(TAG, "----test----a_x>>>>" + x);
+        AppLog.debug(TAG, "----test----a_y>>>>" + y);
+        AppLog.debug(TAG, "----test----a_z>>>>" + z);
 
         // Only the tilt branch chosen by the larger of |x| and |y| runs. Example: x=0.5, y=9.6
         // shows the hint. x=9.7, y=0.3 removes it. x=0.2, y=0.5 does nothing, since y is below
         // 0.7.
         if (Math.abs(y) >= Math.abs(x)) {
             if (y >= 0.7) {
-                DebugLog.debug(TAG, "----test----isHintAdded>>>>" + isHintAdded);
+                AppLog.debug(TAG, "----test----isHintAdded>>>>" + isHintAdded);
                 // isHintAdded makes sure hintLayout is added once. A view can have only one
                 // parent, so adding it again while attached would throw.
                 if (!isHintAdded) {
-                    DebugLog.debug(TAG, "----test----addView>>>>");
+                    AppLog.debug(TAG, "----test----addView>>>>");
                     mUnityPlayer.addView(hintLayout);
                     hintLayout.findViewById(R.id.img_close_land).setOnClickListener(new DebouncedClickListener() {
                         @Override
@@ -843,12 +843,12 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    DebugLog.debug(TAG, "----test----removeView>>>> up");
+                                    AppLog.debug(TAG, "----test----removeView>>>> up");
                                     mUnityPlayer.removeView(hintLayout);
                                 }
                             });
 
-                            DebugLog.debug(TAG, "----test----OnNoDoubleClick>>>> up");
+                            AppLog.debug(TAG, "----test----OnNoDoubleClick>>>> up");
                             isHintAdded = false;
                             // Unregistering stops further readings, so the hint does not come back
                             // after the user closes it.
@@ -865,12 +865,12 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
             // whether or not the hint is shown.
             if (x >= 9 || z > 9) {
                 // 手机翻为竖屏，移除界面
-                DebugLog.debug(TAG, "----test----unregisterListener>>>>");
+                AppLog.debug(TAG, "----test----unregisterListener>>>>");
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        DebugLog.debug(TAG, "----test----removeView>>>> down");
+                        AppLog.debug(TAG, "----test----removeView>>>> down");
                         mUnityPlayer.removeView(hintLayout);
                     }
                 });
@@ -892,21 +892,21 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         if (mWaleLock != null && mWaleLock.isHeld())
             mWaleLock.release();
 
-        DebugLog.debug(TAG, "----test----onPause");
+        AppLog.debug(TAG, "----test----onPause");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        DebugLog.debug(TAG, "----test----onStop");
+        AppLog.debug(TAG, "----test----onStop");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
-        DebugLog.debug(TAG, "----test----onDestroy");
+        AppLog.debug(TAG, "----test----onDestroy");
     }
 
     /**

@@ -135,7 +135,7 @@ public class LevelActivity extends BaseFragmentActivity implements LevelDetailVi
                 if (item.getDateTime() == null) {
                     dateText.setText(getString(R.string.in_progress));
                 } else {
-                    Calendar calendar = DateUtils.parseCalendar(item.getDateTime(),"yyyy-MM-dd hh:mm:ss");
+                    Calendar calendar = DateUtils.parseDate(item.getDateTime(),"yyyy-MM-dd hh:mm:ss");
                     // Calendar.MONTH is zero-based, hence +1. Month 3 and day 7 give "03." and
                     // "07", so the text reads year.03.07 followed by reach_level.
                     int month = calendar.get(Calendar.MONTH) + 1;

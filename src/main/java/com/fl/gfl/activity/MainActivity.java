@@ -37,7 +37,7 @@ import app.camera.video.SportTabFragment;
 import app.ui2.AppUtilsKt;
 
 import app.util.AnimationHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -67,12 +67,12 @@ import login.LoginChecker;
 
 import org.libpag.PAGView;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import scan.ScanIntegrator;
-import scan.ScanResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
-public class MainActivity extends BaseFragmentActivity implements BaseFragmentActivity.DialogActionListener, ViewBindingBaseActivity.OnFragmentClickListener {
+public class MainActivity extends BaseFragmentActivity implements BaseFragmentActivity.IndexCallback, ViewBindingBaseActivity.OnFragmentClickListener {
     private static final String LOG_TAG = "MainActivity";
 
     private LinearLayout homeTab, sportTab, combatTab, mineTab;
@@ -115,11 +115,11 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
         RelativeLayout pagContainer = findViewById(R.id.pagContainer);
         brainImage = findViewById(R.id.brainImage);
-        Glide.w(this)
-                .q(brainImageUrl)
-                .h(ImageOptions.CACHE_STRATEGY)
-                .f0(true)
-                .x0(brainImage);
+        Glide.with(this)
+                .load(brainImageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(true)
+                .into(brainImage);
         aiBrainPagView = new PAGView(this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         aiBrainPagView.setLayoutParams(params);
@@ -150,14 +150,14 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DebugLog.debug(LOG_TAG, "---onActivityResult------" + requestCode + "------" + resultCode);
+        AppLog.debug(LOG_TAG, "---onActivityResult------" + requestCode + "------" + resultCode);
         if (requestCode == 49374) {
-            ScanResult result = ScanIntegrator.parseActivityResult(requestCode, resultCode, data);
+            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (result != null) {
                 if (result.getContents() == null) {
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Cancelled: ");
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Cancelled: ");
                 } else {
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------" + result.getContents());
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------" + result.getContents());
                     final Uri link = Uri.parse(result.getContents());
                     if (link.getScheme() != null && link.getQueryParameter("bookId") != null) {
                         MyToast.show(this, "扫码跳转成功");
@@ -172,7 +172,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                             final UserCenterInfoData userCenterInfo = personPageDetailData.getUserCenterInfo();
                             personPagePresenter = new PersonPageDetailPresenter(this, new PersonPageDetailView() {
                                 @Override
-                                public void onPersonPageDetailLoaded(PersonPageDetailData personPageDetailData) {
+                                public void showDetail(PersonPageDetailData personPageDetailData) {
                                     MyToast.show(MainActivity.this, "扫码跳转成功");
                                     if (userCenterInfo.getIsMaster()) {
                                         if (personPageDetailData.getUserCenterInfo().getIsMaster()) {
@@ -198,7 +198,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                                 }
 
                                 @Override
-                                public void onPersonPageDetailFailed(String message) {
+                                public void showDetailError(String message) {
                                     MyToast.show(MainActivity.this, "信息获取失败");
                                 }
                             });
@@ -209,10 +209,10 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                         }
                     } else if (link.getScheme() != null && link.getQueryParameter("packageOrderId") != null) {
                         final long packageOrderId = Long.parseLong(link.getQueryParameter("packageOrderId"));
-                        DebugLog.debug(LOG_TAG, "-----------packageOrderId:------------" + packageOrderId);
+                        AppLog.debug(LOG_TAG, "-----------packageOrderId:------------" + packageOrderId);
                         orderScanPresenter = new GetOrderInfoByScanPresenter(this, new OrderScanView() {
                             @Override
-                            public void onOrderLoaded(CenterPackageOrdersData result) {
+                            public void showOrderInfo(CenterPackageOrdersData result) {
                                 if (null != result) {
                                     if (result.getIsAvailable()) {
                                         showWriteOffDialog("是否核销“" + result.getPackageName() + "”课程，核销后无法取消", packageOrderId);
@@ -223,7 +223,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                             }
 
                             @Override
-                            public void onOrderFailed() {
+                            public void showScanFailed() {
                             }
                         });
                         getLifecycle().a(orderScanPresenter);
@@ -239,7 +239,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                         startActivity(intent);
                     }
 
-                    DebugLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Scanned: " + result.getContents());
+                    AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------Scanned: " + result.getContents());
                 }
             }
         } else if (requestCode == 1000) {
@@ -259,7 +259,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.b2_activity_main_layout);
 
-        DebugLog.debug(LOG_TAG, "-----test----onCreate------getIntent() != null----->" + (getIntent() != null));
+        AppLog.debug(LOG_TAG, "-----test----onCreate------getIntent() != null----->" + (getIntent() != null));
 
         bindViews();
         initMainLayout();
@@ -277,7 +277,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        DebugLog.debug(LOG_TAG, "-------------onNewIntent----------" + intent.getData());
+        AppLog.debug(LOG_TAG, "-------------onNewIntent----------" + intent.getData());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
      */
     private WindowInsetsCompat applyNavBarInset(View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.debug(LOG_TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.debug(LOG_TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.navi_view).getLayoutParams();
         layoutParams.height = naviBarHeight;
         findViewById(R.id.navi_view).setLayoutParams(layoutParams);
@@ -353,23 +353,23 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
             getIntent().removeExtra("sport");
         }
 
-        DebugLog.debug(LOG_TAG, "-----test----onResume------getIntent() != null----->" + (getIntent() != null));
+        AppLog.debug(LOG_TAG, "-----test----onResume------getIntent() != null----->" + (getIntent() != null));
         // Handles a pending deep link shortly after the screen is resumed
         Handler handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 Uri uri = BaseApplication.getInstance().getDeepLinkUri();
-                DebugLog.debug(LOG_TAG, "-----test----handleMessage-------uri----->" + uri);
+                AppLog.debug(LOG_TAG, "-----test----handleMessage-------uri----->" + uri);
                 if (uri == null) {
                     return false;
                 } else {
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------uri----->" + uri.toString());
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------uri----->" + uri.toString());
                     String host = uri.getHost();
                     String path = uri.getPath();
                     String queryString = uri.getQuery();
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------host----->" + host);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------path----->" + path);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------queryString----->" + queryString);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------host----->" + host);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------path----->" + path);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------queryString----->" + queryString);
                     long raceId = 0;
                     int gameId = 0;
                     int state = 0;
@@ -437,15 +437,15 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     } else if (host.equals("expertChallengeView")) {
                         type = 151;
                     }
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------queryString----->" + queryString);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------raceId----->" + raceId);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------gameId----->" + gameId);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------state----->" + state);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------classId----->" + classId);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------userId----->" + userId);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------type----->" + type);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------packageId----->" + packageId);
-                    DebugLog.debug(LOG_TAG, "-----test----goNext-------videoId----->" + videoId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------queryString----->" + queryString);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------raceId----->" + raceId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------gameId----->" + gameId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------state----->" + state);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------classId----->" + classId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------userId----->" + userId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------type----->" + type);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------packageId----->" + packageId);
+                    AppLog.debug(LOG_TAG, "-----test----goNext-------videoId----->" + videoId);
                     if (type == 0) {
                         if (raceId != 0) {
                             Intent nextIntent = new Intent(MainActivity.this, CashCompetitionDetailActivity.class);
@@ -495,7 +495,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                         i.putExtra("bizType", bizType);
                         startActivity(i);
                     } else if (type == 11) {
-                        DebugLog.debug(LOG_TAG, "-----------------tabIndex------------------------");
+                        AppLog.debug(LOG_TAG, "-----------------tabIndex------------------------");
                         AnimationHelper.springScaleImage(combatIcon);
                         homeIcon.setSelected(false);
                         sportIcon.setSelected(false);
@@ -787,7 +787,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
             bundle.putInt("shareType", 5);
         }
         shareFragment.setArguments(bundle);
-        shareFragment.setCallback(new DialogActionListener() {
+        shareFragment.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareFragment.dismiss();
@@ -873,13 +873,13 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
             case 28:// jump to qrcode scan
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionDenied(String tip) {
+                    public void onDenied(String tip) {
                         showAuthorizeDialog(tip);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
-                        new ScanIntegrator(MainActivity.this)
+                    public void onGranted() {
+                        new IntentIntegrator(MainActivity.this)
                                 .setBeepEnabled(false)
                                 .setOrientationLocked(true)
                                 .setCaptureActivity(BookQRCodeScanActivity.class)
@@ -887,7 +887,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     }
 
                     @Override
-                    public void onPermissionError(String errTip) {
+                    public void onDeniedForever(String errTip) {
 
                     }
                 });
@@ -944,7 +944,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
     private void showAuthorizeDialog(String tip) {
         AuthorizeDialog dialog = new AuthorizeDialog(R.layout.b2_dialog_authorize_layout, tip, true);
-        dialog.setCallback(new DialogActionListener() {
+        dialog.setCallback(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 if (index == 98) {

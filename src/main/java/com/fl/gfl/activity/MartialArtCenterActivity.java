@@ -35,8 +35,8 @@ import app.adapter.CenterListAdapter;
 
 import app.util.PreferenceStore;
 import app.util.ImageLoader;
-import util.DisplayUtils;
-import app.util.DebugLog;
+import app.util.DisplayUtils2;
+import app.util.AppLog;
 
 import app.callback.FilterTabView;
 import app.callback.ArtListView;
@@ -161,11 +161,11 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
     private void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // maxDistance is header height minus 108dp. With maxDistance 200px, an offset of -100
         // gives ratio 0.5, so both bars are half visible. The ratio is clamped to 0..1.
-        int maxDistance = headerLayout.getHeight() - DisplayUtils.dpToPx(this, 108f);
-        DebugLog.debug(TAG, "----------maxOffset--------------" + maxDistance);
+        int maxDistance = headerLayout.getHeight() - DisplayUtils2.dpToPx(this, 108f);
+        AppLog.debug(TAG, "----------maxOffset--------------" + maxDistance);
         float ratio = Math.abs(verticalOffset) / (float) maxDistance;
         ratio = Math.min(1f, Math.max(0f, ratio));
-        DebugLog.debug(TAG, "---------mOffsetChangedListener----------" + ratio);
+        AppLog.debug(TAG, "---------mOffsetChangedListener----------" + ratio);
         titleBar.setAlpha(ratio);
         searchBar.setAlpha(1 - ratio);
         if (Math.abs(verticalOffset) > maxDistance) {
@@ -200,9 +200,9 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
             martialArtCenterData.addAll(listData.getMartialArtCenterList());
             // isPageFooter picks which of the two list calls runs.
             if(listData.isPageFooter()) {
-                mainList.L();
+                mainList.loadMoreEnd();
             } else {
-                mainList.K();
+                mainList.loadMoreComplete();
             }
             if (isRefresh) {
                 centerAdapter.setCenters(martialArtCenterData);
@@ -263,7 +263,7 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
 
     @Override
     public void showFilterError(String message) {
-        DebugLog.debug(TAG, "---------onGetMartialArtCenterListFilterTabFailed---------");
+        AppLog.debug(TAG, "---------onGetMartialArtCenterListFilterTabFailed---------");
     }
 
     /**
@@ -305,7 +305,7 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
     @Override
     protected void onViewClicked(View view) {
         super.onViewClicked(view);
-        int barHeight = DisplayUtils.dpToPx(this, 77f);
+        int barHeight = DisplayUtils2.dpToPx(this, 77f);
         // 获取 AppBarLayout 的 Behavior
         AppBarLayout.Behavior behavior = null;
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
@@ -423,7 +423,7 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
     @Override
     public void showFilterTabs(MartialArtCenterListFilterTabData data) {
         if (data != null) {
-            DebugLog.debug(TAG, "----------onGetMartialArtCenterListFilterTabSuccess------");
+            AppLog.debug(TAG, "----------onGetMartialArtCenterListFilterTabSuccess------");
             // A new dialog is built each time tabs arrive.
             filterDialog = new MartialArtFilterDialog(data);
             filterDialog.setShareResultListener(new IndexCallback() {
@@ -435,7 +435,7 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
             filterDialog.setOnFilterSelectedListener(new MartialArtFilterDialog.OnFilterSelectedListener() {
                 @Override
                 public void onFilterSelected(String tabName, int sortType2, String sortTypeText) {
-                    DebugLog.debug(TAG, "----------onUpdateCenterList-----tabName-----" +
+                    AppLog.debug(TAG, "----------onUpdateCenterList-----tabName-----" +
                             tabName + "----sortType-----" + sortType2);
                     // The chosen filter is saved before clearing both lists. The refresh then
                     // starts again from the first page with it.

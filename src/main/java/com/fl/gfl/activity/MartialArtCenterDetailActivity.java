@@ -46,11 +46,11 @@ import app.util.DateUtils;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.MapIntentUtil;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 
-import size.DpUtils;
+import display.DpUtils;
 
 import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
@@ -79,11 +79,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.indicator.DrawableIndicator;
 
-import common.ClickResult;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ import me.jessyan.autosize.AutoSize;
  * MartialArtCenterDetailView callbacks and dialog results through onIndexChanged. Most click
  * handlers read centerData, so they only work after showCenterDetail has run once.
  */
-public class MartialArtCenterDetailActivity extends BaseFragmentActivity implements MartialArtCenterDetailView, BaseFragmentActivity.DialogActionListener {
+public class MartialArtCenterDetailActivity extends BaseFragmentActivity implements MartialArtCenterDetailView, BaseFragmentActivity.IndexCallback {
 
     private static final String TAG = "MartialArtCenterDetailActivity";
 
@@ -253,14 +253,14 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         int margin = DpUtils.dpToPx(4);
         bannerViewPager = findViewById(R.id.banner);
 
-        bannerViewPager.Q(getLifecycle())
-                .J(new AlbumBannerAdapter())
-                .M(margin, margin, margin, margin)
-                .O(new DrawableIndicator(this)
-                        .k(R.mipmap.indicator_unselected, R.mipmap.indicator_selected)
-                        .l(DpUtils.dpToPx(10)))
-                .i();
-        bannerViewPager.R(new BannerViewPager.OnPageClickListener() {
+        bannerViewPager.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new AlbumBannerAdapter())
+                .setIndicatorMargin(margin, margin, margin, margin)
+                .setIndicatorView(new DrawableIndicator(this)
+                        .setIndicatorDrawable(R.mipmap.indicator_unselected, R.mipmap.indicator_selected)
+                        .setIndicatorGap(DpUtils.dpToPx(10)))
+                .create();
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
                 // 处理视屏点击事件
@@ -291,7 +291,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         FlowTagLayout flowTagLayout = findViewById(R.id.mFlowTagLayoutAll);
         if (comments.size() > 0) {
             flowTagLayout.setVisibility(View.VISIBLE);
-            flowTagLayout.b(comments);
+            flowTagLayout.addTags(comments);
         } else {
             flowTagLayout.setVisibility(View.GONE);
         }
@@ -370,11 +370,11 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         if (centerData.getLogo() != null && !centerData.getLogo().isEmpty()) {
             Glide.with(this)
                     .load(centerData.getLogo())
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into((RoundedImageView) findViewById(R.id.iv_center_logo_title));
         } else {
-            ImageLoader.loadLocalImage(this, R.mipmap.logo_defult_icon, (ImageView) findViewById(R.id.center_logo_iv));
+            ImageLoader.loadResourceImage(this, R.mipmap.logo_defult_icon, (ImageView) findViewById(R.id.center_logo_iv));
         }
         if (TextUtils.isEmpty(centerData.getCenterPhone())) {
             phoneText.setVisibility(View.GONE);
@@ -392,8 +392,8 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         }
         Glide.with(this)
                 .load(centerData.getLogo())
-                .h(ImageOptions.DEFAULT)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into((RoundedImageView) findViewById(R.id.iv_home_center_pic));
         ((TextView) findViewById(R.id.tv_center_introduce_text)).setText("\t\t\t" + centerData.getCenterDesc());
         ((MyRatingView) findViewById(R.id.rb_center_game_score_view)).setStarRating(centerData.getGrade());
@@ -434,8 +434,8 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
             findViewById(R.id.v_icon_claim).setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(resId)
-                    .h(ImageOptions.DEFAULT)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into((ImageView) findViewById(R.id.v_icon_claim));
         } else {
             findViewById(R.id.v_icon_claim).setVisibility(View.GONE);
@@ -557,14 +557,14 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         if (!centerAlbums.isEmpty()) {
             albums.clear();
             albums.addAll(centerAlbums);
-            bannerViewPager.E(albums);
+            bannerViewPager.refreshData(albums);
         } else {
             AlbumData album = new AlbumData();
             album.setType(1);
             album.setUrl("https://cdn.app.example/v2/empty/empty_center_image_icon.png");
             albums.clear();
             albums.add(album);
-            bannerViewPager.E(albums);
+            bannerViewPager.refreshData(albums);
         }
 
         TagFlowLayout flowLayout = (TagFlowLayout) findViewById(R.id.id_special_flow_layout);
@@ -594,7 +594,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         }
 
         FlowTagLayout flowTagLayout = findViewById(R.id.mFlowTagLayoutGroup);
-        flowTagLayout.b(data.getCenterDetail().getRemark());
+        flowTagLayout.addTags(data.getCenterDetail().getRemark());
 
         // The content panel is switched back only after every section is filled, which also clears
         // an error panel left by a failed load.
@@ -608,19 +608,19 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
     }
 
     @Override
-    public void showLoadError(String msg) {
+    public void showCenterError(String msg) {
         MyToast.show(MartialArtCenterDetailActivity.this, msg);
         // The false argument always selects the network-disconnected image and text, whatever msg
         // says.
         showLoadState(true, false);
     }
 
-    private ClickResult onCommentListClick(View v) {
+    private Unit onCommentListClick(View v) {
         openCommentList();
         return null;
     }
 
-    private ClickResult onWriteEvaluationClick(View v) {
+    private Unit onWriteEvaluationClick(View v) {
         openWriteEvaluation();
         return null;
     }
@@ -720,14 +720,14 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                 mapType = optionsDialogFragment.getSelectedOption();
                 Intent intent = new Intent();
                 if (mapType == 0) {
-                    intent = MapIntentUtil.getFirstMapIntent(
+                    intent = MapIntentUtil.gaodeMapIntent(
                             centerData.getLatitude(),
                             centerData.getLongitude(),
                             centerData.getCenterName());
                 } else if (mapType == 1) {
-                    intent = MapIntentUtil.getSecondMapIntent(centerData.getLatitude(), centerData.getLongitude(), centerData.getCenterName());
+                    intent = MapIntentUtil.tencentMapIntent(centerData.getLatitude(), centerData.getLongitude(), centerData.getCenterName());
                 } else if (mapType == 3) {
-                    intent = MapIntentUtil.getFourthMapIntent(
+                    intent = MapIntentUtil.baiduMapIntent(
                             centerData.getLatitude(),
                             centerData.getLongitude(),
                             centerData.getCenterName());
@@ -735,7 +735,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                 startActivity(intent);
             }
 
-            AppLog.log(TAG, "---------------test------mapType------>" + mapType);
+            AppLog.debug(TAG, "---------------test------mapType------>" + mapType);
             optionsDialogFragment.dismiss();
         }
     }
@@ -792,7 +792,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         args.putString("shareContent", firstSpecialty + ";" + centerData.getCenterLocation()
                                                                + "\n电话:" + centerData.getCenterPhone());
         reportDialog.setArguments(args);
-        reportDialog.setCallback(new BaseFragmentActivity.DialogActionListener() {
+        reportDialog.setCallback(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 reportDialog.dismiss();
@@ -854,17 +854,17 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                 // permission does nothing, and only a grant opens the phone dialog.
                 PermissionHelper.checkPhonePermission(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDenied(String permission) {
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         showPhoneDialog();
                     }
 
                     @Override
-                    public void onPermissionRejected(String permission) {
+                    public void onDeniedForever(String permission) {
 
                     }
                 });
@@ -906,9 +906,9 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                 0, View.MeasureSpec.UNSPECIFIED);
         fragment.getView().measure(widthMeasureSpec, heightMeasureSpec);
         // 该Fragment的高度
-        AppLog.log(TAG, "--------------------fragment-----------height------->" + fragment.getView().getMeasuredHeight());
+        AppLog.debug(TAG, "--------------------fragment-----------height------->" + fragment.getView().getMeasuredHeight());
 
-        AppLog.log(TAG, "--------------------mViewPager2-----------height------->" + viewPager.getLayoutParams().height);
+        AppLog.debug(TAG, "--------------------mViewPager2-----------height------->" + viewPager.getLayoutParams().height);
 
         // The height is only written when it changes, which avoids an extra layout pass on every
         // page switch.

@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * 素材艺术中心课程入口h5页面
@@ -103,7 +103,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
 
         webView.setLayoutParams(params);
         webContainer.addView(webView);
-        DebugLog.debug(TAG, "------test------loadurl------url-----" + url);
+        AppLog.debug(TAG, "------test------loadurl------url-----" + url);
         webView.clearCache(true);
         webView.loadUrl(url);
 
@@ -112,7 +112,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                DebugLog.debug(TAG, "------test------onPageFinished------url-----" + url);
+                AppLog.debug(TAG, "------test------onPageFinished------url-----" + url);
                 if (!loadFailed){
                     webContainer.setVisibility(View.VISIBLE);
                     errorLayout.setVisibility(View.GONE);
@@ -122,16 +122,16 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                DebugLog.debug(TAG, "------test------shouldOverrideUrlLoading------url-----" + url);
+                AppLog.debug(TAG, "------test------shouldOverrideUrlLoading------url-----" + url);
                 view.loadUrl(url);
                 return true;
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                DebugLog.debug(TAG, "------test------onReceivedError------url-----" + url);
-                DebugLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
-                DebugLog.debug(TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
+                AppLog.debug(TAG, "------test------onReceivedError------url-----" + url);
+                AppLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
+                AppLog.debug(TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
                 if (error.getErrorCode() != WebViewClient.ERROR_UNKNOWN) {
                     // 失败后只重试一次，再失败显示错误页
                     if (retryCount < 1) {
@@ -149,7 +149,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
 
     private WindowInsetsCompat adjustNaviBarMargin(RelativeLayout webContainer, View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) webContainer.getLayoutParams();
         params.setMargins(0, 0, 0, naviBarHeight);

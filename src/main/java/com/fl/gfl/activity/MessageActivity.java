@@ -20,7 +20,7 @@ import com.fl.gfl.widget.MyToast;
 import app.adapter.MessageListAdapter;
 
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.MessageView;
 
@@ -85,7 +85,7 @@ public class MessageActivity extends BaseFragmentActivity implements MessageView
 
     private WindowInsetsCompat adjustNaviBarMargin(View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) messageRecycler.getLayoutParams();
         params.setMargins(0, 0, 0, naviBarHeight);

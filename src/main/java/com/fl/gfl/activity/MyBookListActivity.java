@@ -18,7 +18,7 @@ import com.fl.gfl.presenter.MyBookPresenter;
 import com.fl.gfl.widget.MyToast;
 
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.MyBookListView;
 
@@ -78,7 +78,7 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
 
     private WindowInsetsCompat adjustNaviBarMargin(View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.fragment_container).getLayoutParams();
         params.setMargins(0, 0, 0, naviBarHeight);

@@ -26,16 +26,16 @@ import app.adapter.MyBookAdapter;
 import app.adapter.PurchaseAdapter;
 
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.MyBookListView;
-import callback.MyPurchaseListView;
+import app.callback.PurchaseView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyBookPurchaseListActivity extends BaseFragmentActivity implements MyBookListView, MyPurchaseListView {
+public class MyBookPurchaseListActivity extends BaseFragmentActivity implements MyBookListView, PurchaseView {
 
     private static final String TAG = MyBookPurchaseListActivity.class.getSimpleName();
     private MyBookPresenter bookPresenter;
@@ -107,7 +107,7 @@ public class MyBookPurchaseListActivity extends BaseFragmentActivity implements 
 
     private WindowInsetsCompat adjustNaviBarMargin(View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) listView.getLayoutParams();
         params.setMargins(0, 0, 0, naviBarHeight);

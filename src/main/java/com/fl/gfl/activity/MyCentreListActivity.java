@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CenterListAdapter2;
 import app.adapter.CenterListAdapter3;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.callback.CenterInfoView;
 import app.dialog.SwitchGymDialog;
-import message.EventMessage;
-import util.AppLog;
+import event.EventMessage;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import com.fl.gfl.R;
@@ -142,7 +142,7 @@ public class MyCentreListActivity extends BaseFragmentActivity implements Center
                                         // Posted after the new id is stored and currentCenterId is
                                         // updated, so listeners reading PreferenceStore see the
                                         // new center. This screen then closes.
-                                        EventDispatcher.getDefault().post(new EventMessage<>("CHANGE_CENTER_INFO", null));
+                                        EventBus.getDefault().post(new EventMessage<>("CHANGE_CENTER_INFO", null));
                                         finish();
                                     } else if (index == 239) {
                                         dialog.dismiss();

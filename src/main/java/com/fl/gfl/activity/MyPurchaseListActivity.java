@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback.PurchaseView;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import com.fl.gfl.R;

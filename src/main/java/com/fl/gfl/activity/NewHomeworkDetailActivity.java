@@ -32,14 +32,14 @@ import app.callback.HomeworkResultView;
 import app.callback.OssConnectView;
 import app.callback.PermissionCallback;
 import app.callback.RetryErrorView;
-import camera.VideoRecorderFragment;
+import app.camera.video.VideoRecorderFragment;
 import app.config.AppConfig2;
 import app.config.WebSocketClient;
 import app.dialog.AuthorizeDialog;
 import app.dialog.MessageDialog;
 import app.dialog.ReportDialog;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -62,12 +62,12 @@ import com.fl.gfl.widget.RoundCornerView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
-import e2.f_2;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
-import fc.l_2;
+import kotlin.Pair;
 
-import i2.t_2;
-import i2.u_2;
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
@@ -85,11 +85,18 @@ import event.EventMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import repository.BaseRepository;
+import com.fl.gfl.database.room.repository.BaseRepository;
 
-import entity.VideoUploadRecord;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 每日作业详情
@@ -183,7 +190,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
     public Uri pickedUri;
     public String pickedPath;
 
-    private b2.c_2 ossClient;
+    private OSSClient ossClient;
 
     private VideoUploadRecordRepository uploadRecordRepository;
     private String localVideoPath = "";
@@ -290,12 +297,12 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             }
 
             @Override
-            public void onDeniedWithoutAsk(String permission) {
+            public void onDeniedForever(String permission) {
                 showAuthorizeDialog(permission);
             }
 
             @Override
-            public void onDeniedWithAsk(String permission) {
+            public void onDenied(String permission) {
             }
         });
     }
@@ -342,8 +349,8 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             courseId = getIntent().getIntExtra("courseId", 0);
             courseTime = getIntent().getLongExtra("courseTime", 0);
             boolean isEnableTime = getIntent().getBooleanExtra("isEnableTime", true);
-            DebugLog.debug(TAG, "--------mCourseTime-----------" + DateUtils.formatDate(courseTime));
-            DebugLog.debug(TAG, "-------currentTimeMillis------------" + DateUtils.formatDate(System.currentTimeMillis()));
+            AppLog.debug(TAG, "--------mCourseTime-----------" + DateUtils.formatDate(courseTime));
+            AppLog.debug(TAG, "-------currentTimeMillis------------" + DateUtils.formatDate(System.currentTimeMillis()));
             if (isEnableTime) {
                 //判断是否当日，生效上传视频
                 if (DateUtils.formatDate(courseTime).equals(DateUtils.formatDate(System.currentTimeMillis()))){
@@ -354,7 +361,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                     actionButton.setOnClickListener(null);
                 }
             }
-            DebugLog.debug(TAG, "--------initData-------------courseId---------" + courseId);
+            AppLog.debug(TAG, "--------initData-------------courseId---------" + courseId);
         }
 
         detailPresenter = new DailyHomeworkDetailPresenter(this, this);
@@ -492,13 +499,13 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         // 创建上传任务记录并存入数据库
         uploadRecord = new VideoUploadRecord();
         // homeworkDetail must already be loaded, since the course name and course id come from it.
-        uploadRecord.setCourseName(homeworkDetail.getCourseName());
-        uploadRecord.setStatus(1); // 上传中状态
+        uploadRecord.setBusinessName(homeworkDetail.getCourseName());
+        uploadRecord.setUploadState(1); // 上传中状态
         uploadRecord.setLocalPath(localVideoPath);
-        uploadRecord.setObjectKey(ossObjectKey);
-        uploadRecord.setUploadDate(uploadDate);
-        uploadRecord.setCourseId(homeworkDetail.getCourseId());
-        uploadRecord.setType(1);
+        uploadRecord.setRemoteUrl(ossObjectKey);
+        uploadRecord.setCreateTime(uploadDate);
+        uploadRecord.setBusinessId(homeworkDetail.getCourseId());
+        uploadRecord.setBusinessType(1);
 
         // The upload starts only after the record insert succeeds, because progress and state
         // updates key on the returned row id. Status values used here are 1 while uploading, 2
@@ -519,16 +526,16 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                 // callback at 0% equals this value and is skipped.
                 lastUploadPercent = 0;
                 // 持久化上传信息
-                t_2 request = new t_2("video-bucket", ossObjectKey, localVideoPath, fileRecordDir.getAbsolutePath());
-                request.y(Boolean.FALSE);
-                request.s(new c2.b_2<t_2>() {
+                ResumableUploadRequest request = new ResumableUploadRequest("video-bucket", ossObjectKey, localVideoPath, fileRecordDir.getAbsolutePath());
+                request.setDeleteUploadOnCancelling(Boolean.FALSE);
+                request.setProgressCallback(new OSSProgressCallback<ResumableUploadRequest>() {
 
                     private void updateProgress(int percent) {
                         updateUploadProgress(percent);
                     }
 
                     @Override
-                    public void a(t_2 resumeUploadRequest, long currentSize, long totalSize) {
+                    public void onProgress(ResumableUploadRequest resumeUploadRequest, long currentSize, long totalSize) {
                         // Whole-percent progress, truncated: 3,500,000 of 7,000,000 bytes gives
                         // 50, and 6,999,999 of 7,000,000 gives 99, so 100 is reported only when
                         // currentSize reaches totalSize.
@@ -538,7 +545,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                         // at most about 101 progress rows.
                         if (lastUploadPercent != percent) {
                             // 处理进度更新
-                            DebugLog.debug(TAG, "--------------onProgress-----------" + percent);
+                            AppLog.debug(TAG, "--------------onProgress-----------" + percent);
 
                             // 更新上次上传时的百分比
                             lastUploadPercent = percent;
@@ -551,10 +558,10 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                         }
                     }
                 });
-                ossClient.c(request, new c2.a_2<t_2, u_2>() {
+                ossClient.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
-                    public void b(t_2 request, b2.b_2 error, b2.e_2 error2) {
-                        DebugLog.debug(TAG, "-----------------上传失败----------------" + error.getMessage());
+                    public void onFailure(ResumableUploadRequest request, ClientException error, ServiceException error2) {
+                        AppLog.debug(TAG, "-----------------上传失败----------------" + error.getMessage());
 
                         uploadFailIcon.setVisibility(View.VISIBLE);
                         uploadSuccessIcon.setVisibility(View.GONE);
@@ -568,11 +575,11 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                     }
 
                     @Override
-                    public void a(
-                            t_2 request,
-                            u_2 result
+                    public void onSuccess(
+                            ResumableUploadRequest request,
+                            ResumableUploadResult result
                     ) {
-                        DebugLog.debug(TAG, "-----------------上传完成----------------");
+                        AppLog.debug(TAG, "-----------------上传完成----------------");
 
                         // The video URL is derived from the same object key that was uploaded, so
                         // the key must not change between upload start and this callback.
@@ -599,14 +606,14 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             }
 
             @Override
-            public void onDeniedWithoutAsk(String permission) {
-                DebugLog.debug(TAG, "------------onDeniedWithoutAsk------------");
+            public void onDeniedForever(String permission) {
+                AppLog.debug(TAG, "------------onDeniedWithoutAsk------------");
                 showAuthorizeDialog(permission);
             }
 
             @Override
-            public void onDeniedWithAsk(String permission) {
-                DebugLog.debug(TAG, "------------onDeniedWithAsk------------");
+            public void onDenied(String permission) {
+                AppLog.debug(TAG, "------------onDeniedWithAsk------------");
             }
         });
     }
@@ -655,7 +662,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         Gson gson = new Gson();
         String jsonString = gson.r(data);
 
-        DebugLog.error("NewHomeworkDetailActivity", jsonString);
+        AppLog.error("NewHomeworkDetailActivity", jsonString);
 
         // Unity配置选项
         UnityOption opts = UnityOption.builder()
@@ -754,12 +761,12 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             }
 
             @Override
-            public void onDeniedWithoutAsk(String permission) {
+            public void onDeniedForever(String permission) {
                 showAuthorizeDialog(permission);
             }
 
             @Override
-            public void onDeniedWithAsk(String permission) {
+            public void onDenied(String permission) {
             }
         });
     }
@@ -857,7 +864,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DebugLog.debug(TAG, "-------------onDestroy-------");
+        AppLog.debug(TAG, "-------------onDestroy-------");
 
         //关闭Receiver
         unregisterReceiver(messageReceiver);
@@ -875,7 +882,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             if (likeChanged && homeworkDetail != null){
                 Boolean isLike =  homeworkDetail.isLike();
                 String likeCount = homeworkDetail.getLikeNum();
-                he.c_2.c().k(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", new l_2<>(isLike, likeCount)));
+                EventBus.getDefault().post(new EventMessage<>("LIKE_DETAIL_TO_REFRESH_PAGE", new Pair<>(isLike, likeCount)));
             }
         }
     }
@@ -887,7 +894,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (level >= TRIM_MEMORY_MODERATE) {
-            DebugLog.debug(TAG, "---------onTrimMemory---------");
+            AppLog.debug(TAG, "---------onTrimMemory---------");
         }
     }
 
@@ -929,7 +936,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
      */
     @Override
     public void showHomeworkDetail(DailyHomeworkDetail homeworkDetail) {
-        DebugLog.debug(TAG, "--------------onGetDailyHomeworkDetailSuccess-------------");
+        AppLog.debug(TAG, "--------------onGetDailyHomeworkDetailSuccess-------------");
         if (homeworkDetail != null) {
             // Only state 0 enables the three entry points. Any other state shows the status layer
             // and removes their listeners.
@@ -1072,11 +1079,11 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             // Shows the cover image whole inside the player's bounds.
             videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            Glide.w(this)
-                    .q(homeworkDetail.getCoursewareIcon())
-                    .h(j_2.c)
-                    .f0(false)
-                    .x0(videoPlayer.q0);
+            Glide.with(this)
+                    .load(homeworkDetail.getCoursewareIcon())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .into(videoPlayer.q0);
 
             // load homework video result details
             resultPresenter = new DailyHomeworkResultPresenter(this, this);
@@ -1096,12 +1103,12 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
     }
 
     @Override
-    public void showOssConnectError(String message) {
+    public void showOssError(String message) {
 
     }
 
     @Override
-    public void onOssDataReceived(OssData data) {
+    public void showOssConfig(OssData data) {
         // With null data ossClient keeps its previous value. uploadVideo needs a client built
         // here.
         if (data == null)
@@ -1110,10 +1117,10 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         String accessKeySecret = data.getAccessKeySecret();
         String securityToken = data.getSecurityToken();
 
-        f_2 ossCredentials = new f_2(accessKeyId, accessKeySecret, "");
-        b2.a_2 ossClientConfiguration = new b2.a_2();
+        OSSStsTokenCredentialProvider ossCredentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+        ClientConfiguration ossClientConfiguration = new ClientConfiguration();
 
-        ossClient = new b2.c_2(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", ossCredentials, ossClientConfiguration);
+        ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", ossCredentials, ossClientConfiguration);
     }
 
     /**
@@ -1237,7 +1244,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         // This is the success callback for the video hand-off. It reloads results so the action
         // button can switch to "继续作业". It needs resultPresenter, which is created in
         // showHomeworkDetail.
-        DebugLog.debug(TAG, "--------------onUploadHomeworkVideoSuccess--------------");
+        AppLog.debug(TAG, "--------------onUploadHomeworkVideoSuccess--------------");
         //上传成功后，重新获取作业结果
         resultPresenter.loadResultDetail(courseId, courseTime);
     }
@@ -1321,7 +1328,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
 
                         if (needReloadBiz == 1) {
                             // 计算完成，重新获取作业详情
-                            DebugLog.debug("WebSocketMessageReceiver","---------------------计算完成");
+                            AppLog.debug("WebSocketMessageReceiver","---------------------计算完成");
                             detailPresenter.loadHomeworkDetail(courseId);
                         }
                     } catch (JSONException e) {

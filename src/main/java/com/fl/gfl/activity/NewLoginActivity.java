@@ -16,7 +16,7 @@ import app.callback.LoginListener;
 import app.config.AppConfig2;
 import app.config.JVerifyLoginPage;
 import app.dialog.UpdateDownloadFragment;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;

@@ -37,19 +37,19 @@ import app.config.WebSocketClient;
 import app.dialog.AuthorizeDialog;
 import app.dialog.MessageDialog;
 import app.dialog.PickerDialogFragment;
-import app.loader.LoadCallback;
-import app.loader.OssProgressListener;
-import app.util.DebugLog;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 
-import oss.OssClient;
-import oss.OssClientConfiguration;
-import oss.OssClientException;
-import oss.OssServiceException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 
-import metrics.DpUtils;
+import display.DpUtils;
 
 import com.fl.gfl.R;
 import com.fl.gfl.bean.OssData;
@@ -69,10 +69,10 @@ import com.tencent.map.geolocation.TencentLocationRequest;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.indicator.DrawableIndicator;
 
-import credential.OssCredentials;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
-import transfer.UploadRequest;
-import transfer.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
@@ -135,7 +135,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     private OnlineCombatRecordFragment recordDialog;
 
     // OSS相关成员变量
-    private OssClient ossClient;
+    private OSSClient ossClient;
 
     private OnlineCombatInfoData currentEventInfo;
 
@@ -243,9 +243,9 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
 
     @Override
     public void showUploadRecords(OnlineCombatUploadRecordListData recordList) {
-        DebugLog.d(TAG, "----------------onGetOnlineCombatUploadRecordDataSuccess-----------------");
+        AppLog.debug(TAG, "----------------onGetOnlineCombatUploadRecordDataSuccess-----------------");
         if (recordList!=null){
-            DebugLog.d(TAG, "----------------onGetOnlineCombatUploadRecordDataSuccess2-----------------");
+            AppLog.debug(TAG, "----------------onGetOnlineCombatUploadRecordDataSuccess2-----------------");
             uploadRecordList = recordList;
             // This count is replaced by every record load, so the ++ and -- in the presenter
             // callbacks only last until the reload they trigger returns.
@@ -253,7 +253,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             // The pager adapter is built only on the first record result. Later results are pushed
             // into the records tab's fragment instead.
             if (fragmentAdapter ==null){
-                DebugLog.d(TAG, "----------------(mFragmentStateAdapter == null)-----------------");
+                AppLog.debug(TAG, "----------------(mFragmentStateAdapter == null)-----------------");
                 fragmentAdapter = new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
                     @NonNull
                     @Override
@@ -325,13 +325,13 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                     }
                 }).attach();
             } else {
-                DebugLog.d(TAG, "--------------mFragmentList.size()----------------" + fragmentList.size());
+                AppLog.debug(TAG, "--------------mFragmentList.size()----------------" + fragmentList.size());
                 // Index 2 is the third fragment created. The type == 3 check confirms it is the
                 // records tab before data is pushed into it.
                 if (fragmentList.size()>=3) {
                     Fragment fragment2 = fragmentList.get(2);
                     OnlineCombatRecordFragment2 fragment = (OnlineCombatRecordFragment2)fragment2;
-                    DebugLog.d(TAG, "---------------updateData---------------"+fragment.type);
+                    AppLog.debug(TAG, "---------------updateData---------------"+fragment.type);
                     if (fragment2 instanceof OnlineCombatRecordFragment2 && fragment.type == 3) {
                         fragment.showRecords(uploadRecordList.getOnlineCombatInfoDataList());
                     }
@@ -342,7 +342,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
 
     @Override
     public void showCombatEmpty() {
-        DebugLog.d(TAG, "-------------onUploadVideoInfoDataSuccess--------------------");
+        AppLog.debug(TAG, "-------------onUploadVideoInfoDataSuccess--------------------");
         // After a record is saved, the records tab is selected and the list is reloaded for the
         // current event.
         uploadCount++;
@@ -352,7 +352,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
 
     @Override
     public void onCombatRetry() {
-        DebugLog.d(TAG, "-------------------记录删除成功----------------");
+        AppLog.debug(TAG, "-------------------记录删除成功----------------");
         // 重新加载上传记录
         uploadCount--;
         presenter.loadUploadRecords(currentEventInfo.getEventId()); // 加载当事件的上传记录
@@ -369,7 +369,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public void onHintD(String message) {
+    public void showOssError(String message) {
 
     }
 
@@ -398,7 +398,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
-        DebugLog.d(TAG, "------------onResume--------------");
+        AppLog.debug(TAG, "------------onResume--------------");
     }
 
     private void initData() {
@@ -430,12 +430,12 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         // 配置Banner视图
         bannerView.setLifecycleRegistry(getLifecycle())
                 .setAdapter(new AlbumBannerAdapter())
-                .M(bannerMargin, bannerMargin, bannerMargin, bannerMargin)
+                .setIndicatorMargin(bannerMargin, bannerMargin, bannerMargin, bannerMargin)
                 .setIndicatorView(new DrawableIndicator(this)
-                        .k(R.drawable.sign_selected_background,
+                        .setIndicatorDrawable(R.drawable.sign_selected_background,
                                 R.drawable.sign_selected_circle_background)
-                        .l(DpUtils.dpToPx(10f)))
-                .i();
+                        .setIndicatorGap(DpUtils.dpToPx(10f)))
+                .create();
         bannerView.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View itemView, int position) {
@@ -461,8 +461,8 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error== TencentLocation.ERROR_OK &&location != null){
-                    DebugLog.d(TAG, "--------------当前城市:--------------"+location.getCity());
-                    DebugLog.d(TAG, "--------------location:--------------"+location);
+                    AppLog.debug(TAG, "--------------当前城市:--------------"+location.getCity());
+                    AppLog.debug(TAG, "--------------location:--------------"+location);
                     cityCode=location.getCityCode();
                     // The next step runs only on a successful fix with a non-null city code.
                     // Otherwise the click ends silently.
@@ -537,7 +537,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                     // 拒绝授权
                     case 99:
                         dismissAuthorizeDialog();
-                        DebugLog.d(TAG, "-----------FRAGMENT_TYPE_AUTHORIZEREFUSE-----mHomePageInfo!=null---");
+                        AppLog.debug(TAG, "-----------FRAGMENT_TYPE_AUTHORIZEREFUSE-----mHomePageInfo!=null---");
                         break;
                 }
             }
@@ -763,12 +763,12 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         statusText.setText("正在上传");
 
         // 此处进行OSS上传...
-        UploadRequest uploadRequest = new UploadRequest(ossBucket, // 你的OSS Bucket名称
+        PutObjectRequest uploadRequest = new PutObjectRequest(ossBucket, // 你的OSS Bucket名称
                 videoObjectKey, // 目标OSS文件Key
                 videoLocalPath);  // 本地文件路径
-        uploadRequest.setProgressListener(new OssProgressListener<UploadRequest>() {
+        uploadRequest.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void onProgress(UploadRequest request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 // The float ratio times 100 is truncated, so 512 of 2048 bytes gives 25. A total
                 // of 0 makes the ratio infinite or NaN. The int cast turns infinity into
                 // Integer.MAX_VALUE, which takes the finished path, and turns NaN into 0.
@@ -777,12 +777,12 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             }
         });
 
-        // The upload starts only once onOssDataReceived has built the client.
+        // The upload starts only once showOssConfig has built the client.
         if (ossClient!=null){
-            ossClient.upload(uploadRequest, new LoadCallback<UploadRequest, UploadResult>() {
+            ossClient.asyncPutObject(uploadRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
-                public void onLoadFailure(UploadRequest request, OssClientException clientException, OssServiceException exception) {
-                    DebugLog.d(TAG, "------上传失败----onFailure------" + exception.getMessage());
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException exception) {
+                    AppLog.debug(TAG, "------上传失败----onFailure------" + exception.getMessage());
                     failIcon.setVisibility(View.VISIBLE);
                     uploadIcon.setVisibility(View.GONE);
                     statusText.setText("上传失败,请稍后再试");
@@ -790,9 +790,9 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 }
 
                 @Override
-                public void onLoadSuccess(UploadRequest request, UploadResult result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // 上传成功
-                    DebugLog.d(TAG, "-----------------上传完成----------------");
+                    AppLog.debug(TAG, "-----------------上传完成----------------");
                     // The public URL is the fixed host plus the same object key used for the
                     // upload, so both must stay in sync.
                     videoCdnUrl = "https://cdn.media-host.example/"+videoObjectKey;
@@ -932,9 +932,9 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             // The object key is the prefix, the current user's uuid, a yyyy-MM-dd folder and the
             // file name. Two picks with the same display name on the same day give the same key.
             videoObjectKey = ossKeyPrefix+PreferenceStore.getInstance().getCurrentUuid()+"/"+sdf.format(date)+"/"+getFileName(this, selectedVideoUri);
-            DebugLog.d(TAG, "---------------getVideoSize-----------------"+getVideoSizeMb(this, selectedVideoUri)+"MB");
-            DebugLog.d(TAG, "---------------getVideoDuration-----------------"+getVideoDurationSeconds(selectedVideoUri)+"s");
-            DebugLog.d(TAG, "---------------getVideoDuration-----------------"+currentEventInfo.getMaxTime()+"s");
+            AppLog.debug(TAG, "---------------getVideoSize-----------------"+getVideoSizeMb(this, selectedVideoUri)+"MB");
+            AppLog.debug(TAG, "---------------getVideoDuration-----------------"+getVideoDurationSeconds(selectedVideoUri)+"s");
+            AppLog.debug(TAG, "---------------getVideoDuration-----------------"+currentEventInfo.getMaxTime()+"s");
             // An oversized or overlong video is not blocked. The user only sees a warning dialog,
             // whose confirm button starts the same upload as the normal dialog.
             if (getVideoSizeMb(this, selectedVideoUri)> 300 || getVideoDurationSeconds(selectedVideoUri)>currentEventInfo.getMaxTime()){
@@ -952,7 +952,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             if (detailData.getBannerDataList()!=null){
                 bannerList.clear();
                 bannerList.addAll(detailData.getBannerDataList());
-                bannerView.E(bannerList);
+                bannerView.refreshData(bannerList);
             }
             if (detailData.getOnlineCombatInfoDataList()!=null && detailData.getOnlineCombatInfoDataList().size()>0) {
                 projectDialog = new PickerDialogFragment();
@@ -973,24 +973,24 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public void onOssDataReceived(OssData ossData) {
+    public void showOssConfig(OssData ossData) {
         if (ossData!=null){
             String accessKey = ossData.getAccessKeyId();
             String secretKey = ossData.getAccessKeySecret();
             String securityToken = ossData.getSecurityToken();
-            OssCredentials credentials = new OssCredentials(accessKey, secretKey, "");
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, secretKey, "");
             // 配置OSS客户端参数
-            OssClientConfiguration config = new OssClientConfiguration();
+            ClientConfiguration config = new ClientConfiguration();
             // 初始化OSS客户端
-            ossClient = new OssClient(getApplicationContext(), ossEndpoint, credentials, config);
+            ossClient = new OSSClient(getApplicationContext(), ossEndpoint, credentials, config);
         }
     }
 
     public void requestLocationPermission() {
         PermissionHelper.checkLocationAndStoragePermission(this, new PermissionCallback() {
             @Override
-            public void onAllGranted() {
-                DebugLog.d(TAG, "---------------onAllGranted-------------");
+            public void onGranted() {
+                AppLog.debug(TAG, "---------------onAllGranted-------------");
                 TencentLocationRequest request = TencentLocationRequest.create();
                 // Admin-area level is requested because only the city code is used from the fix.
                 request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
@@ -998,20 +998,20 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 // A return of 0 means the listener was registered. Any other value means no
                 // location callback will follow.
                 if (error == 0) {
-                    DebugLog.d(TAG, "注册位置监听器成功！");
+                    AppLog.debug(TAG, "注册位置监听器成功！");
                 } else {
-                    DebugLog.d(TAG, "注册位置监听器失败！");
+                    AppLog.debug(TAG, "注册位置监听器失败！");
                 }
             }
 
             @Override
-            public void onDeniedWithAsk(String deniedPermission) {
-                DebugLog.d(TAG, "------------onDeniedWithAsk------------");
+            public void onDenied(String deniedPermission) {
+                AppLog.debug(TAG, "------------onDeniedWithAsk------------");
             }
 
             @Override
-            public void onDeniedWithoutAsk(String deniedPermission) {
-                DebugLog.d(TAG, "------------onDeniedWithoutAsk------------");
+            public void onDeniedForever(String deniedPermission) {
+                AppLog.debug(TAG, "------------onDeniedWithoutAsk------------");
                 // Only a permanent denial leads to the settings dialog. An ordinary denial is just
                 // logged.
                 showAuthorizeDialog(deniedPermission);

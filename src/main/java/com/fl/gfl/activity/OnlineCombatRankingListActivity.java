@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RankingAdapter;
-import callback.OnlineCombatRankingListView;
+import app.callback.OnlineCombatRankingListView;
 import app.dialog.PickerDialogFragment;
 import app.dialog.ShareImageFragment;
-import util.AppLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.bean.competition.OnlineCombatInfoData;
@@ -204,7 +204,7 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
 
 
     @Override
-    public void onRankingLoaded(OnlineCombatRankingListData data, String provinceCode) {
+    public void showRanking(OnlineCombatRankingListData data, String provinceCode) {
         if (data != null) {
             // Province info must be non-null, and only its code is checked. A null code hides the
             // province tab and its underline.
@@ -270,7 +270,7 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
     }
 
     @Override
-    public void onRankingError(String error) {
+    public void showRankingError(String error) {
     }
 
 }

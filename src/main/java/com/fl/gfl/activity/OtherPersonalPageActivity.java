@@ -26,7 +26,7 @@ import app.dialog.ShareImageFragment;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
-import ui.DpUtils;
+import display.DpUtils;
 
 import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
@@ -39,11 +39,11 @@ import com.fl.gfl.widget.nestscroll.ViewPagerFixed;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -138,14 +138,14 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
      * Builds the tab strip from tabTitles, so the tab count always follows that list. The titles
      * are added in initData before this adapter is handed to the navigator.
      */
-    private final NavigatorAdapter indicatorAdapter = new NavigatorAdapter() {
+    private final CommonNavigatorAdapter indicatorAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return tabTitles.size();
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setColors(Color.parseColor("#FFFF6431"));
             // Radius and line height go through dp conversion, while the Y offset of 6 is passed
@@ -158,7 +158,7 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
         }
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int position) {
+        public IPagerTitleView getTitleView(Context context, final int position) {
             MyColorTransitionPagerTitleView colorTransitionPagerTitleView
                     = new MyColorTransitionPagerTitleView(context);
             colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#FF666666"));
@@ -188,12 +188,12 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
             magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
         @Override
-        public void e(int position) {
-            magicIndicator.a(position);
+        public void onPageScrollStateChanged(int position) {
+            magicIndicator.onPageScrollStateChanged(position);
         }
         @Override
-        public void f(int state) {
-            magicIndicator.c(state);
+        public void onPageSelected(int state) {
+            magicIndicator.onPageSelected(state);
         }
     };
 
@@ -391,7 +391,7 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
      * checks, so a non-null result must carry both, while race detail may be null.
      */
     @Override
-    public void showPersonPageDetail(PersonPageDetailData result) {
+    public void showDetail(PersonPageDetailData result) {
         if (result != null) {
             if (result.getUserBaseVO().getIdCard() != null)
                 idCardValue = result.getUserBaseVO().getIdCard();
@@ -399,13 +399,13 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
             personPageDetail = result;
             Glide.with(this)
                     .load(result.getUserBaseVO().getAvatar())
-                    .apply(ImageOptions.defaultOptions)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .skipMemoryCache(false)
                     .into(avatarImage);
 
             Glide.with(this)
                     .load(result.getUserBaseVO().getBackgroundImg())
-                    .apply(ImageOptions.defaultOptions)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .skipMemoryCache(false)
                     .into(backgroundImage);
 
@@ -495,7 +495,7 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
     }
 
     @Override
-    public void onError(String message) {
+    public void showDetailError(String message) {
 
     }
 

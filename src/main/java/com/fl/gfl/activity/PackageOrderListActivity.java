@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import com.fl.gfl.R;
@@ -157,7 +157,7 @@ public class PackageOrderListActivity extends BaseFragmentActivity implements Ba
                     tabTitle.setSpan(colorSpan, 0, tabTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     tab.setText(tabTitle);
 
-                    DebugLog.debug(TAG, "----------------onTabSelected---------------" + tab.getPosition());
+                    AppLog.debug(TAG, "----------------onTabSelected---------------" + tab.getPosition());
 
                     // Switching tabs reloads the target list, but only if its fragment has already
                     // been created.

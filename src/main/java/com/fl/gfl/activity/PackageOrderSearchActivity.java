@@ -24,7 +24,7 @@ import app.callback.MyPackageView;
 import app.callback.PayView;
 import app.config.AppConfig2;
 import app.dialog.MessageDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.MyPackageOrdersDataList;
@@ -78,7 +78,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
     public class VChatPayCompleteReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(TAG, "--------onReceive--------");
+            AppLog.debug(TAG, "--------onReceive--------");
             // Only the pay-complete action is handled. The string must match the IntentFilter
             // action registered in initPayComponents, or no broadcast reaches this branch.
             if (intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED")) {
@@ -96,9 +96,9 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
                         // rethrown unchecked.
                         throw new RuntimeException(e);
                     }
-                    DebugLog.debug(TAG, "---------------支付成功------------------" + json.toString());
+                    AppLog.debug(TAG, "---------------支付成功------------------" + json.toString());
                 } else {
-                    DebugLog.debug(TAG, "---------------支付失败------------------");
+                    AppLog.debug(TAG, "---------------支付失败------------------");
                     try {
                         json.put("code", 2);
                         json.put("message", "支付失败");
@@ -355,7 +355,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
      * @param data 支付订单信息
      */
     @Override
-    public void onWxPayOrder(PayOrderData data) {
+    public void showPayOrder(PayOrderData data) {
         // 判断是否可以直接支付
         if (data.getPayStatus().equals("UN_PAY") && data.getPayType().equals("WX")) {
             // 发起支付请求
@@ -392,7 +392,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
     public void hidePackageLoading() {
         // This callback is used as the cancel-success signal. It re-runs the last search with the
         // stored keyword.
-        DebugLog.debug(TAG, "订单取消支付成功");
+        AppLog.debug(TAG, "订单取消支付成功");
 
         // 更新列表
         queryPresenter.searchOrders(keyword, 0);
@@ -405,7 +405,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
     public void showPackageEmpty() {
         // This callback is used as the delete-success signal. It re-runs the last search with the
         // stored keyword.
-        DebugLog.debug(TAG, "订单删除成功");
+        AppLog.debug(TAG, "订单删除成功");
 
         // 更新列表
         queryPresenter.searchOrders(keyword, 0);
@@ -415,7 +415,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
     public void showPackageMessage(String errorMessage) { }
 
     @Override
-    public void showPayMessage(String message) { }
+    public void showPayError(String message) { }
 
     /**
      * 创建界面时调用

@@ -29,7 +29,7 @@ import app.dialog.AuthorizeDialog;
 import app.dialog.GenderPickerDialogFragment;
 import app.dialog.TakePhotoDialog;
 import app.util.BitmapCircleCropper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -44,7 +44,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -119,7 +119,7 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
                             e.printStackTrace();
                         }
                     else {
-                        DebugLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
+                        AppLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
                     }
 
                 }
@@ -136,7 +136,7 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
      */
     private void saveProfile() {
         // 显示加载效果
-        if (loadingDialog != null) loadingDialog.l();
+        if (loadingDialog != null) loadingDialog.show();
 
         // 判断是否选择保密
         if (genderText.getText().equals("保密")) {
@@ -268,11 +268,11 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
         loadingDialog = new ZLoadingDialog(this);
         loadingDialog
                 .setLoadingBuilder(Z_TYPE.SINGLE_CIRCLE)
-                .k(-1)
+                .setLoadingColor(-1)
                 .setDurationTime(0.5d)
-                .h(Color.parseColor("#CC111111"))
-                .f(false)
-                .g(false);
+                .setDialogBackgroundColor(Color.parseColor("#CC111111"))
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false);
 
         // 获取生日
         String[] birth = PreferenceStore.getInstance().getBirthday().split("-");
@@ -299,27 +299,27 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
             Glide
                     .with(this)
                     .load(R.mipmap.profile_figure_secrecy)
-                    .h(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(widthDp, heightDp) // 设置动态宽高
-                    .f0(false)
+                    .skipMemoryCache(false)
                     .into(figureImage);
         } else if (PreferenceStore.getInstance().getGender() == 1) { // 男
 
             Glide
                     .with(this)
                     .load(R.mipmap.figure_man)
-                    .h(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(widthDp, heightDp) // 设置动态宽高
-                    .f0(false)
+                    .skipMemoryCache(false)
                     .into(figureImage);
         } else { // 女
 
             Glide
                     .with(this)
                     .load(R.mipmap.figure_woman)
-                    .h(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(widthDp, heightDp) // 设置动态宽高
-                    .f0(false)
+                    .skipMemoryCache(false)
                     .into(figureImage);
         }
 
@@ -399,9 +399,9 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
      * 显示提示
      */
     @Override
-    public void showToastMessage(String message) {
+    public void showToast(String message) {
         // 终止加载效果
-        if (loadingDialog != null) loadingDialog.d();
+        if (loadingDialog != null) loadingDialog.dismiss();
 
         // 显示提示信息
         MyToast.showLong(ProfileActivity.this, message);
@@ -411,24 +411,24 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
      * 显示错误提示
      */
     @Override
-    public void showErrorMessage(String message) {
+    public void showError(String message) {
         // 终止加载效果
-        if (loadingDialog != null) loadingDialog.d();
+        if (loadingDialog != null) loadingDialog.dismiss();
 
         // 显示提示信息
         MyToast.showLong(ProfileActivity.this, message);
     }
 
     @Override
-    public void onSaveStart() { }
+    public void onAvatarUploaded() { }
 
     /**
      * 保存成功
      */
     @Override
-    public void onSaveSuccess() {
+    public void onUserInfoSaved() {
         // 停止加载效果
-        if (loadingDialog != null) loadingDialog.d();
+        if (loadingDialog != null) loadingDialog.dismiss();
 
         // 退出当前界面
         onBackPressed();
@@ -438,9 +438,9 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
      * 显示失败提示
      */
     @Override
-    public void showFailMessage(String message) {
+    public void showUploadError(String message) {
         // 终止加载效果
-        if (loadingDialog != null) loadingDialog.d();
+        if (loadingDialog != null) loadingDialog.dismiss();
 
         // 显示提示信息
         MyToast.showLong(ProfileActivity.this, message);
@@ -529,8 +529,8 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
             Glide
                     .with(this)
                     .load(bytes)
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(selectedAvatarView);
             // Closing a ByteArrayOutputStream has no effect. This runs after Glide.load has
             // received the byte array.
@@ -602,19 +602,19 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
                 dismissAvatarDialog();
                 PermissionHelper.checkCameraPermissionActivity(ProfileActivity.this, new PermissionCallback() {
                     @Override
-                    public void onShowRationale(String permission) {
+                    public void onDenied(String permission) {
                         // 权限弹框
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // 打开相机
                         takePhotoLauncher.launch(null);
                     }
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
 
                     }
                 });
@@ -623,19 +623,19 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
                 dismissAvatarDialog();
                 PermissionHelper.checkStoragePermissionActivity(ProfileActivity.this, new PermissionCallback() {
                     @Override
-                    public void onShowRationale(String permission) {
+                    public void onDenied(String permission) {
                         // 权限弹框
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // 选择图片
                         pickImageLauncher.launch("image/*");
                     }
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
 
                     }
                 });
@@ -727,14 +727,14 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
         Glide
                 .with(this)
                 .load(preference.getAvatar())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(avatarView);
 
         // 显示昵称
         nicknameInput.setText(preference.getNickname());
 
-        DebugLog.debug(TAG, "---------------onResume----------------" + preference.getGender());
+        AppLog.debug(TAG, "---------------onResume----------------" + preference.getGender());
         // 显示性别
         if (preference.getGender() == 0) { // 保密
             genderText.setText(getString(R.string.secrecy_gender));
@@ -749,8 +749,8 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
         // 年龄
         int age = currentYear - Integer.parseInt(birth[0]);
 
-        DebugLog.debug(TAG, "--------------------birth[0]------------------" + birth[0]);
-        DebugLog.debug(TAG, "--------------------userAge------------------" + age);
+        AppLog.debug(TAG, "--------------------birth[0]------------------" + birth[0]);
+        AppLog.debug(TAG, "--------------------userAge------------------" + age);
         // 年龄超过2000视为保密
         if (age > 2000 ) {
             ageText.setText("保密");

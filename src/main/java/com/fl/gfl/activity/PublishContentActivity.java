@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.b_2;
-import b2.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 
 import com.fl.gfl.R;
 import com.fl.gfl.adapter.PublishRecycleViewAdapter;
@@ -31,7 +31,7 @@ import com.fl.gfl.widget.MyToast;
 
 import event.EventMessage;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 
@@ -41,9 +41,9 @@ import app.callback.PublishContentView;
 
 import app.dialog.AuthorizeDialog;
 
-import i2.f_2;
-import i2.g_2;
-import i2.s_2;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,6 +51,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for publishing a post with a title, body text and images. Each picked image is uploaded
@@ -72,7 +78,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     private OssConnectPresenter ossConnectPresenter;
     private PublishContentPresenter publishPresenter;
 
-    private b2.c_2 ossClient;
+    private OSSClient ossClient;
 
     /**
      * Gives each upload a day folder, so images picked on the same day share one folder under the
@@ -133,23 +139,23 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
      */
     private void deleteRemoteFile(String remotePath) {
 
-        f_2 deleteRequest = new f_2(ossBucket, remotePath);
+        DeleteObjectRequest deleteRequest = new DeleteObjectRequest(ossBucket, remotePath);
 
         // 异步删除
         if (ossClient != null) {
-            ossClient.a(deleteRequest, new c2.a_2<f_2, g_2>() {
+            ossClient.asyncDeleteObject(deleteRequest, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
 
                 @Override
-                public void a(f_2 request, g_2 result) {
-                    DebugLog.debug(logTag, "-----------------删除完成----------------" + remotePath);
+                public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
+                    AppLog.debug(logTag, "-----------------删除完成----------------" + remotePath);
                     // String argument, so this removes by value and is a no-op if the entry is
                     // already gone.
                     imageUrls.remove(remotePath);
                 }
 
                 @Override
-                public void b(f_2 request, b_2 clientException, e_2 serviceException) {
-                    DebugLog.debug(logTag, "----------------删除失败-------------------");
+                public void onFailure(DeleteObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                    AppLog.debug(logTag, "----------------删除失败-------------------");
                 }
             });
         }
@@ -158,15 +164,15 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     //上传图片，main thread
     private void uploadImage(String localPath, String remotePath) {
 
-        i2.r_2 uploadRequest = new i2.r_2(ossBucket, remotePath, localPath);
+        PutObjectRequest uploadRequest = new PutObjectRequest(ossBucket, remotePath, localPath);
 
         if (ossClient != null) {
-            ossClient.b(uploadRequest, new c2.a_2<i2.r_2, s_2>() {
+            ossClient.asyncPutObject(uploadRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 
                 @Override
-                public void a(i2.r_2 request, s_2 result) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                    DebugLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
+                    AppLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
                     // Only a successful upload adds a URL, CDN host plus remote key, and so can
                     // enable submit.
                     remoteUrl = "https://cdn.app.example/" + PublishContentActivity.this.remotePath;
@@ -176,10 +182,10 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                 }
 
                 @Override
-                public void b(i2.r_2 request, b_2 clientException, e_2 serviceException) {
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     // A failure is only logged; the image stays on screen but is not part of the
                     // post.
-                    DebugLog.debug(logTag, "------上传失败----onFailure------"
+                    AppLog.debug(logTag, "------上传失败----onFailure------"
                             + (serviceException != null ? serviceException.getMessage() : clientException));
                 }
             });
@@ -204,7 +210,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
 
     private void initPresenters() {
 
-        // Connecting starts at creation; ossClient stays null until showOssData gets the
+        // Connecting starts at creation; ossClient stays null until showOssConfig gets the
         // credentials.
         ossConnectPresenter = new OssConnectPresenter(this, this);
         getLifecycle().addObserver(ossConnectPresenter);
@@ -228,7 +234,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
         adapter.setOnPublishListener(new PublishRecycleViewAdapter.OnPublishListener() {
             @Override
             public void onRemove(int position) {
-                DebugLog.debug(logTag, "----onDeleteClick---position--------" + position);
+                AppLog.debug(logTag, "----onDeleteClick---position--------" + position);
                 adapter.removeImage(position);
                 deleteRemoteFile(imageUrls.get(position));
                 // Drops the entry at once; the delete callback's later removal by value then finds
@@ -334,19 +340,19 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
         PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
 
             @Override
-            public void onAllGranted() {
-                DebugLog.debug(logTag, "---------------onAllGranted-------------");
+            public void onGranted() {
+                AppLog.debug(logTag, "---------------onAllGranted-------------");
                 pickImage();
             }
 
             @Override
-            public void onDeniedWithAsk(String permission) {
-                DebugLog.debug(logTag, "------------onDeniedWithAsk------------");
+            public void onDenied(String permission) {
+                AppLog.debug(logTag, "------------onDeniedWithAsk------------");
             }
 
             @Override
-            public void onDeniedWithoutAsk(String permission) {
-                DebugLog.debug(logTag, "------------onDeniedWithoutAsk------------");
+            public void onDeniedForever(String permission) {
+                AppLog.debug(logTag, "------------onDeniedWithoutAsk------------");
                 showPermissionDialog(permission);
             }
         });
@@ -447,7 +453,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                             }
 
                             // 打印图片尺寸和大小
-                            DebugLog.debug(logTag, "Width: " + imageWidth + ", Height: " + imageHeight + ", Size: " + fileSizeMB + " MB");
+                            AppLog.debug(logTag, "Width: " + imageWidth + ", Height: " + imageHeight + ", Size: " + fileSizeMB + " MB");
 
                             // The image shows in the list before its upload starts; its URL joins
                             // imageUrls only when the upload succeeds.
@@ -460,12 +466,12 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                             // "v2/appfiles/<uuid>/<yyyy-MM-dd>/photo.jpg".
                             remotePath = remoteDirPrefix + PreferenceStore.getInstance().getCurrentUuid() + "/" + dateFormat.format(now) + "/" + getDisplayNameFromUri(uri);
 
-                            DebugLog.debug(logTag, "---------mLocalPath---------------" + localPath);
-                            DebugLog.debug(logTag, "---------mRemotePath---------------" + remotePath);
+                            AppLog.debug(logTag, "---------mLocalPath---------------" + localPath);
+                            AppLog.debug(logTag, "---------mRemotePath---------------" + remotePath);
 
                             uploadImage(localPath, remotePath);
                         } else {
-                            DebugLog.debug(logTag, "Failed to get image size");
+                            AppLog.debug(logTag, "Failed to get image size");
                         }
                     } catch (IOException e) {
                         // The pick is dropped with no message to the user.
@@ -477,7 +483,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     }
 
     @Override
-    public void showOssData(OssData ossData) {
+    public void showOssConfig(OssData ossData) {
 
         // A null result leaves ossClient as it was; a new result replaces the client.
         if (ossData != null) {
@@ -486,10 +492,10 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
             ossData.getSecurityToken();
 
             // 创建OssConfig对象
-            e2.f_2 credentials = new e2.f_2(accessKeyId, accessKeySecret, "");
-            b2.a_2 conf = new b2.a_2();
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+            ClientConfiguration conf = new ClientConfiguration();
 
-            ossClient = new b2.c_2(getApplicationContext(), ossEndpoint, credentials, conf);
+            ossClient = new OSSClient(getApplicationContext(), ossEndpoint, credentials, conf);
         }
     }
 
@@ -499,13 +505,13 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     }
 
     @Override
-    public void showPublishSuccess() {
+    public void onPublishSuccess() {
         MyToast.showShort(this, "发布成功");
         // Emptied before closing, so onDestroy finds nothing to delete for a post that was
         // published.
         imageUrls.clear();
         published = true;
-        he.c_2.c().k(new EventMessage<>("HOME_DYNAMIC_PUBLISH", Boolean.TRUE));
+        EventBus.getDefault().post(new EventMessage<>("HOME_DYNAMIC_PUBLISH", Boolean.TRUE));
         onBackPressed();
     }
 

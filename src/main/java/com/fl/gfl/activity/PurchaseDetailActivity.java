@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import app.callback.CashView;
@@ -64,7 +64,7 @@ public class PurchaseDetailActivity extends BaseFragmentActivity implements Cash
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(logTag, "----VChatPayCompleteReceiver-----onReceive---"+intent.getAction());
+            AppLog.debug(logTag, "----VChatPayCompleteReceiver-----onReceive---"+intent.getAction());
             if (intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED")) {
                 boolean isSuccess = intent.getBooleanExtra("isSuccess",false);
                 if (isSuccess) {

@@ -24,7 +24,7 @@ import app.callback.ReportView;
 
 import java.io.Serializable;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 个人排行榜页
@@ -151,8 +151,8 @@ public class RankActivity extends BaseFragmentActivity implements
     scoreView.setText(rankNodeData.getScore() == 0 ? "——" : rankNodeData.getScore() + "分");
     Glide.with(this)
         .load(rankNodeData.getAvatar())
-        .h(ImageOptions.DEFAULT)
-        .f0(false)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .skipMemoryCache(false)
         .into(avatarView);
 
     if (gameId == 2 && rankNodeData.getScore() != 0) {

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 
 import app.dialog.AuthorizeDialog;
 import app.dialog.ConfirmDialog;
-import dialog.ShareDialogFragment;
+import app.dialog.ShareDialogFragment;
 import app.dialog.TrainingReportDialog;
 
 import cn.jzvd.Jzvd;
@@ -32,15 +32,15 @@ import com.fl.gfl.bean.report.ReportData;
 import com.fl.gfl.bean.report.SportComposite;
 import com.fl.gfl.bean.report.TrainingReport;
 import com.fl.gfl.bean.report.UserSimpleData;
-import com.fl.gfl.database.VideoBeanDao;
-import com.fl.gfl.player.JZMediaIjk;
+import com.fl.gfl.bean.VideoBeanDao;
+import cn.jzvd.JZMediaSystem;
 import com.fl.gfl.player.JzvdStdRound;
 import com.fl.gfl.presenter.ReportPresenter;
 import com.fl.gfl.presenter.ResultPresenter;
 import com.fl.gfl.widget.MyToast;
 
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
@@ -56,7 +56,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ResultActivity extends BaseFragmentActivity implements EmptyStateView, ReportView {
 
@@ -171,7 +171,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         //确认
         if (code == 66) {
             //检查网络
-            boolean b = DeviceUtils.isNetworkConnected(this);
+            boolean b = DeviceUtils.isNetworkAvailable(this);
             if (b) {
                 dismissDeleteDialog();
                 // Called only after the dialog is dismissed. On success the presenter calls
@@ -258,7 +258,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         bundle.putBoolean("isPK", reportData.getPkUserId() != 0);
 
         shareDialog.setArguments(bundle);
-        shareDialog.setDialogActionListener(new DialogActionListener() {
+        shareDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 // Any selected index closes the share dialog.
@@ -298,8 +298,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         //加载比赛图标
         Glide.with(this)
                 .load(reportData.getGameLogo())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into((ImageView) findViewById(R.id.game_icon_view));
 
         int gameId = report.getGameId();
@@ -360,7 +360,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
             findViewById(R.id.step_view).setVisibility(View.GONE);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
             RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-            lp_bmi.topMargin = DisplayUtils2.dp2px(this, 40);
+            lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
             findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
 
             findViewById(R.id.beat_boss_layout).setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
             findViewById(R.id.step_view).setVisibility(View.GONE);
             findViewById(R.id.beat_boss_layout).setVisibility(View.GONE);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
-            ((RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams()).topMargin = DisplayUtils2.dp2px(this, 40);
+            ((RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams()).topMargin = DisplayUtils2.dpToPx(this, 40);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
             findViewById(R.id.explain_view).setVisibility(View.GONE);
 
@@ -401,7 +401,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
             findViewById(R.id.step_view).setVisibility(View.GONE);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
             RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-            lp_bmi.topMargin = DisplayUtils2.dp2px(this, 40);
+            lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
             findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
 
 
@@ -420,7 +420,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
             if (fromCocos) {
                 List<VideoBean> beanList = videoBeanDao.queryBuilder()
-                        .where(VideoBeanDao.Properties.sportId.eq(this.reportData.getId()))
+                        .where(VideoBeanDao.Properties.Sport_id.eq(this.reportData.getId()))
                         .list();
                 // In the local case the first stored VideoBean for this sport id takes precedence
                 // over the report: its local path becomes the video URL. A video_type of 3 is
@@ -448,11 +448,11 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     //视频文件存在，播放并显示公开标签，配置相应的按钮
                     videoPlayer.O(this.reportData.getVideoUrl(),
                             null);
-                    videoPlayer.setMediaInterface(JZMediaIjk.class);
+                    videoPlayer.setMediaInterface(JZMediaSystem.class);
                     Glide.with(this)
                             .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
-                            .h(j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(videoPlayer.q0);
                     noVideoView.setVisibility(View.GONE);
                     videoContainer.setVisibility(View.VISIBLE);
@@ -489,11 +489,11 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     videoContainer.setVisibility(View.VISIBLE);
                     videoPlayer.O(this.reportData.getVideoUrl(),
                             null);
-                    videoPlayer.setMediaInterface(JZMediaIjk.class);
+                    videoPlayer.setMediaInterface(JZMediaSystem.class);
                     Glide.with(this)
                             .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
-                            .h(j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(videoPlayer.q0);
                     if (this.reportData.getVideoMark() == 1) {
                         videoTypeIconView.setImageResource(R.drawable.public_video);
@@ -534,12 +534,12 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 videoContainer.setVisibility(View.VISIBLE);
                 videoPlayer.O(this.reportData.getVideoUrl(),
                         null);
-                videoPlayer.setMediaInterface(JZMediaIjk.class);
+                videoPlayer.setMediaInterface(JZMediaSystem.class);
                 //设置封面
                 Glide.with(this)
                         .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(videoPlayer.q0);
             }
         }
@@ -548,8 +548,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
 
         Glide.with(this).load(userinfo.getMedalIcon())
-                .h(j_2.c)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
                 .into(medalIconView);
         //设置头像
         if (TextUtils.isEmpty(avatar)) {
@@ -557,8 +557,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         }
         if (!TextUtils.isEmpty(avatar) && !avatar.equals("")) {
             Glide.with(this).load(avatar)
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(avatarView);
         }
         if (this.reportData.getPkUserId() == 0) {
@@ -572,7 +572,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 findViewById(R.id.step_view).setVisibility(View.GONE);
                 findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
                 RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-                lp_bmi.topMargin = DisplayUtils2.dp2px(this, 40);
+                lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
                 findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
 
 
@@ -612,8 +612,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 }
                 //ui 展示
                 Glide.with(this).load(avatar1)
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((ImageView) findViewById(R.id.pk_user_avatar_view)));
                 // Nicknames longer than 6 characters are cut to 6 and followed by "...", so
                 // "abcdefgh" shows as "abcdef...". A null name shows as empty.
@@ -627,8 +627,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 ((TextView) findViewById(R.id.pk_user_nickname_view)).setText(nickName1);
 
                 Glide.with(this).load(avatar2)
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((ImageView) findViewById(R.id.pk_opponent_avatar_view)));
                 if (nickName2 == null) {
                     nickName2 = "";
@@ -704,7 +704,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
          * 视频删除成功需要更新本地videobean t_video_type
          */
         List<VideoBean> beanList = videoBeanDao.queryBuilder()
-                .where(VideoBeanDao.Properties.sportId.eq(this.reportData.getId()))
+                .where(VideoBeanDao.Properties.Sport_id.eq(this.reportData.getId()))
                 .list();
         if (beanList != null && beanList.size() > 0) {
             VideoBean bean = beanList.get(0);
@@ -798,7 +798,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         // layout's parent must be a RelativeLayout for this cast.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
             int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-            DebugLog.debug(TAG, "naviBarHeight -> " + naviBarHeight);
+            AppLog.debug(TAG, "naviBarHeight -> " + naviBarHeight);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) findViewById(R.id.bottom_layout).getLayoutParams();
             lp.setMargins(0, 0, 0, naviBarHeight);
             findViewById(R.id.bottom_layout).setLayoutParams(lp);
@@ -841,9 +841,9 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
                 String videoUrl = obj.toString();
                 //检查权限
-                PermissionHelper.requestStoragePermission(this, new PermissionCallback() {
+                PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // Videos bound from a local path are copied; others are downloaded. The
                         // local path checks only saving, while the remote path is blocked by
                         // either flag. Each flag is set right after the request starts and
@@ -872,14 +872,14 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     }
 
                     @Override
-                    public void onPermissionDenied(String sceneText) {
+                    public void onDenied(String sceneText) {
                         showAuthorizeDialog(sceneText);
                     }
 
                     // A permanent denial shows nothing; only a plain denial offers the settings
                     // dialog.
                     @Override
-                    public void onPermissionPermanentlyDenied(String sceneText) {
+                    public void onDeniedForever(String sceneText) {
                     }
                 });
                 break;

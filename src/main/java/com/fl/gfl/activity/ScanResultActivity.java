@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import app.callback.PermissionCallback;
 import app.dialog.AuthorizeDialog;
 import app.dialog.TitledDialogFragment;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PermissionHelper;
 
 import com.fl.gfl.R;
 import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
 
-import scanner.IntentIntegrator;
-import scanner.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 /**
  * 扫码页面
@@ -57,10 +57,10 @@ public class ScanResultActivity extends BaseFragmentActivity {
           @Override
           public void onGranted() {
             new IntentIntegrator(ScanResultActivity.this)
-                .l(false)
-                .j(true)
+                .setBeepEnabled(false)
+                .setOrientationLocked(true)
                 .setCaptureActivity(BookQRCodeScanActivity.class)
-                .f();
+                .initiateScan();
           }
 
           @Override
@@ -69,7 +69,7 @@ public class ScanResultActivity extends BaseFragmentActivity {
           }
 
           @Override
-          public void onError(String errMsg) {
+          public void onDeniedForever(String errMsg) {
 
           }
         });
@@ -87,10 +87,10 @@ public class ScanResultActivity extends BaseFragmentActivity {
 
 
       if (result != null) {
-        if (result.a() == null) {
-          DebugLog.debug(TAG, "----------------test---------onActivityResult----------Cancelled: ");
+        if (result.getContents() == null) {
+          AppLog.debug(TAG, "----------------test---------onActivityResult----------Cancelled: ");
         } else {
-          Uri uri = Uri.parse(result.a());
+          Uri uri = Uri.parse(result.getContents());
 
           if ("gfapp".equals(uri.getScheme()) && uri.getQueryParameter("bookId") != null) {
             String bookId = uri.getQueryParameter("bookId");
@@ -104,7 +104,7 @@ public class ScanResultActivity extends BaseFragmentActivity {
             intent.putExtra("url", url);
             startActivity(intent);
 
-          } else if (result.a().equals("https://sj.qq.com/appdetail/com.fl.gfl")) {
+          } else if (result.getContents().equals("https://sj.qq.com/appdetail/com.fl.gfl")) {
             Intent intent = new Intent(ScanResultActivity.this, MainActivity.class);
             startActivity(intent);
 
@@ -113,7 +113,7 @@ public class ScanResultActivity extends BaseFragmentActivity {
             startActivity(intent);
           }
 
-          DebugLog.debug(TAG, "----------------test---------onActivityResult----------Scanned: " + result.a());
+          AppLog.debug(TAG, "----------------test---------onActivityResult----------Scanned: " + result.getContents());
         }
       }
 
@@ -148,7 +148,7 @@ public class ScanResultActivity extends BaseFragmentActivity {
     }
 
     dialog.setArguments(args);
-    dialog.setCallback(new IndexCallback() {
+    dialog.setShareResultListener(new IndexCallback() {
       @Override
       public void onIndexChanged(int index) {
         dialog.dismiss();

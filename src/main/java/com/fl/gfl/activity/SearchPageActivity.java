@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.SearchTabAdapter;
 import app.dialog.MessageDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import event.EventMessage;
@@ -34,8 +34,8 @@ import com.fl.gfl.widget.MyColorTransitionPagerTitleView;
 import com.fl.gfl.widget.nestscroll.ViewPagerFixed;
 import com.jet.flowtaglayout.FlowTagLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import navigator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 public class SearchPageActivity extends BaseFragmentActivity {
   private static final String TAG = SearchPageActivity.class.getSimpleName();
@@ -66,26 +66,26 @@ public class SearchPageActivity extends BaseFragmentActivity {
   private List<String> titleList = new ArrayList<>();
 
   private ViewPagerFixed viewPager;
-  private final ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+  private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
     @Override
-    public void e(int i) {
-      magicIndicator.a(i);
+    public void onPageScrollStateChanged(int i) {
+      magicIndicator.onPageScrollStateChanged(i);
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
       magicIndicator.onPageScrolled(i, v, i1);
     }
 
     @Override
-    public void f(int i) {
-      magicIndicator.c(i);
+    public void onPageSelected(int i) {
+      magicIndicator.onPageSelected(i);
     }
   };
 
   private MagicIndicator magicIndicator;
   private CommonNavigator commonNavigator;
-  private final NavigatorAdapter navigatorAdapter = new NavigatorAdapter() {
+  private final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
     @Override
     public int getCount() {
       return titleList.size();
@@ -96,7 +96,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
       MyColorTransitionPagerTitleView simplePagerTitleView = new MyColorTransitionPagerTitleView(context);
       simplePagerTitleView.setNormalColor(Color.parseColor("#FF666666"));
       simplePagerTitleView.setSelectedColor(Color.parseColor("#FF333333"));
-      simplePagerTitleView.setPadding(DpUtils.dp(26), 0, DpUtils.dp(26), 0);
+      simplePagerTitleView.setPadding(DpUtils.dpToPx(26), 0, DpUtils.dpToPx(26), 0);
       simplePagerTitleView.setText(titleList.get(index));
       simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -111,8 +111,8 @@ public class SearchPageActivity extends BaseFragmentActivity {
     public IPagerIndicator getIndicator(Context context) {
       LinePagerIndicator indicator = new LinePagerIndicator(context);
       indicator.setColors(Color.parseColor("#FFFF6431"));
-      indicator.setRoundRadius(DpUtils.dp(2));
-      indicator.setLineHeight(DpUtils.dp(2));
+      indicator.setRoundRadius(DpUtils.dpToPx(2));
+      indicator.setLineHeight(DpUtils.dpToPx(2));
       indicator.setYOffset(6f);
       indicator.setMode(1);
       return indicator;
@@ -139,21 +139,21 @@ public class SearchPageActivity extends BaseFragmentActivity {
     commonNavigator.setAdapter(navigatorAdapter);
     magicIndicator.setNavigator(commonNavigator);
     viewPager.setOffscreenPageLimit(titleList.size() - 1);
-    viewPager.c(pageChangeListener);
-    viewPager.c(new ViewPager.j_2() {
+    viewPager.addOnPageChangeListener(pageChangeListener);
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void a(int i, float v, int i1) {
+      public void onPageScrolled(int i, float v, int i1) {
 
       }
 
       @Override
-      public void e(int i) {
+      public void onPageScrollStateChanged(int i) {
 
       }
 
       @Override
-      public void f(int i) {
-        DebugLog.debug(TAG, "---------onPageSelected-------" + i);
+      public void onPageSelected(int i) {
+        AppLog.debug(TAG, "---------onPageSelected-------" + i);
       }
     });
 
@@ -163,7 +163,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    EventBus.getDefault().s(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -172,7 +172,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
   }
 
   private void initViews() {
-    EventBus.getDefault().p(this);
+    EventBus.getDefault().register(this);
 
     showBanner(" ", false);
 
@@ -225,9 +225,9 @@ public class SearchPageActivity extends BaseFragmentActivity {
       }
     });
 
-    historyTagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+    historyTagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
       @Override
-      public void d2(int i) {
+      public void onTagClick(int i) {
         searchInput.setText(historyList.get(i));
         searchInput.setSelection(historyList.get(i).length());
         search(historyList.get(i));
@@ -285,7 +285,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
       historyContainer.setVisibility(View.VISIBLE);
       historyList.addAll(PreferenceStore.getInstance().getSearchRecord());
 
-      historyTagLayout.b(truncateLabels(historyList));
+      historyTagLayout.addTags(truncateLabels(historyList));
     }
   }
   
@@ -296,7 +296,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
     defaultLayout.setVisibility(View.GONE);
     resultLayout.setVisibility(View.VISIBLE);
 
-    DebugLog.debug(TAG, "搜索内容: " + keyword);
+    AppLog.debug(TAG, "搜索内容: " + keyword);
     //存入缓存
     if (historyList.size() >= 1) {
       if (historyList.contains(keyword)) {
@@ -321,13 +321,13 @@ public class SearchPageActivity extends BaseFragmentActivity {
     imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
 
     if (pagerAdapter == null) {
-      DebugLog.debug(TAG, "--------mSearchPagePagerAdapter == null-----------");
+      AppLog.debug(TAG, "--------mSearchPagePagerAdapter == null-----------");
       pagerAdapter = new SearchTabAdapter(getSupportFragmentManager());
       pagerAdapter.setData(titleList, keyword);
       viewPager.setAdapter(pagerAdapter);
 
     } else {
-      DebugLog.debug(TAG, "--------mSearchPagePagerAdapter != null-----------");
+      AppLog.debug(TAG, "--------mSearchPagePagerAdapter != null-----------");
       pagerAdapter.setKeyword(keyword);
     }
   }
@@ -387,7 +387,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
     getLifecycle().a(new DefaultLifecycleObserver() {
       @Override
       public void onResume(@NonNull LifecycleOwner owner) {
-        if (event.getEvent().equals("HOME_ADD_EVENT")) {
+        if (event.getType().equals("HOME_ADD_EVENT")) {
           onBackPressed();
         }
         owner.getLifecycle().d(this);

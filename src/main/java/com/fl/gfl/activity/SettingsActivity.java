@@ -43,7 +43,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.PreferenceStore;
 
@@ -131,7 +131,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
         // silently.
         @Override
         public void onComplete(Object o) {
-            DebugLog.debug(TAG, "----mTencent--onComplete----");
+            AppLog.debug(TAG, "----mTencent--onComplete----");
             JSONObject jsonObject = (JSONObject) o;
             try {
                 String openID = jsonObject.getString("openid");
@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
                 getLifecycle().addObserver(presenter);
                 presenter.loginByQQ(openID, accessToken);
 
-                DebugLog.debug(TAG, "----mTencent--openID----" + openID
+                AppLog.debug(TAG, "----mTencent--openID----" + openID
                         + "-----expires-----" + expires);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -159,19 +159,19 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
         // Errors, cancellation and warnings are only logged. The user sees no message.
         @Override
         public void onError(UiError uiError) {
-            DebugLog.debug(TAG, "----mTencent--onError----");
+            AppLog.debug(TAG, "----mTencent--onError----");
 
         }
 
         @Override
         public void onCancel() {
-            DebugLog.debug(TAG, "----mTencent--onCancel----");
+            AppLog.debug(TAG, "----mTencent--onCancel----");
 
         }
 
         @Override
         public void onWarning(int i) {
-            DebugLog.debug(TAG, "----mTencent--onWarning----");
+            AppLog.debug(TAG, "----mTencent--onWarning----");
 
         }
     };
@@ -584,7 +584,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        DebugLog.debug(TAG, "-->onActivityResult " + requestCode + " resultCode=" + resultCode);
+        AppLog.debug(TAG, "-->onActivityResult " + requestCode + " resultCode=" + resultCode);
         // 11101 is the request code of the QQ login
         if (requestCode == 11101) {
             Tencent.onActivityResultData(requestCode, resultCode, data, loginListener);

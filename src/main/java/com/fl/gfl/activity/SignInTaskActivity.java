@@ -36,9 +36,9 @@ import app.callback.IntegralView;
 
 import app.ui2.AppUtilsKt;
 
-import fc.u_2;
+import kotlin.Unit;
 
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
         findViewById(R.id.back_btn).setOnClickListener(clickListener);
 
         refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.D(refresh -> onRefresh(refresh));
+        refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
 
         pointsText = findViewById(R.id.points_txt);
         findViewById(R.id.icon_task).setOnClickListener(clickListener);
@@ -162,7 +162,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
         appBar.addOnOffsetChangedListener(offsetListener);
     }
 
-    private u_2 onSignInButtonClick(View view) {
+    private Unit onSignInButtonClick(View view) {
         signIn();
         return null;
     }
@@ -173,7 +173,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
      * 600 - 324 = 276px. An offset of -138 then gives alpha 0.5 on both bars.
      */
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        int maxDist = headerView.getHeight() - DisplayUtils2.dp2px(this, 108.0f);
+        int maxDist = headerView.getHeight() - DisplayUtils2.dpToPx(this, 108.0f);
         float alpha = Math.min(1.0f, Math.max(0f, (float) Math.abs(verticalOffset) / (float) maxDist));
         collapsedBar.setAlpha(alpha);
         expandedBar.setAlpha(1 - alpha);
@@ -186,8 +186,8 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
      * Only reached through LoginChecker from the task icon. Unlike the rules page, it also passes
      * createClass.
      */
-    private u_2 openTaskPage(View view) {
-        String url = AppConfig2.INTEGRAL_LIST_URL;
+    private Unit openTaskPage(View view) {
+        String url = AppConfig2.integralListUrl;
         Intent intent = new Intent(this, H5WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("createClass", true);
@@ -202,14 +202,14 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
      * loadData only starts the requests. Their results arrive later through the IntegralView
      * callbacks.
      */
-    private void onRefresh(f_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         loadData();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
     }
 
     private void openWebPage(View view) {
         Intent intent = new Intent(this, H5WebViewActivity.class);
-        intent.putExtra("url", AppConfig2.INTEGRAL_RULES_URL);
+        intent.putExtra("url", AppConfig2.integralRulesUrl);
         intent.putExtra("isNeedShare", false);
         intent.putExtra("isShowTitle", false);
         intent.putExtra("whiteTitle", " ");

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.BaseApplication;
 import com.fl.gfl.R;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 /**

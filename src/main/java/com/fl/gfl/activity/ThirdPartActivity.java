@@ -15,7 +15,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -26,7 +26,7 @@ import app.ui.DebouncedClickListener;
 import app.ui.VideoDialog;
 import app.ui2.VideoDurationReader;
 import app.util.BitmapUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import com.bumptech.glide.Glide;
@@ -54,13 +54,13 @@ import java.lang.reflect.Type;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import o3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.libpag.PAGView;
 
-import p3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Unity 游戏页面
@@ -150,15 +150,15 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
         });
 
-        DebugLog.debug(TAG, "----test----onCreate");
-        DebugLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
+        AppLog.debug(TAG, "----test----onCreate");
+        AppLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
     }
 
     public String isShowVideo(String jsonData) {
 
-        DebugLog.debug(TAG, "-----test-----isShowVideo-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----isShowVideo-------param---->" + jsonData);
 
-        DebugLog.debug(TAG, "-----test-----isShowVideo-------times---->" + PreferenceStore.getInstance().getVideoShowTimes());
+        AppLog.debug(TAG, "-----test-----isShowVideo-------times---->" + PreferenceStore.getInstance().getVideoShowTimes());
 
         // The check runs before the increment, so stored counts 0 through 3 each return needShow 1
         // and bump the count; from a stored 0, the first four calls show the video and the fifth
@@ -175,7 +175,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      * 展示游戏介绍例子视频
      */
     public String showExampleVideo(String jsonData) {
-        DebugLog.debug(TAG, "-----test-----showExampleVideo-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----showExampleVideo-------param---->" + jsonData);
         showVideoDialog();
         return "showVideo";
     }
@@ -184,7 +184,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      * 关闭游戏介绍例子视频
      */
     public String closeExampleVideo(String jsonData) {
-        DebugLog.debug(TAG, "-----test-----closeExampleVideo-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----closeExampleVideo-------param---->" + jsonData);
         // The dialog is cancelled only if it exists and is showing, so a close request with no
         // open dialog does nothing.
         if (mVideoDialog != null && mVideoDialog.isShowing()) {
@@ -194,7 +194,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     }
 
     public String getGameData(String jsonData) {
-        DebugLog.debug(TAG, "-----test-----getGameData-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----getGameData-------param---->" + jsonData);
         // The literal text "null" is returned, not a Java null.
         return "null";
     }
@@ -205,7 +205,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     public String getLaunchOptions(String jsonData) {
 
         // When no options are set, Gson returns the text "null" here as well.
-        DebugLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
+        AppLog.debug(TAG, "-----test-----getLaunchOptions-------param---->" + new Gson().toJson(mUnityOption));
 
         return new Gson().toJson(mUnityOption);
     }
@@ -215,7 +215,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      */
     public String ExitGameView(String jsonData) {
 
-        DebugLog.debug(TAG, "----test----ExitGameView-------param---->" + jsonData);
+        AppLog.debug(TAG, "----test----ExitGameView-------param---->" + jsonData);
 
         finish();
         return "null";
@@ -223,7 +223,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String ShareRaceAssistWith(String jsonData) {
 
-        DebugLog.debug(TAG, "-----test-----ShareRaceAssistWith-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----ShareRaceAssistWith-------param---->" + jsonData);
 
         try {
             JSONObject obj = new JSONObject(jsonData);
@@ -250,7 +250,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String showJSCReportWithData(String param) {
 
-        DebugLog.debug(TAG, "-----test-----showJSCReportWithData-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----showJSCReportWithData-------param---->" + param);
         JSONObject obj = null;
         try {
             obj = new JSONObject(param);
@@ -271,7 +271,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String showKungFuReportWithData(String param) {
 
-        DebugLog.debug(TAG, "-----test-----showKungFuReportWithData-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----showKungFuReportWithData-------param---->" + param);
         JSONObject obj = null;
         try {
             obj = new JSONObject(param);
@@ -292,8 +292,8 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String showReportViewWithData(String jsonData) {
 
-        DebugLog.debug(TAG, "-----test-----showReportViewWithData-------param---->" + jsonData);
-        DebugLog.debug(TAG, "-------test-----showReportViewWithData----" + jsonData);
+        AppLog.debug(TAG, "-----test-----showReportViewWithData-------param---->" + jsonData);
+        AppLog.debug(TAG, "-------test-----showReportViewWithData----" + jsonData);
 
         Intent intent = new Intent(UnityGameActivity.this, ResultActivity.class);
         intent.putExtra("reportJson", jsonData);
@@ -326,7 +326,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String ShareGameReportWith(String param) {
 
-        DebugLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
 
         try {
             JSONObject obj = new JSONObject(param);
@@ -348,7 +348,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String ShareGameReportWith_V2(String param) {
 
-        DebugLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----ShareGameReportWith-------param---->" + param);
 
         try {
             JSONObject obj = new JSONObject(param);
@@ -368,7 +368,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String SenceEntered(String param) {
 
-        DebugLog.debug(TAG, "-----test-----SenceEntered-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----SenceEntered-------param---->" + param);
         // hideLayer runs 750 ms after the scene reports it has entered, on the looper of the
         // calling thread.
         new Handler().postDelayed(new Runnable() {
@@ -383,7 +383,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String onRecorderFinished(String param) {
 
-        DebugLog.debug(TAG, "-----test-----onRecorderFinished-------param---->" + param);
+        AppLog.debug(TAG, "-----test-----onRecorderFinished-------param---->" + param);
 
         return "null";
     }
@@ -394,13 +394,13 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         // absent, Gson serializes null and returns the text "null".
         FitnessData fitnessData = (FitnessData) this.getIntent().getSerializableExtra("fitnessData");
 
-        DebugLog.debug(TAG, "-----test-----GetSportLaunchOptions-------param---->" + new Gson().toJson(fitnessData));
+        AppLog.debug(TAG, "-----test-----GetSportLaunchOptions-------param---->" + new Gson().toJson(fitnessData));
 
         return new Gson().toJson(fitnessData);
     }
 
     public String onUnityMessage(String message) {
-        DebugLog.info("onUnityMessage", "success -> " + message);
+        AppLog.info("onUnityMessage", "success -> " + message);
         Type type = new TypeToken<UnityWebBean<UnityWebBean.UnityWebBeanDetail>>() {}.getType();
         UnityWebBean<UnityWebBean.UnityWebBeanDetail> bean = new Gson().fromJson(message, type);
         UnityWebBean.UnityWebBeanDetail data = bean.getData();
@@ -441,7 +441,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         if (mWaleLock != null && mWaleLock.isHeld()) {
             mWaleLock.release();
         }
-        DebugLog.debug(TAG, "----test----onPause");
+        AppLog.debug(TAG, "----test----onPause");
 
     }
 
@@ -455,26 +455,26 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         mWaleLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "game:gamewakelocktag");
         mWaleLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
-        DebugLog.debug(TAG, "----test----onResume");
+        AppLog.debug(TAG, "----test----onResume");
     }
 
 
     @Override
     protected void onStart() {
         super.onStart();
-        DebugLog.debug(TAG, "----test----onStart");
+        AppLog.debug(TAG, "----test----onStart");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        DebugLog.debug(TAG, "----test----onStop");
+        AppLog.debug(TAG, "----test----onStop");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        DebugLog.debug(TAG, "----test----onDestroy");
+        AppLog.debug(TAG, "----test----onDestroy");
     }
 
     @Override
@@ -498,8 +498,8 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
         WXWebpageObject webpage = new WXWebpageObject();
         // The official assist link carries the race id and the stored user id as query parameters.
-        webpage.webpageUrl = AppConfig2.officialAssistUrl +
-                "?raceId=" + mUnityOption.getRaceId() + "&userId=" + PreferenceStore.getInstance().getUserId();
+        webpage.webpageUrl = AppConfig2.assistOpenUrl +
+                "?raceId=" + mUnityOption.getRaceId() + "&userId=" + PreferenceStore.getInstance().getCurrentUuid();
 
         final WXMediaMessage msg = new WXMediaMessage(webpage);
 
@@ -508,12 +508,12 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         msg.title = "我正在参加趣动星瓜分" + (int) mUnityOption.getRewardTotal() + "元赛事，请你助力我成绩";
         msg.description = "有趣好玩的运动尽在趣动星";
 
-        // The share request is built and sent only inside d, once the thumbnail bitmap arrives.
-        // Nothing is sent from g, so the request goes out only after the image loads.
-        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new c_2<Bitmap>() {
+        // The share request is built and sent only inside onResourceReady, once the thumbnail bitmap arrives.
+        // Nothing is sent from onLoadCleared, so the request goes out only after the image loads.
+        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtils.toByteArray(resource, false);
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                msg.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -529,7 +529,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -552,18 +552,18 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         WXWebpageObject webpage = new WXWebpageObject();
         // The personal assist link uses the same query parameters as the official one, on a
         // different base URL.
-        webpage.webpageUrl = AppConfig2.personalAssistUrl +
-                "?raceId=" + mUnityOption.getRaceId() + "&userId=" + PreferenceStore.getInstance().getUserId();
+        webpage.webpageUrl = AppConfig2.privateRankAssistantUrl +
+                "?raceId=" + mUnityOption.getRaceId() + "&userId=" + PreferenceStore.getInstance().getCurrentUuid();
 
         final WXMediaMessage msg = new WXMediaMessage(webpage);
 
         msg.title = "我正在参加趣动星瓜分" + (int) mUnityOption.getRewardTotal() + "元赛事，请你助力我成绩";
         msg.description = "有趣好玩的运动尽在趣动星";
 
-        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new c_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtils.toByteArray(resource, false);
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                msg.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -577,7 +577,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -592,9 +592,9 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         // Only race types 3 and 5 get a URL; for any other type webpageUrl is never assigned
         // before the message is built.
         if (mUnityOption.getRaceType() == 3) {
-            webpage.webpageUrl = AppConfig2.raceType3ShareUrl + "?raceId=" + mUnityOption.getRaceId();
+            webpage.webpageUrl = AppConfig2.h5ShareUrl + "?raceId=" + mUnityOption.getRaceId();
         } else if (mUnityOption.getRaceType() == 5) {
-            webpage.webpageUrl = AppConfig2.raceType5ShareUrl + "?raceId=" + mUnityOption.getRaceId();
+            webpage.webpageUrl = AppConfig2.officialShareUrl + "?raceId=" + mUnityOption.getRaceId();
         }
 
         final WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -602,10 +602,10 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         msg.title = "一起来参加趣动星赛事，瓜分" + (int) mUnityOption.getRewardTotal() + "元赛事奖励";
         msg.description = "有趣好玩的运动尽在趣动星";
 
-        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new c_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(mUnityOption.getGameLinkImg()).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtils.toByteArray(resource, false);
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                msg.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -619,7 +619,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -628,19 +628,19 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     private void shareReportH5(int type, long reportId, int gameType, String gameName, int scoreSum, String gameLinkImg) {
 
-        DebugLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
+        AppLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
 
         final com.tencent.mm.opensdk.openapi.IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 
         WXWebpageObject webpage = new WXWebpageObject();
 
-        // gameType 2 uses its own report page, and every other game type uses reportUrl. Both
+        // gameType 2 uses its own report page, and every other game type uses shareEvaluateUrl. Both
         // append the reportId and the gameId from the launch options.
         if (gameType == 2) {
-            webpage.webpageUrl = AppConfig2.reportUrlGameType2 + "?reportId=" + reportId +
+            webpage.webpageUrl = AppConfig2.pkUrl + "?reportId=" + reportId +
                     "&gameId=" + mUnityOption.getGameId();
         } else {
-            webpage.webpageUrl = AppConfig2.reportUrl + "?reportId=" + reportId +
+            webpage.webpageUrl = AppConfig2.shareEvaluateUrl + "?reportId=" + reportId +
                     "&gameId=" + mUnityOption.getGameId();
         }
 
@@ -649,10 +649,10 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         msg.title = "我用趣动星完成了" + gameName;
         msg.description = "我的成绩：" + scoreSum + "，你也赶紧来训练吧~";
 
-        Glide.with(this).asBitmap().load(gameLinkImg).into(new c_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(gameLinkImg).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtils.toByteArray(resource, false);
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                msg.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -666,7 +666,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -675,7 +675,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     private void shareReportH5_v2(int type, String shareTitle, String shareDescription, String shareUrl, String gameLinkImg) {
 
-        DebugLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
+        AppLog.debug(TAG, "-----test-----shareReportH5-------gameLinkImg---->" + gameLinkImg);
 
         final com.tencent.mm.opensdk.openapi.IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 
@@ -690,10 +690,10 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         msg.title = shareTitle;
         msg.description = shareDescription;
 
-        Glide.with(this).asBitmap().load(gameLinkImg).into(new c_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(gameLinkImg).into(new CustomTarget<Bitmap>() {
             @Override
-            public void d(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
-                msg.thumbData = BitmapUtils.toByteArray(resource, false);
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                msg.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = buildTransaction("webpage");
@@ -707,7 +707,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -716,7 +716,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
 
     public String shareWebsiteWithJsonData(String jsonData) {
 
-        DebugLog.debug(TAG, "-----test-----shareWebsiteWithJsonData-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----shareWebsiteWithJsonData-------param---->" + jsonData);
 
         try {
             JSONObject obj = new JSONObject(jsonData);
@@ -732,13 +732,13 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     }
 
     public String getVideoRotationAngle(String path) {
-        DebugLog.debug(TAG, "----getVideoRotationAngle----" + path);
+        AppLog.debug(TAG, "----getVideoRotationAngle----" + path);
 
         // The returned number is whatever getVideoDuration reports for the path, sent back as a
         // decimal string.
         int rotationAngle = VideoDurationReader.INSTANCE.getVideoDuration(path);
 
-        DebugLog.debug(TAG, "----getVideoRotationAngle----" + rotationAngle);
+        AppLog.debug(TAG, "----getVideoRotationAngle----" + rotationAngle);
 
         return rotationAngle + "";
     }
@@ -747,7 +747,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      * 屏幕投屏
      */
     public String screenProjection(String jsonData) {
-        DebugLog.debug(TAG, "-----test-----screenProjection-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + jsonData);
         // The view change is posted to the UI thread, so this method returns before the layer is
         // added and faded in.
         runOnUiThread(new Runnable() {
@@ -769,7 +769,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      * 关闭屏幕投屏
      */
     public String closeScreenProjection(String jsonData) {
-        DebugLog.debug(TAG, "-----test-----screenProjection-------param---->" + jsonData);
+        AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + jsonData);
         //移除 view
         if (screenLayout.isAttachedToWindow()) {
             mUnityPlayer.removeView(screenLayout);

@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
-import b.a_2;
-import b.f_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture;
 
 import app.callback.PermissionCallback;
 import app.callback.UserView;
 import app.dialog.ActionChoiceDialog;
 import app.dialog.AuthorizeDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.FileUtils;
 import app.util.PermissionHelper;
 
@@ -32,8 +32,8 @@ import com.fl.gfl.bean.user.UserDataBaseV0;
 import com.fl.gfl.presenter.UploadFacePresenter;
 import com.fl.gfl.widget.MyToast;
 
-import v2.b_2;
-import x2.j_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
                 uri -> onPhotoPicked((Uri) uri)
         );
         takePhotoLauncher = registerForActivityResult(
-                new f_2(),
+                new TakePicture(),
                 success -> onPhotoTaken((Boolean) success)
         );
     }
@@ -122,7 +122,7 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
         MyToast.showShort(this, msg);
     }
 
-    public class PickImageContract extends a_2<String, Uri> {
+    public class PickImageContract extends ActivityResultContract<String, Uri> {
 
         @CallSuper
         @NonNull
@@ -140,7 +140,7 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
          */
         @Nullable
         @Override
-        public final a_2.a_3<Uri> getSynchronousResult(
+        public final ActivityResultContract.SynchronousResult<Uri> getSynchronousResult(
                 @NonNull Context context,
                 @NonNull String input
         ) {
@@ -177,13 +177,13 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
                 photoUri = uri;
                 photoFile = FileUtils.uriToFile(uri, this);
                 intent.putExtra("bitmap", uri.toString());
-                DebugLog.debug(TAG, "------test------selectPhotoResultLauncher-------result uri---->" + uri);
+                AppLog.debug(TAG, "------test------selectPhotoResultLauncher-------result uri---->" + uri);
                 this.startActivityForResult(intent, 1000);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            DebugLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
+            AppLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
         }
     }
 
@@ -195,10 +195,10 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
         if (result) {
             Intent intent = new Intent(this, UploadFaceResultActivity.class);
             intent.putExtra("bitmap", photoUri.toString());
-            DebugLog.debug(TAG, "------test------takePhotoResultLauncher-------result uri---->" + photoUri);
+            AppLog.debug(TAG, "------test------takePhotoResultLauncher-------result uri---->" + photoUri);
             this.startActivityForResult(intent, 1000);
         } else {
-            DebugLog.debug(TAG, "------test------takePhotoResultLauncher-------result uri---->" + null);
+            AppLog.debug(TAG, "------test------takePhotoResultLauncher-------result uri---->" + null);
         }
     }
 
@@ -238,12 +238,12 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
             } else {
                 findViewById(R.id.avatar_container).setVisibility(View.VISIBLE);
                 ImageView imageOne = findViewById(R.id.userFace);
-                com.bumptech.glide.b_2.w(this)
-                        .q(pUpdateUserData.getFace())
-                        .h(j_2.a)
-                        .k(b_2.PREFER_RGB_565)
-                        .f0(false)
-                        .x0(imageOne);
+                com.bumptech.glide.Glide.with(this)
+                        .load(pUpdateUserData.getFace())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .format(DecodeFormat.PREFER_RGB_565)
+                        .skipMemoryCache(false)
+                        .into(imageOne);
             }
         } else {
             findViewById(R.id.avatar_container).setVisibility(View.GONE);
@@ -270,17 +270,17 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
                 dismissUploadDialog();
                 PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDenied(String permission) {
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionError(String msg) {
+                    public void onDeniedForever(String msg) {
                         // ignore
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         pickImageLauncher.launch("image/*");
                     }
                 });
@@ -289,17 +289,17 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
                 dismissUploadDialog();
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDenied(String permission) {
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionError(String msg) {
+                    public void onDeniedForever(String msg) {
                         // ignore
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         try {
                             // Capture target in the cache dir. createTempFile adds random
                             // characters after the "face<millis>" prefix, so names stay unique.
@@ -346,7 +346,7 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
             // Make sure the request was successful
             if (resultCode == RESULT_OK) {
                 try {
-                    DebugLog.debug(TAG, "--------test----onActivityResult----mFileUri------>" + photoUri);
+                    AppLog.debug(TAG, "--------test----onActivityResult----mFileUri------>" + photoUri);
                     uploadPresenter.uploadFace(photoFile, photoUri);
                 } catch (Exception e) {
                     e.printStackTrace();

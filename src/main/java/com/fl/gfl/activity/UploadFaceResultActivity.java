@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Preview screen. It shows the image whose uri string arrives in the "bitmap" extra, and returns
@@ -24,11 +24,11 @@ public class UploadFaceResultActivity extends BaseFragmentActivity {
         // The extra is a uri string set by UploadFaceActivity, not bitmap data.
         imageUri = Uri.parse(getIntent().getStringExtra("bitmap"));
         try {
-            b_2.w(this)
-                    .o(imageUri)
-                    .h(j_2.d)
-                    .f0(false)
-                    .x0((ImageView) findViewById(R.id.iv_teach_privew));
+            Glide.with(this)
+                    .load(imageUri)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .skipMemoryCache(false)
+                    .into((ImageView) findViewById(R.id.iv_teach_privew));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.user.JoinCenterInfoDataList;
 import com.fl.gfl.bean.user.PersonPageDetailData;
@@ -25,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.adapter.JoinCenterAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -34,7 +34,7 @@ import app.callback.PersonPageDetailView;
 import app.callback.RefreshView;
 import app.callback.ResultView;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Profile page for the userId passed in the intent. It loads that person's detail and their
@@ -180,9 +180,9 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
      * secondary button is always hidden.
      */
     @Override
-    public void showPersonDetail(PersonPageDetailData pPersonPageDetailData) {
-        b_2.w(this).q(pPersonPageDetailData.getUserBaseVO().getAvatar()).h(j_2.c).f0(false).x0(avatarImage);
-        b_2.w(this).q(pPersonPageDetailData.getUserBaseVO().getBackgroundImg()).h(j_2.c).f0(false).x0(backgroundView);
+    public void showDetail(PersonPageDetailData pPersonPageDetailData) {
+        Glide.with(this).load(pPersonPageDetailData.getUserBaseVO().getAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage);
+        Glide.with(this).load(pPersonPageDetailData.getUserBaseVO().getBackgroundImg()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(backgroundView);
         nicknameView.setText(pPersonPageDetailData.getUserBaseVO().getNickName());
         if (pPersonPageDetailData.getUserBaseVO().getSex() == 1) {
             genderView.setVisibility(View.VISIBLE);
@@ -229,8 +229,8 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
     }
 
     @Override
-    public void onJoinCentersLoaded(JoinCenterInfoDataList joinCenterInfoList) {
-        DebugLog.debug(TAG, "-------onGetJoinCenterInfoSuccess------------" + joinCenterInfoList.getJoinCenters().size());
+    public void showJoinCenterInfo(JoinCenterInfoDataList joinCenterInfoList) {
+        AppLog.debug(TAG, "-------onGetJoinCenterInfoSuccess------------" + joinCenterInfoList.getJoinCenters().size());
         if (joinCenterInfoList.getJoinCenters() != null && joinCenterInfoList.getJoinCenters().size() > 0) {
             // The adapter and its click listener are created once. Later loads only replace the
             // adapter's data.
@@ -257,12 +257,12 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
 
 
     @Override
-    public void onRequestError(String pMessage) {
+    public void showDetailError(String pMessage) {
 
     }
 
     @Override
-    public void onNetworkError(String pMessage) {
+    public void showError(String pMessage) {
 
     }
 

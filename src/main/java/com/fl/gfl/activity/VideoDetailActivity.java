@@ -29,7 +29,7 @@ import cn.jzvd.Jzvd;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.center.HomeVideoData;
 import com.fl.gfl.fragment.VideoListFragment;
-import com.fl.gfl.player.JZMediaIjk;
+import cn.jzvd.JZMediaSystem;
 import com.fl.gfl.player.JzvdStdRound;
 import com.fl.gfl.presenter.VideoFullScreenPresenter;
 import com.google.android.material.tabs.TabLayout;
@@ -64,7 +64,7 @@ public class VideoDetailActivity extends BaseFragmentActivity implements VideoFu
             userTextView.setText(videoData.getJoinUserNum()+"人练过");
 
             videoPlayer.O(videoData.getUrl(), null);
-            videoPlayer.setMediaInterface(JZMediaIjk.class);
+            videoPlayer.setMediaInterface(JZMediaSystem.class);
 
             videoPlayer.l.callOnClick();
 
@@ -153,7 +153,7 @@ public class VideoDetailActivity extends BaseFragmentActivity implements VideoFu
         bundle.putLong("reportId", Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()));
         bundle.putInt("shareType", 12);
         bundle.putString("shareImgUrl", videoData.getSharePreviewImage());
-        bundle.putString("shareWebUrl", AppConfig2.actionVideoUrl+"?videoId="+videoData.getId());
+        bundle.putString("shareWebUrl", AppConfig2.shareEvaluatePraticeUrl+"?videoId="+videoData.getId());
         bundle.putString("shareTitle", videoData.getShareTitle());
         bundle.putString("shareContent", videoData.getShareDescription());
         reportDialog.setArguments(bundle);

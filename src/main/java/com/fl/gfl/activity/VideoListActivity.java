@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.HomeVideoTabAdapter;
 import app.callback.VideoListView2;
-import app.unit.DpUtils;
+import display.DpUtils;
 import app.util.AppLog;
 
 import com.fl.gfl.R;
@@ -92,17 +92,17 @@ public class VideoListActivity extends BaseFragmentActivity implements VideoList
     }
 
     @Override
-    public void onLoadFinished() {
+    public void showVideoListFailed() {
 
     }
 
     @Override
-    public void onLoadError(String mag) {
+    public void showVideoListError(String mag) {
 
     }
 
     @Override
-    public void onVideoListLoaded(ArrayList<HomeVideoData> videoList) {
+    public void showVideoList(ArrayList<HomeVideoData> videoList) {
         if (videoList != null && !videoList.isEmpty()) {
             // 按分类分组，供ViewPager每一页显示
             LinkedHashMap<String, List<HomeVideoData>> videoMap = new LinkedHashMap<>();

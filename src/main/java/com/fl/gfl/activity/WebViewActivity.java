@@ -207,18 +207,18 @@ public class WebViewActivity extends BaseFragmentActivity implements BaseFragmen
                 PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
 
                     @Override
-                    public void onPermissionRationaleShown(String permission) {
+                    public void onDenied(String permission) {
 
                     }
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
                         //显示存储权限引导弹窗
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // 打开文件选择器
                         pickImageLauncher.launch("image/*");
                     }
@@ -231,18 +231,18 @@ public class WebViewActivity extends BaseFragmentActivity implements BaseFragmen
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
 
                     @Override
-                    public void onPermissionRationaleShown(String permission) {
+                    public void onDenied(String permission) {
 
                     }
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
                         //显示权限引导弹窗
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // 拍照
                         captureLauncher.launch(null);
                     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.adapter.PriceAdapter;
-import callback.WithdrawCallback;
+import app.callback.WithdrawCallback;
 import app.util.PreferenceStore;
 
 import com.fl.gfl.BaseApplication;
@@ -51,17 +51,17 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
     private boolean isCanDraw = false;
 
     @Override
-    public void showError(String message) {
+    public void showBusinessError(String message) {
         MyToast.showShort(this, message);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showCashConfigError(String message) {
         MyToast.showShort(this, message);
     }
 
     @Override
-    public void onCashConfigLoaded(CashConfigData data) {
+    public void showCashConfig(CashConfigData data) {
         // A null config leaves the current list and adapter as they are.
         if (data == null) {
             return;
@@ -151,7 +151,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
     }
 
     @Override
-    public void onThirdPartDataLoaded(ThirdPartData thirdPartData) {
+    public void showThirdPartData(ThirdPartData thirdPartData) {
 
         TextView tvState = findViewById(R.id.tv_wx_status);
         TextView tvVchatNickname = findViewById(R.id.tv_vchat_nickname);
@@ -205,7 +205,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
     }
 
     @Override
-    public void onWithdrawSuccess(WithdrawDetailData withdrawDetailData) {
+    public void showWithdrawResult(WithdrawDetailData withdrawDetailData) {
         Intent intent = new Intent(this, CashDetailActivity.class);
         intent.putExtra("orderId",withdrawDetailData.getOrderId());
         startActivity(intent);
@@ -214,7 +214,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
     }
 
     @Override
-    public void showNotice(String message) {
+    public void showWithdrawError(String message) {
         MyToast.showShort(this,message);
     }
 

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.dialog.MessageDialog;
 import app.util.AnimationHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 import app.util.TextEllipsizer;
 
@@ -43,7 +43,7 @@ import java.util.Map;
  * 写评价
  */
 
-public class WriteEvaluationActivity extends BaseFragmentActivity implements RetryView, FlowTagLayout.c_2, MyRatingView.RatingChangeListener {
+public class WriteEvaluationActivity extends BaseFragmentActivity implements RetryView, FlowTagLayout.OnTagClickListener, MyRatingView.RatingChangeListener {
     private static final String LOG_TAG = "WriteEvaluationActivity";
     private RelativeLayout mRelativeLayout, mRelativeTag;
     private ImageView mImgHead;
@@ -215,7 +215,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
 
                 @Override
                 public void onLeftButton() {
-                    DebugLog.debug(LOG_TAG,"---------------score----------" + getStarScore());
+                    AppLog.debug(LOG_TAG,"---------------score----------" + getStarScore());
                     CommentContentSPData commentCont = new CommentContentSPData(); // 保存内容
                     commentCont.setCurScore(getStarScore());
                     commentCont.setTagIndexList(selected);
@@ -321,7 +321,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
         }
 
         // 加入标签，默认第一个标签选中
-        mFlowTagLayout.b(strTags);
+        mFlowTagLayout.addTags(strTags);
         // d2 toggles child 0. With selected just cleared, tag 0 is recorded only if that view ends
         // up selected.
         d2(0);
@@ -462,7 +462,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
     }
 
     @Override
-    public void d2(int position) {
+    public void onTagClick(int position) {
         if (mFlowTagLayout.getChildCount() == 0) {
             return;
         }

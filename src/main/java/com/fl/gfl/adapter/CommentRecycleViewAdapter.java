@@ -25,7 +25,7 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 import app.util.DateUtils;
 import app.util.TextEllipsizer;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class CommentRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof CommentViewHolder) {
             Glide.with(holder.itemView.getContext())
                     .load(comment.getUserAvatar())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((CommentViewHolder) holder).avatar);
             String userName = comment.getUserName();
             // Names longer than 6 characters are cut to the first 6 plus "...", so an 8-character
@@ -160,7 +160,7 @@ public class CommentRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                 }
             }
-            ((CommentViewHolder) holder).tagLayout.b(stringList);
+            ((CommentViewHolder) holder).tagLayout.addTags(stringList);
             
             // 最后一个评论不显示线
             if (position == comments.size() - 1) {

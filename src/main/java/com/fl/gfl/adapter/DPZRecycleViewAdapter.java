@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.VideoPlayDialog;
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -34,7 +34,7 @@ import com.fl.gfl.activity.dpz.DPZReportWebViewActivity;
 import com.fl.gfl.bean.dpz.DPZKungFuResultData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        DebugLog.debug(TAG, "-----------------onBindViewHolder------------------");
+        AppLog.debug(TAG, "-----------------onBindViewHolder------------------");
         DPZKungFuResultData data = items.get(position);
         if (holder instanceof DPZViewHolder) {
             ((DPZViewHolder) holder).kungfuName.setText(data.getKungfuName());
@@ -134,8 +134,8 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((DPZViewHolder) holder).playIcon.setVisibility(View.GONE);
                 Glide.with(context)
                         .load(data.getUrlThumbnail())
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((DPZViewHolder) holder).thumbnail);
             } else {
                 ((DPZViewHolder) holder).progress.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     Glide.with(context)
                             .load(data.getUrlThumbnail())
-                            .h(j_2.c)
-                            .f0(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .skipMemoryCache(false)
                             .into(((DPZViewHolder) holder).thumbnail);
 
 
@@ -208,7 +208,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // 等待评分中
             if (data.getState() == 1) {
                 // State 1 shows a live countdown in the score text and hides the detail text.
-                DebugLog.debug(TAG, "------------data.getState() == 1-------------");
+                AppLog.debug(TAG, "------------data.getState() == 1-------------");
                 ((DPZViewHolder) holder).scoreText.setBackgroundResource(R.drawable.bg_dpz_point_corner5);
                 ((DPZViewHolder) holder).scoreText.setTextColor(Color.parseColor("#45CCD6"));
                 ((DPZViewHolder) holder).scoreText.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         // Seconds are floored, so 4999 ms shows as 4.
                         long secondLeft = millisUntilFinished / 1000;
-                        DebugLog.debug(TAG, "------------secondLeft------------" + secondLeft);
+                        AppLog.debug(TAG, "------------secondLeft------------" + secondLeft);
                         ((TextView) ((DPZViewHolder) holder).scoreText).setText("等待评分中，预计" + secondLeft + "秒");
                     }
 
@@ -248,7 +248,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }.start();
 
             } else if (data.getState() == 2) {
-                DebugLog.debug(TAG, "------------data.getState() == 2-------------");
+                AppLog.debug(TAG, "------------data.getState() == 2-------------");
                 // 完成评分的
                 ((DPZViewHolder) holder).scoreText.setBackgroundResource(R.drawable.bg_dpz_point_wait_corner5);
                 ((DPZViewHolder) holder).scoreText.setTextColor(Color.parseColor("#FFAE40"));
@@ -260,7 +260,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((DPZViewHolder) holder).detailText.setVisibility(View.VISIBLE);
             }
 
-            DebugLog.debug(TAG, "----itemView---" + position + "--------setOnClickListener-----");
+            AppLog.debug(TAG, "----itemView---" + position + "--------setOnClickListener-----");
             ((DPZViewHolder) holder).itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 protected void onSafeClick(View v) {
@@ -273,19 +273,19 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // not positions.
                     if (selectionMode) {
                         if (((DPZViewHolder) holder).checkBox.isChecked()) {
-                            DebugLog.debug(TAG, "-------isChecked-------------");
+                            AppLog.debug(TAG, "-------isChecked-------------");
                             // 如果被选中了，那么取消选
                             if (selectedIds.remove(data.getResultId())) {
-                                DebugLog.debug(TAG, "-------remove-------------position" + position);
+                                AppLog.debug(TAG, "-------remove-------------position" + position);
                                 ((DPZViewHolder) holder).checkBox.setChecked(false);
                             }
                         } else {
                             // 如果未被选中，只能在没有选过的情况才可以选中
-                            DebugLog.debug(TAG, "-------isNotChecked-------------");
+                            AppLog.debug(TAG, "-------isNotChecked-------------");
                             if (!selectedIds.contains(position)) {
                                 ((DPZViewHolder) holder).checkBox.setChecked(true);
                                 selectedIds.add(data.getResultId());
-                                DebugLog.debug(TAG, "-------add-------------position" + position);
+                                AppLog.debug(TAG, "-------add-------------position" + position);
                             }
                         }
                     } else {
@@ -300,7 +300,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The report screen receives type 2 and the stored user name along with
                         // the result fields.
                         intent.putExtra("type", 2);
-                        intent.putExtra("name", PreferenceStore.getInstance().getUserName());
+                        intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         context.startActivity(intent);
                     }
                 }
@@ -310,7 +310,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public boolean onLongClick(View v) {
                     // 长按触发批量选择模式
-                    DebugLog.debug(TAG, "-------------onLongClick---------");
+                    AppLog.debug(TAG, "-------------onLongClick---------");
                     // A long press on an item in any state enters selection mode.
                     // notifyDataSetChanged only schedules the rebind, so selectedIds is already
                     // empty by the time rows redraw.
@@ -345,7 +345,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DebugLog.debug(TAG, "-----------------onCreateViewHolder------------------");
+        AppLog.debug(TAG, "-----------------onCreateViewHolder------------------");
         // AutoSize density is converted against an 812 design size before inflating. The parent
         // context must be an Activity.
         AutoSize.autoConvertDensity((Activity) parent.getContext(), 812, false);

@@ -30,7 +30,7 @@ import login.LoginChecker;
 
 import me.jessyan.autosize.AutoSize;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds comments on a dynamic's detail page. Expansion state is kept per position, and tapping the
@@ -80,8 +80,8 @@ public class DynamicDetailCommentRecycleViewAdapter extends RecyclerView.Adapter
 
             Glide.with(holder.itemView.getContext())
                     .load(comment.getUserAvatar())
-                    .h(j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((DynamicCommentViewHolder) holder).avatar);
             String userName = comment.getUserName();
             // Names longer than 6 characters are cut to 6 plus "...". The user name must not be

@@ -18,9 +18,9 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.user.OptionTagData;
 
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @SuppressLint("NotifyDataSetChanged")
     public void addData(List<OptionTagData> optionTags) {
-        DebugLog.debug(logTag, "---------------addData---------------" + optionTags.size());
+        AppLog.debug(logTag, "---------------addData---------------" + optionTags.size());
         this.optionTags.addAll(optionTags);
         this.notifyDataSetChanged();
     }
@@ -63,7 +63,7 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        DebugLog.debug(logTag, "-----------------onBindViewHolder------------------");
+        AppLog.debug(logTag, "-----------------onBindViewHolder------------------");
         OptionTagData data = this.optionTags.get(position);
         if (holder instanceof GuideTagViewHolder) {
             // A null icon skips the load, so a recycled row keeps whatever image its ImageView
@@ -71,8 +71,8 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
             if (data.getIcon() != null) {
                 Glide.with(context)
                         .load(data.getIcon())
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((GuideTagViewHolder) holder).icon);
             }
             if (data.getName() != null) {
@@ -93,7 +93,7 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
                         // Guards against storing the same tag id twice when a row is checked
                         // again.
                         if (!selectedTagIds.contains(data.getTagId())) {
-                            DebugLog.debug(logTag, "-------------data.getTagId()-------------------" + data.getTagId() + "--------" + data.getName());
+                            AppLog.debug(logTag, "-------------data.getTagId()-------------------" + data.getTagId() + "--------" + data.getName());
                             selectedTagIds.add(data.getTagId());
                             ((GuideTagViewHolder) holder).checkBox.setChecked(false);
                         }
@@ -111,7 +111,7 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DebugLog.debug(logTag, "-----------------onCreateViewHolder------------------");
+        AppLog.debug(logTag, "-----------------onCreateViewHolder------------------");
         // Applies AutoSize scaling against a design height of 812 before inflating, so items scale
         // like the screen. The parent's context must be an Activity or the cast throws.
         AutoSize.autoConvertDensity((Activity) parent.getContext(), 812, false);

@@ -17,7 +17,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.home.HomeCustomIconItemData;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class HomeTabRoleListRecycleViewAdapter extends RecyclerView.Adapter<Recy
             this.items.set(position, newData);
             this.notifyItemChanged(position);
         } else {
-            DebugLog.error(logTag, "updateData: position out of range");
+            AppLog.error(logTag, "updateData: position out of range");
         }
     }
 

@@ -23,11 +23,11 @@ import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.bean.integral.IntegralHomeData;
 import com.fl.gfl.widget.MyToast;
 
-import fc.ClickResult;
+import kotlin.Unit;
 
 import java.util.List;
 
-import x2.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows daily sign-in tasks as cards. Every row uses the single TaskViewHolder type, and rows are
@@ -75,15 +75,15 @@ public class SignInTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // string selects the bundled default image.
                 Glide.with(context)
                         .load(R.mipmap.default_head)
-                        .h(ImageOptions.options)
-                        .f0(false)
-                        .e()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
+                        .circleCrop()
                         .into(((TaskViewHolder) holder).icon);
             } else {
                 Glide.with(context)
                         .load(task.getTaskIcon())
-                        .h(ImageOptions.options)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(((TaskViewHolder) holder).icon);
             }
 
@@ -192,7 +192,7 @@ public class SignInTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     // 处理任务点击事件
-    private ClickResult handleTaskClick(IntegralHomeData.DailyTask task, View v) {
+    private Unit handleTaskClick(IntegralHomeData.DailyTask task, View v) {
         // 1. 检查是否有跳转链接
         if (task.getTaskUrl() != null && !task.getTaskUrl().isEmpty()) {
             // 2. 判断链接类型

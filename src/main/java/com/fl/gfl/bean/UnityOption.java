@@ -327,17 +327,17 @@ public class UnityOption implements Serializable {
             PreferenceStore preferenceStore = PreferenceStore.getInstance();
             version = preferenceStore.getAppVersion();
             userId = preferenceStore.getCurrentUuid();
-            userName = preferenceStore.getUserName();
+            userName = preferenceStore.getNickname();
             userAvatar = preferenceStore.getAvatar();
             sex = preferenceStore.getGender();
             authorization = preferenceStore.getUserToken();
             // Recording is on for every cache version other than 3.
             shouldRecord = preferenceStore.getCacheVersion() != 3;
-            // Host comes from AppConfig2.domain and both ports are fixed at 8100; no builder
+            // Host and both ports come from AppConfig2.domain and AppConfig2.port; no builder
             // method changes them.
             host = AppConfig2.domain;
-            httpport = 8100;
-            port = 8100;
+            httpport = Integer.parseInt(AppConfig2.port);
+            port = Integer.parseInt(AppConfig2.port);
         }
 
         /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fl.gfl.R;
-import com.fl.gfl.widget.CountDownTextView;
+import com.fl.gfl.widget.PayCountDownTextView;
 
 /**
  * Typed holder for the views of R.layout.fragment_cardtab. Every public field is non-null once an
@@ -40,7 +40,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
   public final ImageView idCardBox1BackgroundIv;
 
   @NonNull
-  public final CountDownTextView idCardBox1DrawTv;
+  public final PayCountDownTextView idCardBox1DrawTv;
 
   @NonNull
   public final ImageView idCardBox1Iv;
@@ -55,7 +55,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
   public final ImageView idCardBox2BackgroundIv;
 
   @NonNull
-  public final CountDownTextView idCardBox2DrawTv;
+  public final PayCountDownTextView idCardBox2DrawTv;
 
   @NonNull
   public final ImageView idCardBox2Iv;
@@ -70,7 +70,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
   public final ImageView idCardBox3BackgroundIv;
 
   @NonNull
-  public final CountDownTextView idCardBox3DrawTv;
+  public final PayCountDownTextView idCardBox3DrawTv;
 
   @NonNull
   public final ImageView idCardBox3Iv;
@@ -109,12 +109,12 @@ public final class FragmentCardtabBinding implements ViewBinding {
   private FragmentCardtabBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout fragmentCard, @NonNull RelativeLayout idCardAlbumRl,
       @NonNull LinearLayout idCardBottomRl, @NonNull ImageView idCardBox1BackgroundIv,
-      @NonNull CountDownTextView idCardBox1DrawTv, @NonNull ImageView idCardBox1Iv,
+      @NonNull PayCountDownTextView idCardBox1DrawTv, @NonNull ImageView idCardBox1Iv,
       @NonNull ImageView idCardBox1RedIv, @NonNull RelativeLayout idCardBox1Rl,
-      @NonNull ImageView idCardBox2BackgroundIv, @NonNull CountDownTextView idCardBox2DrawTv,
+      @NonNull ImageView idCardBox2BackgroundIv, @NonNull PayCountDownTextView idCardBox2DrawTv,
       @NonNull ImageView idCardBox2Iv, @NonNull ImageView idCardBox2RedIv,
       @NonNull RelativeLayout idCardBox2Rl, @NonNull ImageView idCardBox3BackgroundIv,
-      @NonNull CountDownTextView idCardBox3DrawTv, @NonNull ImageView idCardBox3Iv,
+      @NonNull PayCountDownTextView idCardBox3DrawTv, @NonNull ImageView idCardBox3Iv,
       @NonNull ImageView idCardBox3RedIv, @NonNull RelativeLayout idCardBox3Rl,
       @NonNull ProgressBar idCardCollectPb, @NonNull RelativeLayout idCardContentRl,
       @NonNull ErrorLayoutBinding idCardNonetworkLayout, @NonNull ImageView idCardTitleBackIv,
@@ -219,7 +219,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
       }
 
       id = R.id.id_card_box1_draw_tv;
-      CountDownTextView idCardBox1DrawTv = ViewBindings.findChildViewById(rootView, id);
+      PayCountDownTextView idCardBox1DrawTv = ViewBindings.findChildViewById(rootView, id);
       if (idCardBox1DrawTv == null) {
         break missingId;
       }
@@ -249,7 +249,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
       }
 
       id = R.id.id_card_box2_draw_tv;
-      CountDownTextView idCardBox2DrawTv = ViewBindings.findChildViewById(rootView, id);
+      PayCountDownTextView idCardBox2DrawTv = ViewBindings.findChildViewById(rootView, id);
       if (idCardBox2DrawTv == null) {
         break missingId;
       }
@@ -279,7 +279,7 @@ public final class FragmentCardtabBinding implements ViewBinding {
       }
 
       id = R.id.id_card_box3_draw_tv;
-      CountDownTextView idCardBox3DrawTv = ViewBindings.findChildViewById(rootView, id);
+      PayCountDownTextView idCardBox3DrawTv = ViewBindings.findChildViewById(rootView, id);
       if (idCardBox3DrawTv == null) {
         break missingId;
       }

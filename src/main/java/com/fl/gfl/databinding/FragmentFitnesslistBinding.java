@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.fl.gfl.R;
 import com.fl.gfl.widget.CircleBarView;
-import com.fl.gfl.widget.CustomExpandableListView;
+import com.fl.gfl.widget.ListViewInScrollView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -132,7 +132,7 @@ public final class FragmentFitnesslistBinding implements ViewBinding {
   public final TextView idMainFitnessTodayDataTv;
 
   @NonNull
-  public final CustomExpandableListView idMainFitnesslistLv;
+  public final ListViewInScrollView idMainFitnesslistLv;
 
   /**
    * Private, so instances come only from bind, which checks every view before calling this.
@@ -160,7 +160,7 @@ public final class FragmentFitnesslistBinding implements ViewBinding {
       @NonNull RelativeLayout idMainFitnessTimeDataRl, @NonNull TextView idMainFitnessTimeDayTv,
       @NonNull TextView idMainFitnessTimeTitleTv, @NonNull TextView idMainFitnessTimeUnitTv,
       @NonNull TextView idMainFitnessTodayDataTv,
-      @NonNull CustomExpandableListView idMainFitnesslistLv) {
+      @NonNull ListViewInScrollView idMainFitnesslistLv) {
     this.rootView = rootView;
     this.fragmentFitnesslist = fragmentFitnesslist;
     this.fragmentFitnesslistNsv = fragmentFitnesslistNsv;
@@ -446,7 +446,7 @@ public final class FragmentFitnesslistBinding implements ViewBinding {
 
       // Last required view. Reaching the constructor means every lookup above returned non-null.
       id = R.id.id_main_fitnesslist_lv;
-      CustomExpandableListView idMainFitnesslistLv = (CustomExpandableListView) ViewBindings.findChildViewById(rootView, id);
+      ListViewInScrollView idMainFitnesslistLv = (ListViewInScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idMainFitnesslistLv == null) {
         break missingId;
       }

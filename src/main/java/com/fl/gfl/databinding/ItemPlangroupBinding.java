@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fl.gfl.R;
-import com.fl.gfl.widget.CustomExpandableListView;
+import com.fl.gfl.widget.ListViewInScrollView;
 
 /**
  * Holds references to the seven id-carrying child views of item_plangroup, including a nested
- * CustomExpandableListView. The root is a LinearLayout, not a RelativeLayout like the other item
+ * ListViewInScrollView. The root is a LinearLayout, not a RelativeLayout like the other item
  * bindings.
  */
 public final class ItemPlangroupBinding implements ViewBinding {
@@ -32,7 +32,7 @@ public final class ItemPlangroupBinding implements ViewBinding {
   public final TextView idItemPlanGroupFinishedTv;
 
   @NonNull
-  public final CustomExpandableListView idItemPlanGroupLv;
+  public final ListViewInScrollView idItemPlanGroupLv;
 
   @NonNull
   public final ImageView idItemPlanGroupMedalIv;
@@ -48,7 +48,7 @@ public final class ItemPlangroupBinding implements ViewBinding {
 
   private ItemPlangroupBinding(@NonNull LinearLayout rootView,
       @NonNull TextView idItemPlanGroupDesTv, @NonNull TextView idItemPlanGroupFinishedTv,
-      @NonNull CustomExpandableListView idItemPlanGroupLv,
+      @NonNull ListViewInScrollView idItemPlanGroupLv,
       @NonNull ImageView idItemPlanGroupMedalIv, @NonNull TextView idItemPlanGroupNameTv,
       @NonNull ProgressBar idItemPlanGroupPb, @NonNull TextView idItemPlanGroupTotalTv) {
     this.rootView = rootView;
@@ -104,9 +104,9 @@ public final class ItemPlangroupBinding implements ViewBinding {
       }
 
       id = R.id.id_item_plan_group_lv;
-      // The lookup is typed to CustomExpandableListView. A plain ExpandableListView with this id
+      // The lookup is typed to ListViewInScrollView. A plain ExpandableListView with this id
       // would fail with ClassCastException.
-      CustomExpandableListView idItemPlanGroupLv = ViewBindings.findChildViewById(rootView, id);
+      ListViewInScrollView idItemPlanGroupLv = ViewBindings.findChildViewById(rootView, id);
       if (idItemPlanGroupLv == null) {
         break missingId;
       }

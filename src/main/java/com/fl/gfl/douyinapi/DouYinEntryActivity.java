@@ -12,9 +12,9 @@ import com.bytedance.sdk.open.aweme.common.model.BaseReq;
 import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 import com.bytedance.sdk.open.aweme.share.Share;
 
-import t3.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import u3.DouYinOpenApi;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 /**
  * Receives the result that the Douyin share SDK hands back through this activity's intent.

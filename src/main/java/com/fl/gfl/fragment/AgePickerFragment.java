@@ -12,7 +12,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.widget.MyAgeScrollPicker;
 import com.fl.gfl.widget.ScrollPicker;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import me.jessyan.autosize.AutoSize;
 
@@ -40,7 +40,7 @@ public class AgePickerFragment extends BaseFragment {
     }
 
     public static AgePickerFragment newInstance(int contentLayoutId, int sex) {
-        DebugLog.debug(TAG25, "----------------newInstance-------------------");
+        AppLog.debug(TAG25, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
         args.putInt("sex", sex);
@@ -99,7 +99,7 @@ public class AgePickerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
         // 调用autoConvertDensity方法进行转换
-        DebugLog.debug(TAG25, "-------------onViewCreated----------");
+        AppLog.debug(TAG25, "-------------onViewCreated----------");
         if (getArguments() != null) {
             // getInt returns 0 when the key is missing, and 0 matches no branch below. Any value
             // other than -1, 1 or 2 leaves the three labels as the layout has them, without click

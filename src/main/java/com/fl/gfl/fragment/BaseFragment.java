@@ -18,7 +18,7 @@ import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity;
 
 import app.ui.DebouncedClickListener;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment implements CustomAdapt {
         clickListener = new DebouncedClickListener() {
             @Override
             protected void onSafeClick(View v) {
-                DebugLog.debug(TAG,"-----test------OnNoDoubleClick-----");
+                AppLog.debug(TAG,"-----test------OnNoDoubleClick-----");
                 onContentClick(v);
             }
         };

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TypedTabPagerAdapter;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import display.DpUtils;
 
@@ -31,9 +31,9 @@ import me.jessyan.autosize.AutoSize;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.IPagerIndicator;
-import indicator.IPagerTitleView;
-import indicator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Hosts a tab strip above a pager. The "type" argument decides which action fires when a page is
@@ -68,7 +68,7 @@ public class BaseListFragment extends BaseFragment {
      * the left action.
      */
     public void initFloatBtn(int type) {
-        DebugLog.debug(TAG20,"---------initFloatBtn------------" + type);
+        AppLog.debug(TAG20,"---------initFloatBtn------------" + type);
         if (type == 3) {
             notifyLeftAction();
         } else if (type == 4) {
@@ -87,16 +87,16 @@ public class BaseListFragment extends BaseFragment {
      */
     protected void initMagicIndicatorAndViewPager(List<String> titles1) {
 
-        DebugLog.debug(TAG20,"-----initMagicIndicatorAndViewPagerFixed--------");
+        AppLog.debug(TAG20,"-----initMagicIndicatorAndViewPagerFixed--------");
         titles = titles1;
-        DebugLog.debug(TAG20,"---------initMagicIndicatorAndViewPagerFixed-----" + titles.size());
+        AppLog.debug(TAG20,"---------initMagicIndicatorAndViewPagerFixed-----" + titles.size());
         navigator = new CommonNavigator(getContext());
         navigator.setAdapter(titleAdapter);
         magicIndicator.setNavigator(navigator);
         // Keeps every page alive. With 4 titles the limit is 3. An empty list or a single title
         // gives -1 or 0, which ViewPager raises to 1.
         viewPager.setOffscreenPageLimit(titles.size() - 1);
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // The adapter receives type as it is now; changing the field later does not reach it.
         pagerAdapter = new TypedTabPagerAdapter(getChildFragmentManager(), type);
@@ -104,7 +104,7 @@ public class BaseListFragment extends BaseFragment {
         viewPager.setAdapter(pagerAdapter);
     }
 
-    private final NavigatorAdapter titleAdapter = new NavigatorAdapter() {
+    private final CommonNavigatorAdapter titleAdapter = new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
             return titles.size();
@@ -166,13 +166,13 @@ public class BaseListFragment extends BaseFragment {
         }
 
         @Override
-        public void e(int state) {
-            magicIndicator.a(state);
+        public void onPageScrollStateChanged(int state) {
+            magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
-        public void f(int position) {
-            magicIndicator.c(position);
+        public void onPageSelected(int position) {
+            magicIndicator.onPageSelected(position);
 
 
 
@@ -238,7 +238,7 @@ public class BaseListFragment extends BaseFragment {
 
 
     protected void selectPage(int currentPage) {
-        magicIndicator.c(currentPage);
+        magicIndicator.onPageSelected(currentPage);
         viewPager.setCurrentItem(0, true);
 
     }
@@ -301,7 +301,7 @@ public class BaseListFragment extends BaseFragment {
         // pager.
         if (getArguments() != null) {
             type = getArguments().getInt("type");
-            DebugLog.debug(TAG20,"------------type---------------" + type);
+            AppLog.debug(TAG20,"------------type---------------" + type);
             bindViews(view);
             resetPosition();
         }

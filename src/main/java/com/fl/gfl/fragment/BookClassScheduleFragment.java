@@ -12,7 +12,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.center.BookClassScheduleData;
 import com.fl.gfl.bean.center.ClassData;
 import com.fl.gfl.bean.center.ClassGroupData;
-import com.fl.gfl.widget.CustomExpandableListView;
+import com.fl.gfl.widget.ListViewInScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class BookClassScheduleFragment extends BaseFragment {
     private List<ClassData> classes = new ArrayList<>();
     private List<String> periods = new ArrayList<>();
 
-    private CustomExpandableListView scheduleList;
+    private ListViewInScrollView scheduleList;
     private ClassScheduleAdapter scheduleAdapter;
     private View emptyView;
 
@@ -103,7 +103,7 @@ public class BookClassScheduleFragment extends BaseFragment {
 
         BookClassScheduleData bookClassScheduleData = (BookClassScheduleData)
             getArguments().getSerializable("bookClassScheduleData");
-        scheduleList = (CustomExpandableListView) view.findViewById(R.id.id_expandable_list_view);
+        scheduleList = (ListViewInScrollView) view.findViewById(R.id.id_expandable_list_view);
         emptyView = (View)view.findViewById(R.id.id_empty_view);
 
         // A null payload or empty group list shows the empty view and never creates the adapter or

@@ -17,16 +17,16 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.card.CardConfigData;
 import com.fl.gfl.bean.card.UserCardBoxData;
 import com.fl.gfl.presenter.CardPresenter;
-import com.fl.gfl.widget.CountDownTextView;
+import com.fl.gfl.widget.PayCountDownTextView;
 import com.fl.gfl.widget.MyToast;
 
 import app.adapter.CardPagerAdapter;
 import app.callback.CardView2;
 import app.ui.ScaleFadePageTransformer;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             WindowInsetsCompat windowInsetsCompat
     ) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(requireActivity());
-        DebugLog.debug(TAG22, "naviBarHeight -> " + naviBarHeight);
+        AppLog.debug(TAG22, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.countLayout).getLayoutParams();
         layoutParams.bottomMargin += naviBarHeight;
         view.findViewById(R.id.countLayout).setLayoutParams(layoutParams);
@@ -103,12 +103,12 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
             case 1:
                 // 倒计时中
-                activityCallback.navigate(125);
+                activityCallback.onIndexChanged(125);
                 break;
 
             case 2:
                 // 空槽位
-               activityCallback.navigate(124);
+               activityCallback.onIndexChanged(124);
                 break;
         }
     }
@@ -122,10 +122,10 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
     private void bindSlot1(View slot1Layout, UserCardBoxData cardData) {
         if (cardData != null) {
             // 加载卡箱图标
-            Glide.with(requireActivity()).load(cardData.getDropIcon()).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot1Layout.findViewById(R.id.cardIcon));
+            Glide.with(requireActivity()).load(cardData.getDropIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot1Layout.findViewById(R.id.cardIcon));
 
             // 绑定倒计时文本
-            CountDownTextView countDownText = slot1Layout.findViewById(R.id.countText);
+            PayCountDownTextView countDownText = slot1Layout.findViewById(R.id.countText);
             // Any countdown from an earlier bind is stopped first, because the same view is
             // rebound on every reload and an old timer would keep ticking and firing its listener.
             countDownText.stopCountDown();
@@ -151,9 +151,9 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
                 countDownText.startCountDown(cardData.getEndTimes());
                 // When the timer ends, the boxes are reloaded so the slot can be rebound from
                 // fresh data.
-                countDownText.setCountDownListener(new CountDownTextView.CountDownListener() {
+                countDownText.setCountDownListener(new PayCountDownTextView.CountDownListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCountDownFinished() {
                         presenter.loadCardBoxes();
                     }
                 });
@@ -168,17 +168,17 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             // INVISIBLE rather than GONE keeps the text's space, so an empty slot keeps the same
             // layout as a filled one.
             slot1Layout.findViewById(R.id.countText).setVisibility(View.INVISIBLE);
-            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot1Layout.findViewById(R.id.cardIcon));
+            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot1Layout.findViewById(R.id.cardIcon));
         }
     }
 
     private void bindSlot2(View slot2Layout, UserCardBoxData cardData) {
         if (cardData != null) {
             // 加载卡箱图标
-            Glide.with(requireActivity()).load(cardData.getDropIcon()).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot2Layout.findViewById(R.id.cardIcon2));
+            Glide.with(requireActivity()).load(cardData.getDropIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot2Layout.findViewById(R.id.cardIcon2));
 
             // 绑定倒计时文本
-            CountDownTextView countDownText = slot2Layout.findViewById(R.id.countText2);
+            PayCountDownTextView countDownText = slot2Layout.findViewById(R.id.countText2);
             countDownText.stopCountDown();
             countDownText.setVisibility(View.VISIBLE);
 
@@ -200,9 +200,9 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
                 countDownText.setBackgroundResource(R.drawable.skin_bg_round_bg_1_radius_6);
                 // 开始倒计时
                 countDownText.startCountDown(cardData.getEndTimes());
-                countDownText.setCountDownListener(new CountDownTextView.CountDownListener() {
+                countDownText.setCountDownListener(new PayCountDownTextView.CountDownListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCountDownFinished() {
                         presenter.loadCardBoxes();
                     }
                 });
@@ -215,17 +215,17 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             ((ImageView) slot2Layout.findViewById(R.id.pannelBg2)).setBackgroundResource(R.drawable.bg_card_box_theme);
             slot2Layout.findViewById(R.id.markLayout2).setVisibility(View.GONE);
             slot2Layout.findViewById(R.id.countText2).setVisibility(View.INVISIBLE);
-            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot2Layout.findViewById(R.id.cardIcon2));
+            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot2Layout.findViewById(R.id.cardIcon2));
         }
     }
 
     private void bindSlot3(View slot3Layout, UserCardBoxData cardData) {
         if (cardData != null) {
             // 加载卡箱图标
-            Glide.with(requireActivity()).load(cardData.getDropIcon()).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot3Layout.findViewById(R.id.cardIcon3));
+            Glide.with(requireActivity()).load(cardData.getDropIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot3Layout.findViewById(R.id.cardIcon3));
 
             // 绑定倒计时文本
-            CountDownTextView countDownText = slot3Layout.findViewById(R.id.countText3);
+            PayCountDownTextView countDownText = slot3Layout.findViewById(R.id.countText3);
             countDownText.stopCountDown();
             countDownText.setVisibility(View.VISIBLE);
 
@@ -247,9 +247,9 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
                 countDownText.setBackgroundResource(R.drawable.skin_bg_round_bg_1_radius_6);
                 // 开始倒计时
                 countDownText.startCountDown(cardData.getEndTimes());
-                countDownText.setCountDownListener(new CountDownTextView.CountDownListener() {
+                countDownText.setCountDownListener(new PayCountDownTextView.CountDownListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCountDownFinished() {
                         presenter.loadCardBoxes();
                     }
                 });
@@ -262,7 +262,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             ((ImageView) slot3Layout.findViewById(R.id.pannelBg3)).setBackgroundResource(R.drawable.bg_card_box_theme);
             slot3Layout.findViewById(R.id.markLayout3).setVisibility(View.GONE);
             slot3Layout.findViewById(R.id.countText3).setVisibility(View.INVISIBLE);
-            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).h(ImageOptions.DEFAULT).f0(false).into((ImageView) slot3Layout.findViewById(R.id.cardIcon3));
+            Glide.with(requireActivity()).load(R.drawable.commo_lucky_0).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) slot3Layout.findViewById(R.id.cardIcon3));
         }
     }
 
@@ -307,7 +307,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
     public void showCardConfig(CardConfigData card) {
         selectedCard = card;
         presenter.loadCardConfigs();
-        activityCallback.navigate(47);
+        activityCallback.onIndexChanged(47);
     }
 
     @Override
@@ -315,28 +315,28 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         super.onContentClick(view);
         switch (view.getId()) {
             case R.id.CS:
-                activityCallback.navigate(89);
+                activityCallback.onIndexChanged(89);
                 break;
             // The countdown's timestamp is stored before handleCardBoxClick navigates, so the
             // opened screen reads the tapped slot's value through getTimeStamp2. The lock2 and
             // lock1 cases follow the same order.
             case R.id.lock3:
-                CountDownTextView countText3 = slot3Layout.findViewById(R.id.countText3);
+                PayCountDownTextView countText3 = slot3Layout.findViewById(R.id.countText3);
                 timeStamp = countText3.getTimeStamp();
                 handleCardBoxClick(view);
                 break;
             case R.id.lock2:
-                CountDownTextView countText2 = slot2Layout.findViewById(R.id.countText2);
+                PayCountDownTextView countText2 = slot2Layout.findViewById(R.id.countText2);
                 timeStamp = countText2.getTimeStamp();
                 handleCardBoxClick(view);
                 break;
             case R.id.lock1:
-                CountDownTextView countText1 = slot1Layout.findViewById(R.id.countText);
+                PayCountDownTextView countText1 = slot1Layout.findViewById(R.id.countText);
                 timeStamp = countText1.getTimeStamp();
                 handleCardBoxClick(view);
                 break;
             case R.id.limitTimeGift:
-                activityCallback.navigate(100);
+                activityCallback.onIndexChanged(100);
                 break;
             // Reconnects first, then reloads both configs and boxes, as onResume does.
             case R.id.ReconneCT:
@@ -427,7 +427,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         presenter.loadCardBoxes();
         selectedCard = card;
         presenter.loadCardConfigs();
-        activityCallback.navigate(47);
+        activityCallback.onIndexChanged(47);
     }
 
     /**

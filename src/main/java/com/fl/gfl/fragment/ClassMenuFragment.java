@@ -3,7 +3,7 @@ package com.fl.gfl.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class ClassMenuFragment extends BaseListFragment {
     private List<String> classItems = new ArrayList<>();
 
     public static ClassMenuFragment newInstance(int contentLayoutId, int type) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
         args.putInt("type", type);

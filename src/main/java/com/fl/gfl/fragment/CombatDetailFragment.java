@@ -16,7 +16,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.competition.CombatDetailData;
 
 import app.adapter.CombatDetailAdapter;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * Shows one tab of a race's details. The "type" argument picks which containers are visible and
@@ -74,8 +74,8 @@ public class CombatDetailFragment extends BaseFragment {
             CombatDetailData combatDetailData = (CombatDetailData) getArguments().getParcelable("combatDetailData");
             // combatDetailData must be non-null here, because these log lines read it before any
             // branch runs.
-            DebugLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRegistrationInfos().size());
-            DebugLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRaceName());
+            AppLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRegistrationInfos().size());
+            AppLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRaceName());
 
             // One layout manager is built up front, but only the two list branches attach it.
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -112,7 +112,7 @@ public class CombatDetailFragment extends BaseFragment {
                     break;
 
                 case 2: // 报名列表
-                    DebugLog.debug(TAG, "---------onViewCreated----------" + 2);
+                    AppLog.debug(TAG, "---------onViewCreated----------" + 2);
                     ((TextView) view.findViewById(R.id.combat_detail_content_text)).setVisibility(View.GONE);
                     ((ScrollView) view.findViewById(R.id.combat_detail_content_scrollView)).setVisibility(View.GONE);
                     ((LinearLayout) view.findViewById(R.id.combat_detail_signup_info_layout)).setVisibility(View.VISIBLE);

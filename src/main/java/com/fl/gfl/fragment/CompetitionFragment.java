@@ -36,9 +36,9 @@ import app.callback.CompetitionView;
 import app.config.AppConfig2;
 import app.util.DisplayUtils2;
 
-import dimen.DpUtils;
+import display.DpUtils;
 
-import result.ClickResult;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
@@ -69,7 +69,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
      * Reached only through LoginChecker from the ticket-folder entrance. It opens the wallet page
      * in the sign-up web view with the title bar and sharing turned off, and always returns null.
      */
-    private ClickResult openMyTicketFolder(View view) {
+    private Unit openMyTicketFolder(View view) {
         MobclickAgent.onEvent(requireContext(), "button_click", "我的票夹");
         String url = AppConfig2.matchWalletUrl;
         Intent intent = new Intent(getContext(), CombatSignUpWebViewActivity.class);
@@ -221,18 +221,18 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
         raceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         topBanner = view.findViewById(R.id.id_match_top_banner);
         // The same 4dp radius is used for all four corners of both banners.
-        int roundCorner = DpUtils.dp(4);
-        topBanner.Q(getLifecycle())
-                .J(new HomeBannerAdapter())
-                .M(roundCorner,roundCorner,roundCorner,roundCorner)
-                .O(new DrawableIndicator(getContext())
-                        .k(R.mipmap.match_indicator_selected, R.mipmap.match_indicator_unselected)
-                        .l(DpUtils.dp(10)))
-                .i();
+        int roundCorner = DpUtils.dpToPx(4);
+        topBanner.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new HomeBannerAdapter())
+                .setIndicatorMargin(roundCorner,roundCorner,roundCorner,roundCorner)
+                .setIndicatorView(new DrawableIndicator(getContext())
+                        .setIndicatorDrawable(R.mipmap.match_indicator_selected, R.mipmap.match_indicator_unselected)
+                        .setIndicatorGap(DpUtils.dpToPx(10)))
+                .create();
 
-        topBanner.R(new BannerViewPager.b_2() {
+        topBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View clickedView, int location) {
+            public void onPageClick(View clickedView, int location) {
                 // Clicks at positions beyond the current list are ignored. Action "1" opens
                 // forwardUrl as a full-screen video. Action "2" opens it as a web page, passing
                 // canShare. Any other action, or a null forwardUrl, does nothing. getAction() must
@@ -258,17 +258,17 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
         raceBanner = view.findViewById(R.id.id_race_banner);
         raceIndicatorLayout = view.findViewById(R.id.id_indicators_layout);
         // 设置指示器
-        raceBanner.Q(getLifecycle())
-                .J(new HomeBannerAdapter())
-                .M(roundCorner,roundCorner,roundCorner,roundCorner)
-                .O(new DrawableIndicator(getContext())
-                        .k(R.mipmap.match_indicator_selected, R.mipmap.match_indicator_unselected)
-                        .l(DpUtils.dp(10)))
-                .i();
+        raceBanner.setLifecycleRegistry(getLifecycle())
+                .setAdapter(new HomeBannerAdapter())
+                .setIndicatorMargin(roundCorner,roundCorner,roundCorner,roundCorner)
+                .setIndicatorView(new DrawableIndicator(getContext())
+                        .setIndicatorDrawable(R.mipmap.match_indicator_selected, R.mipmap.match_indicator_unselected)
+                        .setIndicatorGap(DpUtils.dpToPx(10)))
+                .create();
 
-        raceBanner.R(new BannerViewPager.b_2() {
+        raceBanner.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View clickedView, int location) {
+            public void onPageClick(View clickedView, int location) {
                 // Same rules as the top banner, except that action "2" needs a login first and
                 // passes no canShare extra.
                 if (location<raceBannerList.size()) {
@@ -284,7 +284,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
                     }
                 }
             }
-            private ClickResult openWebPage(BannerData bannerData, View v) {
+            private Unit openWebPage(BannerData bannerData, View v) {
                 Intent intent = new Intent(getContext(), MaterialArtCenterEnterWebViewActivity.class);
                 intent.putExtra("url", bannerData.getForwardUrl());
                 intent.putExtra("isFromDailyHomework", false);
@@ -294,7 +294,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
         });
 
         // 设置页面选择监听器
-        raceBanner.H(new ViewPager2.OnPageChangeCallback() {
+        raceBanner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -311,14 +311,14 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
     }
 
     @Override
-    public void onError(@Nullable String errorMsg) {
+    public void showCompetitionPageError(@Nullable String errorMsg) {
         // Every error switches to the load-failed state and hides the content, even if earlier
         // data is on screen.
         showLoadState(true, true);
     }
 
     @Override
-    public void showPageData(@Nullable CompetitionPageData data) {
+    public void showCompetitionPage(@Nullable CompetitionPageData data) {
         // Null data leaves the screen as it is, including a visible empty layout.
         if (data!=null) {
             showLoadState(false, false);
@@ -327,7 +327,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
             if (data.getTopBannersList()!=null&&data.getTopBannersList().size()>0) {
                 topBanner.setVisibility(View.VISIBLE);
                 topBannerList = data.getTopBannersList();
-                topBanner.E(topBannerList);
+                topBanner.refreshData(topBannerList);
             } else {
                 topBanner.setVisibility(View.GONE);
             }
@@ -335,7 +335,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
                 raceBannerCard.setVisibility(View.VISIBLE);
                 raceIndicatorLayout.setVisibility(View.VISIBLE);
                 raceBannerList = data.getRaceBannersList();
-                raceBanner.E(raceBannerList);
+                raceBanner.refreshData(raceBannerList);
                 // The dots are rebuilt after the banner data is set, so their count matches the
                 // new list.
                 initIndicators(raceBannerList.size(), raceIndicatorLayout);

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.H5WebViewActivity;
 import com.fl.gfl.bean.center.CourseData;
-import com.fl.gfl.widget.CustomExpandableListView;
+import com.fl.gfl.widget.ListViewInScrollView;
 
 import app.adapter.CourseAdapter;
 import app.config.AppConfig2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 public class CoursePackageFragment extends BaseFragment {
     private static final String TAG = CoursePackageFragment.class.getSimpleName();
 
-    private CustomExpandableListView courseListView;
+    private ListViewInScrollView courseListView;
     private CourseAdapter courseAdapter;
 
     public static CoursePackageFragment newInstance(int contentLayoutId, List<CourseData> courseList, int centerId) {
@@ -71,7 +71,7 @@ public class CoursePackageFragment extends BaseFragment {
             ArrayList<CourseData> courseList = getArguments().getParcelableArrayList("list");
             // centerId is 0 when the argument is absent.
             int centerId = getArguments().getInt("centerId", 0);
-            DebugLog.debug(TAG, "-----onViewCreated--centerId--------" + centerId);
+            AppLog.debug(TAG, "-----onViewCreated--centerId--------" + centerId);
             courseListView = view.findViewById(R.id.id_course_list_lv);
             // A null or empty list hides the list view, and no item click listener is installed.
             if (courseList != null && !courseList.isEmpty()) {

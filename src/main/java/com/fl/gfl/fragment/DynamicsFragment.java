@@ -14,19 +14,20 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.adapter.BaseItemAdapter;
-import app.adapter.ItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 import app.callback.ChallengeCourseView;
 import app.callback.DynamicsListView;
 import app.config.AppConfig2;
 import app.ui.BottomSpacingDecoration;
 import app.ui.GridEdgeDecoration;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.BaseApplication;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.DynamicsDetailActivity;
@@ -62,8 +63,8 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	 */
 	private final static String TAG23 = DynamicsFragment.class.getSimpleName();
 	private ByRecyclerView recyclerView;
-	private BaseItemAdapter<HomeDynamicsData> dynamicsAdapter;
-	private BaseItemAdapter<HomeChallengeCourseData> challengeAdapter;
+	private BaseRecyclerAdapter<HomeDynamicsData> dynamicsAdapter;
+	private BaseRecyclerAdapter<HomeChallengeCourseData> challengeAdapter;
 	private DynamicsListPresenter dynamicsPresenter;
 	private ChallengeCourseListPresenter challengePresenter;
 	private NestedScrollView emptyView;
@@ -97,7 +98,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	 * field. Nothing happens until onViewCreated has built the matching adapter.
 	 */
 	public void refreshData(String name) {
-		DebugLog.debug(TAG23, "----------updateData------------");
+		AppLog.debug(TAG23, "----------updateData------------");
 		switch (name) {
 			case "热门":
 				if (dynamicsAdapter != null && dynamicsPresenter != null) {
@@ -173,10 +174,10 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 				int spacing = DisplayUtils2.dpToPx(getContext(), 14);
 				// 添加 ItemDecoration
 				recyclerView.addItemDecoration(new GridEdgeDecoration(spacing));
-				dynamicsAdapter = new BaseItemAdapter<HomeDynamicsData>(R.layout.item_card_dynamic) {
+				dynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.item_card_dynamic) {
 					@Override
 					@NonNull
-					public ItemViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup container, int viewType) {
+					public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup container, int viewType) {
 						// Re-applies AutoSize with an 812dp height base before inflating, so dp
 						// values in the item layout resolve against that base.
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
@@ -184,14 +185,14 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 					}
 
 					@Override
-					protected void bind(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
+					protected void bindView(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
 						// An item without page modules is a dynamic card; one with modules is a
 						// module panel. Both sub-layouts are toggled every time because holders
 						// are recycled between the two kinds.
 						if (data.getPageModules() == null) {
-							holder.setVisible(R.id.ll_dynamic, true);
-							holder.setVisible(R.id.ll_module, false);
+							holder.setGone(R.id.ll_dynamic, true);
+							holder.setGone(R.id.ll_module, false);
 							// Only the first media entry becomes the cover. Nothing is loaded when
 							// the list is null or empty.
 							if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
@@ -221,7 +222,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 											} else { // 动态
 												Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
 												intent.putExtra("dynamicId", data.getDynamicId()); // 动态ID
-												DebugLog.debug(TAG23, "---------bean.getUserId()-------" + data.getUserId());
+												AppLog.debug(TAG23, "---------bean.getUserId()-------" + data.getUserId());
 												intent.putExtra("userId", String.valueOf(data.getUserId())); // 用户ID
 												startActivity(intent);
 											}
@@ -234,8 +235,8 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 							PageModules module = data.getPageModules();
 							Glide.with(holder.itemView.getContext())
 									.load(module.getModuleIcon())
-									.h(x2.j_2.c)
-									.f0(false)
+									.diskCacheStrategy(DiskCacheStrategy.DATA)
+									.skipMemoryCache(false)
 									.into((ImageView) holder.itemView.findViewById(R.id.iv_module_one));
 							GridLayout gridLayout = (GridLayout) holder.itemView.findViewById(R.id.gl_management);
 							// Recycled holders still carry the icons of their previous item, so
@@ -260,8 +261,8 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 									imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 									Glide.with(holder.itemView.getContext())
 											.load(module.getSubModules().get(i).getIcon())
-											.h(x2.j_2.c)
-											.f0(false)
+											.diskCacheStrategy(DiskCacheStrategy.DATA)
+											.skipMemoryCache(false)
 											.into(imageView);
 									gridLayout.addView(imageView, params);
 									imageView.setOnClickListener(new View.OnClickListener() {
@@ -275,22 +276,22 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 								}
 							}
 							holder.setText(R.id.tv_module_des_one, module.getModuleName());
-							holder.setVisible(R.id.ll_dynamic, false);
-							holder.setVisible(R.id.ll_module, true);
+							holder.setGone(R.id.ll_dynamic, false);
+							holder.setGone(R.id.ll_module, true);
 						}
 					}
 
 					@Override
-					protected void bindWithPayloads(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData item, int position, @NonNull List<Object> payloads) {
+					protected void bindViewPayloads(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData item, int position, @NonNull List<Object> payloads) {
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
-						super.bindWithPayloads(holder, item, position, payloads);
+						super.bindViewPayloads(holder, item, position, payloads);
 					}
 				};
 				recyclerView.setAdapter(dynamicsAdapter);
 				// Load-more passes false so showHomeDynamics appends instead of replacing.
-				recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+				recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
 					@Override
-					public void a() {
+					public void onLoadMore() {
 						BaseApplication.getInstance();
 						dynamicsPresenter.loadDynamics(tabName,PreferenceStore.getInstance().getCurrentUuid(),false);
 					}
@@ -311,20 +312,20 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 			case "粉丝圈":
 				// A single column, with no edge decoration.
 				recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-				challengeAdapter = new BaseItemAdapter<HomeChallengeCourseData>(R.layout.item_challenge_course_list) {
+				challengeAdapter = new BaseRecyclerAdapter<HomeChallengeCourseData>(R.layout.item_challenge_course_list) {
 					@Override
 					@NonNull
-					public ItemViewHolder<HomeChallengeCourseData> onCreateViewHolder(@NonNull ViewGroup container, int viewType) {
+					public BaseByViewHolder<HomeChallengeCourseData> onCreateViewHolder(@NonNull ViewGroup container, int viewType) {
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
 						return super.onCreateViewHolder(container, viewType);
 					}
 
 					@Override
-					protected void bind(ItemViewHolder<HomeChallengeCourseData> holder, HomeChallengeCourseData data, int position) {
+					protected void bindView(BaseByViewHolder<HomeChallengeCourseData> holder, HomeChallengeCourseData data, int position) {
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
 						// The free badge follows the example flag of the latest challenge
 						// response.
-						holder.setViewVisible(R.id.iv_free, exampleData);
+						holder.setVisible(R.id.iv_free, exampleData);
 						ImageLoader.loadUrlSimple(requireActivity(), data.getUrlThumbnail(), holder.itemView.findViewById(R.id.iv_card_bg_thumbnail));
 						holder.setText(R.id.tv_course_title, data.getChallengeCourseName());
 						holder.setText(R.id.tv_challenge_num, "已挑战" + data.getChallengeCount() + "次");
@@ -335,7 +336,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 								if (exampleData) {
 									MyToast.showLong(holder.itemView.getContext(), "示范数据仅供展示。");
 								} else {
-									DebugLog.debug(TAG23, "----------onClick-------------" + data.getCourseId());
+									AppLog.debug(TAG23, "----------onClick-------------" + data.getCourseId());
 									// The course id goes over as a string; centerId is fixed at 0.
 									String url = AppConfig2.courseDetailUrl;
 									Intent intent = new Intent(holder.itemView.getContext(), H5WebViewActivity.class);
@@ -355,9 +356,9 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 					}
 
 					@Override
-					protected void bindWithPayloads(ItemViewHolder<HomeChallengeCourseData> holder, HomeChallengeCourseData item, int position, @NonNull List<Object> payloads) {
+					protected void bindViewPayloads(BaseByViewHolder<HomeChallengeCourseData> holder, HomeChallengeCourseData item, int position, @NonNull List<Object> payloads) {
 						AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
-						super.bindWithPayloads(holder, item, position, payloads);
+						super.bindViewPayloads(holder, item, position, payloads);
 					}
 				};
 
@@ -455,10 +456,10 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 						recyclerView.setRefreshing(false);
 						if (response.getPageFooter()) {
 							//加载完成
-							recyclerView.L();
+							recyclerView.loadMoreEnd();
 						} else {
 							//加载更多
-							recyclerView.K();
+							recyclerView.loadMoreComplete();
 						}
 					} else {
 						emptyText.setText("没有动态");
@@ -470,13 +471,13 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 				} else {
 					// Append path: the footer flag sets the load-more state even when the page is
 					// empty.
-					DebugLog.debug(TAG23, "--------onGetMartialArtCenterListSuccess2---------");
+					AppLog.debug(TAG23, "--------onGetMartialArtCenterListSuccess2---------");
 					if (response.getPageFooter()) {
 						//加载完成
-						recyclerView.L();
+						recyclerView.loadMoreEnd();
 					} else {
 						//加载更多
-						recyclerView.K();
+						recyclerView.loadMoreComplete();
 					}
 					// Here the data list is assumed non-null; an empty page adds nothing.
 					if (response.getDynamicDataList().isEmpty() == false) {//排除为空

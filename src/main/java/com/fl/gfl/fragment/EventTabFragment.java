@@ -3,7 +3,7 @@ package com.fl.gfl.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -229,9 +229,9 @@ public class ExerciseRecordFragment extends BaseFragment implements ExerciseReco
 
         recordPresenter.loadRecords(true, selectedYear, selectedMonth, type);
 
-        String registerTime = PreferenceStore.getInstance().getRegisterTime();
+        String registerTime = PreferenceStore.getInstance().getCreateTime();
         // Only the year and month of the registration time are used.
-        calendar = DateUtils.toCalendar(registerTime, "yyyy-MM-dd hh:mm:ss");
+        calendar = DateUtils.parseDate(registerTime, "yyyy-MM-dd hh:mm:ss");
         registerYear = calendar.get(Calendar.YEAR);
         registerMonth = calendar.get(Calendar.MONTH) + 1; //1 -- 1月
         // This must run after registerYear and registerMonth are set, or the prev check compares

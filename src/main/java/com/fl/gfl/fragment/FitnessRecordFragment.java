@@ -180,7 +180,7 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
         }
     }
 
-    public void onGetRecords(PageFitnessRecordData recordData) {
+    public void showFitnessRecord(PageFitnessRecordData recordData) {
         loadingLayout.setVisibility(View.GONE);
         // A null result only hides the loading layout and leaves the list as it was.
         if(recordData==null) return;
@@ -224,7 +224,7 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
         }
     }
 
-    public void onLoadFailed() {
+    public void showFitnessRecordEmpty() {
         listView.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);

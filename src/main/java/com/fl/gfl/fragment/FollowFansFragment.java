@@ -16,7 +16,7 @@ import app.callback.LifecycleView;
 import app.callback.LoadingView;
 import app.callback.RefreshView;
 import app.dialog.FollowOptionDialog;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
@@ -27,10 +27,10 @@ import com.fl.gfl.presenter.DeleteFansPresenter;
 import com.fl.gfl.presenter.FollowAndFansListPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import la.e_2;
-import la.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one user's follow list or fans list, picked by the "type" argument. It also takes the
@@ -101,21 +101,21 @@ public class FollowFansFragment extends BaseFragment
     }
 
     @Override
-    public void showFollowAndFans(FollowAndFansListData data, int page, boolean isRefresh) {
-        DebugLog.debug(TAG, "----------------onGetFollowAndFansSuccess--------------");
+    public void showFollowAndFansList(FollowAndFansListData data, int page, boolean isRefresh) {
+        AppLog.debug(TAG, "----------------onGetFollowAndFansSuccess--------------");
         // Each pairing of isRefresh and isPageFooter makes its own refreshLayout call, so keep
         // them matched when changing either flag.
         if (isRefresh) {
             if (data.isPageFooter()) {
-                refreshLayout.u();
+                refreshLayout.finishRefreshWithNoMoreData();
             } else {
-                refreshLayout.t(true);
+                refreshLayout.finishRefresh(true);
             }
         } else {
             if (data.isPageFooter()) {
-                refreshLayout.q();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.p(true);
+                refreshLayout.finishLoadMore(true);
             }
         }
 
@@ -205,7 +205,7 @@ public class FollowFansFragment extends BaseFragment
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -277,7 +277,7 @@ public class FollowFansFragment extends BaseFragment
     public void onResume() {
         super.onResume();
 
-        DebugLog.debug(TAG, "--------------onResume---------------" + type);
+        AppLog.debug(TAG, "--------------onResume---------------" + type);
         if (type == 1) {
             followPresenter.loadFollowAndFansList(userId, type, true);
         } else if (type == 2) {
@@ -315,9 +315,9 @@ public class FollowFansFragment extends BaseFragment
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.id_swiperefreshlayout);
         // The refresh listener passes true (replace rows) and the load-more listener passes false
         // (append). Both send the request to the presenter that matches type.
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新
                 if (type == 1) {
                     followPresenter.loadFollowAndFansList(userId, type, true);
@@ -328,9 +328,9 @@ public class FollowFansFragment extends BaseFragment
         });
 
         // 上拉加载更多
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多
                 if (type == 1) {
                     followPresenter.loadFollowAndFansList(userId, type, false);

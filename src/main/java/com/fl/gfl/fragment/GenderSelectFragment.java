@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import com.fl.gfl.R;
 import com.fl.gfl.widget.ecogallery.EcoGallery;
@@ -28,7 +28,7 @@ public class GenderSelectFragment extends BaseFragment {
     private final static String TAG = GenderSelectFragment.class.getSimpleName();
 
     public static GenderSelectFragment newInstance(int contentLayoutId) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
 

@@ -30,12 +30,13 @@ import app.ui.BottomSpacingDecoration;
 import app.ui.GridEdgeDecoration;
 import app.ui2.AppUtilsKt;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.activity.DynamicsDetailActivity;
@@ -65,9 +66,9 @@ import com.jet.flowtaglayout.FlowTagLayout;
 import com.umeng.analytics.MobclickAgent;
 
 import event.EventMessage;
-import common.ClickResult;
-import adapter.BaseItemAdapter;
-import adapter.ItemViewHolder;
+import kotlin.Unit;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,6 +78,8 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 import me.jingbin.library.ByRecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -94,11 +97,11 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      */
     private boolean attendanceExample = false, courseExample = false, orderExample = false, homeworkExample = false;
     private ByRecyclerView recyclerView;
-    private BaseItemAdapter<HomeDynamicsData> dynamicsAdapter;
-    private BaseItemAdapter<DailyHomeworkRankingListClassData> attendanceAdapter;
-    private BaseItemAdapter<UserCoursesData> courseAdapter;
-    private BaseItemAdapter<CenterPackageOrdersData> orderAdapter;
-    private BaseItemAdapter<TodayCourseDataDetail> homeworkAdapter;
+    private BaseRecyclerAdapter<HomeDynamicsData> dynamicsAdapter;
+    private BaseRecyclerAdapter<DailyHomeworkRankingListClassData> attendanceAdapter;
+    private BaseRecyclerAdapter<UserCoursesData> courseAdapter;
+    private BaseRecyclerAdapter<CenterPackageOrdersData> orderAdapter;
+    private BaseRecyclerAdapter<TodayCourseDataDetail> homeworkAdapter;
     private DynamicsListPresenter dynamicsPresenter;
     private ClassAttendanceListPresenter attendancePresenter;
     private CenterPackageOrderListPresenter orderPresenter;
@@ -138,7 +141,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * A null timestamp only closes the dialog. Otherwise today's courses for the picked day are
      * requested.
      */
-    private ClickResult onCoursePicked(Long timeStamp) {
+    private Unit onCoursePicked(Long timeStamp) {
         if (coursePicker != null) {
             coursePicker.dismiss();
         }
@@ -153,7 +156,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * A null timestamp only closes the dialog. Otherwise attendance for the picked day is
      * requested.
      */
-    private ClickResult onDatePicked(Long timeStamp) {
+    private Unit onDatePicked(Long timeStamp) {
         if (datePicker != null) {
             datePicker.dismiss();
         }
@@ -168,7 +171,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * Of the two arguments, only tabName is read in this class, in onCreate.
      */
     public static HomeCuratorTabFragment newInstance(int layoutResId, String tabName) {
-        DebugLog.debug(TAG, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
+        AppLog.debug(TAG, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", layoutResId);
         args.putString("tabName", tabName);
@@ -178,18 +181,18 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
     }
 
     private void initPackageOrderTags() {
-        DebugLog.debug(TAG, "-------------initPackageOrderTag---------");
+        AppLog.debug(TAG, "-------------initPackageOrderTag---------");
         tagLayout.setVisibility(View.VISIBLE);
         List<String> tags = new ArrayList<>();
         tags.add("待核销");
         tags.add("已核销");
         tags.add("已退款");
 
-        tagLayout.b(tags);
+        tagLayout.addTags(tags);
 
         // 监听Tag点击事件
         tagLayout.setTagClickListener(view -> {
-            DebugLog.debug(TAG, "-----------tagClick-----------" + view);
+            AppLog.debug(TAG, "-----------tagClick-----------" + view);
             // view is the tapped tag's index. Tapping the tag that is already selected does
             // nothing, so it never triggers a second reload.
             if (!tagLayout.getChildAt(view).isSelected()) {
@@ -248,7 +251,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 tagText.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 // 未选中时的文字颜色：灰色
-                tagText.setTextColor(androidx.core.content.b_2.b(getContext(), R.color.new_color_808080));
+                tagText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.new_color_808080));
             }
         }
     }
@@ -257,7 +260,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // A new dialog is built on each open from the current classNames. Its choice comes back
         // through onIndexChanged.
         classPicker = new ClassPickerDialog(classNames);
-        classPicker.setCallback(this);
+        classPicker.setIndexCallback(this);
         classPicker.show(getActivity().getSupportFragmentManager(), "classpicker");
     }
 
@@ -338,10 +341,10 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * is appended straight onto performanceUrl, so that URL must end at the point where the id
      * belongs. For example, id 12 gives performanceUrl + "12&identityType=" plus the MASTER value.
      */
-    private ClickResult onCuratorCardClick(View view) {
+    private Unit onCuratorCardClick(View view) {
         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
         if (centerId == 0) {
-            he.c_2.c().k(new EventMessage<>("CURATOR_CERTIFICATION", null));
+            EventBus.getDefault().post(new EventMessage<>("CURATOR_CERTIFICATION", null));
             return null;
         }
         AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + IdentityConstants.IdentityType.MASTER.getValue(), null);
@@ -359,9 +362,9 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * name, sends nothing. tabName must not be null, since a switch on a null String throws.
      */
     public void refreshTabData(String tabName) {
-        DebugLog.debug(TAG, "------HomeCuratorModulePagePagerFragment----updateData------------" + tabName);
+        AppLog.debug(TAG, "------HomeCuratorModulePagePagerFragment----updateData------------" + tabName);
         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-        DebugLog.debug(TAG, "----------updateData-------centerId-----" + centerId);
+        AppLog.debug(TAG, "----------updateData-------centerId-----" + centerId);
         switch (tabName) {
             case "武馆动态":
                 if (dynamicsAdapter != null && dynamicsPresenter != null) {
@@ -422,20 +425,20 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the matching call in onDestroy.
-        he.c_2.c().p(this);
+        EventBus.getDefault().register(this);
         // getArguments must be set, as newInstance does, or this throws.
         tabName = getArguments().getString("tabName");
     }
 
     @Override
     public void onDestroy() {
-        he.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @he.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage<Object> eventMessage) {
-        if (eventMessage.getKey().equals("REFRESH_HOME_DATA")) {
+        if (eventMessage.getType().equals("REFRESH_HOME_DATA")) {
             // Only resets state and does not reload. The next refreshTabData then sends 0L times
             // and class id -1, the same values as the first load in onViewCreated. Runs on the
             // main thread, so these writes do not race the UI callbacks.
@@ -462,7 +465,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DebugLog.debug(TAG, "----------onViewCreated-----------" + tabName);
+        AppLog.debug(TAG, "----------onViewCreated-----------" + tabName);
 
         recyclerView = view.findViewById(R.id.recycler_view_id);
         attendanceDateText = view.findViewById(R.id.attendance_date_text);
@@ -509,10 +512,10 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
                 int space = DisplayUtils2.dpToPx(getContext(), 14);
                 recyclerView.addItemDecoration(new GridEdgeDecoration(space));
-                dynamicsAdapter = new BaseItemAdapter<HomeDynamicsData>(R.layout.layout_module_page_pager_item_view) {
+                dynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.layout_module_page_pager_item_view) {
                     @NonNull
                     @Override
-                    public ItemViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         // 812 is passed with isBaseOnWidth false, so it is taken as the design
                         // height. This is applied on every create and bind in all the adapters,
                         // not once, so each item is measured under the same density setting.
@@ -521,15 +524,15 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     }
 
                     @Override
-                    protected void bindItem(ItemViewHolder<HomeDynamicsData> item, HomeDynamicsData bean, int position) {
+                    protected void bindView(BaseByViewHolder<HomeDynamicsData> item, HomeDynamicsData bean, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
 
                         // An item with pageModules is drawn as a module grid and any other item as
                         // a dynamic card. Both visibilities are set on every bind because a
                         // recycled holder may have shown the other form.
                         if (bean.getPageModules() == null) {
-                            item.setVisibility(R.id.layout_module_page_pager_item_dynamics, true);
-                            item.setVisibility(R.id.layout_module_page_pager_item_image, false);
+                            item.setGone(R.id.layout_module_page_pager_item_dynamics, true);
+                            item.setGone(R.id.layout_module_page_pager_item_image, false);
 
                             if (bean.getContentDynamicMediaVo() != null && bean.getContentDynamicMediaVo().size() > 0) {
                                 ImageLoader.loadUrlFitWidth(item.itemView.getContext(), bean.getContentDynamicMediaVo().get(0).getMediaUrl(), item.itemView.findViewById(R.id.layout_module_page_pager_content_image), 168);
@@ -553,7 +556,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                         } else {
                                             Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                             intent.putExtra("dynamicId", bean.getDynamicId());
-                                            DebugLog.debug(TAG, "---------bean.getUserId()-------" + bean.getUserId());
+                                            AppLog.debug(TAG, "---------bean.getUserId()-------" + bean.getUserId());
                                             intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                             startActivity(intent);
                                         }
@@ -563,7 +566,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                         } else {
                             PageModules pageModules = bean.getPageModules();
 
-                            Glide.with(item.itemView.getContext()).load(pageModules.getModuleIcon()).h(x2.j_2.c).f0(false).into((ImageView) item.itemView.findViewById(R.id.layout_module_page_pager_icon));
+                            Glide.with(item.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) item.itemView.findViewById(R.id.layout_module_page_pager_icon));
 
                             GridLayout grid = item.itemView.findViewById(R.id.layout_module_page_pager_grid);
                             // Holders are recycled, so icons from a previous bind are removed
@@ -584,7 +587,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                 // are converted from dp.
                                 params.setMargins(16, 16, 16, 16);
                                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                Glide.with(item.itemView.getContext()).load(pageModules.getSubModules().get(i).getIcon()).h(x2.j_2.c).f0(false).into(image);
+                                Glide.with(item.itemView.getContext()).load(pageModules.getSubModules().get(i).getIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(image);
                                 grid.addView(image, params);
                                 // The loop counter is copied to an effectively final local so the
                                 // click listener can capture this icon's own index.
@@ -598,15 +601,15 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                             }
 
                             item.setText(R.id.layout_module_page_pager_module_text, pageModules.getModuleName());
-                            item.setVisibility(R.id.layout_module_page_pager_item_dynamics, false);
-                            item.setVisibility(R.id.layout_module_page_pager_item_image, true);
+                            item.setGone(R.id.layout_module_page_pager_item_dynamics, false);
+                            item.setGone(R.id.layout_module_page_pager_item_image, true);
                         }
                     }
 
                     @Override
-                    protected void bindItemWithPayloads(ItemViewHolder<HomeDynamicsData> item, HomeDynamicsData bean, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<HomeDynamicsData> item, HomeDynamicsData bean, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.bindItemWithPayloads(item, bean, position, payloads);
+                        super.bindViewPayloads(item, bean, position, payloads);
                     }
                 };
 
@@ -614,14 +617,14 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
 
                 // Load-more passes false so the next page is appended. The refresh listener and
                 // the first load pass true to replace the list.
-                recyclerView.N(true, 1, () -> {
+                recyclerView.setOnLoadMoreListener(true, 1, () -> {
                     int msgCenterId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                     dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), false, msgCenterId);
                 }, 200L);
 
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                         dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true, centerId);
                     }
@@ -631,16 +634,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 break;
             case "班级学员":
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-                courseAdapter = new BaseItemAdapter<UserCoursesData>(R.layout.layout_course_user_item_view) {
+                courseAdapter = new BaseRecyclerAdapter<UserCoursesData>(R.layout.layout_course_user_item_view) {
                     @NonNull
                     @Override
-                    public ItemViewHolder<UserCoursesData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<UserCoursesData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindItem(ItemViewHolder<UserCoursesData> item, UserCoursesData bean, int position) {
+                    protected void bindView(BaseByViewHolder<UserCoursesData> item, UserCoursesData bean, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         item.setVisible(R.id.example_flag, courseExample);
                         item.setText(R.id.course_user_name, bean.getName());
@@ -679,16 +682,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     }
 
                     @Override
-                    protected void bindItemWithPayloads(ItemViewHolder<UserCoursesData> item, UserCoursesData bean, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<UserCoursesData> item, UserCoursesData bean, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.bindItemWithPayloads(item, bean, position, payloads);
+                        super.bindViewPayloads(item, bean, position, payloads);
                     }
                 };
-                recyclerView.N(true, 1, () -> recyclerView.L(), 200L);
+                recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
                 recyclerView.setAdapter(courseAdapter);
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                         attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.MASTER.getValue(), selectedClassId);
                     }
@@ -698,16 +701,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 break;
             case "班级考勤":
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.VERTICAL));
-                attendanceAdapter = new BaseItemAdapter<DailyHomeworkRankingListClassData>(R.layout.layout_home_student_list_item_view) {
+                attendanceAdapter = new BaseRecyclerAdapter<DailyHomeworkRankingListClassData>(R.layout.layout_home_student_list_item_view) {
                     @NonNull
                     @Override
-                    public ItemViewHolder<DailyHomeworkRankingListClassData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<DailyHomeworkRankingListClassData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindItem(ItemViewHolder<DailyHomeworkRankingListClassData> item, DailyHomeworkRankingListClassData bean, int position) {
+                    protected void bindView(BaseByViewHolder<DailyHomeworkRankingListClassData> item, DailyHomeworkRankingListClassData bean, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         item.setVisible(R.id.example_flag, attendanceExample);
                         item.setText(R.id.attendance_class_name, bean.getKungfuClassName());
@@ -758,15 +761,15 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     }
 
                     @Override
-                    protected void bindItemWithPayloads(ItemViewHolder<DailyHomeworkRankingListClassData> item, DailyHomeworkRankingListClassData bean, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<DailyHomeworkRankingListClassData> item, DailyHomeworkRankingListClassData bean, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.bindItemWithPayloads(item, bean, position, payloads);
+                        super.bindViewPayloads(item, bean, position, payloads);
                     }
                 };
 
                 recyclerView.setAdapter(attendanceAdapter);
                 recyclerView.setOnRefreshListener(this::reloadAttendance);
-                recyclerView.N(true, 1, () -> recyclerView.L(), 200L);
+                recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
                 recyclerView.setOnRefreshListener(null);
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                 attendancePresenter.loadClassAttendance(centerId, 0L, IdentityConstants.IdentityType.MASTER.getValue());
@@ -776,16 +779,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
 
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.VERTICAL));
 
-                orderAdapter = new BaseItemAdapter<CenterPackageOrdersData>(R.layout.layout_home_student_order_list_order_info_item_view) {
+                orderAdapter = new BaseRecyclerAdapter<CenterPackageOrdersData>(R.layout.layout_home_student_order_list_order_info_item_view) {
                     @NonNull
                     @Override
-                    public ItemViewHolder<CenterPackageOrdersData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<CenterPackageOrdersData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindItem(ItemViewHolder<CenterPackageOrdersData> item, CenterPackageOrdersData bean, int position) {
+                    protected void bindView(BaseByViewHolder<CenterPackageOrdersData> item, CenterPackageOrdersData bean, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         item.setVisible(R.id.example_flag, orderExample);
                         item.setText(R.id.course_name, bean.getPackageName());
@@ -844,23 +847,23 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     }
 
                     @Override
-                    protected void bindItemWithPayloads(ItemViewHolder<CenterPackageOrdersData> item, CenterPackageOrdersData bean, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<CenterPackageOrdersData> item, CenterPackageOrdersData bean, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.bindItemWithPayloads(item, bean, position, payloads);
+                        super.bindViewPayloads(item, bean, position, payloads);
                     }
                 };
 
                 recyclerView.setAdapter(orderAdapter);
                 // Load-more keeps the current orderStatus and passes false to append. A
                 // pull-to-refresh passes true.
-                recyclerView.N(true, 1, () -> {
+                recyclerView.setOnLoadMoreListener(true, 1, () -> {
                     int msgCenterId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                     orderPresenter.loadPackageOrders(msgCenterId, orderStatus, false);
                 }, 200L);
 
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         int msgCenterId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                         orderPresenter.loadPackageOrders(msgCenterId, orderStatus, true);
                     }
@@ -870,16 +873,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 break;
             case "作业查阅":
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.VERTICAL));
-                homeworkAdapter = new BaseItemAdapter<TodayCourseDataDetail>(R.layout.layout_home_student_homework_item_view) {
+                homeworkAdapter = new BaseRecyclerAdapter<TodayCourseDataDetail>(R.layout.layout_home_student_homework_item_view) {
                     @NonNull
                     @Override
-                    public ItemViewHolder<TodayCourseDataDetail> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<TodayCourseDataDetail> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindItem(ItemViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, int position) {
+                    protected void bindView(BaseByViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
                         item.setVisible(R.id.example_flag, homeworkExample);
                         ImageLoader.loadUrl(getContext(), bean.getWorkIcon(), item.itemView.findViewById(R.id.item_image));
@@ -895,7 +898,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                         });
                     }
 
-                    private void openCourseDetail(ItemViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, View v) {
+                    private void openCourseDetail(BaseByViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, View v) {
                         // Example items only show a toast. Real items open the course detail page.
                         if (homeworkExample) {
                             MyToast.showLong(item.itemView.getContext(), "示范数据仅供展示。");
@@ -915,13 +918,13 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     }
 
                     @Override
-                    protected void bindItemWithPayloads(ItemViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<TodayCourseDataDetail> item, TodayCourseDataDetail bean, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.bindItemWithPayloads(item, bean, position, payloads);
+                        super.bindViewPayloads(item, bean, position, payloads);
                     }
                 };
 
-                recyclerView.N(true, 1, () -> recyclerView.L(), 200L);
+                recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
                 recyclerView.setAdapter(homeworkAdapter);
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                 homeworkPresenter.loadTodayCourse(centerId, IdentityConstants.IdentityType.MASTER.getValue(), 0L);
@@ -973,17 +976,17 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 dynamicsAdapter.addData(dynamicDataList.getDynamicDataList());
                 recyclerView.setRefreshing(false);
                 if (dynamicDataList.getPageFooter()) {
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 } else {
-                    recyclerView.K();
+                    recyclerView.loadMoreComplete();
                 }
             }
 
         } else {
             if (dynamicDataList.getPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // On the load-more path getDynamicDataList must not be null, because isEmpty is called
             // on it directly. An empty page only updates the footer.
@@ -1017,7 +1020,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // Three y's still print the full year. Month and day come without zero padding.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyy/M/d");
         recyclerView.setRefreshing(false);
-        recyclerView.L();
+        recyclerView.loadMoreEnd();
         attendanceDateText.setText(simpleDateFormat.format(attendanceDate) + " " + DateUtils.getWeekdayName(attendanceDate));
         attendanceAdapter.clear();
         // The flag is set after clear and before addData, so the items bound from this response
@@ -1063,17 +1066,17 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 orderAdapter.addData(orderDataList.getCenterPackageOrders());
                 recyclerView.setRefreshing(false);
                 if (orderDataList.getPageFooter()) {
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 } else {
-                    recyclerView.K();
+                    recyclerView.loadMoreComplete();
                 }
             }
 
         } else {
             if (orderDataList.getPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // On the load-more path getCenterPackageOrders must not be null. An empty page only
             // updates the footer.
@@ -1117,7 +1120,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         }
 
         recyclerView.setRefreshing(false);
-        recyclerView.L();
+        recyclerView.loadMoreEnd();
         courseAdapter.clear();
         courseExample = userCoursesDataList.isExampleData();
         courseAdapter.addData(userCoursesDataList.getUserCourses());
@@ -1143,7 +1146,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // means homeworkDate is set before the picker can be opened.
         curatorCardView.setVisibility(View.VISIBLE);
         recyclerView.setRefreshing(false);
-        recyclerView.L();
+        recyclerView.loadMoreEnd();
         courseDateLayout.setVisibility(View.VISIBLE);
         // The server's sysTime is kept both as a Date, used as the picker's starting day, and as a
         // raw long, used by refreshTabData, so a refresh reloads the day being shown rather than

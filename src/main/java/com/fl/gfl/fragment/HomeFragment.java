@@ -79,7 +79,7 @@ import com.zhpan.bannerview.indicator.DrawableIndicator;
 
 import app.adapter.DiamondBannerAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PermissionHelper;
@@ -124,9 +124,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.lifecycle.FragmentLifecycle;
+import com.app.hubert.guide.lifecycle.V4ListenerFragment;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 
 public class HomeFragment extends BaseFragment implements HomeView, EmptyView, PersonPageDetailView, CenterInfoView,
-        o2.a_2 {
+        FragmentLifecycle {
 
     private static final String TAG51 = HomeFragment.class.getSimpleName();
     private PersonPageDetailPresenter personPagePresenter;
@@ -168,7 +175,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private RelativeLayout clickHintLayout;
     private PAGView clickHintView;
-    private n2.b_2 guideController;
+    private Controller guideController;
 
     private ObjectAnimator animator;
 
@@ -266,11 +273,11 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
      * arranges.
      */
     private void showCuratorGuide() {
-        guideController = m2.a_2.a(this)
-                .e("curator_guide")
-                .f(new p2.b_2() {
+        guideController = NewbieGuide.with(this)
+                .setLabel("curator_guide")
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
-                    public void b(n2.b_2 controller) {
+                    public void onRemoved(Controller controller) {
                         // Clears guideShowing, then runs the location popup and the pending invite
                         // dialog that checkGuideShow held back while the guide was up.
                         guideShowing = false;
@@ -281,22 +288,22 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     }
 
                     @Override
-                    public void a(n2.b_2 controller) {
+                    public void onShowed(Controller controller) {
 
                     }
                 })
-                .b(true)
-                .a(createCuratorGuideBuilder())
-                .a(createCoachGuideBuilder())
-                .c();
-        guideController.m();
+                .alwaysShow(true)
+                .addGuidePage(createCuratorGuideBuilder())
+                .addGuidePage(createCoachGuideBuilder())
+                .build();
+        guideController.show();
     }
 
     private void showLocationPopup() {
         // On the first view of the main screen the popup is offered whatever the permission state.
         // The flag is then cleared, so every later call takes the permission branch.
         if (PreferenceStore.getInstance().isFirstViewMain()) {
-            DebugLog.debug(TAG51, "---------isFirstViewMain-----showLocationPopup--------------");
+            AppLog.debug(TAG51, "---------isFirstViewMain-----showLocationPopup--------------");
             if (!locationPopupShown) {
                 delayShowLocationPopup();
             }
@@ -308,7 +315,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 // 已开启定位权限
                 String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
-                DebugLog.debug(TAG51, "---------open -----permission get location-------------" + cityName);
+                AppLog.debug(TAG51, "---------open -----permission get location-------------" + cityName);
                 // With no cached city a single fix is requested. A registration result of 0 is
                 // logged as success.
                 if (cityName == null || cityName.isEmpty()) {
@@ -316,9 +323,9 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     request.setRequestLevel(3);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
-                        DebugLog.debug(TAG51, "注册位置监听器成功！");
+                        AppLog.debug(TAG51, "注册位置监听器成功！");
                     } else {
-                        DebugLog.debug(TAG51, "注册位置监听器失败！");
+                        AppLog.debug(TAG51, "注册位置监听器失败！");
                     }
                 } else {
                     // Runs only when the label differs from the cached name, so an unchanged city
@@ -341,7 +348,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             } else {
                 // 未开启定位权限
                 cityText.setText("开启定位");
-                DebugLog.debug(TAG51, "---------not open -----showLocationPopup--------------");
+                AppLog.debug(TAG51, "---------not open -----showLocationPopup--------------");
                 if (!locationPopupShown) {
                     delayShowLocationPopup();
                 }
@@ -351,9 +358,9 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void checkGuideShow() {
         // 检查引导出现的时机
-        DebugLog.error("changeGuideShow", "type ->> " + currentIdentity);
-        DebugLog.error("changeGuideShow", "isFirstGeneralGuide ->> " + PreferenceStore.getInstance().isFirstGeneralGuide());
-        DebugLog.error("changeGuideShow", "isFirstCuratorlGuide ->> " + PreferenceStore.getInstance().isFirstCuratorGuide());
+        AppLog.error("changeGuideShow", "type ->> " + currentIdentity);
+        AppLog.error("changeGuideShow", "isFirstGeneralGuide ->> " + PreferenceStore.getInstance().isFirstGeneralGuide());
+        AppLog.error("changeGuideShow", "isFirstCuratorlGuide ->> " + PreferenceStore.getInstance().isFirstCuratorGuide());
         // The guide is offered only to the curator identity (MASTER), and only while both the
         // general and the curator first-run flags are still set.
         if (currentIdentity != IdentityType.NORMAL) {
@@ -385,7 +392,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                         // An exception from this call is printed and dropped, so
                                         // it cannot stop the guide that was just shown.
                                         try {
-                                            new o2.d_2().G0(HomeFragment.this);
+                                            new V4ListenerFragment().setFragmentLifecycle(HomeFragment.this);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -398,7 +405,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             }
         }
 
-        DebugLog.error("changeGuideShow", "isShowingGuide ->> " + guideShowing);
+        AppLog.error("changeGuideShow", "isShowingGuide ->> " + guideShowing);
 
         if (!guideShowing) {
             showLocationPopup();
@@ -519,7 +526,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 msg.setText("网络未连接");
             }
         } else {
-            DebugLog.debug(TAG51, "-------showNetWorkLayout----------333333333333");
+            AppLog.debug(TAG51, "-------showNetWorkLayout----------333333333333");
             contentLayout.setVisibility(View.VISIBLE);
             networkErrorLayout.setVisibility(View.GONE);
         }
@@ -535,16 +542,16 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         }
         PermissionHelper.checkLocationPermission(this, new PermissionCallback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
                 if (cityName == null || cityName.isEmpty()) {
                     TencentLocationRequest request = TencentLocationRequest.create();
                     request.setRequestLevel(3);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
-                        DebugLog.debug(TAG51, "注册位置监听器成功！");
+                        AppLog.debug(TAG51, "注册位置监听器成功！");
                     } else {
-                        DebugLog.debug(TAG51, "注册位置监听器失败！");
+                        AppLog.debug(TAG51, "注册位置监听器失败！");
                     }
                 } else {
                     if (!cityText.getText().equals(cityName)) {
@@ -554,12 +561,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             }
 
             @Override
-            public void onPermissionDenied(String message) {
+            public void onDenied(String message) {
                 showAuthorizeDialog(message);
             }
 
             @Override
-            public void onPermissionSkipped(String message) {
+            public void onDeniedForever(String message) {
                 // A skipped request stores 181 and 91 as the fallback longitude and latitude,
                 // values just outside the valid ±180 and ±90 ranges, together with a search radius
                 // of 300.
@@ -600,7 +607,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                     startActivity(intent);
                                     break;
                                 case 2:
-                                    String url = AppConfig2.centerSettledUrl;
+                                    String url = AppConfig2.joinWuguanUrl;
                                     Intent intent2 = new Intent(getContext(), H5WebViewActivity.class);
                                     intent2.putExtra("url", url);
                                     intent2.putExtra("centerManager", true);
@@ -643,21 +650,21 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     /**
-     * Module types map to fragments: 1 and any unlisted type (0 included) use HomeTabFragment3, 2
-     * HomeworkFragment, 3 WorkHomeFragment, 4 ClassMenuFragment, 5 MomentsFragment. All share the
+     * Module types map to fragments: 1 and any unlisted type (0 included) use NormalModuleFragment, 2
+     * HomeworkFragment, 3 MasterModuleFragment, 4 ClassMenuFragment, 5 MomentsFragment. All share the
      * home_fragment2 layout and receive the type.
      */
-    private HomeTabFragment2 createModuleFragment(int type) {
-        HomeTabFragment2 fragment;
+    private BaseListFragment createModuleFragment(int type) {
+        BaseListFragment fragment;
         switch (type) {
             case 1:
-                fragment = HomeTabFragment3.newInstance(R.layout.home_fragment2, type);
+                fragment = NormalModuleFragment.newInstance(R.layout.home_fragment2, type);
                 break;
             case 2:
                 fragment = HomeworkFragment.newInstance(R.layout.home_fragment2, type);
                 break;
             case 3:
-                fragment = WorkHomeFragment.newInstance(R.layout.home_fragment2, type);
+                fragment = MasterModuleFragment.newInstance(R.layout.home_fragment2, type);
                 break;
             case 5:
                 fragment = MomentsFragment.newInstance(R.layout.home_fragment2, type);
@@ -666,7 +673,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 fragment = ClassMenuFragment.newInstance(R.layout.home_fragment2, type);
                 break;
             default:
-                fragment = HomeTabFragment3.newInstance(R.layout.home_fragment2, type);
+                fragment = NormalModuleFragment.newInstance(R.layout.home_fragment2, type);
                 break;
         }
 
@@ -681,12 +688,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
      * Holds weak references, so the deque never keeps a module fragment alive by itself. The 3 is
      * only ArrayDeque's starting capacity; the limit of three is checked in selectModule.
      */
-    private Deque<WeakReference<HomeTabFragment2>> fragmentCache = new ArrayDeque<>(3);
-    private HomeTabFragment2 findModuleFragment(int type) {
+    private Deque<WeakReference<BaseListFragment>> fragmentCache = new ArrayDeque<>(3);
+    private BaseListFragment findModuleFragment(int type) {
         // Uses the same tag scheme as the add transaction in selectModule; for example, type 3 is
         // stored under "fragment_3".
         String tag = "fragment_" + type;
-        return (HomeTabFragment2) getChildFragmentManager()
+        return (BaseListFragment) getChildFragmentManager()
                 .findFragmentByTag(tag);
     }
 
@@ -788,15 +795,15 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         startActivity(intent);
     }
 
-    private q2.a_2 createCuratorGuideBuilder() {
-        return q2.a_2.l()
-                .b(contentRecycler,
-                        q2.b_2.a_2.ROUND_RECTANGLE,
+    private GuidePage createCuratorGuideBuilder() {
+        return GuidePage.newInstance()
+                .addHighLight(contentRecycler,
+                        HighLight.Shape.ROUND_RECTANGLE,
                         20, 10,
                         null)
-                .n(R.layout.item_curator_guide)
-                .m(Color.parseColor("#CC000000"))
-                .o((view, controller) -> showCuratorGuideLayout(view, controller));
+                .setLayoutRes(R.layout.item_curator_guide)
+                .setBackgroundColor(Color.parseColor("#CC000000"))
+                .setOnLayoutInflatedListener((view, controller) -> showCuratorGuideLayout(view, controller));
     }
 
     /**
@@ -819,10 +826,10 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         } else if (selectedModuleType == 4 && coachCenter != null) { // 教练模块
             selectedCenterId = coachCenter.getCenterId();
         }
-        DebugLog.error(TAG51, "mCurSelectedCenterId " + selectedCenterId);
+        AppLog.error(TAG51, "mCurSelectedCenterId " + selectedCenterId);
 
         // 获取目标 Fragment 实例
-        Fragment targetFragment = (HomeTabFragment2) getChildFragmentManager()
+        Fragment targetFragment = (BaseListFragment) getChildFragmentManager()
                 .findFragmentByTag("fragment_" + selectedModuleType);
 
         // A fragment is created only when none is registered under its tag, and each new one is
@@ -834,7 +841,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             if (fragmentCache.size() >= 3) {
                 if (fragmentCache.pollFirst() != null) {
                     if (fragmentCache.pollFirst().get() != null) {
-                        HomeTabFragment2 fragment = fragmentCache.pollFirst().get();
+                        BaseListFragment fragment = fragmentCache.pollFirst().get();
                         if (fragment != null) {
                             getChildFragmentManager().beginTransaction().r(fragment).l();
                         }
@@ -843,7 +850,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
             }
 
-            fragmentCache.addLast(new WeakReference<>((HomeTabFragment2) targetFragment));
+            fragmentCache.addLast(new WeakReference<>((BaseListFragment) targetFragment));
         }
 
         // 显示 targetFragment
@@ -865,17 +872,17 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         refreshHeader();
     }
 
-    private q2.a_2 createCoachGuideBuilder() {
+    private GuidePage createCoachGuideBuilder() {
         // The highlight is a band across the full container width, from 10 dp to 50 dp below the
         // entry grid's bottom, shifted by refreshLayout's top, so it is 40 dp tall. Example at
         // density 3, with top 120 and grid bottom 600: 750 to 870 px.
-        return q2.a_2.l()
-                .a(new RectF(0, refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 10), fragmentContainer.getWidth(), refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 50)),
-                        q2.b_2.a_2.ROUND_RECTANGLE,
+        return GuidePage.newInstance()
+                .addHighLight(new RectF(0, refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 10), fragmentContainer.getWidth(), refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 50)),
+                        HighLight.Shape.ROUND_RECTANGLE,
                         10, null)
-                .n(R.layout.item_coach_guide)
-                .m(Color.parseColor("#CC000000"))
-                .o((view, controller) -> showCoachGuideLayout(view, controller));
+                .setLayoutRes(R.layout.item_coach_guide)
+                .setBackgroundColor(Color.parseColor("#CC000000"))
+                .setOnLayoutInflatedListener((view, controller) -> showCoachGuideLayout(view, controller));
     }
 
     /**
@@ -1036,7 +1043,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         }
         roleAdapter.setOnItemClickListener((view,position) -> onRoleSelected(view,position));
         for (HomeCustomIconItemData data : roleItems) {
-            DebugLog.error("initRoleAdapter", "mContentModuleListDataList " + data.getName() + "  " + data.getIsEnable());
+            AppLog.error("initRoleAdapter", "mContentModuleListDataList " + data.getName() + "  " + data.getIsEnable());
         }
         roleAdapter.setData(roleItems);
     }
@@ -1065,12 +1072,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showConfigError(String errorMessage) {
 
     }
 
     @Override
-    public void onWarning(String warningMessage) {
+    public void showDailyQuoteError(String warningMessage) {
 
     }
 
@@ -1082,7 +1089,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
             List<HomeCustomIconItemData> temp = new ArrayList<>();
 
-            DebugLog.debug(TAG51, "------------lastSelectedModuleType----userType--------" + type);
+            AppLog.debug(TAG51, "------------lastSelectedModuleType----userType--------" + type);
             if (type == IdentityType.STUDENT.getValue()) {
                 studentCenters = data;
 
@@ -1227,7 +1234,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 else this.coachId=0;
 
                 int curCoachCenterId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                DebugLog.debug(TAG51, "------------lastSelectedModuleType----selectedCenterId--------" + curCoachCenterId);
+                AppLog.debug(TAG51, "------------lastSelectedModuleType----selectedCenterId--------" + curCoachCenterId);
                 if (curCoachCenterId != 0) {
                     for (int i = 0; i < coachCenters.getMyCenters().size(); i++) {
                         if (coachCenters.getMyCenters().get(i).getCenterId() == curCoachCenterId) {// 如果之前已经选择过，就保持不变
@@ -1291,21 +1298,21 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         }
 
 
-        DebugLog.debug(TAG51, "------------lastSelectedModuleType----手动再更新下--------");
+        AppLog.debug(TAG51, "------------lastSelectedModuleType----手动再更新下--------");
 
         // 初始化武馆id
          if(masterCenter!=null||coachCenter!=null||studentCenter!=null)
          {
-             DebugLog.error(TAG51, "mCurSelectedModuleType "+selectedModuleType);
-             DebugLog.error(TAG51, "mCurIdentityType "+currentIdentity);
-             DebugLog.error(TAG51, "mCurSelectedModulePosition "+selectedModulePosition);
+             AppLog.error(TAG51, "mCurSelectedModuleType "+selectedModuleType);
+             AppLog.error(TAG51, "mCurIdentityType "+currentIdentity);
+             AppLog.error(TAG51, "mCurSelectedModulePosition "+selectedModulePosition);
              if(selectedModuleType==2&&studentCenter!=null) // 如果是学员模块，更新选中的 centerId
                  selectedCenterId = studentCenter.getCenterId();
              else if(selectedModuleType==3&&masterCenter!=null) // 馆长模块
                  selectedCenterId = masterCenter.getCenterId();
              else if(selectedModuleType==4&&coachCenter!=null) // 教练模块
                  selectedCenterId = coachCenter.getCenterId();
-             DebugLog.error(TAG51, "mCurSelectedCenterId mCurSelectedCenterId "+selectedCenterId);
+             AppLog.error(TAG51, "mCurSelectedCenterId mCurSelectedCenterId "+selectedCenterId);
 
              refreshHeader();
          }
@@ -1359,8 +1366,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         contentRecycler = view.findViewById(R.id.content_entry_layout);
 
         bannerPager = view.findViewById(R.id.banner_view_pager);
-        bannerPager.K(true);
-         bannerPager.P(5000);
+        bannerPager.setAutoPlay(true);
+         bannerPager.setInterval(5000);
 
         headerLayout = view.findViewById(R.id.header_layout);
         avatarImage = view.findViewById(R.id.avatar_image);
@@ -1387,8 +1394,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error == 0 && location != null) {
                     // 获取当前城市
-                    DebugLog.debug(TAG51, "--------------当前城市:--------------" + location.getCity());
-                    DebugLog.debug(TAG51, "--------------location:--------------" + location);
+                    AppLog.debug(TAG51, "--------------当前城市:--------------" + location.getCity());
+                    AppLog.debug(TAG51, "--------------location:--------------" + location);
 
                     cityText.setText(location.getCity());
 
@@ -1406,7 +1413,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityLatitude(String.valueOf(location.getLatitude()));
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityName(location.getCity());
 
-                        DebugLog.debug(TAG51, "当前位置：" + "纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
+                        AppLog.debug(TAG51, "当前位置：" + "纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
                     }
                     // For the 武林 module (type 1, or 0 before any selection), the first fragment in
                     // fragmentCache is refreshed so it can use the new position.
@@ -1444,7 +1451,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             case 5: {
                 MobclickAgent.onEvent(requireContext(), "button_click", "切换武馆金刚位点击跳转");
                 Intent intent = new Intent(requireActivity(), MyCentreListActivity.class);
-                DebugLog.debug(TAG51, "--------切换武馆-------MyCentreListActivity--" + selectedModuleType);
+                AppLog.debug(TAG51, "--------切换武馆-------MyCentreListActivity--" + selectedModuleType);
                 intent.putExtra("userType", currentIdentity.getValue());
                 startActivity(intent);
             }
@@ -1660,7 +1667,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     private void toggleHomeworkButton(int count) {
         switch (count) {
             case 246:
-                DebugLog.debug(TAG51, "----onJumpClick-----显示创建挑战作业按钮--------------");
+                AppLog.debug(TAG51, "----onJumpClick-----显示创建挑战作业按钮--------------");
                 homeworkButton.setVisibility(View.VISIBLE);
                 break;
 
@@ -1672,23 +1679,23 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void onCuratorGuideNext(View view) {
         if (guideController != null) {
-            guideController.p(1);
+            guideController.showPage(1);
         }
     }
 
     private void onCuratorGuideSkip(View view) {
         if (guideController != null) {
-            guideController.p(1);
+            guideController.showPage(1);
         }
     }
 
     private void onCuratorGuideDone(View view) {
         if (guideController != null) {
-            guideController.k();
+            guideController.remove();
         }
     }
 
-    private void showCuratorGuideLayout(View view, n2.b_2 controller) {
+    private void showCuratorGuideLayout(View view, Controller controller) {
         ConstraintLayout curatorGuideLayout = view.findViewById(R.id.layoutCurator);
         curatorGuideLayout.setOnClickListener(view2 -> onCuratorGuideNext(view2));
 
@@ -1711,17 +1718,17 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void onCoachGuideNext(View view) {
         if (guideController != null) {
-            guideController.k();
+            guideController.remove();
         }
     }
 
     private void onCoachGuideSkip(View view) {
         if (guideController != null) {
-            guideController.k();
+            guideController.remove();
         }
     }
 
-    private void showCoachGuideLayout(View view, n2.b_2 controller) {
+    private void showCoachGuideLayout(View view, Controller controller) {
         ConstraintLayout coachGuideLayout = view.findViewById(R.id.layoutCoachGuide);
         coachGuideLayout.setOnClickListener(view2 -> onCoachGuideNext(view2));
 
@@ -1742,7 +1749,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     private Unit onAddCenterClick(View view) {
         MobclickAgent.onEvent(getContext(), "button_click", "入驻武馆");
 
-        String url = AppConfig2.centerSettledUrl;
+        String url = AppConfig2.joinWuguanUrl;
         Intent intent = new Intent(getContext(), H5WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("centerManager", true);
@@ -1858,9 +1865,9 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     private void onRoleSelected(View v, int position) {
         if (roleItems.get(position).getType() != selectedModuleType) {
             HomeCustomIconItemData entity = roleItems.get(position);
-            DebugLog.error("moduleData", "getName " + entity.getName());
-            DebugLog.error("moduleData", "getType " + entity.getType());
-            DebugLog.error("moduleData", "getUserIdentityType " + entity.getUserIdentityType());
+            AppLog.error("moduleData", "getName " + entity.getName());
+            AppLog.error("moduleData", "getType " + entity.getType());
+            AppLog.error("moduleData", "getUserIdentityType " + entity.getUserIdentityType());
 
             roleAdapter.setSelectedPosition(position);
             selectModule(roleItems.get(position));
@@ -1919,8 +1926,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onGetMessageListSuccess(MessageListData data) {
-        DebugLog.debug(TAG51, "---------onGetMessageListSuccess------------");
+    public void showMessages(MessageListData data) {
+        AppLog.debug(TAG51, "---------onGetMessageListSuccess------------");
         if (data != null) {
             // redCount arrives as a string, and parseInt throws NumberFormatException for null or
             // non-numeric text. Counts above 99 show "+99": 120 gives "+99" and 7 gives "7".
@@ -1938,7 +1945,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onGetHomeConfigSuccess(HomeConfigData data) {
+    public void showHomeConfig(HomeConfigData data) {
         // Rebuilds only when the new config is non-null and not equal to the one held, so an
         // identical response on resume does not reset the entries or re-select the module.
         if (data != null && !data.equals(homeConfig)) { // 如果配置有更新
@@ -2005,17 +2012,17 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onCenterInfoError(String message) {
+    public void showCenterInfoError(String message) {
 
     }
 
     @Override
-    public void onDailyQuoteLoaded(DailyQuoteData data) {
+    public void showDailyQuote(DailyQuoteData data) {
 
     }
 
     @Override
-    public void onGameListLoadSuccess(List<GameData> data) {
+    public void showGameList(List<GameData> data) {
         // LinkedHashMap keeps the server order. A repeated gameId keeps its first position but
         // holds the later object.
         LinkedHashMap<Integer, GameData> gameList = new LinkedHashMap<>();
@@ -2185,16 +2192,16 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             if (banners != null && !banners.isEmpty()) {
                 bannerPager.setVisibility(View.VISIBLE); // 设置轮播图可见
                 bannerPager
-                        .Q(getLifecycle())
-                        .J(new DiamondBannerAdapter())
-                        .M(DpUtils.dpToPx(10) , 0, DpUtils.dpToPx(10), 0)
-                        .O(new DrawableIndicator(getContext())
-                                .k(R.drawable.com_banner_indicator_normal, R.drawable.com_banner_indicator_select)
-                                .m(16, 16, 20, 20)
-                                .l(DpUtils.dpToPx(5))) // 设置指示器
-                        .i();
-                bannerPager.R((view, position) -> onBannerClick(banners, view, position));
-                bannerPager.E(banners); // 设置数据
+                        .setLifecycleRegistry(getLifecycle())
+                        .setAdapter(new DiamondBannerAdapter())
+                        .setIndicatorMargin(DpUtils.dpToPx(10) , 0, DpUtils.dpToPx(10), 0)
+                        .setIndicatorView(new DrawableIndicator(getContext())
+                                .setIndicatorDrawable(R.drawable.com_banner_indicator_normal, R.drawable.com_banner_indicator_select)
+                                .setIndicatorSize(16, 16, 20, 20)
+                                .setIndicatorGap(DpUtils.dpToPx(5))) // 设置指示器
+                        .create();
+                bannerPager.setOnPageClickListener((view, position) -> onBannerClick(banners, view, position));
+                bannerPager.refreshData(banners); // 设置数据
             } else {
                 bannerPager.setVisibility(View.GONE); // 隐藏轮播图
             }
@@ -2254,7 +2261,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onPersonPageDetailLoaded(PersonPageDetailData data) {
+    public void showDetail(PersonPageDetailData data) {
         // The error layout is hidden as soon as any response arrives. It returns below only when
         // the user center info is missing.
         showNetworkLayout(false,false);
@@ -2271,12 +2278,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     if (data.getUserCenterInfo().getIsFreeCoach()) identities.add(IdentityType.FREE_COACH); else if (identities.contains( IdentityType.FREE_COACH )) identities.remove(IdentityType.FREE_COACH);     }
                 if (data.getUserCenterInfo().getIsStudent()) identities.add(IdentityType.STUDENT); else if (identities.contains( IdentityType.STUDENT )) identities.remove(IdentityType.STUDENT);
 
-                DebugLog.debug(TAG51, "------------mContentModuleListDataList------------" + roleItems.toString());
+                AppLog.debug(TAG51, "------------mContentModuleListDataList------------" + roleItems.toString());
                 // A non-empty role list means roles were built before. An empty one is the first
                 // load after login, handled in the else branch.
                 if (roleItems != null && !roleItems.isEmpty()) {
                     String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
-                    DebugLog.debug(TAG51, "-------------cityName---------------" + cityName);
+                    AppLog.debug(TAG51, "-------------cityName---------------" + cityName);
                     if (cityName.isEmpty()) {
                         cityText.setText("开启定位");
                     } else {
@@ -2319,7 +2326,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     // role's center arrives. If the saved type is no longer in the list,
                     // selectedModulePosition keeps its previous value.
                     int lastSelectedModuleType = PreferenceStore.getInstance().getCurSelectedModuleType();
-                    DebugLog.debug(TAG51, "------------lastSelectedModuleType------------" + lastSelectedModuleType);
+                    AppLog.debug(TAG51, "------------lastSelectedModuleType------------" + lastSelectedModuleType);
                     pendingModuleType = 0;
                     if (lastSelectedModuleType != 0) { // 上次 app 操作停留在的身份
                         for (int i = 0; i < roleItems.size(); i++) {
@@ -2329,8 +2336,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                 break;
                             }
                         }
-                        DebugLog.debug(TAG51, "------------mCurSelectedModulePosition------------" + selectedModulePosition);
-                        DebugLog.debug(TAG51, "------------mCurNeedSelectedModuleType------------" + pendingModuleType);
+                        AppLog.debug(TAG51, "------------mCurSelectedModulePosition------------" + selectedModulePosition);
+                        AppLog.debug(TAG51, "------------mCurNeedSelectedModuleType------------" + pendingModuleType);
 
                         selectModule(roleItems.get(selectedModulePosition));
                         roleAdapter.setSelectedPosition(selectedModulePosition);
@@ -2376,7 +2383,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DebugLog.debug(TAG51, "----------onViewCreated--------------");
+        AppLog.debug(TAG51, "----------onViewCreated--------------");
         initViews(view);
     }
 
@@ -2388,7 +2395,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         // delivered during register(), so onMessageEventSticky can run before the presenters below
         // are created.
         EventBus.getDefault().register(this);
-        DebugLog.debug(TAG51, "----------onCreate--------------");
+        AppLog.debug(TAG51, "----------onCreate--------------");
         personPagePresenter = new PersonPageDetailPresenter(getContext(), this);
         getLifecycle().addObserver(personPagePresenter);
         myCenterListPresenter = new MyCenterListPresenter(getContext(), this);
@@ -2430,7 +2437,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 clickHintView.stop();
             }
         }
-        DebugLog.debug(TAG51, "-------onHiddenChanged----hidden----->" + hidden);
+        AppLog.debug(TAG51, "-------onHiddenChanged----hidden----->" + hidden);
 
     }
 
@@ -2441,7 +2448,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventConnect(EventMessage<Object> event) {
-        DebugLog.error("onMessageEvent", "--------------刷新---------------" + event.getType());
+        AppLog.error("onMessageEvent", "--------------刷新---------------" + event.getType());
         if ((event.getType().equals("CONNECT_WEB_SOCKET") || event.getType().equals("RECEIVE_WEB_SOCKET"))) {
             if (homePresenter != null && PreferenceStore.getInstance().isLoggedIn()) { // 刷新消息数据
                 homePresenter.loadMessages();
@@ -2455,7 +2462,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onMessageEventSticky(EventMessage<Object> event) {
-        DebugLog.error("onMessageEvent", "--------------粘性消息---------------" + event.getType());
+        AppLog.error("onMessageEvent", "--------------粘性消息---------------" + event.getType());
         // "馆长" switches the saved module to 3, so the next restore selects the curator module.
         // Each sticky event is removed after handling, so it is handled only once.
         if (event.getType().equals("HOME_CURATOR_MODULE")) {
@@ -2531,7 +2538,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     @Override
-    public void onPersonPageDetailError(String msg) {
+    public void showDetailError(String msg) {
         showNetworkLayout(true, false);
     }
 

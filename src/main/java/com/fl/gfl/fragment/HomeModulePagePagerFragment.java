@@ -31,7 +31,7 @@ import app.ui.BottomSpacingDecoration;
 import app.ui.GridEdgeDecoration;
 import app.ui2.AppUtilsKt;
 import app.util.DateUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
@@ -61,14 +61,14 @@ import com.fl.gfl.widget.MyToast;
 import com.fl.gfl.widget.RoundCornerView;
 import com.umeng.analytics.MobclickAgent;
 
-import common.ClickResult;
+import kotlin.Unit;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import event.EventMessage;
 
-import adapter.BaseItemAdapter;
-import adapter.ItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,6 +78,8 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 import me.jingbin.library.ByRecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -91,9 +93,9 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      */
     private static final String LOG_TAG = HomeModulePagePagerFragment.class.getSimpleName();
     private String tabName;
-    private BaseItemAdapter<HomeDynamicsData> dynamicsAdapter;
-    private BaseItemAdapter<DailyHomeworkRankingListClassData> attendanceAdapter;
-    private BaseItemAdapter<TodayCourseDataDetail> todayCourseAdapter;
+    private BaseRecyclerAdapter<HomeDynamicsData> dynamicsAdapter;
+    private BaseRecyclerAdapter<DailyHomeworkRankingListClassData> attendanceAdapter;
+    private BaseRecyclerAdapter<TodayCourseDataDetail> todayCourseAdapter;
     private DatePickerDialog datePickerDialog;
     private DatePickerDialog coursePickerDialog;
     private ClassPickerDialog classPickerDialog;
@@ -166,7 +168,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
     private boolean isSampleAttendance = false;
     private boolean isSampleClassStudents = false;
     private boolean isSampleCourses = false;
-    private BaseItemAdapter<UserCoursesData> classStudentAdapter;
+    private BaseRecyclerAdapter<UserCoursesData> classStudentAdapter;
     private ByRecyclerView recyclerView;
 
     /**
@@ -230,13 +232,13 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      * A center id of 0 means no center is selected, so the certification event is posted instead
      * of opening the page. Otherwise the id is appended to performanceUrl, then the identity type:
      * with id 12 the URL ends in "12&identityType=" plus the coach value. The listener's type
-     * needs a ClickResult, so null is returned.
+     * needs a Unit, so null is returned.
      */
-    private ClickResult onCertificationClick(View view) {
+    private Unit onCertificationClick(View view) {
         int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
         if (centerId == 0) {
             //显示认证
-            he.c_2.c().k(new EventMessage<>("CURATOR_CERTIFICATION", null));
+            EventBus.getDefault().post(new EventMessage<>("CURATOR_CERTIFICATION", null));
         } else {
             AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + IdentityConstants.IdentityType.COACH.getValue(), null);
         }
@@ -251,7 +253,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
     /**
      * A null dateMS means no date was chosen. The dialog is still dismissed but nothing reloads.
      */
-    private ClickResult onDatePicked(Long dateMS) {
+    private Unit onDatePicked(Long dateMS) {
         if (datePickerDialog != null) datePickerDialog.dismiss();
         if (dateMS != null) {
             int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
@@ -260,7 +262,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         return null;
     }
 
-    private ClickResult onCoursePicked(Long dateMS) {
+    private Unit onCoursePicked(Long dateMS) {
         if (coursePickerDialog != null) coursePickerDialog.dismiss();
         if (dateMS != null) {
             int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
@@ -290,7 +292,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      */
     public static HomeModulePagePagerFragment newInstance(int contentLayoutId, String tabName) {
 
-        DebugLog.debug(LOG_TAG, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
+        AppLog.debug(LOG_TAG, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
 
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
@@ -326,7 +328,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
             recyclerView.setVisibility(View.VISIBLE);
             certificationButton.setVisibility(View.VISIBLE);
             recyclerView.setRefreshing(false);
-            recyclerView.L();
+            recyclerView.loadMoreEnd();
             coursePickerLayout.setVisibility(View.VISIBLE);
             // The server's sysTime becomes the course date: courseDate seeds the next date picker
             // and courseSysTime is reused by updateData.
@@ -335,7 +337,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
             // The three-letter year pattern still prints the full year, and M/d print without
             // leading zeros.
             SimpleDateFormat format = new SimpleDateFormat("yyy/M/d");
-            dateText.setText(format.format(courseDate) + " " + DateUtils.getDayLabel(courseDate));
+            dateText.setText(format.format(courseDate) + " " + DateUtils.getWeekdayName(courseDate));
             todayCourseAdapter.clear();
             isSampleCourses = todayCourseData.isExampleData();
             todayCourseAdapter.addData(todayCourseData.getCourses());
@@ -369,7 +371,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 selectedClassId = data.getKungFuClassInfos().get(0).getKungfuClassId();
             }
             recyclerView.setRefreshing(false);
-            recyclerView.L();
+            recyclerView.loadMoreEnd();
             classStudentAdapter.clear();
             isSampleClassStudents = data.isExampleData();
             classStudentAdapter.addData(data.getUserCourses());
@@ -408,13 +410,13 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         super.onCreate(savedInstanceState);
         // Registration here is paired with the call in onDestroy, so the fragment stops receiving
         // events once destroyed.
-        he.c_2.c().p(this);
+        EventBus.getDefault().register(this);
         tabName = getArguments().getString("tabName");
     }
 
     @Override
     public void onDestroy() {
-        he.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -422,10 +424,10 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      * ThreadMode.MAIN delivers the event on the main thread, so the fields below change on the
      * same thread that reads them.
      */
-    @he.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage<Object> event) {
 
-        String eventId = event.getKey();
+        String eventId = event.getType();
         // Only the cached day and class are reset here, with no reload. The next updateData then
         // loads as on first open: day 0 and class -1.
         if (eventId.equals("REFRESH_HOME_DATA")) {
@@ -453,7 +455,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        DebugLog.debug(LOG_TAG, "----------onViewCreated-----------" + tabName);
+        AppLog.debug(LOG_TAG, "----------onViewCreated-----------" + tabName);
 
         recyclerView = view.findViewById(R.id.recyclerView);
         attendanceDateText = view.findViewById(R.id.attendanceDateText);
@@ -504,21 +506,21 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
                 recyclerView.setLayoutManager(layoutManager);
 
-                classStudentAdapter = new BaseItemAdapter<UserCoursesData>(R.layout.student_item_layout) {
+                classStudentAdapter = new BaseRecyclerAdapter<UserCoursesData>(R.layout.student_item_layout) {
 
                     @Override
-                    public ItemViewHolder<UserCoursesData> onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<UserCoursesData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         // Density is applied again before every inflate and bind, so item sizes
                         // are resolved against the adapted density and not whatever another screen
                         // left in place.
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        return super.onCreateItemHolder(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindView(final ItemViewHolder<UserCoursesData> holder, final UserCoursesData item, final int position) {
+                    protected void bindView(final BaseByViewHolder<UserCoursesData> holder, final UserCoursesData item, final int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        holder.setShown(R.id.demoLayout, isSampleClassStudents);
+                        holder.setVisible(R.id.demoLayout, isSampleClassStudents);
                         holder.setText(R.id.name, item.getName());
                         holder.setText(R.id.unFinishTextView, String.valueOf(item.getUnFinishClassNum()));
                         holder.setText(R.id.finishTextView, String.valueOf(item.getFinishCourseNum()));
@@ -553,17 +555,17 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     }
 
                     @Override
-                    protected void bindViewPayloads(ItemViewHolder<UserCoursesData> holder, UserCoursesData homeDynamicsData, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<UserCoursesData> holder, UserCoursesData homeDynamicsData, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
                         super.bindViewPayloads(holder, homeDynamicsData, position, payloads);
                     }
                 };
 
                 recyclerView.setAdapter(classStudentAdapter);
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
-                        recyclerView.L();
+                    public void onLoadMore() {
+                        recyclerView.loadMoreEnd();
                     }
                 }, 200);
                 // On pull-to-refresh the class last picked is reloaded, not the first class.
@@ -578,18 +580,18 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 StaggeredGridLayoutManager attendanceSGLM = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(attendanceSGLM);
 
-                attendanceAdapter = new BaseItemAdapter<DailyHomeworkRankingListClassData>(R.layout.attendance_item_layout) {
+                attendanceAdapter = new BaseRecyclerAdapter<DailyHomeworkRankingListClassData>(R.layout.attendance_item_layout) {
 
                     @Override
-                    public ItemViewHolder<DailyHomeworkRankingListClassData> onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<DailyHomeworkRankingListClassData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        return super.onCreateItemHolder(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindView(final ItemViewHolder<DailyHomeworkRankingListClassData> holder, final DailyHomeworkRankingListClassData item, final int position) {
+                    protected void bindView(final BaseByViewHolder<DailyHomeworkRankingListClassData> holder, final DailyHomeworkRankingListClassData item, final int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        holder.setShown(R.id.demoLayout, isSampleAttendance);
+                        holder.setVisible(R.id.demoLayout, isSampleAttendance);
                         holder.setText(R.id.className, item.getKungfuClassName());
                         // Attendance items are read as having a non-null class time.
                         holder.setText(R.id.attendanceDate, item.getClassTime().getStart() + "-" + item.getClassTime().getEnd());
@@ -639,17 +641,17 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     }
 
                     @Override
-                    protected void bindViewPayloads(ItemViewHolder<DailyHomeworkRankingListClassData> holder, DailyHomeworkRankingListClassData homeDynamicsData, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<DailyHomeworkRankingListClassData> holder, DailyHomeworkRankingListClassData homeDynamicsData, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
                         super.bindViewPayloads(holder, homeDynamicsData, position, payloads);
                     }
                 };
 
                 recyclerView.setAdapter(attendanceAdapter);
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
-                        recyclerView.L();
+                    public void onLoadMore() {
+                        recyclerView.loadMoreEnd();
                     }
                 }, 200);
                 // No pull-to-refresh at first; updateData installs it for this tab.
@@ -664,22 +666,22 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 int spacing = DisplayUtils2.dpToPx(getContext(), 14f);
                 recyclerView.addItemDecoration(new GridEdgeDecoration(spacing));
 
-                dynamicsAdapter = new BaseItemAdapter<HomeDynamicsData>(R.layout.home_module_item_layout) {
+                dynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.home_module_item_layout) {
                     @Override
-                    public ItemViewHolder<HomeDynamicsData> onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        return super.onCreateItemHolder(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindView(final ItemViewHolder<HomeDynamicsData> holder, final HomeDynamicsData bean, final int position) {
+                    protected void bindView(final BaseByViewHolder<HomeDynamicsData> holder, final HomeDynamicsData bean, final int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
                         // A null pageModules marks an ordinary post; a non-null one marks a module
                         // card. Each branch shows one layout and hides the other, because recycled
                         // holders may have shown either.
                         if (bean.getPageModules() == null) {
-                            holder.setVisible(R.id.normal_layout, true);
-                            holder.setVisible(R.id.action_layout, false);
+                            holder.setGone(R.id.normal_layout, true);
+                            holder.setGone(R.id.action_layout, false);
 
                             //----------------------------------------------------
                             if (bean.getContentDynamicMediaVo() != null && bean.getContentDynamicMediaVo().size() > 0) {
@@ -708,7 +710,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                         } else {
                                             Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                             intent.putExtra("dynamicId", bean.getDynamicId());
-                                            DebugLog.debug(LOG_TAG, "---------bean.getUserId()-------" + bean.getUserId());
+                                            AppLog.debug(LOG_TAG, "---------bean.getUserId()-------" + bean.getUserId());
                                             intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                             startActivity(intent);
                                         }
@@ -717,7 +719,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                             });
                         } else {
                             final PageModules pageModules = bean.getPageModules();
-                            Glide.u(holder.itemView.getContext()).q(pageModules.getModuleIcon()).h(ImageOptions.CACHE_OPTION).f0(false).into((ImageView) holder.itemView.findViewById(R.id.module_header_icon));
+                            Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) holder.itemView.findViewById(R.id.module_header_icon));
                             GridLayout layout = (GridLayout) holder.itemView.findViewById(R.id.module_gridLayout);
                             // The grid is cleared first because recycled holders still carry the
                             // icons of the card they last showed.
@@ -734,7 +736,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                     params.height = DisplayUtils2.dpToPx(holder.itemView.getContext(), 72f);
                                     params.setMargins(16, 16, 16, 16);
                                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                    Glide.u(holder.itemView.getContext()).q(pageModules.getSubModules().get(i).getIcon()).h(ImageOptions.CACHE_OPTION).f0(false).into(view);
+                                    Glide.with(holder.itemView.getContext()).load(pageModules.getSubModules().get(i).getIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(view);
                                     layout.addView(view, params);
                                     // A final copy of i is needed for the click listener to
                                     // capture.
@@ -750,14 +752,14 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                 }
                             }
                             holder.setText(R.id.module_title, pageModules.getModuleName());
-                            holder.setVisible(R.id.normal_layout, false);
-                            holder.setVisible(R.id.action_layout, true);
+                            holder.setGone(R.id.normal_layout, false);
+                            holder.setGone(R.id.action_layout, true);
                         }
 
                     }
 
                     @Override
-                    protected void bindViewPayloads(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData homeDynamicsData, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData homeDynamicsData, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
                         super.bindViewPayloads(holder, homeDynamicsData, position, payloads);
                     }
@@ -767,16 +769,16 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
 
                 // Load-more passes false, so the result is appended. Refresh and first load pass
                 // true, so the list is replaced.
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
                         dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), false, centerId);
                     }
                 }, 200);
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
                         dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true, centerId);
                     }
@@ -789,18 +791,18 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 StaggeredGridLayoutManager homeStyleSGLM = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(homeStyleSGLM);
 
-                todayCourseAdapter = new BaseItemAdapter<TodayCourseDataDetail>(R.layout.today_course_item_layout) {
+                todayCourseAdapter = new BaseRecyclerAdapter<TodayCourseDataDetail>(R.layout.today_course_item_layout) {
 
                     @Override
-                    public ItemViewHolder<TodayCourseDataDetail> onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<TodayCourseDataDetail> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        return super.onCreateItemHolder(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
 
                     @Override
-                    protected void bindView(final ItemViewHolder<TodayCourseDataDetail> holder, final TodayCourseDataDetail item, final int position) {
+                    protected void bindView(final BaseByViewHolder<TodayCourseDataDetail> holder, final TodayCourseDataDetail item, final int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
-                        holder.setShown(R.id.demoLayout, isSampleCourses);
+                        holder.setVisible(R.id.demoLayout, isSampleCourses);
                         ImageLoader.loadUrl(getContext(), item.getWorkIcon(), (ImageView) holder.itemView.findViewById(R.id.classRoomIcon));
                         holder.setText(R.id.workNameText, item.getWorkName());
                         holder.setText(R.id.finishCountText, String.valueOf(item.getFinishCount()));
@@ -830,7 +832,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     }
 
                     @Override
-                    protected void bindViewPayloads(ItemViewHolder<TodayCourseDataDetail> holder, TodayCourseDataDetail homeDynamicsData, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<TodayCourseDataDetail> holder, TodayCourseDataDetail homeDynamicsData, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812f, false);
                         super.bindViewPayloads(holder, homeDynamicsData, position, payloads);
                     }
@@ -838,10 +840,10 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
 
                 recyclerView.setAdapter(todayCourseAdapter);
 
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
-                        recyclerView.L();
+                    public void onLoadMore() {
+                        recyclerView.loadMoreEnd();
                     }
                 }, 200);
 
@@ -875,9 +877,9 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     // getPageFooter picks which of the two end-of-load calls is made after the
                     // page is added.
                     if (data.getPageFooter()) {
-                        recyclerView.L();
+                        recyclerView.loadMoreEnd();
                     } else {
-                        recyclerView.K();
+                        recyclerView.loadMoreComplete();
                     }
                 } else {
                     emptyTextView.setText("没有动态");
@@ -888,9 +890,9 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
             } else {
                 // In load-more, the dynamic list is read as non-null.
                 if (data.getPageFooter()) {
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 } else {
-                    recyclerView.K();
+                    recyclerView.loadMoreComplete();
                 }
                 if (!data.getDynamicDataList().isEmpty()) {
                     dynamicsAdapter.addData(data.getDynamicDataList());
@@ -916,7 +918,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
             todayTime = data.getTodayTime();
             SimpleDateFormat format = new SimpleDateFormat("yyy/M/d");
             recyclerView.setRefreshing(false);
-            recyclerView.L();
+            recyclerView.loadMoreEnd();
             attendanceDateText.setText(format.format(pickedDate));
             attendanceAdapter.clear();
 
@@ -936,9 +938,9 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      */
     public void updateData(String curTab) {
 
-        DebugLog.debug(LOG_TAG, "------HomeCuratorModulePagePagerFragment----updateData------------" + curTab);
+        AppLog.debug(LOG_TAG, "------HomeCuratorModulePagePagerFragment----updateData------------" + curTab);
         int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-        DebugLog.debug(LOG_TAG, "----------updateData-------centerId-----" + centerId);
+        AppLog.debug(LOG_TAG, "----------updateData-------centerId-----" + centerId);
         switch (curTab) {
             case "班级学员":
                 if (classStudentAdapter != null && attendancePresenter != null) {

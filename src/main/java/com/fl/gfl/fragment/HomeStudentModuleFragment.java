@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.ImageListAdapter;
-import baseadapter.BaseItemAdapter;
-import baseadapter.ItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 import app.callback.DynamicsListView;
 import app.callback.HomeworkEvaluationView;
 import app.callback.TodayCourseView;
@@ -34,12 +34,13 @@ import app.ui.GridEdgeDecoration;
 import app.dialog.ClassPickerDialog;
 import app.dialog.VideoPlayDialog;
 import event.EventMessage;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.BaseApplication;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
@@ -88,10 +89,10 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
     private String tabName;
     private ByRecyclerView recyclerView;
-    private BaseItemAdapter<HomeDynamicsData> dynamicsAdapter;
-    private BaseItemAdapter<HomeworkInfoData> homeworkAdapter;
-    private BaseItemAdapter<HomeDynamicsData> followAdapter;
-    private BaseItemAdapter<TodayCourseDataDetail> todayCourseAdapter;
+    private BaseRecyclerAdapter<HomeDynamicsData> dynamicsAdapter;
+    private BaseRecyclerAdapter<HomeworkInfoData> homeworkAdapter;
+    private BaseRecyclerAdapter<HomeDynamicsData> followAdapter;
+    private BaseRecyclerAdapter<TodayCourseDataDetail> todayCourseAdapter;
     private DynamicsListPresenter dynamicsPresenter;
     private HomeworkEvaluationListPresenter homeworkPresenter;
     private TodayCoursePresenter todayCoursePresenter;
@@ -225,7 +226,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
      * no list and loads nothing.
      */
     public static HomeStudentModuleFragment newInstance(int id, String tabName) {
-        DebugLog.debug(TAG30, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
+        AppLog.debug(TAG30, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", id);
         args.putString("tabName", tabName);
@@ -297,7 +298,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     // filled together in setHomeworkEvaluations, so picker row i maps to
                     // courseIds.get(i). An index past the end throws.
                     selectedCourseId = courseIds.get(index1);
-                    DebugLog.error("mRecyclerView", "onJumpClick");
+                    AppLog.error("mRecyclerView", "onJumpClick");
                     homeworkPresenter.loadHomeworkEvaluations(selectedCourseId, currentCenterId, true);
                     evaluationPicker.dismiss();
                 }
@@ -312,7 +313,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
      */
     public void refreshData(String tabName) {
 
-        DebugLog.debug(TAG30, "-----HomeStudentModulePagePagerFragment-----updateData------------");
+        AppLog.debug(TAG30, "-----HomeStudentModulePagePagerFragment-----updateData------------");
 
         switch (tabName) {
             case "关注":
@@ -331,7 +332,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             case "作业评价":
                 if (null != homeworkAdapter && null != homeworkPresenter) {
                     int currentCenterId = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
-                    DebugLog.error("mRecyclerView", "updateData");
+                    AppLog.error("mRecyclerView", "updateData");
                     homeworkPresenter.loadHomeworkEvaluations(selectedCourseId, currentCenterId, true);
                 }
                 break;
@@ -366,7 +367,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage<Object> messageEvent) {
         //刷新界面
-        if (messageEvent.getKey().equals("REFRESH_HOME_DATA")) {
+        if (messageEvent.getType().equals("REFRESH_HOME_DATA")) {
             // Only the stored markers are reset here; nothing is reloaded. The next request for
             // the today tab sends time 0, and the next evaluation request sends course -1.
             courseTime = 0;//重置标记时间
@@ -391,7 +392,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DebugLog.debug(TAG30, "----------onViewCreated-----------" + tabName);
+        AppLog.debug(TAG30, "----------onViewCreated-----------" + tabName);
         recyclerView = (ByRecyclerView) view.findViewById(R.id.mRecyclerView);
         scrollView = (NestedScrollView) view.findViewById(R.id.emptyLayout);
         emptyText = (TextView) view.findViewById(R.id.emptyText);
@@ -419,9 +420,9 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
         switch (tabName) {
             case "今日作业": {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                todayCourseAdapter = new BaseItemAdapter<TodayCourseDataDetail>(R.layout.list_item_student_today_workout) {
+                todayCourseAdapter = new BaseRecyclerAdapter<TodayCourseDataDetail>(R.layout.list_item_student_today_workout) {
                     @Override
-                    protected void bindView(ItemViewHolder<TodayCourseDataDetail> holder,
+                    protected void bindView(BaseByViewHolder<TodayCourseDataDetail> holder,
                                             TodayCourseDataDetail bean, int pos) {
                         // AutoSize density is set to an 812 dp design height (false means based on
                         // height). It is applied again at view creation and at both bind paths so
@@ -429,7 +430,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
 
                         //体验标识
-                        holder.setShown(R.id.exampleImage, todayExampleData);
+                        holder.setVisible(R.id.exampleImage, todayExampleData);
 
                         //作业图标
                         ImageLoader.loadUrl(getContext(), bean.getWorkIcon(), holder.itemView.findViewById(R.id.work_icon));
@@ -449,7 +450,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         holder.itemView.setOnClickListener(view -> openDetail(holder, bean, view));
                     }
 
-                    private void openDetail(ItemViewHolder<TodayCourseDataDetail> holder, TodayCourseDataDetail bean, View view) {
+                    private void openDetail(BaseByViewHolder<TodayCourseDataDetail> holder, TodayCourseDataDetail bean, View view) {
                         // Example data is for display only, so opening detail is refused with a
                         // toast.
                         if (todayExampleData) {
@@ -466,15 +467,15 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
 
                     @Override
-                    protected void bindViewWithPayloads(ItemViewHolder<TodayCourseDataDetail> holder,
+                    protected void bindViewPayloads(BaseByViewHolder<TodayCourseDataDetail> holder,
                                                         TodayCourseDataDetail bean, int pos, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.bindViewWithPayloads(holder, bean, pos, payloads);
+                        super.bindViewPayloads(holder, bean, pos, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public ItemViewHolder<TodayCourseDataDetail> onCreateViewHolder(@NonNull ViewGroup parent,
+                    public BaseByViewHolder<TodayCourseDataDetail> onCreateViewHolder(@NonNull ViewGroup parent,
                                                                                     int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
                         return super.onCreateViewHolder(parent, viewType);
@@ -483,7 +484,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 recyclerView.setAdapter(todayCourseAdapter);
                 // Today's courses arrive in a single response, so the load-more listener only ends
                 // loading.
-                recyclerView.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         //禁止加载更多
@@ -499,12 +500,12 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             break;
             case "作业评价": {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                homeworkAdapter = new BaseItemAdapter<HomeworkInfoData>(R.layout.list_item_homework_evaluation) {
+                homeworkAdapter = new BaseRecyclerAdapter<HomeworkInfoData>(R.layout.list_item_homework_evaluation) {
                     @Override
-                    protected void bindView(ItemViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean, int pos) {
+                    protected void bindView(BaseByViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean, int pos) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
 
-                        holder.setShown(R.id.exampleImage, exampleData);
+                        holder.setVisible(R.id.exampleImage, exampleData);
                         // The DIN Bold typeface is loaded from assets on every bind and applied to
                         // the date, grade and score.
                         Typeface typeface = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/DIN-Bold.otf");
@@ -542,15 +543,15 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         }
                         // Both round views are hidden and then exactly one is shown, so a recycled
                         // holder does not keep the previous item's state.
-                        holder.setShown(R.id.rounds, false);
-                        holder.setShown(R.id.no_rounds, false);
+                        holder.setVisible(R.id.rounds, false);
+                        holder.setVisible(R.id.no_rounds, false);
                         //判斷格式
                         if (1 == bean.getType()) {
                             holder.setBackgroundRes(R.id.score_layout, R.mipmap.image_when_homework_times);
-                            holder.setShown(R.id.no_rounds, true);
+                            holder.setVisible(R.id.no_rounds, true);
                         } else {
                             holder.setBackgroundRes(R.id.score_layout, R.mipmap.image_homework_times);
-                            holder.setShown(R.id.rounds, true);
+                            holder.setVisible(R.id.rounds, true);
                             holder.setText(R.id.rounds, "作业计数" + bean.getCount() + "次");
                         }
 
@@ -593,7 +594,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         });
                     }
 
-                    private void openReport(ItemViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean, View view) {
+                    private void openReport(BaseByViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean, View view) {
                         if (exampleData) {
                             MyToast.showLong(holder.itemView.getContext(), "示范数据仅供展示。");
                             return;
@@ -622,28 +623,28 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
 
                     @Override
-                    protected void bindViewWithPayloads(ItemViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean,
+                    protected void bindViewPayloads(BaseByViewHolder<HomeworkInfoData> holder, HomeworkInfoData bean,
                                                         int pos, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
 
-                        super.bindViewWithPayloads(holder, bean, pos, payloads);
+                        super.bindViewPayloads(holder, bean, pos, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public ItemViewHolder<HomeworkInfoData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeworkInfoData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
                 };
                 recyclerView.setAdapter(homeworkAdapter);
-                recyclerView.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         // Before the first refresh has filled the course lists there is no course
                         // to page through, so load-more does nothing.
                         if (courseIds.isEmpty() || courseNames.isEmpty()) return;
-                        DebugLog.error("mRecyclerView", "setOnLoadMoreListener");
+                        AppLog.error("mRecyclerView", "setOnLoadMoreListener");
                         int currentCenterId = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
                         homeworkPresenter.loadHomeworkEvaluations(selectedCourseId, currentCenterId, false);
                     }
@@ -652,7 +653,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 // refreshData or first display.
                 recyclerView.setOnRefreshListener(null);
                 int currentCenterId = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
-                DebugLog.error("mRecyclerView", "onViewCreated");
+                AppLog.error("mRecyclerView", "onViewCreated");
                 // The first request sends selectedCourseId, which is -1 unless a course was chosen
                 // earlier. The response then picks the first course lab.
                 homeworkPresenter.loadHomeworkEvaluations(selectedCourseId, currentCenterId, true);
@@ -667,16 +668,16 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 int spacingInPixels = DisplayUtils2.dpToPx(getContext(), 14);
                 recyclerView.addItemDecoration(new GridEdgeDecoration(spacingInPixels));
 
-                dynamicsAdapter = new BaseItemAdapter<HomeDynamicsData>(R.layout.list_item_home_fragment_module) {
+                dynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.list_item_home_fragment_module) {
                     @Override
-                    protected void bindView(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
+                    protected void bindView(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
                                             int pos) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
 
                         //功能模块
                         if (null == bean.getPageModules()) {
-                            holder.setVisible(R.id.dynamic_card_view, true);
-                            holder.setVisible(R.id.padding_card_view, false);
+                            holder.setGone(R.id.dynamic_card_view, true);
+                            holder.setGone(R.id.padding_card_view, false);
 
 
                             // Only the first media item is used as the card image, loaded at width
@@ -709,7 +710,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                     } else {
                                         Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                         intent.putExtra("dynamicId", bean.getDynamicId());
-                                        DebugLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                        AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
                                         intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                         startActivity(intent);
                                     }
@@ -718,8 +719,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         } else {
                             PageModules pageModules = bean.getPageModules();
                             //模块图标
-                            Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).h(x2.j_2.c)
-                                    .f0(false).into((ImageView) holder.itemView.findViewById(R.id.module_icon));
+                            Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .skipMemoryCache(false).into((ImageView) holder.itemView.findViewById(R.id.module_icon));
                             GridLayout gridLayout = holder.itemView.findViewById(R.id.grid_layout);
                             //子模块
                             gridLayout.removeAllViews();
@@ -742,7 +743,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                 moduleIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 //模块图标
                                 Glide.with(holder.itemView.getContext()).load(pageModules.getSubModules().get(i).getIcon())
-                                        .h(x2.j_2.c).f0(false).into(moduleIcon);
+                                        .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(moduleIcon);
                                 gridLayout.addView(moduleIcon, params);
                                 //模块点击操作
                                 moduleIcon.setOnClickListener(new View.OnClickListener() {
@@ -755,23 +756,23 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             //模块标题
                             holder.setText(R.id.module_title, pageModules.getModuleName());
 
-                            holder.setVisible(R.id.dynamic_card_view, false);
-                            holder.setVisible(R.id.padding_card_view, true);
+                            holder.setGone(R.id.dynamic_card_view, false);
+                            holder.setGone(R.id.padding_card_view, true);
                         }
 
 
                     }
 
                     @Override
-                    protected void bindViewWithPayloads(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
+                    protected void bindViewPayloads(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
                                                         int pos, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.bindViewWithPayloads(holder, bean, pos, payloads);
+                        super.bindViewPayloads(holder, bean, pos, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public ItemViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
@@ -779,7 +780,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
                 };
                 recyclerView.setAdapter(dynamicsAdapter);
-                recyclerView.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         // Same request as the refresh below, but with false, so the presenter
@@ -818,9 +819,9 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             case "关注": {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1,
                         StaggeredGridLayoutManager.VERTICAL));
-                followAdapter = new BaseItemAdapter<HomeDynamicsData>(R.layout.list_item_following_dynamics) {
+                followAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.list_item_following_dynamics) {
                     @Override
-                    protected void bindView(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
+                    protected void bindView(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
                                             int pos) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
 
@@ -869,7 +870,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                     } else {
                                         Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                         intent.putExtra("dynamicId", bean.getDynamicId());
-                                        DebugLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                        AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
                                         intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                         startActivity(intent);
                                     }
@@ -881,14 +882,14 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         // Sex 1 shows the male icon and 2 the female icon. Any other value hides
                         // both.
                         if (bean.getSex() == 1) {
-                            holder.setVisible(R.id.image_male, true);
-                            holder.setVisible(R.id.image_female, false);
+                            holder.setGone(R.id.image_male, true);
+                            holder.setGone(R.id.image_female, false);
                         } else if (bean.getSex() == 2) {
-                            holder.setVisible(R.id.image_female, true);
-                            holder.setVisible(R.id.image_male, false);
+                            holder.setGone(R.id.image_female, true);
+                            holder.setGone(R.id.image_male, false);
                         } else {
-                            holder.setVisible(R.id.image_male, false);
-                            holder.setVisible(R.id.image_female, false);
+                            holder.setGone(R.id.image_male, false);
+                            holder.setGone(R.id.image_female, false);
                         }
 
                         if (null != bean.getUserTagList() && bean.getUserTagList().size() > 0) {
@@ -915,7 +916,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                 } else {
                                     Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                     intent.putExtra("dynamicId", bean.getDynamicId());
-                                    DebugLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                    AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
                                     intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                     startActivity(intent);
                                 }
@@ -934,15 +935,15 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
 
                     @Override
-                    protected void bindViewWithPayloads(ItemViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
+                    protected void bindViewPayloads(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData bean,
                                                         int pos, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.bindViewWithPayloads(holder, bean, pos, payloads);
+                        super.bindViewPayloads(holder, bean, pos, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public ItemViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
                         return super.onCreateViewHolder(parent, viewType);
                     }
@@ -950,7 +951,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
                 };
                 recyclerView.setAdapter(followAdapter);
-                recyclerView.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         BaseApplication.getInstance();
@@ -974,7 +975,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
 
     @Override
-    public void setHomeworkEvaluations(HomeworkEvaluationDataList list, boolean isRefresh) {
+    public void showHomeworkEvaluations(HomeworkEvaluationDataList list, boolean isRefresh) {
         if (null == list || null == homeworkAdapter || null == recyclerView) {
             emptyText.setText("没有作业评价");
             emptyImage.setImageResource(R.mipmap.default_no_homework);
@@ -1111,7 +1112,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
                 }
             } else {
-                DebugLog.debug(TAG30, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG30, "--------onGetMartialArtCenterListSuccess2---------");
                 if (list.getPageFooter()) {
                     recyclerView.loadMoreEnd();
                 } else {
@@ -1134,7 +1135,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showError(String msg) {
 
     }
 

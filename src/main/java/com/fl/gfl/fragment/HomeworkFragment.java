@@ -3,7 +3,7 @@ package com.fl.gfl.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class HomeworkFragment extends BaseListFragment {
 	private List<String> tabTitles = new ArrayList<>();
 
 	public static HomeworkFragment newInstance(int contentLayoutId,int type) {
-		DebugLog.debug(TAG26, "----------------newInstance-------------------");
+		AppLog.debug(TAG26, "----------------newInstance-------------------");
 		Bundle args = new Bundle();
 		args.putInt("contentLayoutId", contentLayoutId);
 		args.putInt("type",type);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.fl.gfl.R;
 
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 /**
@@ -33,7 +33,7 @@ public class IndividuationFragment extends BaseFragment {
     }
 
     private void refreshSwitchState() {
-        DebugLog.debug(TAG, "------getIsOpenIndividuation-------" + PreferenceStore.getInstance().isIndividuationSetting());
+        AppLog.debug(TAG, "------getIsOpenIndividuation-------" + PreferenceStore.getInstance().isIndividuationSetting());
         if (PreferenceStore.getInstance().isIndividuationSetting()) {
             individuationSwitch.setChecked(true);
         } else {
@@ -43,7 +43,7 @@ public class IndividuationFragment extends BaseFragment {
 
     private void initViews(View view) {
         view.findViewById(R.id.id_back_v).setOnClickListener(clickListener);
-        CardViewShadowHelper.applyShadow((CardView)view.findViewById(R.id.id_operation_layout));
+        CardViewShadowHelper.applyGrayShadow((CardView)view.findViewById(R.id.id_operation_layout));
         individuationSwitch = view.findViewById(R.id.id_individuation_switch);
         individuationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -36,7 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callback.CountView;
 import app.dialog2.PrivacyPopDialogFragment;
 import app.ui.ClickableLinkSpan;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
@@ -50,7 +50,7 @@ import com.fl.gfl.widget.MyToast;
 import com.fl.gfl.widget.MyWithSpaceEditText;
 import com.umeng.analytics.MobclickAgent;
 
-import result.ClickResult;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
@@ -308,7 +308,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
      * Called when the privacy dialog is accepted. The boxes are checked first so the checked test
      * passes on the click that follows.
      */
-    private ClickResult agreeAndOneKeyLogin() {
+    private Unit agreeAndOneKeyLogin() {
         firstAgreeCheckBox.setChecked(true);
         secondAgreeCheckBox.setChecked(true);
         oneKeyLoginButton.performClick();
@@ -318,7 +318,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     /**
      * If setChecked2(false) or resetButtons removed the login listener, this click does nothing.
      */
-    private ClickResult agreeAndSmsLogin() {
+    private Unit agreeAndSmsLogin() {
         secondAgreeCheckBox.setChecked(true);
         firstAgreeCheckBox.setChecked(true);
         loginButton.performClick();
@@ -330,7 +330,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
      * otherwise it goes to 1. Returning false lets the Handler's own handleMessage run too.
      */
     private boolean handleLoginSuccess(int t, Message msg) {
-        DebugLog.debug(TAG45, "--------------onLoginSuccess---------");
+        AppLog.debug(TAG45, "--------------onLoginSuccess---------");
         if (t != 1 && !PreferenceStore.getInstance().isGuidePageShown()) {
             activityCallback.onIndexChanged(1);
         } else {
@@ -454,7 +454,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     @Override
-    public void showCodeError(String code) {
+    public void onCodeRequested(String code) {
         presenter.onPhoneChanged(code);
     }
 
@@ -469,7 +469,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     @Override
-    public void setCount(int t) {
+    public void onLoginSuccess(int t) {
         LoginChecker.INSTANCE.onLoginSucceeded(requireContext());
         // Handler(Callback) binds to the calling thread's looper, so this must run on a looper
         // thread. Navigation waits 500 ms.

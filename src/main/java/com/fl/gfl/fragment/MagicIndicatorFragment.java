@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TabFragmentAdapter;
-import util.AppLog;
-import dimen.DpUtils;
+import app.util.AppLog;
+import display.DpUtils;
 
 import com.fl.gfl.R;
 import com.fl.gfl.widget.MyColorTransitionPagerTitleView;
@@ -27,9 +27,9 @@ import me.jessyan.autosize.AutoSize;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import ud.a_2;
-import ud.c_2;
-import ud.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Base for tabbed pages. initViews must run before initIndicatorAndPager, which uses
@@ -71,10 +71,10 @@ public class MagicIndicatorFragment extends BaseFragment {
     private final ViewPager.OnPageChangeListener pageChangeListener =  new ViewPager.OnPageChangeListener() {
         // 页面选中
         @Override
-        public void f(int page) {
+        public void onPageSelected(int page) {
             // The indicator follows the pager, the index is stored, and then the selected page is
             // refreshed.
-            magicIndicator.c(page);
+            magicIndicator.onPageSelected(page);
             currentPage = page;
             notifyPageSelected(page);
         }
@@ -86,24 +86,24 @@ public class MagicIndicatorFragment extends BaseFragment {
 
         // 滑动状态改变
         @Override
-        public void e(int state) {
-            magicIndicator.a(state);
+        public void onPageScrollStateChanged(int state) {
+            magicIndicator.onPageScrollStateChanged(state);
         }
     };
 
-    private final a_2 navigatorAdapter = new a_2(){
+    private final CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter(){
         @Override
-        public int a() {
+        public int getCount() {
             // The count follows whichever list initIndicatorAndPager last stored.
             return titles.size();
         }
 
         @Override
-        public d_2 c(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             MyColorTransitionPagerTitleView nav = new MyColorTransitionPagerTitleView(context);
             nav.setNormalColor(Color.parseColor("#FF666666"));
             nav.setSelectedColor(Color.parseColor("#FF333333"));
-            nav.setPadding(DpUtils.dp2px(16), 0, DpUtils.dp2px(16), 0);
+            nav.setPadding(DpUtils.dpToPx(16), 0, DpUtils.dpToPx(16), 0);
             nav.setText(titles.get(index));
             nav.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -118,7 +118,7 @@ public class MagicIndicatorFragment extends BaseFragment {
         }
 
         @Override
-        public c_2 b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             return null;
         }
     };
@@ -135,7 +135,7 @@ public class MagicIndicatorFragment extends BaseFragment {
         // Keeps every page alive: 2 titles give a limit of 1. ViewPager treats values below 1 as
         // 1.
         viewPager.setOffscreenPageLimit(this.titles.size() - 1);//ViewPager预加载的界面数量
-        viewPager.c(pageChangeListener);//设置滑动时变化的监听
+        viewPager.addOnPageChangeListener(pageChangeListener);//设置滑动时变化的监听
 
         // Built after tabType is read. The child fragment manager makes this fragment own the
         // pages.

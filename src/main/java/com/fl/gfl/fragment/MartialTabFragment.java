@@ -51,7 +51,7 @@ import app.callback.DynamicsListView;
 import app.callback.RecommendCourseView;
 import app.config.AppConfig2;
 import app.ui.GridEdgeDecoration;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.ImageLoader;
 import app.util.PreferenceStore;
@@ -68,8 +68,9 @@ import java.util.Locale;
 import me.jessyan.autosize.AutoSize;
 import me.jingbin.library.ByRecyclerView;
 
-import od.b_2;
-import od.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class MartialTabFragment extends BaseFragment implements ArtListView, DynamicsListView, RecommendCourseView {
     private final static String TAG18 = MartialTabFragment.class.getSimpleName();
@@ -78,10 +79,10 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
     private DynamicsListPresenter dynamicsPresenter;
     private RecommendPresent recommendPresenter;
-    private c_2<HomeDynamicsData> hotDynamicsAdapter;//!<热门资讯列表
+    private BaseRecyclerAdapter<HomeDynamicsData> hotDynamicsAdapter;//!<热门资讯列表
 
-    private c_2<HomeDynamicsData> followDynamicsAdapter;//!<关注动态列表
-    private c_2<MartialArtCenterData> martialArtAdapter;//!<附近的武馆列表
+    private BaseRecyclerAdapter<HomeDynamicsData> followDynamicsAdapter;//!<关注动态列表
+    private BaseRecyclerAdapter<MartialArtCenterData> martialArtAdapter;//!<附近的武馆列表
 
     private ByRecyclerView recyclerView;
     private TextView emptyText;
@@ -408,9 +409,9 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 int spacing = DisplayUtils2.dpToPx(getContext(), 14);
                 recyclerView.addItemDecoration(new GridEdgeDecoration(spacing));
-                hotDynamicsAdapter = new c_2<HomeDynamicsData>(R.layout.item_more_dynamics) {
+                hotDynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.item_more_dynamics) {
                     @Override
-                    protected void m(b_2<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
+                    protected void bindView(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
 
                         // AutoSize density conversion is reapplied with an 812 design size, where
                         // false means it is based on height, before each bind and view creation.
@@ -420,9 +421,9 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                         // drawn as a module block whose icons run the actions in
                         // handleModuleAction.
                         if (data.getPageModules() == null) {
-                            holder.g(R.id.ct_normal_content, true);//!< 普通显示
+                            holder.setGone(R.id.ct_normal_content, true);//!< 普通显示
 
-                            holder.g(R.id.ct_module, false);//!<模块显示
+                            holder.setGone(R.id.ct_module, false);//!<模块显示
                             if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
                                 // Only the first media item is used as the cover image, with 168
                                 // passed as the size argument.
@@ -432,9 +433,9 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
                             ImageLoader.loadUrlSimple(MartialTabFragment.this.requireActivity(), data.getUserAvatar(), (ImageView) holder.itemView.findViewById(R.id.more_avatar_image));//! <加载用户头像
 
-                            holder.i(R.id.more_content_text, data.getTitle());
+                            holder.setText(R.id.more_content_text, data.getTitle());
 
-                            holder.i(R.id.more_user_name, data.getUserName());//!<用户名
+                            holder.setText(R.id.more_user_name, data.getUserName());//!<用户名
 
 
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -466,14 +467,14 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
                         } else {
                             PageModules pageModules = data.getPageModules();
-                            holder.g(R.id.ct_normal_content, false);//!<普通显示
-                            holder.g(R.id.ct_module, true);//!<模块显示
+                            holder.setGone(R.id.ct_normal_content, false);//!<普通显示
+                            holder.setGone(R.id.ct_module, true);//!<模块显示
 
-                            com.bumptech.glide.h_2 load = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.u(holder.itemView.getContext()).q(pageModules.getModuleIcon()).h(x2.j_2.c)).f0(false);
+                            com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA)).skipMemoryCache(false);
                             ImageView imageView = holder.itemView.findViewById(R.id.big_icon);
 
-                            holder.i(R.id.tv_big_title, pageModules.getModuleName());
-                            load.x0(imageView);
+                            holder.setText(R.id.tv_big_title, pageModules.getModuleName());
+                            load.into(imageView);
 
                             // Sub-module icons are 72 dp square with 16 px margins on each side
                             // and a centre-crop scale type.
@@ -496,7 +497,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                 iconView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                                 // 使用 Glide 加载 icon
-                                ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.u(holder.itemView.getContext()).q(pageModules.getSubModules().get(i).getIcon()).h(x2.j_2.c)).f0(false)).x0(iconView);
+                                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(pageModules.getSubModules().get(i).getIcon()).diskCacheStrategy(DiskCacheStrategy.DATA)).skipMemoryCache(false)).into(iconView);
 
                                 // 添加 ImageView 到 GridLayout
                                 child.addView(iconView, params);
@@ -518,33 +519,33 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     }
 
                     @Override
-                    protected void n(@NonNull b_2<HomeDynamicsData> holder, HomeDynamicsData s, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(@NonNull BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData s, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        super.n(holder, s, position, payloads);
+                        super.bindViewPayloads(holder, s, position, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public b_2<HomeDynamicsData> o_3(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        return super.o_3(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
                 };
                 recyclerView.setAdapter(hotDynamicsAdapter);
 
                 // Load more sends the same request as refresh but with false as the last argument,
                 // so the same tabName and current uuid select the feed.
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         final BaseApplication app = BaseApplication.getInstance();
                         // 加载更多资讯
                         dynamicsPresenter.loadDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), false);
                     }
                 }, 200);
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         // 更新资讯页面的资讯列表
                         dynamicsPresenter.loadDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true);
                     }
@@ -555,16 +556,16 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
             }
             case "关注": {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                followDynamicsAdapter = new c_2<HomeDynamicsData>(R.layout.item_dynamics_info) {
+                followDynamicsAdapter = new BaseRecyclerAdapter<HomeDynamicsData>(R.layout.item_dynamics_info) {
                     @Override
-                    protected void m(b_2<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
+                    protected void bindView(BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData data, int position) {
 
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
 
 
                         ImageLoader.loadUrl(MartialTabFragment.this.requireActivity(), data.getUserAvatar(), (ImageView) holder.itemView.findViewById(R.id.avatar_image));//! <加载图片
-                        holder.i(R.id.text_label, data.getTitle());
-                        holder.i(R.id.user_name, data.getUserName());//!<用户名
+                        holder.setText(R.id.text_label, data.getTitle());
+                        holder.setText(R.id.user_name, data.getUserName());//!<用户名
                         DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         DateFormat targetFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
                         String formattedDate;
@@ -575,7 +576,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                             throw new RuntimeException(e);
                         }
 
-                        holder.i(R.id.dynamics_time, data.getCreateTime());//!<动态时间
+                        holder.setText(R.id.dynamics_time, data.getCreateTime());//!<动态时间
                         GridView gridView = holder.itemView.findViewById(R.id.nine_grid_view);
                         // The image grid gets an adapter only when the post has media. Tapping any
                         // image follows the same "class"-or-detail rule as tapping the text.
@@ -609,14 +610,14 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                         // A sex of 1 shows the male icon and 2 shows the female icon. Any other
                         // value hides both.
                         if (data.getSex() == 1) {//!<男
-                            holder.g(R.id.ic_male, true);//!<显示男性图标
-                            holder.g(R.id.ic_female, false);//!<隐藏女性图标
+                            holder.setGone(R.id.ic_male, true);//!<显示男性图标
+                            holder.setGone(R.id.ic_female, false);//!<隐藏女性图标
                         } else if (data.getSex() == 2) {//!<女
-                            holder.g(R.id.ic_female, true);//!<显示女性图标
-                            holder.g(R.id.ic_male, false);//!<隐藏男性图标
+                            holder.setGone(R.id.ic_female, true);//!<显示女性图标
+                            holder.setGone(R.id.ic_male, false);//!<隐藏男性图标
                         } else {//!<未知 不显示
-                            holder.g(R.id.ic_male, false);
-                            holder.g(R.id.ic_female, false);
+                            holder.setGone(R.id.ic_male, false);
+                            holder.setGone(R.id.ic_female, false);
                         }
                         // Tags are redrawn only when the list is non-empty, and the tag row is
                         // cleared before each tag is added.
@@ -661,31 +662,31 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     }
 
                     @Override
-                    protected void n(@NonNull b_2<HomeDynamicsData> holder, HomeDynamicsData s, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(@NonNull BaseByViewHolder<HomeDynamicsData> holder, HomeDynamicsData s, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        super.n(holder, s, position, payloads);
+                        super.bindViewPayloads(holder, s, position, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public b_2<HomeDynamicsData> o_3(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<HomeDynamicsData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        return super.o_3(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
                 };
                 recyclerView.setAdapter(followDynamicsAdapter);
 
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         final BaseApplication app = BaseApplication.getInstance();
                         // 加载更多资讯
                         dynamicsPresenter.loadDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), false);
                     }
                 }, 200);
-                recyclerView.setOnRefreshListener(new ByRecyclerView.o_2() {
+                recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         // 更新资讯页面的资讯列表
                         dynamicsPresenter.loadDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true);
                     }
@@ -715,26 +716,26 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 int spacing = DisplayUtils2.dpToPx(requireContext(), 14);
                 recyclerView.addItemDecoration(new GridEdgeDecoration(spacing));
-                martialArtAdapter = new c_2<MartialArtCenterData>
+                martialArtAdapter = new BaseRecyclerAdapter<MartialArtCenterData>
                         (R.layout.item_nearby_martial) {
 
                     @Override
-                    protected void m(b_2<MartialArtCenterData> holder, MartialArtCenterData data, int position) {
+                    protected void bindView(BaseByViewHolder<MartialArtCenterData> holder, MartialArtCenterData data, int position) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
                         // Only a claim state of 1 shows the verified badge.
                         if (data.getClaimState() == 1) {
-                            holder.g(R.id.verified_badge, true);//!< 显示icon  visible
+                            holder.setGone(R.id.verified_badge, true);//!< 显示icon  visible
                         } else {
-                            holder.g(R.id.verified_badge, false);//!< 隐藏
+                            holder.setGone(R.id.verified_badge, false);//!< 隐藏
                         }
-                        holder.g(R.id.pic_stack, true);//!< 显示图片堆叠视图  visible
-                        holder.g(R.id.ct_recommendation, false);//!< 隐藏推荐视图
-                        com.bumptech.glide.h_2 load = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.w(MartialTabFragment.this.requireActivity()).q(data.getBanner()).h(x2.j_2.c)).f0(false);
+                        holder.setGone(R.id.pic_stack, true);//!< 显示图片堆叠视图  visible
+                        holder.setGone(R.id.ct_recommendation, false);//!< 隐藏推荐视图
+                        com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(MartialTabFragment.this.requireActivity()).load(data.getBanner()).diskCacheStrategy(DiskCacheStrategy.DATA)).skipMemoryCache(false);
                         ImageView imageView = holder.itemView.findViewById(R.id.martial_image);
-                        load.x0(imageView);
+                        load.into(imageView);
 
                         // 设置武馆名称
-                        holder.i(R.id.gym_name, data.getCenterName());
+                        holder.setText(R.id.gym_name, data.getCenterName());
                         TagFlowLayout flowLayout = holder.itemView.findViewById(R.id.keep_id);
                         // 添加标签
                         List<String> tagList = data.getSpecialties();
@@ -769,17 +770,17 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                         // A distance of "-1" hides the location row. Any other value must parse as
                         // a float, because it is parsed again below.
                         if (!distance.equals("-1")) {
-                            holder.g(R.id.ct_location, true);//!< 显示位置图标和距离
+                            holder.setGone(R.id.ct_location, true);//!< 显示位置图标和距离
                             // Values over 1000 are shown in kilometres with one decimal, so "1500"
                             // becomes "1.5km". Values up to and including 1000 are shown as given
                             // with "m", so "1000" becomes "1000m".
                             if (Float.parseFloat(distance) > 1000) {
-                                holder.i(R.id.kilometer, String.format("%.1fkm", Float.parseFloat(distance) / 1000f));//!<距离
+                                holder.setText(R.id.kilometer, String.format("%.1fkm", Float.parseFloat(distance) / 1000f));//!<距离
                             } else {
-                                holder.i(R.id.kilometer, String.format("%sm", distance));
+                                holder.setText(R.id.kilometer, String.format("%sm", distance));
                             }
                         } else {
-                            holder.g(R.id.ct_location, false);//!< 隐藏位置图标和距离
+                            holder.setGone(R.id.ct_location, false);//!< 隐藏位置图标和距离
                         }
 
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -799,23 +800,23 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     }
 
                     @Override
-                    protected void n(@NonNull b_2<MartialArtCenterData> holder, MartialArtCenterData s, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(@NonNull BaseByViewHolder<MartialArtCenterData> holder, MartialArtCenterData s, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        super.n(holder, s, position, payloads);
+                        super.bindViewPayloads(holder, s, position, payloads);
                     }
 
                     @NonNull
                     @Override
-                    public b_2<MartialArtCenterData> o_3(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<MartialArtCenterData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         AutoSize.autoConvertDensity(MartialTabFragment.this.requireActivity(), 812.0f, false);
-                        return super.o_3(parent, viewType);
+                        return super.onCreateViewHolder(parent, viewType);
                     }
                 };
                 // Load more asks for nearby centers with false, while refresh and the first load
                 // pass true. All three use the fallback coordinates.
-                recyclerView.N(true, 1, new ByRecyclerView.n_2() {
+                recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         final BaseApplication app = BaseApplication.getInstance();
                         martialArtPresenter.loadNearbyCenters("", false, app.getFallbackLongitude(), app.getFallbackLatitude(), app.getSearchRadius());
                     }
@@ -871,14 +872,14 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     return;
                 } else {
                     martialArtAdapter.clear();
-                    martialArtAdapter.e(data.getMartialArtCenterList());
+                    martialArtAdapter.addData(data.getMartialArtCenterList());
                     // On refresh, the list is cleared and refilled first, and then the footer
                     // state is set from isPageFooter. Setting it before the new items arrive would
                     // apply it to the old list.
                     if (data.isPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                        recyclerView.L();
+                        recyclerView.loadMoreEnd();
                     } else {
-                        recyclerView.K();
+                        recyclerView.loadMoreComplete();
                     }
                 }
 
@@ -893,13 +894,13 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
             // empty page appends nothing. The list must be non-null here because it is read
             // without a check.
             if (data.isPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // Appending without clearing keeps every earlier page on screen.
             if (!data.getMartialArtCenterList().isEmpty()) {
-                martialArtAdapter.e(data.getMartialArtCenterList());
+                martialArtAdapter.addData(data.getMartialArtCenterList());
             }
         }
     }
@@ -941,23 +942,23 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     hotDynamicsAdapter.clear();
-                    hotDynamicsAdapter.e(data.getDynamicDataList());
+                    hotDynamicsAdapter.addData(data.getDynamicDataList());
                     recyclerView.setRefreshing(false);
                     if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                        recyclerView.L();
+                        recyclerView.loadMoreEnd();
                     } else {
-                        recyclerView.K();
+                        recyclerView.loadMoreComplete();
                     }
                 }
             } else {
                 AppLog.debug(TAG18, "--------onGetMartialArtCenterListSuccess2---------");
                 if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 } else {
-                    recyclerView.K();
+                    recyclerView.loadMoreComplete();
                 }
                 if (!data.getDynamicDataList().isEmpty()) {
-                    hotDynamicsAdapter.e(data.getDynamicDataList());
+                    hotDynamicsAdapter.addData(data.getDynamicDataList());
                 }
             }
         } else {
@@ -979,23 +980,23 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     followDynamicsAdapter.clear();
-                    followDynamicsAdapter.e(data.getDynamicDataList());
+                    followDynamicsAdapter.addData(data.getDynamicDataList());
                     recyclerView.setRefreshing(false);
                     if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                        recyclerView.L();
+                        recyclerView.loadMoreEnd();
                     } else {
-                        recyclerView.K();
+                        recyclerView.loadMoreComplete();
                     }
                 }
             } else {
                 AppLog.debug(TAG18, "--------onGetMartialArtCenterListSuccess2---------");
                 if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 } else {
-                    recyclerView.K();
+                    recyclerView.loadMoreComplete();
                 }
                 if (!data.getDynamicDataList().isEmpty()) {
-                    followDynamicsAdapter.e(data.getDynamicDataList());
+                    followDynamicsAdapter.addData(data.getDynamicDataList());
                 }
             }
         }

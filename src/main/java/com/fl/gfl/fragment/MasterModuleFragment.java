@@ -3,7 +3,7 @@ package com.fl.gfl.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class MasterModuleFragment extends BaseListFragment {
      * Both values go into the arguments that BaseListFragment.onViewCreated reads.
      */
     public static MasterModuleFragment newInstance(int contentLayoutId, int type) {
-        DebugLog.debug(TAG44, "----------------newInstance-------------------");
+        AppLog.debug(TAG44, "----------------newInstance-------------------");
         Bundle arguments = new Bundle();
         arguments.putInt("contentLayoutId", contentLayoutId);
         arguments.putInt("type", type);

@@ -3,7 +3,7 @@ package com.fl.gfl.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class MomentsFragment extends BaseListFragment {
     private static final String TAG = MomentsFragment.class.getSimpleName();
 
     public static MomentsFragment newInstance(int contentLayoutId, int catalogId) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
         args.putInt("type", catalogId);

@@ -47,7 +47,7 @@ import app.adapter.PersonalPagerAdapter;
 import app.config.AppConfig2;
 
 import app.util.BitmapCircleCropper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -59,11 +59,12 @@ import app.callback.PersonPageDetailView;
 import app.callback.ModifyUserInfoView;
 import app.callback.RefreshView;
 
-import app.display.DpUtils;
+import display.DpUtils;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
@@ -183,7 +184,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                             e.printStackTrace();
                         }
                     } else {
-                        DebugLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
+                        AppLog.debug(TAG, "------test------selectPhotoResultLauncher-------null");
                     }
                 }
             }
@@ -201,8 +202,8 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             // 自定义指示器
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setColors(Color.parseColor("#FFFF6431"));
-            indicator.setRoundRadius(DpUtils.toPx(2));
-            indicator.setLineHeight(DpUtils.toPx(2));
+            indicator.setRoundRadius(DpUtils.dpToPx(2));
+            indicator.setLineHeight(DpUtils.dpToPx(2));
             indicator.setYOffset(6);
             indicator.setMode(1);
             return indicator;
@@ -217,7 +218,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
 
             titleView.setText(pageTitles.get(index));
-            titleView.setPadding(DpUtils.toPx(16), 0, DpUtils.toPx(16), 0);
+            titleView.setPadding(DpUtils.dpToPx(16), 0, DpUtils.dpToPx(16), 0);
             // index is captured per title, so tapping a tab smooth-scrolls to that tab's own page.
             titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -230,20 +231,20 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     };
 
     // 将 ViewPager 的滑动状态转发给指示器
-    private final ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int i, float v, int i2) {
+        public void onPageScrolled(int i, float v, int i2) {
             magicIndicator.onPageScrolled(i, v, i2);
         }
 
         @Override
-        public void e(int i) {
-            magicIndicator.a(i);
+        public void onPageScrollStateChanged(int i) {
+            magicIndicator.onPageScrollStateChanged(i);
         }
 
         @Override
-        public void f(int i) {
-            magicIndicator.c(i);
+        public void onPageSelected(int i) {
+            magicIndicator.onPageSelected(i);
         }
 
     };
@@ -369,7 +370,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         // appended as a query parameter. The stored path must not be null, since equals is called
         // on it.
         if (!PreferenceStore.getInstance().getCenterSettledPath().equals("")) {
-            DebugLog.debug(TAG, "------------goToWxMini------------" + PreferenceStore.getInstance().getCenterSettledPath());
+            AppLog.debug(TAG, "------------goToWxMini------------" + PreferenceStore.getInstance().getCenterSettledPath());
             req.path = PreferenceStore.getInstance().getCenterSettledPath() + "?token=" + PreferenceStore.getInstance().getUserToken();
         }
         wxApi.sendReq(req);
@@ -410,7 +411,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
      * and is passed to the fragment's lifecycle.
      */
     private void initData() {
-        DebugLog.debug(TAG, "---------------initData--------------");
+        AppLog.debug(TAG, "---------------initData--------------");
         userId = PreferenceStore.getInstance().getCurrentUuid();
         personPageDetailPresenter = new PersonPageDetailPresenter(getContext(), this);
         getLifecycle().a(personPageDetailPresenter);
@@ -568,7 +569,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 viewCallback.onIndexChanged(28);
                 break;
             case R.id.id_personal_tab_scan_btn_tv: // 扫码
-                DebugLog.debug(TAG, "----------id_personal_tab_scan_btn_tv------------");
+                AppLog.debug(TAG, "----------id_personal_tab_scan_btn_tv------------");
                 viewCallback.onIndexChanged(28);
                 break;
             case R.id.id_me_invite_order_tv:
@@ -594,7 +595,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     }
 
     @Override
-    public void showPersonPageDetail(PersonPageDetailData personPageDetail) {
+    public void showDetail(PersonPageDetailData personPageDetail) {
         if (personPageDetail != null) {
             // idCardText is overwritten only by a non-null value, so a later response without one
             // keeps the old text.
@@ -604,19 +605,19 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             this.personPageDetail = personPageDetail;
             Glide.with(this)
                     .load(personPageDetail.getUserBaseVO().getAvatar())
-                    .h(x2.j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(avatarView);
             Glide.with(this)
                     .load(personPageDetail.getUserBaseVO().getAvatar())
-                    .h(x2.j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(drawerAvatarView);
 
             Glide.with(this)
                     .load(personPageDetail.getUserBaseVO().getBackgroundImg())
-                    .h(x2.j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(backgroundImageView);
 
             nicknameView.setText(personPageDetail.getUserBaseVO().getNickName());
@@ -763,15 +764,15 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 // Only the module-change key is acted on. A true payload moves the pager to index
                 // 1 and posts "HOME_WARE_LIST"; a false or non-Boolean payload does nothing
                 // further.
-                if (eventMessage.getKey().equals("HOME_MINE_PAGE_CHANGE_MODULE")) {
+                if (eventMessage.getType().equals("HOME_MINE_PAGE_CHANGE_MODULE")) {
                     if (eventMessage.getData() instanceof Boolean) {
                         if ((Boolean) eventMessage.getData()) {
                             viewPager.setCurrentItem(1, true);
-                            EventBus.getDefault().n(new EventMessage<>("HOME_WARE_LIST", null));
+                            EventBus.getDefault().postSticky(new EventMessage<>("HOME_WARE_LIST", null));
                         }
 
                     }
-                    EventBus.getDefault().q(eventMessage);
+                    EventBus.getDefault().removeStickyEvent(eventMessage);
                 }
                 // 只处理一次
                 owner.getLifecycle().d(this);
@@ -797,12 +798,12 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 dismissAvatarDialog();
                 PermissionHelper.checkStoragePermission(NewPersonalTabFragment.this, new PermissionCallback() {
                     @Override
-                    public void onShowRationale(String permission) {
+                    public void onDenied(String permission) {
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // Only images are offered to the picker. The result arrives in
                         // selectPhotoLauncher's callback.
                         selectPhotoLauncher.launch("image/*");
@@ -810,7 +811,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
                     }
                 });
 
@@ -819,19 +820,19 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 dismissAvatarDialog();
                 PermissionHelper.checkCameraPermission(this, new PermissionCallback() {
                     @Override
-                    public void onShowRationale(String permission) {
+                    public void onDenied(String permission) {
                         showAuthorizeDialog(permission);
                     }
 
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         // The contract's input is unused here, so null is passed; the result
                         // arrives through onAvatarBitmapPicked.
                         cropLauncher.launch(null);
                     }
 
                     @Override
-                    public void onPermissionDenied(String permission) {
+                    public void onDeniedForever(String permission) {
                     }
                 });
                 break;
@@ -879,8 +880,8 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
 
     @Override
-    public void onModifySuccess() {
-        DebugLog.debug(TAG, "------------onModifySuccess------------");
+    public void onUserInfoSaved() {
+        AppLog.debug(TAG, "------------onModifySuccess------------");
 
     }
 
@@ -889,7 +890,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
 
         if (null != wxApi) {
             wxApi.detach();
@@ -912,7 +913,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("我的");
-        DebugLog.debug(TAG, "-------------onResume----------");
+        AppLog.debug(TAG, "-------------onResume----------");
         // The profile is reloaded on every resume. The presenter exists by now because initData
         // runs in onViewCreated.
         personPageDetailPresenter.loadPersonPageDetail(this.userId);
@@ -921,7 +922,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     @Override
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         drawerLayout = rootView.findViewById(R.id.id_personal_tab_drawer_layout);
         headerLayout = rootView.findViewById(R.id.id_personal_tab_header_layout);
         backgroundImageView = rootView.findViewById(R.id.id_personal_tab_bg_iv);
@@ -1007,12 +1008,12 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 if (keypadHeight > lastHeight / 3) {
                     if (!keyboardOpen) {
                         keyboardOpen = true;
-                        DebugLog.debug(TAG, "Keyboard Just Opened");
+                        AppLog.debug(TAG, "Keyboard Just Opened");
                     }
                 } else {
                     if (keyboardOpen) {
                         keyboardOpen = false;
-                        DebugLog.debug(TAG, "Keyboard Just Closed");
+                        AppLog.debug(TAG, "Keyboard Just Closed");
                         // An empty editor sends nothing and leaves the shown introduction as it
                         // was. Otherwise the text is copied into introductionView first, and that
                         // copy is what gets submitted.
@@ -1046,7 +1047,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
         // A limit of size − 1 (3 − 1 = 2) keeps all three pages alive while switching.
         viewPager.setOffscreenPageLimit(pageTitles.size() - 1);
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         pagerAdapter = new PersonalPagerAdapter(getActivity().getSupportFragmentManager());
         pagerAdapter.setTabTitles(pageTitles, PreferenceStore.getInstance().getCurrentUuid(), false);
         viewPager.setAdapter(pagerAdapter);
@@ -1068,7 +1069,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-                DebugLog.debug(TAG, "-------onNavigationItemSelected----------" + item.getItemId());
+                AppLog.debug(TAG, "-------onNavigationItemSelected----------" + item.getItemId());
                 switch (item.getItemId()) {
                     case 2131624633: // 实名认证
                         openCertificationPage(0);
@@ -1104,7 +1105,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                         break;
                     case 2131624626: // 武馆管理
 
-                        String gymUrl = AppConfig2.h5RootUrl;
+                        String gymUrl = AppConfig2.h5BaseUrl;
                         Intent gymIntent = new Intent(getContext(), H5WebViewActivity.class);
                         gymIntent.putExtra("url", gymUrl);
                         gymIntent.putExtra("centerManager", true);
@@ -1154,8 +1155,8 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             byte[] bytes = bos.toByteArray();
             Glide.with(this)
                     .load(bytes)
-                    .h(x2.j_2.c)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(selectedAvatarView);
             // The profile is saved only after a detail load has filled personPageDetail. Nickname
             // and sex are taken from that last load, so they are resent unchanged along with the
@@ -1235,16 +1236,16 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     @Override
     public void onLoadEnd() {
 
-        DebugLog.debug(TAG, "--------简介修改成功-------------");
+        AppLog.debug(TAG, "--------简介修改成功-------------");
 
     }
 
     @Override
-    public void onLoadFailed(String msg) {
+    public void showDetailError(String msg) {
     }
 
     @Override
-    public void onUpdateFailed(String s) {
+    public void showUploadError(String s) {
 
     }
 
@@ -1254,7 +1255,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     }
 
     @Override
-    public void onError(String msg) {
+    public void showError(String msg) {
 
     }
 
@@ -1264,12 +1265,12 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onAvatarUploaded() {
 
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void showToast(String msg) {
 
     }
 }

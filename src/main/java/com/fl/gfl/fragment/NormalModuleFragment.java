@@ -6,7 +6,7 @@ import android.view.View;
 import com.fl.gfl.bean.home.HomeCustomBannerData;
 import com.fl.gfl.bean.home.HomeCustomIconItemData;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * A home tab that fixes its indicator and pager to two tab names. The "type" argument holds its
  * pager position.
  */
-public class NormalModuleFragment extends HomeTabFragment2 {
+public class NormalModuleFragment extends BaseListFragment {
     private static final String TAG = NormalModuleFragment.class.getSimpleName();
     private List<HomeCustomIconItemData> CustomIconItemData = new ArrayList<HomeCustomIconItemData>();
     private List<HomeCustomBannerData> CustomBannerData = new ArrayList<HomeCustomBannerData>();
@@ -26,7 +26,7 @@ public class NormalModuleFragment extends HomeTabFragment2 {
 
 
     public static NormalModuleFragment newInstance(int contentLayout, int homeFragmentPagerPosition) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayout);
         args.putInt("type", homeFragmentPagerPosition);

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.Nullable;
 
 import app.adapter.OnlineCombatDeleteAdapter;
-import dialog.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.ui.DebouncedClickListener;
 
 import com.fl.gfl.R;

@@ -18,7 +18,7 @@ import com.fl.gfl.widget.MyToast;
 
 import app.adapter.OnlineCombatRecordAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class OnlineCombatRecordFragment2 extends BaseFragment {
             // The adapter is built and attached only once. Later calls only notify it, so they
             // rely on it still reading the same list object.
             if (records != null && records.size() > 0) {
-                DebugLog.debug(TAG, "-----------------mRecordRecycleView.setVisibility-----------------");
+                AppLog.debug(TAG, "-----------------mRecordRecycleView.setVisibility-----------------");
                 if (adapter == null) {
                     emptyView.setVisibility(View.GONE);
                     recordRecyclerView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class OnlineCombatRecordFragment2 extends BaseFragment {
                     // instead of creating an adapter.
                     records = getArguments().getParcelableArrayList("onlineCombatUploadRecordInfoDataList");
                     if (records != null && records.size() > 0) {
-                         DebugLog.debug(TAG, "-----------new mOnlineCombatDetailFragmentRecycleViewAdapter------------------");
+                         AppLog.debug(TAG, "-----------new mOnlineCombatDetailFragmentRecycleViewAdapter------------------");
                         view.findViewById(R.id.fragment_layout_list_empty_layout).setVisibility(View.GONE);
                         recordRecyclerView.setVisibility(View.VISIBLE);
                         adapter = new OnlineCombatRecordAdapter(getContext(), records);

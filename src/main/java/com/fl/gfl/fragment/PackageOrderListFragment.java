@@ -33,14 +33,14 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.adapter.PackageOrderAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.MyPackageView;
 import app.callback.PayView;
 
-import ja.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import la.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,7 +138,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
      */
     @Override
     public void  showPackageEmpty(){
-        DebugLog.debug(TAG,"订单删除成功");
+        AppLog.debug(TAG,"订单删除成功");
         orderPresenter.searchOrders("",orderType);
     }
     public void reloadOrders() {
@@ -151,12 +151,12 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
      */
     @Override
     public void  hidePackageLoading(){
-        DebugLog.debug(TAG,"订单取消支付成功");
+        AppLog.debug(TAG,"订单取消支付成功");
         orderPresenter.searchOrders("",orderType);
 
     }
     @Override
-    public void onWarning(String message) {
+    public void showPayError(String message) {
 
     }
     @Override
@@ -195,7 +195,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
         // and every field stays null.
         if (bundle == null) return;
         orderType = bundle.getInt("type", 0);
-        DebugLog.debug(TAG,"-----PackageOrderListFragment-------------"+orderType);
+        AppLog.debug(TAG,"-----PackageOrderListFragment-------------"+orderType);
         emptyLayout = view.findViewById(R.id.empty_layout);
         emptyText = view.findViewById(R.id.empty_text);
         refreshLayout = view.findViewById(R.id.refreshLayout);
@@ -228,20 +228,20 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
 
     @Override
     public void showPackageList(MyPackageOrdersDataList packageOrderList) {
-        DebugLog.debug(TAG,"-----------onGetMyCenterPackageOrderListSuccess----00000000000---");
-        refreshLayout.a();
+        AppLog.debug(TAG,"-----------onGetMyCenterPackageOrderListSuccess----00000000000---");
+        refreshLayout.finishRefresh();
         // A null result, a null list and an empty list all show the empty layout.
         if(packageOrderList==null||packageOrderList.getCenterPackageOrders()==null||packageOrderList.getCenterPackageOrders().size()<=0){
             emptyLayout.setVisibility(View.VISIBLE);
             orderRecyclerView.setVisibility(View.GONE);
         }else{
-            DebugLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------11111111--");
+            AppLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------11111111--");
             emptyLayout.setVisibility(View.GONE);
             orderRecyclerView.setVisibility(View.VISIBLE);
             // The adapter and its listener are created on the first non-empty result only; later
             // results just replace the adapter's data.
             if (orderAdapter==null){
-                DebugLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------222222222222--");
+                AppLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------222222222222--");
                 orderAdapter=new PackageOrderAdapter(packageOrderList.getCenterPackageOrders());
                 orderRecyclerView.setAdapter(orderAdapter);
                 orderAdapter.setListener(new PackageOrderAdapter.OrderActionListener() {
@@ -283,7 +283,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
                     }
                 });
             }else{
-                DebugLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------3333333333--");
+                AppLog.debug(TAG,"----onGetMyCenterPackageOrderListSuccess-------3333333333--");
                 orderAdapter.setPackageOrders(packageOrderList.getCenterPackageOrders());
             }
         }
@@ -291,7 +291,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
     }
 
     @Override
-    public void onPayInfo(PayOrderData payOrderData) {
+    public void showPayOrder(PayOrderData payOrderData) {
         // A WeChat pay request is sent only for an unpaid order of type "WX"; any other status or
         // type is ignored.
         if (payOrderData.getPayStatus().equals("UN_PAY") && payOrderData.getPayType().equals("WX")) {
@@ -312,7 +312,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
      */
     public class VChatPayCompleteReceiver extends BroadcastReceiver {
         public void onReceive(Context paramContext, Intent intent) {
-            DebugLog.debug(TAG,"--------onReceive--------");
+            AppLog.debug(TAG,"--------onReceive--------");
             if (intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED")) {
                 boolean isSuccess=intent.getBooleanExtra("isSuccess", false);
                 JSONObject jsonObject = new JSONObject();
@@ -323,9 +323,9 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
                     }catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
-                    DebugLog.debug(TAG,"---------------支付成功------------------"+jsonObject.toString());
+                    AppLog.debug(TAG,"---------------支付成功------------------"+jsonObject.toString());
                 }else{
-                    DebugLog.debug(TAG,"---------------支付失败------------------");
+                    AppLog.debug(TAG,"---------------支付失败------------------");
                     try {
                         jsonObject.put("code", 2);
                         jsonObject.put("message", "支付失败");

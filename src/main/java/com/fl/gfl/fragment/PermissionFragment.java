@@ -52,7 +52,7 @@ public class PermissionFragment extends BaseFragment {
         view.findViewById(R.id.btn_auth_help).setOnClickListener(mOnClickListener);
 
         CardView authPromptView = view.findViewById(R.id.card_view_auth);
-        CardViewShadowHelper.applyShadow(authPromptView);
+        CardViewShadowHelper.applyGrayShadow(authPromptView);
     }
 
     public static PermissionFragment newInstance(int layoutId, String title) {

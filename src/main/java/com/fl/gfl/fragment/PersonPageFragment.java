@@ -29,7 +29,7 @@ import app.adapter.DynamicsCenterAdapter;
 
 import app.ui.GridSpacingDecoration;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.DynamicsListView;
 import app.callback.DynamicsListView2;
@@ -114,7 +114,7 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
     }
 
     @Override
-    public void onPersonCenterLoaded(PersonPageCenterListData personPageCenterListData) {
+    public void showDynamicsList(PersonPageCenterListData personPageCenterListData) {
         // The empty texts differ so another user's page reads "TA…" while the own page has its own
         // wording.
         if (personPageCenterListData != null && personPageCenterListData.getPersonalCenters() != null && personPageCenterListData.getPersonalCenters().size() > 0) {
@@ -145,12 +145,12 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
             for (int i = 0; i < personPageCenterListData.getTabs().size(); i++) {
                 tabNames.add(personPageCenterListData.getTabs().get(i).getTabName());
             }
-            tagLayout.b(tabNames);
-            tagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+            tagLayout.addTags(tabNames);
+            tagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                 @Override
-                public void d2(int position) {
+                public void onTagClick(int position) {
 
-                    DebugLog.debug(TAG, "-----------tagClick-----------" + position);
+                    AppLog.debug(TAG, "-----------tagClick-----------" + position);
                     // A click on the tab that is already selected does nothing. Otherwise it
                     // becomes the only selected child; this relies on the tag child count matching
                     // tabs.size().
@@ -262,9 +262,9 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
             emptyView.setVisibility(View.GONE);
             noGymView.setVisibility(View.GONE);
             if (homeDynamicsDataList.getPageFooter()) {
-                dynamicsList.L();
+                dynamicsList.loadMoreEnd();
             } else {
-                dynamicsList.K();
+                dynamicsList.loadMoreComplete();
             }
             if (showList) {
                 dynamicsAdapter.setDynamicsList(homeDynamicsDataList.getDynamicDataList());
@@ -308,7 +308,7 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
     }
 
     @Override
-    public void onDynamicsError(String errorMessage) {
+    public void onDynamicListFail(String errorMessage) {
 
     }
 }

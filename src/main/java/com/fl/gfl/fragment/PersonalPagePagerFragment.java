@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.BaseApplication;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.MartialArtCenterDetailActivity;
@@ -51,8 +52,8 @@ import app.callback.DynamicsDetailView;
 import app.callback.DynamicsListView;
 import app.callback.DynamicsListView2;
 
-import common.ClickResult;
-import common.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.dialog.MessageDialog;
 
@@ -61,10 +62,10 @@ import event.EventMessage;
 import app.home.adapter.DynamicItemAdapter;
 import app.home.adapter.KungfuTabAdapter;
 
-import recycler.BaseItemAdapter;
-import recycler.BaseItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -86,7 +87,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     private ByRecyclerView dynamicList;
     private KungfuTabAdapter tabAdapter;
     private ByRecyclerView centerList;
-    private BaseItemAdapter<PersonPageCenterData> centerAdapter;
+    private BaseRecyclerAdapter<PersonPageCenterData> centerAdapter;
     private DynamicItemAdapter dynamicAdapter;
     private PersonPageCenterPresenter centerPresenter;
     private DynamicsListPresenter dynamicsListPresenter;
@@ -186,7 +187,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         tabName = getArguments().getString("tabName");
         userId = getArguments().getString("userId");
         needHide = getArguments().getBoolean("needHide",false);
@@ -199,7 +200,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -317,7 +318,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     homeViewModel.getLikeChange().i(getViewLifecycleOwner(), this::updateDynamicItem);
                 }
                 dynamicList.setAdapter(dynamicAdapter);
-                dynamicList.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         // Load more passes false, which appends. Refresh and the first load pass
@@ -382,7 +383,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     homeViewModel.getLikeChange().i(getViewLifecycleOwner(), this::updateDynamicItemFromHome);
                 }
                 dynamicList.setAdapter(dynamicAdapter);
-                dynamicList.N(true, 1, new ByRecyclerView.OnLoadMoreListener() {
+                dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         dynamicsListPresenter.loadExtTypeDynamics(getKungfuTypeValue(), userId, false);
@@ -418,10 +419,10 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                         }
                     }
                 });
-                centerAdapter = new BaseItemAdapter<PersonPageCenterData>(R.layout.item_personal_center) {
+                centerAdapter = new BaseRecyclerAdapter<PersonPageCenterData>(R.layout.item_personal_center) {
                     @NonNull
                     @Override
-                    public BaseItemViewHolder<PersonPageCenterData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                    public BaseByViewHolder<PersonPageCenterData> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                         // Re-applies AutoSize scaling, using 812 as the design size based on
                         // height, before every inflate and bind. Item sizes therefore stay
                         // consistent even if density changed meanwhile. The same call appears in
@@ -431,14 +432,14 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     }
 
                     @Override
-                    protected void onBindItem(@NonNull BaseItemViewHolder<PersonPageCenterData> holder, PersonPageCenterData item, int position) {
+                    protected void bindView(@NonNull BaseByViewHolder<PersonPageCenterData> holder, PersonPageCenterData item, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        holder.setVisible(R.id.center_info, true);
-                        holder.setVisible(R.id.axis, false);
-                        Glide.w(requireActivity())
-                                .q(item.getBanner())
-                                .h(x2.j_2.c)
-                                .f0(false)
+                        holder.setGone(R.id.center_info, true);
+                        holder.setGone(R.id.axis, false);
+                        Glide.with(requireActivity())
+                                .load(item.getBanner())
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
                                 .into((ImageView) holder.itemView.findViewById(R.id.pic));
 
                         holder.setText(R.id.center_name, item.getCenterName());
@@ -466,14 +467,14 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
                         // A distance of "-1" means it is unknown
                         if (!item.getDistance().equals("-1")) {
-                            holder.setVisible(R.id.center_distance, true);
+                            holder.setGone(R.id.center_distance, true);
                             if (Float.parseFloat(item.getDistance()) > 1000) {
                                 holder.setText(R.id.distance, String.format("%.1fkm", Float.parseFloat(item.getDistance()) / 1000));
                             } else {
                                 holder.setText(R.id.distance, String.format("%sm", item.getDistance()));
                             }
                         } else {
-                            holder.setVisible(R.id.center_distance, false);
+                            holder.setGone(R.id.center_distance, false);
                         }
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -492,15 +493,15 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     }
 
                     @Override
-                    protected void onBindItemWithPayloads(@NonNull BaseItemViewHolder<PersonPageCenterData> holder, PersonPageCenterData item, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(@NonNull BaseByViewHolder<PersonPageCenterData> holder, PersonPageCenterData item, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812, false);
-                        super.onBindItemWithPayloads(holder, item, position, payloads);
+                        super.bindViewPayloads(holder, item, position, payloads);
                     }
                 };
                 centerList.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        DebugLog.debug(TAG11, "-------onRefresh----------");
+                        AppLog.debug(TAG11, "-------onRefresh----------");
                         BaseApplication baseApplication = BaseApplication.getInstance();
                         // The final argument 0 requests the list without a tab filter. Tag clicks
                         // pass the tab's own type instead.
@@ -509,7 +510,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     }
                 });
                 centerList.setAdapter(centerAdapter);
-                DebugLog.debug(TAG11, "----------------------武馆-----------------");
+                AppLog.debug(TAG11, "----------------------武馆-----------------");
                 BaseApplication baseApplication = BaseApplication.getInstance();
                 centerPresenter.loadPersonPageCenter(userId, baseApplication.getFallbackLongitude(), baseApplication.getFallbackLatitude(), 0);
                 break;
@@ -536,14 +537,14 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     }
 
     private static void onAddEventClick(View view) {
-        EventBus.c().k(new EventMessage<>("HOME_ADD_EVENT", null));
+        EventBus.getDefault().post(new EventMessage<>("HOME_ADD_EVENT", null));
     }
 
     private static void onAddDynamicClick(View view) {
-        EventBus.c().k(new EventMessage<>("HOME_ADD_DYNAMIC", null));
+        EventBus.getDefault().post(new EventMessage<>("HOME_ADD_DYNAMIC", null));
     }
 
-    private ClickResult onDeleteRequested(String dynamicId) {
+    private Unit onDeleteRequested(String dynamicId) {
         // An empty id opens no dialog. The return value is null in every case.
         if (!dynamicId.isEmpty()) {
             showDeleteDialog(dynamicId);
@@ -561,7 +562,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         return kungfuType.getKungfuType();
     }
 
-    private ClickResult onDynamicTypeSelected(KungfuType kungfuType) {
+    private Unit onDynamicTypeSelected(KungfuType kungfuType) {
         // Clearing first keeps the previous type's items from showing while the new type loads.
         if (dynamicAdapter != null) {
             dynamicAdapter.clear();
@@ -572,7 +573,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         return null;
     }
 
-    private ClickResult onKungfuTypeSelected(KungfuType kungfuType) {
+    private Unit onKungfuTypeSelected(KungfuType kungfuType) {
         if (dynamicAdapter != null) {
             dynamicAdapter.clear();
             dynamicAdapter.notifyDataSetChanged();
@@ -584,7 +585,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
     public void updateData(String tabName) {
         this.tabName = tabName;
-        DebugLog.debug(TAG11, "----------updateData------------" + tabName);
+        AppLog.debug(TAG11, "----------updateData------------" + tabName);
         switch (tabName) {
             case "武馆":
                 // Each branch runs only if onViewCreated already built that tab's adapter. Calls
@@ -614,7 +615,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         }
     }
 
-    private ClickResult onDynamicSceneSelect(Pair<Integer, DynamicItem> itemPair) {
+    private Unit onDynamicSceneSelect(Pair<Integer, DynamicItem> itemPair) {
         homeViewModel.likeDynamic(itemPair, "DYNAMIC_SCENE");
         return null;
     }
@@ -623,7 +624,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         dynamicAdapter.replaceItem(itemPair);
     }
 
-    private ClickResult setPendingItem(Pair<Integer, DynamicItem> itemPair) {
+    private Unit setPendingItem(Pair<Integer, DynamicItem> itemPair) {
         this.pendingItem = itemPair;
         return null;
     }
@@ -650,7 +651,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 if (messageEvent.getType().equals("DELETE_MINE_DYNAMIC") || messageEvent.getType().equals("DELETE_MINE_EVENT")) {
                     updateData("发布的");
                 } else if (messageEvent.getType().equals("LIKE_DETAIL_TO_REFRESH_PAGE") && messageEvent.getData() instanceof Pair) {
-                    DebugLog.error(TAG11, "data -> ${messageEvent.data}");
+                    AppLog.error(TAG11, "data -> ${messageEvent.data}");
                     // The payload is read as (liked flag, like count text). The instanceof check
                     // above only confirms it is a Pair, not what types it holds.
                     Pair<Boolean, String> itemPair = (Pair<Boolean, String>) messageEvent.getData();
@@ -683,7 +684,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                         updateData("发布的");
                     }
 
-                    EventBus.c().q(messageEvent);
+                    EventBus.getDefault().removeStickyEvent(messageEvent);
                 }
                 owner.getLifecycle().d(this);
             }
@@ -691,12 +692,12 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
     }
 
-    private ClickResult setPendingItemFromAdapter(Pair<Integer, DynamicItem> itemPair) {
+    private Unit setPendingItemFromAdapter(Pair<Integer, DynamicItem> itemPair) {
         this.pendingItem = itemPair;
         return null;
     }
 
-    private ClickResult onDynamicSceneUpdate(Pair<Integer, DynamicItem> itemPair) {
+    private Unit onDynamicSceneUpdate(Pair<Integer, DynamicItem> itemPair) {
         homeViewModel.likeDynamic(itemPair, "DYNAMIC_SCENE");
         return null;
     }
@@ -727,9 +728,9 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     dynamicAdapter.addItems(data.getList());
                     dynamicList.setRefreshing(false);
                     if (data.getPageFooter()) {
-                        dynamicList.L();
+                        dynamicList.loadMoreEnd();
                     } else {
-                        dynamicList.K();
+                        dynamicList.loadMoreComplete();
                     }
                 } else {
                     dynamicList.setVisibility(View.GONE);
@@ -754,15 +755,15 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
                 }
             } else {
-                DebugLog.debug(TAG11, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG11, "--------onGetMartialArtCenterListSuccess2---------");
                 // On load more, data.getList() must be non-null. An empty page appends nothing but
                 // still updates the footer state.
                 if (data.getPageFooter()) {
                     if (!dynamicAdapter.getData().isEmpty()) {
-                        dynamicList.L();
+                        dynamicList.loadMoreEnd();
                     }
                 } else {
-                    dynamicList.K();
+                    dynamicList.loadMoreComplete();
                 }
 
                 if (!data.getList().isEmpty()) {
@@ -838,7 +839,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        DebugLog.debug(TAG11, "----------setUserVisibleHint--" + isVisibleToUser + "----------" + tabName);
+        AppLog.debug(TAG11, "----------setUserVisibleHint--" + isVisibleToUser + "----------" + tabName);
         // Becoming visible loads once. Becoming invisible while not hidden clears hasLoaded, so
         // the next visit reloads.
         if (isVisibleToUser) {
@@ -853,13 +854,13 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     }
 
     @Override
-    public void onGetCenterListSuccess(PersonPageCenterListData data) {
+    public void showDynamicsList(PersonPageCenterListData data) {
         if (data != null && centerAdapter != null && centerList != null) {
             emptyScroll.setVisibility(View.GONE);
             centerLayout.setVisibility(View.VISIBLE);
             tabRecycler.setVisibility(View.GONE);
             dynamicList.setVisibility(View.GONE);
-            DebugLog.debug(TAG11, "-------------onGetMartialArtCenterListSuccess------------");
+            AppLog.debug(TAG11, "-------------onGetMartialArtCenterListSuccess------------");
             // The tags below are rebuilt even when the center list is empty.
             if (data.getPersonalCenters() != null && data.getPersonalCenters().size() > 0) {
                 centerAdapter.clear();
@@ -887,11 +888,11 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     mVals.add(data.getTabs().get(i).getTabName());
                 }
 
-                tagLayout.b(mVals);
-                tagLayout.setTagClickListener(new FlowTagLayout.c_2() {
+                tagLayout.addTags(mVals);
+                tagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                     @Override
-                    public void d2(int position) {
-                        DebugLog.debug(TAG11, "-----------tagClick-----------" + position);
+                    public void onTagClick(int position) {
+                        AppLog.debug(TAG11, "-----------tagClick-----------" + position);
                         // Tapping the tag that is already selected does nothing. Otherwise the
                         // selection moves, the text colours update, and centers for that tab type
                         // are requested.

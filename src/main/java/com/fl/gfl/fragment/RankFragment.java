@@ -26,11 +26,11 @@ import com.fl.gfl.widget.MyToast;
 import app.adapter.RankListAdapter;
 import app.callback.RankNodeDetailView;
 import app.callback.RankNodeListView;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.PreferenceStore;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
      * must have been called, or this throws in mode 2.
      */
     private void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        DebugLog.debug(TAG, "----test------onItemClick-------" + id);
+        AppLog.debug(TAG, "----test------onItemClick-------" + id);
         if (mode == 2){
             listener.showRankNodeError(rankList.get(position).getSportId());
         }
@@ -111,9 +111,9 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
 
     private void resetRankItem(TextView nameTip,ImageView avatar,TextView scoreTip){
         nameTip.setText("——");
-        Glide.with(this).p(R.mipmap.ic_avatar_rank).h(j_2.c)
-                .f0(false)
-                .x0(avatar);
+        Glide.with(this).load(R.mipmap.ic_avatar_rank).diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(false)
+                .into(avatar);
         // Clearing the listener keeps an empty slot from being tapped, because its tag still holds
         // the previous data.
         avatar.setOnClickListener(null);
@@ -172,10 +172,10 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                 temp = temp.substring(0,6)+"...";
             }
             firstName.setText(temp);
-            Glide.with(this).q(data.getAvatar())
-                    .h(j_2.c)
-                    .f0(false)
-                    .x0(firstAvatar);
+            Glide.with(this).load(data.getAvatar())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .into(firstAvatar);
             firstAvatar.setOnClickListener(clickListener);
             // onContentClick reads this tag to find the tapped entry.
             firstAvatar.setTag(data);
@@ -211,10 +211,10 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                 temp = temp.substring(0,6)+"...";
             }
             secondName.setText(temp);
-            Glide.with(this).q(data.getAvatar())
-                    .h(j_2.c)
-                    .f0(false)
-                    .x0(secondAvatar);
+            Glide.with(this).load(data.getAvatar())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .into(secondAvatar);
             secondAvatar.setOnClickListener(clickListener);
             secondAvatar.setTag(data);
 
@@ -246,10 +246,10 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                 temp = temp.substring(0,6)+"...";
             }
             thirdName.setText(temp);
-            Glide.with(this).q(data.getAvatar())
-                    .h(j_2.c)
-                    .f0(false)
-                    .x0(thirdAvatar);
+            Glide.with(this).load(data.getAvatar())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
+                    .into(thirdAvatar);
             thirdAvatar.setOnClickListener(clickListener);
             thirdAvatar.setTag(data);
 
@@ -404,7 +404,7 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                     if(SCROLL_STATE_IDLE == scrollState) {
                         try {
                             if (getContext() != null){
-                                Glide.u(getContext()).v();
+                                Glide.with(getContext()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -412,7 +412,7 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                     }else if ( SCROLL_STATE_FLING == scrollState){
                         try {
                             if (getContext() != null){
-                                Glide.u(getContext()).u();
+                                Glide.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -18,6 +18,7 @@ import androidx.viewpager2.adapter.FragmentViewHolder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.ResultActivity;
 import com.fl.gfl.bean.game.RankNodeData;
@@ -284,7 +285,7 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
             scoreText.setText(node.getScore() + "分");
         }
 
-        Glide.with(this).load(node.getAvatar()).h(x2.j_2.c).f0(false).into(avatarImage);
+        Glide.with(this).load(node.getAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(avatarImage);
 
         // Replay is offered only on tab index 2 with a non-zero score. The node is stored as the
         // tag so the item_layout click can read its sportId.

@@ -28,7 +28,7 @@ import app.callback.DynamicsListView;
 import app.callback.RaceView;
 import app.callback.RefreshView;
 import app.home.adapter.DynamicItemAdapter;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
@@ -59,8 +59,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import event.EventMessage;
 
-import fc.l_2;
-import fc.u_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
@@ -73,12 +73,13 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 import me.jingbin.library.ByRecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ItemViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One instance serves one search tab, chosen by tabName. It implements the view callbacks of all
@@ -98,9 +99,9 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
     private SearchPagePresenter searchPresenter;
     private AddFollowPresenter addFollowPresenter;
     private MartialArtPresenter martialArtPresenter;
-    private BaseItemAdapter<RaceData> raceAdapter;
-    private BaseItemAdapter<MartialArtCenterData> martialArtAdapter;
-    private BaseItemAdapter<FollowAndFansData> followAdapter;
+    private BaseRecyclerAdapter<RaceData> raceAdapter;
+    private BaseRecyclerAdapter<MartialArtCenterData> martialArtAdapter;
+    private BaseRecyclerAdapter<FollowAndFansData> followAdapter;
     /**
      * Both formats are shared by every row bind and use the default locale, so the EEEE weekday
      * name is localized. SimpleDateFormat is not thread-safe, so these are only used from adapter
@@ -116,7 +117,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
      * Holds the Integer position and DynamicItem from the last dynamic item click. It stays null
      * until the first click.
      */
-    private l_2<Integer, DynamicItem> pendingDynamicItem;
+    private Pair<Integer, DynamicItem> pendingDynamicItem;
 
     private String keyWord = "";
 
@@ -164,20 +165,20 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
             dynamicAdapter.addItems(data.getList());
 
             if (data.getPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
         } else {
             AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
             if (data.getPageFooter()) {
-                // On an appended page with the footer flag set, L() is only called when the
+                // On an appended page with the footer flag set, loadMoreEnd() is only called when the
                 // adapter already holds items.
                 if (!dynamicAdapter.getData().isEmpty()) {
-                    recyclerView.L();
+                    recyclerView.loadMoreEnd();
                 }
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // Unlike the clean path, an appended page is expected to carry a non-null list.
             if (!data.getList().isEmpty()) {
@@ -207,7 +208,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
     }
 
     @Override
-    public void showTip(String tips) {
+    public void showFollowError(String tips) {
 
     }
 
@@ -246,15 +247,15 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
             followAdapter.addAll(data.getList());
 
             if (data.isPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
         } else {
             if (data.isPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // An appended page must have a non-null list, since only the clean path checks for
             // null.
@@ -299,21 +300,21 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
         getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
-                if (event.getTag().equals("LIKE_DETAIL_TO_REFRESH_PAGE")) {
-                    if (event.getData() instanceof l_2) {
+                if (event.getType().equals("LIKE_DETAIL_TO_REFRESH_PAGE")) {
+                    if (event.getData() instanceof Pair) {
                         AppLog.error(TAG, "data -> ${messageEvent.data}");
-                        l_2 data = (l_2) event.getData();
+                        Pair data = (Pair) event.getData();
                         // pendingDynamicItem is only set by the dynamic tab's item click, so
                         // dynamicAdapter exists whenever this runs. Without an earlier tap the
                         // event is dropped.
                         if (pendingDynamicItem != null) {
-                            Integer position = (Integer) pendingDynamicItem.c();
-                            DynamicItem item = (DynamicItem) pendingDynamicItem.d();
+                            Integer position = (Integer) pendingDynamicItem.getFirst();
+                            DynamicItem item = (DynamicItem) pendingDynamicItem.getSecond();
                             // The event data must carry a Boolean like flag first and a String
                             // like count second, or these casts throw. The stored item is changed
                             // in place before it is handed back to the adapter.
-                            item.setLike((Boolean) data.c());
-                            item.setLikeCount((String) data.d());
+                            item.setLike((Boolean) data.getFirst());
+                            item.setLikeCount((String) data.getSecond());
                             dynamicAdapter.replaceItem(pendingDynamicItem);
                         }
                     }
@@ -419,24 +420,24 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                 // A one-span staggered grid acts as a plain list. Races only refresh and have no
                 // load-more listener.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                raceAdapter = new BaseItemAdapter<RaceData>(R.layout.item_race_info_mine) {
+                raceAdapter = new BaseRecyclerAdapter<RaceData>(R.layout.item_race_info_mine) {
                     @Override
-                    public ItemViewHolder<RaceData> createItemHolder(@NonNull ViewGroup viewGroup, int viewType) {
+                    public BaseByViewHolder<RaceData> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                         // AutoSize density is applied again before every inflate and bind, with
                         // isBaseOnWidth false, so item layouts always measure against that
                         // density.
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        return super.createItemHolder(viewGroup, viewType);
+                        return super.onCreateViewHolder(viewGroup, viewType);
                     }
 
                     @Override
-                    protected void convert(ItemViewHolder<RaceData> holder, RaceData data, int position) {
+                    protected void bindView(BaseByViewHolder<RaceData> holder, RaceData data, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        com.bumptech.glide.b_2.w(requireActivity())
-                                .q(data.getRaceBanner())
-                                .h(x2.j_2.c)
-                                .f0(false)
-                                .x0(((ImageView) holder.itemView.findViewById(R.id.match_image)));
+                        com.bumptech.glide.Glide.with(requireActivity())
+                                .load(data.getRaceBanner())
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
+                                .into(((ImageView) holder.itemView.findViewById(R.id.match_image)));
                         holder.setText(R.id.match_title, data.getRaceName());
                         holder.setText(R.id.match_sponsor, "主办方：" + data.getSponsor());
                         // Only states 0 to 2 are styled. Any other value leaves the background and
@@ -456,9 +457,9 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                 break;
                         }
                         if (data.getOnLineSwitch() == 0) {
-                            holder.setVisible(R.id.match_address, false);
+                            holder.setGone(R.id.match_address, false);
                         } else {
-                            holder.setVisible(R.id.match_address, true);
+                            holder.setGone(R.id.match_address, true);
                             holder.setText(R.id.match_address, data.getRaceAddress());
                         }
 
@@ -488,9 +489,9 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                     }
 
                     @Override
-                    protected void convertWithPayloads(ItemViewHolder<RaceData> holder, RaceData data, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<RaceData> holder, RaceData data, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.convertWithPayloads(holder, data, position, payloads);
+                        super.bindViewPayloads(holder, data, position, payloads);
                     }
                 };
                 recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
@@ -523,25 +524,25 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                     }
                 });
 
-                martialArtAdapter = new BaseItemAdapter<MartialArtCenterData>(R.layout.item_martial_art_center) {
+                martialArtAdapter = new BaseRecyclerAdapter<MartialArtCenterData>(R.layout.item_martial_art_center) {
                     @Override
-                    public ItemViewHolder<MartialArtCenterData> createItemHolder(@NonNull ViewGroup viewGroup, int viewType) {
+                    public BaseByViewHolder<MartialArtCenterData> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        return super.createItemHolder(viewGroup, viewType);
+                        return super.onCreateViewHolder(viewGroup, viewType);
                     }
 
                     @Override
-                    protected void convert(ItemViewHolder<MartialArtCenterData> holder, MartialArtCenterData data, int position) {
+                    protected void bindView(BaseByViewHolder<MartialArtCenterData> holder, MartialArtCenterData data, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
                         // Set on every bind because holders are reused across rows.
-                        holder.setVisible(R.id.group_count, true);
-                        holder.setVisible(R.id.group_point_person, false);
+                        holder.setGone(R.id.group_count, true);
+                        holder.setGone(R.id.group_point_person, false);
 
-                        com.bumptech.glide.b_2.w(requireActivity())
-                                .q(data.getBanner())
-                                .h(x2.j_2.c)
-                                .f0(false)
-                                .x0(((ImageView) holder.itemView.findViewById(R.id.item_image)));
+                        com.bumptech.glide.Glide.with(requireActivity())
+                                .load(data.getBanner())
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
+                                .into(((ImageView) holder.itemView.findViewById(R.id.item_image)));
 
                         holder.setText(R.id.group_name, data.getCenterName());
 
@@ -577,14 +578,14 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                         // ("1000" becomes 1000m). The decimal separator follows the default
                         // locale.
                         if (!data.getDistance().equals("-1")) {
-                            holder.setVisible(R.id.group_distance_layout, true);
+                            holder.setGone(R.id.group_distance_layout, true);
                             if ((Float.parseFloat(data.getDistance()) > 1000)) {
                                 holder.setText(R.id.group_distance, String.format("距离%.1fkm", Float.parseFloat(data.getDistance()) / 1000f));
                             } else {
                                 holder.setText(R.id.group_distance, String.format("距离%sm", data.getDistance()));
                             }
                         } else {
-                            holder.setVisible(R.id.group_distance_layout, false);
+                            holder.setGone(R.id.group_distance_layout, false);
                         }
                         //跳转到武馆详情
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -603,9 +604,9 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                     }
 
                     @Override
-                    protected void convertWithPayloads(ItemViewHolder<MartialArtCenterData> holder, MartialArtCenterData data, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<MartialArtCenterData> holder, MartialArtCenterData data, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.convertWithPayloads(holder, data, position, payloads);
+                        super.bindViewPayloads(holder, data, position, payloads);
                     }
                 };
 
@@ -632,21 +633,21 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
             }
             case "用户":
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-                followAdapter = new BaseItemAdapter<FollowAndFansData>(R.layout.listview_item_my_fans) {
+                followAdapter = new BaseRecyclerAdapter<FollowAndFansData>(R.layout.listview_item_my_fans) {
                     @Override
-                    public ItemViewHolder<FollowAndFansData> createItemHolder(@NonNull ViewGroup viewGroup, int viewType) {
+                    public BaseByViewHolder<FollowAndFansData> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        return super.createItemHolder(viewGroup, viewType);
+                        return super.onCreateViewHolder(viewGroup, viewType);
                     }
 
                     @Override
-                    protected void convert(ItemViewHolder<FollowAndFansData> holder, FollowAndFansData data, int position) {
+                    protected void bindView(BaseByViewHolder<FollowAndFansData> holder, FollowAndFansData data, int position) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        com.bumptech.glide.b_2.w(requireActivity())
-                                .q(data.getAvatar())
-                                .h(x2.j_2.c)
-                                .f0(false)
-                                .x0(((ImageView) holder.itemView.findViewById(R.id.my_fans_photo)));
+                        com.bumptech.glide.Glide.with(requireActivity())
+                                .load(data.getAvatar())
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .skipMemoryCache(false)
+                                .into(((ImageView) holder.itemView.findViewById(R.id.my_fans_photo)));
                         holder.setText(R.id.my_fans_name, data.getNickName());
                         // Old tags are removed only when the new list is non-empty. A recycled row
                         // for a user without tags keeps the tags it had before.
@@ -659,25 +660,25 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                         // The signed-in user's own row never shows follow buttons. getUserId must
                         // not be null.
                         if (data.getUserId().equals(PreferenceStore.getInstance().getCurrentUuid())) {
-                            holder.setVisible(R.id.my_fans_following, false);
-                            holder.setVisible(R.id.my_fans_follow_back, false);
+                            holder.setGone(R.id.my_fans_following, false);
+                            holder.setGone(R.id.my_fans_follow_back, false);
                         } else {
                             // followType 2 shows only the follow-back button. Other values leave
                             // both buttons as the recycled row had them.
                             if (data.getFollowType() == 0) {//已关注
-                                holder.setVisible(R.id.my_fans_following, true);
+                                holder.setGone(R.id.my_fans_following, true);
                                 holder.setText(R.id.my_fans_following, "已关注");
-                                holder.setBackgroundResource(R.id.my_fans_following, R.drawable.tag_red_background);
+                                holder.setBackgroundRes(R.id.my_fans_following, R.drawable.tag_red_background);
                                 ((TextView) holder.itemView.findViewById(R.id.my_fans_following)).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                     }
                                 });
                             } else if (data.getFollowType() == 1) {//未关注
-                                holder.setVisible(R.id.my_fans_following, true);
+                                holder.setGone(R.id.my_fans_following, true);
                                 holder.setText(R.id.my_fans_following, "关注");
-                                holder.setBackgroundResource(R.id.my_fans_following, R.drawable.tag_white_background);
-                                holder.setVisible(R.id.my_fans_follow_back, false);
+                                holder.setBackgroundRes(R.id.my_fans_following, R.drawable.tag_white_background);
+                                holder.setGone(R.id.my_fans_follow_back, false);
                                 ((TextView) holder.itemView.findViewById(R.id.my_fans_following)).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -686,7 +687,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                         // the new state.
                                         if (PreferenceStore.getInstance().isLoggedIn()) {
                                             holder.setText(R.id.my_fans_following, "已关注");
-                                            holder.setBackgroundResource(R.id.my_fans_following, R.drawable.tag_red_background);
+                                            holder.setBackgroundRes(R.id.my_fans_following, R.drawable.tag_red_background);
                                             // Marks the row as followed locally, to match the
                                             // changed button.
                                             data.setFollowType(0);
@@ -703,8 +704,8 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                     }
                                 });
                             } else if (data.getFollowType() == 2) {
-                                holder.setVisible(R.id.my_fans_following, false);
-                                holder.setVisible(R.id.my_fans_follow_back, true);
+                                holder.setGone(R.id.my_fans_following, false);
+                                holder.setGone(R.id.my_fans_follow_back, true);
                                 ((TextView) holder.itemView.findViewById(R.id.my_fans_follow_back)).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -712,14 +713,14 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                     }
                                 });
                             } else if (data.getFollowType() == 3) {//未关注
-                                holder.setVisible(R.id.my_fans_following, true);
-                                holder.setVisible(R.id.my_fans_follow_back, false);
+                                holder.setGone(R.id.my_fans_following, true);
+                                holder.setGone(R.id.my_fans_follow_back, false);
                                 ((TextView) holder.itemView.findViewById(R.id.my_fans_following)).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         if (PreferenceStore.getInstance().isLoggedIn()) {
-                                            holder.setVisible(R.id.my_fans_following, false);
-                                            holder.setVisible(R.id.my_fans_follow_back, true);
+                                            holder.setGone(R.id.my_fans_following, false);
+                                            holder.setGone(R.id.my_fans_follow_back, true);
                                             // For type 3, following switches the row to the
                                             // follow-back button and type 2, unlike the type 1
                                             // path.
@@ -737,13 +738,13 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                         }
                         // 1 and 2 show a sex icon, and any other value hides it.
                         if (data.getSex() == 1) {
-                            holder.setVisible(R.id.search_male, true);
+                            holder.setGone(R.id.search_male, true);
                             holder.setImageResource(R.id.search_male, R.mipmap.male);
                         } else if (data.getSex() == 2) {
-                            holder.setVisible(R.id.search_male, true);
+                            holder.setGone(R.id.search_male, true);
                             holder.setImageResource(R.id.search_male, R.mipmap.female);
                         } else {
-                            holder.setVisible(R.id.search_male, false);
+                            holder.setGone(R.id.search_male, false);
                         }
 
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -766,9 +767,9 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                     }
 
                     @Override
-                    protected void convertWithPayloads(ItemViewHolder<FollowAndFansData> holder, FollowAndFansData data, int position, @NonNull List<Object> payloads) {
+                    protected void bindViewPayloads(BaseByViewHolder<FollowAndFansData> holder, FollowAndFansData data, int position, @NonNull List<Object> payloads) {
                         AutoSize.autoConvertDensity(requireActivity(), 812.0F, false);
-                        super.convertWithPayloads(holder, data, position, payloads);
+                        super.bindViewPayloads(holder, data, position, payloads);
                     }
                 };
                 recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
@@ -874,16 +875,16 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
             martialArtAdapter.clear();
             martialArtAdapter.addAll(data.getMartialArtCenterList());
             if (data.isPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
         } else {
             AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
             if (data.isPageFooter()) {
-                recyclerView.L();
+                recyclerView.loadMoreEnd();
             } else {
-                recyclerView.K();
+                recyclerView.loadMoreComplete();
             }
             // An appended page must carry a non-null list.
             if (!data.getMartialArtCenterList().isEmpty()) {
@@ -893,7 +894,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
     }
 
     @Override
-    public void onRequestFinished() {
+    public void hideDynamicLoading() {
 
     }
 
@@ -942,12 +943,12 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
      * Only records the tapped item. The like result later updates it through the event in
      * getEventBus.
      */
-    private u_2 setPendingItem(l_2<Integer, DynamicItem> item) {
+    private Unit setPendingItem(Pair<Integer, DynamicItem> item) {
         pendingDynamicItem = item;
         return null;
     }
 
-    private u_2 sendDynamicScene(l_2<Integer, DynamicItem> item) {
+    private Unit sendDynamicScene(Pair<Integer, DynamicItem> item) {
         // The result comes back through getLikeChange, which is observed in onViewCreated and
         // handled by refreshDynamicItem.
         searchViewModel.likeDynamic(item, "DYNAMIC_SCENE");
@@ -958,7 +959,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
      * Called for like changes from the shared ViewModel. Only the dynamic tab registers this, so
      * dynamicAdapter exists here.
      */
-    private void refreshDynamicItem(l_2<Integer, DynamicItem> item) {
+    private void refreshDynamicItem(Pair<Integer, DynamicItem> item) {
         dynamicAdapter.replaceItem(item);
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.fl.gfl.R;
 
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * Settings menu. Each row sends an action code to the host through fragmentCallback, and the host
@@ -41,7 +41,7 @@ public class SettingsFragment extends BaseFragment {
         } else if (id == R.id.id_screentime_order) {
             fragmentCallback.onAction(237);
         } else if (id == R.id.id_settings_rights_rl) {
-            DebugLog.debug(TAG, "-------------id_settings_rights_rl-------------");
+            AppLog.debug(TAG, "-------------id_settings_rights_rl-------------");
             fragmentCallback.onAction(105);
         } else if (id == R.id.id_back_v) {
             fragmentCallback.onAction(101);
@@ -57,8 +57,8 @@ public class SettingsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both cards get their shadow from the helper before the click listeners are attached.
-        CardViewShadowHelper.applyShadow((CardView)view.findViewById(R.id.id_settings_container));
-        CardViewShadowHelper.applyShadow((CardView) view.findViewById(R.id.id_settings_function_list_card));
+        CardViewShadowHelper.applyGrayShadow((CardView)view.findViewById(R.id.id_settings_container));
+        CardViewShadowHelper.applyGrayShadow((CardView) view.findViewById(R.id.id_settings_function_list_card));
         view.findViewById(R.id.id_general_setting).setOnClickListener(clickListener);
         view.findViewById(R.id.id_individuation_setting).setOnClickListener(clickListener);
         view.findViewById(R.id.id_personal_center).setOnClickListener(clickListener);

@@ -15,7 +15,7 @@ import com.fl.gfl.presenter.AccountPresenter;
 import com.fl.gfl.widget.MyToast;
 
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import app.callback.ThirdPartLoginView;
@@ -118,7 +118,7 @@ public class ThirdPartyBindFragment extends BaseFragment implements ThirdPartLog
     }
 
     public void showThirdPartInfo(ThirdPartData data) {
-        DebugLog.debug(TAG, "---onGetSuccess---");
+        AppLog.debug(TAG, "---onGetSuccess---");
         this.thirdPartData = data;
         // A null or empty id counts as unbound and offers "bind"; a present id offers "unbind".
         if (!TextUtils.isEmpty(data.getOpenId())) {

@@ -18,7 +18,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.bean.user.OptionTagData;
 import com.fl.gfl.bean.user.UserTagConfigurationData;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import java.util.ArrayList;
@@ -125,11 +125,11 @@ public class UserTagFragment extends BaseFragment {
                 // Toggles the tag. removeIf drops every equal id, so duplicates cannot remain.
                 if (selectedTagIds.contains(optionTagData.getTagId())) {
                     selectedTagIds.removeIf(integer -> isSameTag(optionTagData, integer));
-                    DebugLog.debug(TAG, "-------------------removeIf--------------------" + optionTagData.getTagId());
+                    AppLog.debug(TAG, "-------------------removeIf--------------------" + optionTagData.getTagId());
                     tagView.setBackgroundResource(R.drawable.user_tag_page_unchecked);
                     tagView.setTextColor(Color.parseColor("#323233"));
                 } else {
-                    DebugLog.debug(TAG, "-------------------add--------------------" + optionTagData.getTagId());
+                    AppLog.debug(TAG, "-------------------add--------------------" + optionTagData.getTagId());
                     selectedTagIds.add(optionTagData.getTagId());
                     tagView.setBackgroundResource(R.drawable.user_tag_page_checked);
                     tagView.setTextColor(Color.parseColor("#FF6B07"));
@@ -203,7 +203,7 @@ public class UserTagFragment extends BaseFragment {
 
 
     public static UserTagFragment newInstance(int contentLayoutId, int sex, int age, int optionCount, String selectOneTagName, UserTagConfigurationData datas) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
 
 
         Bundle args = new Bundle();
@@ -277,7 +277,7 @@ public class UserTagFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        DebugLog.debug(TAG, "-------------onViewCreated----------");
+        AppLog.debug(TAG, "-------------onViewCreated----------");
 
         if (getArguments() != null) {
 

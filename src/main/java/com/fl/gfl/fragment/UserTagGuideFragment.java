@@ -15,7 +15,7 @@ import com.fl.gfl.R;
 import com.fl.gfl.adapter.GuidePageRecycleViewAdapter;
 import com.fl.gfl.bean.user.UserTagConfigurationData;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class UserTagGuideFragment extends BaseFragment {
      * onViewCreated reads back "sex", "age" and "userTagConfigurationData".
      */
     public static UserTagGuideFragment newInstance(int contentLayoutId, int sex, int age, UserTagConfigurationData datas) {
-        DebugLog.debug(TAG, "----------------newInstance-------------------" );
+        AppLog.debug(TAG, "----------------newInstance-------------------" );
 
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
@@ -103,7 +103,7 @@ public class UserTagGuideFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        DebugLog.debug(TAG, "-------------onViewCreated----------" );
+        AppLog.debug(TAG, "-------------onViewCreated----------" );
 
         if (getArguments() != null) {
 

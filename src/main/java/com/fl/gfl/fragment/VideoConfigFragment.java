@@ -14,7 +14,7 @@ import com.fl.gfl.widget.MyToast;
 
 import app.callback.VideoConfigView;
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 public class VideoConfigFragment extends BaseFragment implements VideoConfigView {
@@ -90,7 +90,7 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
                 break;
             case R.id.radio_one:
             case R.id.img_one:
-                DebugLog.debug(TAG,"----test-----onCheckedChanged----1-");
+                AppLog.debug(TAG,"----test-----onCheckedChanged----1-");
                 radioOne.setSelected(true);
                 radioTwo.setSelected(false);
                 radioFour.setSelected(false);
@@ -104,7 +104,7 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
                 radioFour.setSelected(false);
                 radioThree.setSelected(false);
                 presenter.saveVideoConfig(2);
-                DebugLog.debug(TAG,"----test-----onCheckedChanged----2-");
+                AppLog.debug(TAG,"----test-----onCheckedChanged----2-");
                 break;
             case R.id.radio_four:
             case R.id.img_four:
@@ -113,7 +113,7 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
                 radioFour.setSelected(true);
                 radioThree.setSelected(false);
                 presenter.saveVideoConfig(4);
-                DebugLog.debug(TAG,"----test-----onCheckedChanged----4-");
+                AppLog.debug(TAG,"----test-----onCheckedChanged----4-");
                 break;
             case R.id.radio_three:
             case R.id.img_three:
@@ -122,7 +122,7 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
                 radioFour.setSelected(false);
                 radioThree.setSelected(true);
                 presenter.saveVideoConfig(3);
-                DebugLog.debug(TAG,"----test-----onCheckedChanged----3-");
+                AppLog.debug(TAG,"----test-----onCheckedChanged----3-");
                 break;
         }
     }
@@ -134,12 +134,12 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
     }
 
     @Override
-    public void onResultEmpty() {
+    public void onVideoConfigSaved() {
 
     }
 
     @Override
-    public void showRetryToast() {
+    public void onVideoConfigSaveFailed() {
         MyToast.showLong(requireContext(),"请稍后重试");
     }
 }

@@ -29,7 +29,7 @@ import app.adapter.HomeModuleAdapter;
 import app.config.AppConfig2;
 
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class VideoListFragment extends BaseFragment {
 
     private HomeModuleAdapter adapter;
 
-    private HomeModuleAdapter.OnVideoClickListener videoClickListener = new HomeModuleAdapter.OnVideoClickListener() {
+    private HomeModuleAdapter.VideoClickListener videoClickListener = new HomeModuleAdapter.VideoClickListener() {
         @Override
         public void onVideoClick(int homeVideoDataPosition, HomeVideoData homeVideoData) {
             openVideoDetail(homeVideoData);
@@ -67,7 +67,7 @@ public class VideoListFragment extends BaseFragment {
      * here are ignored.
      */
     private void handleAction(String actionJump) {
-        DebugLog.debug(TAG, "----------------actionJump----------------" + actionJump);
+        AppLog.debug(TAG, "----------------actionJump----------------" + actionJump);
         switch (actionJump) {
             case "1":
                 //预定上课--分类

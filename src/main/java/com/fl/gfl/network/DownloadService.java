@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 
 import app.config.RootShell;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.FileUtils;
-import util.MyContributeCenterListAdapter;
+import app.util.ApkInstaller;
 
 import java.io.File;
 
@@ -60,24 +60,24 @@ public class DownloadService extends Service {
     private class DownloadCompleteReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(TAG,"-------DownloadFinishReceiver----------onReceive---:");
+            AppLog.debug(TAG,"-------DownloadFinishReceiver----------onReceive---:");
             if(completeDownloadId == -1){
                 completeDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID,-1);
             }
             if(completeDownloadId != -1){
                 File apkFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),apkName);
                 String apkPath = apkFile.getAbsolutePath();
-                DebugLog.debug(TAG,"-------DownloadFinishReceiver----------apkpath---:"+apkPath);
+                AppLog.debug(TAG,"-------DownloadFinishReceiver----------apkpath---:"+apkPath);
                 // install only once the file exists and the download is fully complete
                 if(!TextUtils.isEmpty(apkPath) && apkFile.exists()
                         && binder.getDownloadProgress(downloadId) == 100){
                     RootShell.chmodPath(apkPath);
-                    MyContributeCenterListAdapter.installApk(context,apkPath,forceInstall);
+                    ApkInstaller.installApk(context,apkPath,forceInstall);
                 }else{
-                    DebugLog.error(TAG,"--------DownloadFinishReceiver---------apkPath is null");
+                    AppLog.error(TAG,"--------DownloadFinishReceiver---------apkPath is null");
                 }
             }else{
-                DebugLog.error(TAG,"--------DownloadFinishReceiver---------completeDownloadId is -1");
+                AppLog.error(TAG,"--------DownloadFinishReceiver---------completeDownloadId is -1");
             }
         }
     }
@@ -104,7 +104,7 @@ public class DownloadService extends Service {
 
         public long startDownload(String apkUrl){
             completeDownloadId = -1;
-            DebugLog.debug(TAG,"-----startDownload----------apkUrl-"+apkUrl);
+            AppLog.debug(TAG,"-----startDownload----------apkUrl-"+apkUrl);
             apkName = "appupdate"+SystemClock.currentThreadTimeMillis()+".apk";
             FileUtils.getDownloadFile(DownloadService.this,apkName);
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl));
@@ -112,7 +112,7 @@ public class DownloadService extends Service {
             Uri fileUri = Uri.fromFile(downloadPath);
             request.setDestinationUri(fileUri);
             long downloadId = downloadManager.enqueue(request);
-            DebugLog.debug(TAG,"DownloadBinder --------------path--------:"+downloadPath.getAbsolutePath());
+            AppLog.debug(TAG,"DownloadBinder --------------path--------:"+downloadPath.getAbsolutePath());
             DownloadService.this.downloadId = downloadId;
             return downloadId;
         }

@@ -31,7 +31,7 @@ public class AIBrainPresent extends BasePresenter<AiBrainView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getBrainService().getBrainOptions(body).enqueue(new BaseCallback<ApiBean<AiBrainOptionData>>() {
+        ApiClient.getGameApi().getBrainOptions(body).enqueue(new BaseCallback<ApiBean<AiBrainOptionData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<AiBrainOptionData>> response) {
                 // The view is held weakly and cleared on destroy, so a response that arrives after

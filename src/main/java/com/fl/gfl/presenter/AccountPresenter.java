@@ -26,7 +26,7 @@ public class AccountPresenter extends BasePresenter<ThirdPartLoginView> {
 
     public void loadThirdPartData() {
 
-        ApiClient.getAccountService().getThirdPartInfo().enqueue(new BaseCallback<ApiBean<UserData>>() {
+        ApiClient.getMainApi().fetchUserInfo().enqueue(new BaseCallback<ApiBean<UserData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<UserData>> response) {
                 if (getView() == null) return;
@@ -61,7 +61,7 @@ public class AccountPresenter extends BasePresenter<ThirdPartLoginView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getAccountService().unbindThirdPart(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMainApi().unbindThirdAccount(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;

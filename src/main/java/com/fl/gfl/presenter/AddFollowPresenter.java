@@ -30,7 +30,7 @@ public class AddFollowPresenter extends BasePresenter<RefreshView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getAccountService().followUser(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMainApi().addFollow(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;

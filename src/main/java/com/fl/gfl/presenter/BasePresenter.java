@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.PreferenceStore;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +36,7 @@ public class BasePresenter<T> implements DefaultLifecycleObserver {
             viewRef.clear();
             // Once nulled, getView returns null for good and a second detach does nothing.
             viewRef = null;
-            DebugLog.error("BasePresenter", "-----------detachView()-----------");
+            AppLog.error("BasePresenter", "-----------detachView()-----------");
         }
     }
 

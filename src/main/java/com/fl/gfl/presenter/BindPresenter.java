@@ -65,7 +65,7 @@ public class BindPresenter extends BasePresenter<TabControlView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getAccountService().bindPhone(body).enqueue(new BaseCallback<ApiBean<UserData>>() {
+        ApiClient.getMainApi().registerThirdAccount(body).enqueue(new BaseCallback<ApiBean<UserData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<UserData>> response) {
                 if (getView() == null) return;
@@ -179,7 +179,7 @@ public class BindPresenter extends BasePresenter<TabControlView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getAccountService().sendVerifyCode(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMainApi().sendLoginCode(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;

@@ -32,7 +32,7 @@ public class BookClassDetailPresenter extends BasePresenter<AccountView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getBookService().updateBookState(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMartialArtApi().confirmBook(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;

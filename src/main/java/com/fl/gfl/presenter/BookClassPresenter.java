@@ -26,7 +26,7 @@ public class BookClassPresenter extends BasePresenter<BookView> {
 
     public void loadSchedules() {
 
-        ApiClient.getBookService().getBookSchedules().enqueue(new BaseCallback<ApiBean<BookClassScheduleListData>>() {
+        ApiClient.getMartialArtApi().fetchBookClassList().enqueue(new BaseCallback<ApiBean<BookClassScheduleListData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<BookClassScheduleListData>> response) {
                 if (getView() == null) return;
@@ -61,7 +61,7 @@ public class BookClassPresenter extends BasePresenter<BookView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getBookService().bookClass(body).enqueue(new BaseCallback<ApiBean<MyBookData>>() {
+        ApiClient.getMartialArtApi().bookClass(body).enqueue(new BaseCallback<ApiBean<MyBookData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<MyBookData>> response) {
                 if (getView() == null) return;

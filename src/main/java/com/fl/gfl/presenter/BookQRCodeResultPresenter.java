@@ -32,7 +32,7 @@ public class BookQRCodeResultPresenter extends BasePresenter<MyBookView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getBookService().updateBookState(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMartialArtApi().confirmBook(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;
@@ -68,7 +68,7 @@ public class BookQRCodeResultPresenter extends BasePresenter<MyBookView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getBookService().getBookDetail(body).enqueue(new BaseCallback<ApiBean<MyBookData>>() {
+        ApiClient.getMartialArtApi().fetchBookDetail(body).enqueue(new BaseCallback<ApiBean<MyBookData>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<MyBookData>> response) {
                 if (getView() == null) return;

@@ -14,7 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Unfollows a user and reports the result through the view's lifecycle-named callbacks.
+ * Unfollows a user; on success the view reloads its follow list.
  */
 public class CancelFollowPresenter extends BasePresenter<LifecycleView> {
 
@@ -29,21 +29,19 @@ public class CancelFollowPresenter extends BasePresenter<LifecycleView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getAccountService().cancelFollow(body).enqueue(new BaseCallback<ApiBean<Object>>() {
+        ApiClient.getMainApi().cancelFollow(body).enqueue(new BaseCallback<ApiBean<Object>>() {
             @Override
             public void onSuccess(ApiResponse<ApiBean<Object>> response) {
                 if (getView() == null) return;
 
-                // Success calls onStop and a network failure calls onStart, so these two methods
-                // serve as result signals here.
-                getView().onStop();
+                getView().refreshFollowList();
             }
 
             @Override
             public void onNetworkError(String message) {
                 if (getView() == null) return;
 
-                getView().onStart();
+                getView().onLoadStart();
             }
 
             @Override

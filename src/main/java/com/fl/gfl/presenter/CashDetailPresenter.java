@@ -15,7 +15,7 @@ import app.callback.WithdrawView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads one withdrawal's detail into WithdrawView. Network errors reach the view; business errors

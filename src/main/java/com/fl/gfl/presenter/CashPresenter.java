@@ -11,7 +11,7 @@ import app.api.ApiClient;
 
 import app.callback.CashView;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the cash summary into CashView. The request has no body, and business errors leave the

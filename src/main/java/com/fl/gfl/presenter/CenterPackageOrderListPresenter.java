@@ -15,7 +15,7 @@ import app.callback.OrdersView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Pages through a center's package orders, ten per page. The index of the next page is kept
@@ -53,7 +53,7 @@ public class CenterPackageOrderListPresenter extends BasePresenter<OrdersView> {
         jsonObject.addProperty("centerId", centerId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.centerApi().getPackageOrders(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCenterOrders(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 
 import app.callback.ChallengeCourseView;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the challenge course list into ChallengeCourseView. The request takes no parameters, and
@@ -24,7 +24,7 @@ public class ChallengeCourseListPresenter extends BasePresenter<ChallengeCourseV
     }
 
     public void loadChallengeCourses() {
-        ApiClient.centerApi().getChallengeCourses().enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchChallengeCourses().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 // Skips the update when the view was detached before the response arrived.

@@ -16,7 +16,7 @@ import app.callback.ClassAttendanceView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Two independent calls for a center: attendance at a given time, and the user's courses. Business
@@ -38,7 +38,7 @@ public class ClassAttendanceListPresenter extends BasePresenter<ClassAttendanceV
         jsonObject.addProperty("identityType", identityType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.centerApi().getClassAttendance(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchClassAttendance(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;
@@ -70,7 +70,7 @@ public class ClassAttendanceListPresenter extends BasePresenter<ClassAttendanceV
         jsonObject.addProperty("identityType", identityType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.centerApi().getUserCourses(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchClassUsers(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;

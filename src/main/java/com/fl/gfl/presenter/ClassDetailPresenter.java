@@ -15,7 +15,7 @@ import app.callback.ClassView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads one scheduled class from the coach API into ClassView.
@@ -35,7 +35,7 @@ public class ClassDetailPresenter extends BasePresenter<ClassView> {
         jsonObject.addProperty("classDate", classDate);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.coachApi().getClassDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchScheduleDetail(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;

@@ -15,7 +15,7 @@ import app.callback.CoachView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads one coach's detail, keyed by coachId, into CoachView.
@@ -31,7 +31,7 @@ public class CoachDetailPresenter extends BasePresenter<CoachView> {
         jsonObject.addProperty("coachId", coachId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.coachApi().getCoachDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCoachDetail(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;

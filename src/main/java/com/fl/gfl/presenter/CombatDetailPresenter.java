@@ -16,7 +16,7 @@ import app.callback.CombatDetailView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads a race's detail and its config into CombatDetailView, through two independent calls.

@@ -17,7 +17,7 @@ import app.callback.PayView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Creates the payment order for a combat race through the wallet API and passes the result to
@@ -36,7 +36,7 @@ public class CombatPayPresenter extends BasePresenter<PayView> {
     public void payCombat(String payChannel, String platform, String raceId) {
         JsonObject json = new JsonObject();
         json.addProperty("orderId", raceId);
-        json.addProperty("userId", PreferenceStore.getInstance().getUserId());
+        json.addProperty("userId", PreferenceStore.getInstance().getCurrentUuid());
         json.addProperty("payType", payChannel);
         json.addProperty("bizId", platform);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());

@@ -9,9 +9,9 @@ import com.fl.gfl.network.bean.ApiBean;
 
 import app.api.ApiClient;
 
-import callback.CompetitionView;
+import app.callback.CompetitionView;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the competition page into CompetitionView. The request takes no parameters, and business
@@ -24,7 +24,7 @@ public class CombatPresenter extends BasePresenter<CompetitionView> {
     }
 
     public void loadCombatPage() {
-        ApiClient.competitionPageApi().getCompetitionPage().enqueue(new BaseCallback() {
+        ApiClient.getMainApi().fetchCompetitionHome().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 // Returns without touching the view when it was detached before the response

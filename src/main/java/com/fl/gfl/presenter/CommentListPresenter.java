@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import app.api.ApiClient;
 
-import callback.CommentListView;
+import app.callback.CommentListView;
 
 import app.network.BaseCallback;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Pages comments ten at a time for two target types: "WUGUAN" with an int id and "DYNAMIC" with a

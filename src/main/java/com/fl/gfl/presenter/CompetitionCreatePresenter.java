@@ -20,7 +20,7 @@ import app.callback.CompetitionCreateView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Four independent calls used in creating a competition: config, a money quote, creation and
@@ -36,7 +36,7 @@ public class CompetitionCreatePresenter extends BasePresenter<CompetitionCreateV
      * The config request has no body.
      */
     public void loadCreateConfig() {
-        ApiClient.gameApi().getCreateConfig().enqueue(new BaseCallback() {
+        ApiClient.getGameApi().getCreateConfig().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;
@@ -64,7 +64,7 @@ public class CompetitionCreatePresenter extends BasePresenter<CompetitionCreateV
         jsonObject.addProperty("rewardNum", rewardNum);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.gameApi().getCreateMoney(body).enqueue(new BaseCallback() {
+        ApiClient.getGameApi().getCreateMoney(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) return;
@@ -126,7 +126,7 @@ public class CompetitionCreatePresenter extends BasePresenter<CompetitionCreateV
     public void payCompetitionOrder(long raceId, String payChannel) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("orderId", raceId);
-        jsonObject.addProperty("userId", PreferenceStore.getInstance().getUserId());
+        jsonObject.addProperty("userId", PreferenceStore.getInstance().getCurrentUuid());
         jsonObject.addProperty("payType", payChannel);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 

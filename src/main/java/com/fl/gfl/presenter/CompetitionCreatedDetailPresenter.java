@@ -16,7 +16,7 @@ import app.callback.CompetitionCreatedDetailView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for a created race's detail screen. Every callback returns at once when getView() is
@@ -38,8 +38,8 @@ public class CompetitionCreatedDetailPresenter extends BasePresenter<Competition
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.competitionApi()
-                .i(bodyRequest)
-                .d(new BaseCallback() {
+                .getCreatedDetail(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -82,9 +82,9 @@ public class CompetitionCreatedDetailPresenter extends BasePresenter<Competition
 
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.gamePkApi()
-                .m(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getGameApi()
+                .getGamePkData(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -119,8 +119,8 @@ public class CompetitionCreatedDetailPresenter extends BasePresenter<Competition
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.competitionApi()
-                .j(bodyRequest)
-                .d(new BaseCallback() {
+                .enroll(bodyRequest)
+                .enqueue(new BaseCallback() {
 
                     @Override
                     public void onBusinessError(String errorMsg) {

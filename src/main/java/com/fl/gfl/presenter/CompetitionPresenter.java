@@ -18,7 +18,7 @@ import app.callback.CompetitionDetailView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the competition list, detail, assist board, game PK and enrolment. Each callback
@@ -41,8 +41,8 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.competitionApi()
-                .f(bodyRequest)
-                .d(new BaseCallback() {
+                .getAssistUsers(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -78,8 +78,8 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.competitionApi()
-                .g(bodyRequest)
-                .d(new BaseCallback() {
+                .getCompetitionDetail(bodyRequest)
+                .enqueue(new BaseCallback() {
                     // Business and network errors both go to showCompetitionError, so the view
                     // gets only the message text for either.
                     @Override
@@ -115,8 +115,8 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
     public void loadCompetitionList() {
         // Handling is the same as in loadCompetitionListAll below; only the endpoint call differs.
         ApiClient.competitionApi()
-                .k()
-                .d(new BaseCallback() {
+                .getCompetitionList()
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -146,8 +146,8 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
      */
     public void loadCompetitionListAll() {
         ApiClient.competitionApi()
-                .a()
-                .d(new BaseCallback() {
+                .getAllCompetitionList()
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -187,9 +187,9 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
 
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.gamePkApi()
-                .m(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getGameApi()
+                .getGamePkData(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -225,8 +225,8 @@ public class CompetitionPresenter extends BasePresenter<CompetitionDetailView> {
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.competitionApi()
-                .j(bodyRequest)
-                .d(new BaseCallback() {
+                .enroll(bodyRequest)
+                .enqueue(new BaseCallback() {
 
                     @Override
                     public void onBusinessError(String errorMsg) {

@@ -16,7 +16,7 @@ import app.callback.CourseDetailView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for course detail and course ordering. Callbacks skip all work once getView() is null.
@@ -35,9 +35,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
         // packageId 5 is sent as {"packageId":5}.
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.courseApi()
-                .h(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getMartialArtApi()
+                .fetchPackageDetail(bodyRequest)
+                .enqueue(new BaseCallback() {
                     // Both error paths pass the raw message to showCourseError.
                     @Override
                     public void onBusinessError(String errorMsg) {
@@ -78,9 +78,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
         jsonObject.addProperty("phone", phone);
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.courseApi()
-                .p(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getMartialArtApi()
+                .purchasePackage(bodyRequest)
+                .enqueue(new BaseCallback() {
                     // Business and network failures both go to showOrderError, so the order screen
                     // shows the message text either way.
                     @Override

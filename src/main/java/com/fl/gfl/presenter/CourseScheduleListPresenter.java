@@ -15,7 +15,7 @@ import app.callback.CourseScheduleListView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the course schedule list. Callbacks do nothing once getView() is null.
@@ -35,9 +35,9 @@ public class CourseScheduleListPresenter extends BasePresenter<CourseScheduleLis
         jsonObject.addProperty("sysTime", time);
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.courseScheduleApi()
-                .q(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getMartialArtApi()
+                .fetchLessonSchedule(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 
 import app.callback.CashView2;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the entry screen's competition list. Results are dropped once getView() is null.
@@ -24,8 +24,8 @@ public class DPZEntryPresenter extends BasePresenter<CashView2> {
 
     public void loadCompetitionList() {
         ApiClient.competitionApi()
-                .b()
-                .d(new BaseCallback() {
+                .getDpzCompetitionList()
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {

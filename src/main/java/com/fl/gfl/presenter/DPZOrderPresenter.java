@@ -16,7 +16,7 @@ import app.callback.DPZOrderView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the order list, order info and order detail. All three calls skip the view once
@@ -29,9 +29,9 @@ public class DPZOrderPresenter extends BasePresenter<DPZOrderView> {
     }
 
     public void loadOrderList() {
-        ApiClient.dpzApi()
-                .f()
-                .d(new BaseCallback() {
+        ApiClient.getDpzService()
+                .getOrderList()
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -67,9 +67,9 @@ public class DPZOrderPresenter extends BasePresenter<DPZOrderView> {
         jsonObject.addProperty("orderId", orderId);
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.dpzApi()
-                .i(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getDpzService()
+                .getOrderInfo(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {
@@ -103,9 +103,9 @@ public class DPZOrderPresenter extends BasePresenter<DPZOrderView> {
         jsonObject.addProperty("orderId", orderId);
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.dpzApi()
-                .k(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getMainApi()
+                .cancelOrder(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String errorMsg) {
                         if (getView() == null) {

@@ -23,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for kungfu videos, level options and video upload. Each callback returns early when
@@ -46,9 +46,9 @@ public class DPZPresenter extends BasePresenter<VideoListView> {
         jsonObject.addProperty("kungfuRaceId", 0);
         RequestBody bodyRequest = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.dpzApi()
-                .a(bodyRequest)
-                .d(new BaseCallback() {
+        ApiClient.getDpzService()
+                .getKungfuVideos(bodyRequest)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onBusinessError(String errorMsg) {
                         if (getView() == null) {
@@ -78,9 +78,9 @@ public class DPZPresenter extends BasePresenter<VideoListView> {
     }
 
     public void loadVideoList() {
-        ApiClient.dpzApi()
-                .b()
-                .d(new BaseCallback() {
+        ApiClient.getDpzService()
+                .getLevelOptions()
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onBusinessError(String errorMsg) {
                         if (getView() == null) {
@@ -122,9 +122,9 @@ public class DPZPresenter extends BasePresenter<VideoListView> {
                 .addFormDataPart("kungfuId", String.valueOf(kungfuId))
                 .addFormDataPart("file", apkFile.getName(), progressRequestBody)
                 .build();
-        ApiClient.dpzApi()
-                .l(requestBody)
-                .d(new BaseCallback() {
+        ApiClient.getDpzService()
+                .uploadVideo(requestBody)
+                .enqueue(new BaseCallback() {
                     @Override
                     public void onBusinessError(String errorMsg) {
                         if (getView() == null) {

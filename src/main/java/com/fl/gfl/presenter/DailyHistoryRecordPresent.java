@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 历史练习领域
@@ -47,7 +47,7 @@ public class DailyHistoryRecordPresent extends BasePresenter<HistoryView>{
         requestParams.addProperty("pageIndex",currentPage);
         requestParams.addProperty("pageSize",20);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getHomeworkService().getCourseHistoryRecords(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCourseHistory(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

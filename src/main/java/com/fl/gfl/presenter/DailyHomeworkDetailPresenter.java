@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import app.util.PreferenceStore;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 每日作业详情
@@ -35,7 +35,7 @@ public class DailyHomeworkDetailPresenter extends BasePresenter<HomeworkDetailVi
         requestParams.addProperty("courseId",classId);
         requestParams.addProperty("userId", PreferenceStore.getInstance().getCurrentUuid());
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getHomeworkService().getHomeworkDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCourseDetail(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {
@@ -71,7 +71,7 @@ public class DailyHomeworkDetailPresenter extends BasePresenter<HomeworkDetailVi
         requestParams.addProperty("targetId",String.valueOf(classId));
         requestParams.addProperty("targetType","DYNAMIC_SCENE");
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getHomeworkService().queryHomeworkTarget(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().likeContent(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

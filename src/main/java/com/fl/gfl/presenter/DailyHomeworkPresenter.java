@@ -12,7 +12,7 @@ import com.fl.gfl.network.bean.ApiBean;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 每日作业领域
@@ -29,7 +29,7 @@ public class DailyHomeworkPresenter extends BasePresenter<WeekHomeworkView>{
     public void loadWeekHomework(){
         RequestBody body = null;
         body = RequestBody.create(MediaType.parse("application/json"), "");
-        ApiClient.getHomeworkService().getWeekHomeworkList(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchDailyWork(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 每日作业排行榜领域
@@ -33,7 +33,7 @@ public class DailyHomeworkRankingListPresenter extends BasePresenter<HomeworkRan
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("kungfuClassId",classId);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getHomeworkService().getHomeworkRankingList(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchRankings(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 作业结果领域
@@ -34,7 +34,7 @@ public class DailyHomeworkResultPresenter extends BasePresenter<HomeworkResultVi
         requestParams.addProperty("courseId",classId);
         requestParams.addProperty("courseTime",createTime);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getHomeworkService().getHomeworkResultDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchDailyResult(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 删除好友
@@ -32,7 +32,7 @@ public class DeleteFansPresenter extends BasePresenter<LoadingView> {
     requestParams.addProperty("userId", userId);
     body = RequestBody.create(MediaType.parse("application/json"),
         requestParams.toString());
-    ApiClient.getUserService().removeFan(body).enqueue(
+    ApiClient.getMainApi().deleteFan(body).enqueue(
         new BaseCallback() {
           @Override
           public void onSuccess(ApiResponse apiResponse) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 数字考试详情领域
@@ -33,7 +33,7 @@ public class DigitalExamDetailPresenter extends BasePresenter<DigitalExamView>{
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("bizId",bizId);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getGameService().getDigitalExamDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getGameApi().getDigitalExamDetail(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 // getView() can be null once the response arrives, so every callback checks it

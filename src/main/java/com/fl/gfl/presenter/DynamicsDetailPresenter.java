@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * 动态详情领域
@@ -33,7 +33,7 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailView>{
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("dynamicId",dynamicId);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getDynamicsService().operateDynamic(body).enqueue(new BaseCallback() {
+        ApiClient.getDynamicApi().operateDynamic(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 // getView() can be null once the response arrives, so every callback checks it
@@ -70,7 +70,7 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailView>{
         JsonObject requestParams = new JsonObject();
         requestParams.addProperty("dynamicId",dynamicId);
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getDynamicsService().getDynamicDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getDynamicApi().getDynamicDetail(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {
@@ -105,7 +105,7 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailView>{
         requestParams.addProperty("targetId",bizId);
         requestParams.addProperty("targetType","DYNAMIC_SCENE");
         body = RequestBody.create(MediaType.parse("application/json"), requestParams.toString());
-        ApiClient.getDynamicsService().queryDynamicTarget(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().likeContent(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (getView() == null) {

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads paged feed lists for several screens. All load methods share one page counter and one

@@ -17,7 +17,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Pages through the current user's energy records, ten per request. It counts the items loaded

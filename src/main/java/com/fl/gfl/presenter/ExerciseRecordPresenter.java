@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Pages through exercise records for one calendar month and game type, twenty per request.

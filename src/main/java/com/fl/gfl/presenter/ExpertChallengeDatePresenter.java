@@ -15,7 +15,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Fetches date strings for the current user's challenges from startTime onward.
@@ -32,7 +32,7 @@ public class ExpertChallengeDatePresenter extends BasePresenter<StringListView> 
         jsonObject.addProperty("startTime", startTime);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getChallengeApi().getChallengeDates(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchChallengeClockDates(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) {

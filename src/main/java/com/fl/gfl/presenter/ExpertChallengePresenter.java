@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the filter tabs for the challenge list, selected by type and tab name.
@@ -31,7 +31,7 @@ public class ExpertChallengePresenter extends BasePresenter<FilterView> {
         jsonObject.addProperty("tabName", challengeName);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getChallengeApi().getFilterTabs(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchChallengeList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) {

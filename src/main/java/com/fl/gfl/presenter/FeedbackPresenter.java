@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class FeedbackPresenter extends BasePresenter<TitleErrorView> {
     /**
@@ -34,7 +34,7 @@ public class FeedbackPresenter extends BasePresenter<TitleErrorView> {
         jsonObject.addProperty("message", feedBack);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getUserApi().submitFeedback(body).enqueue(new BaseCallback() {
+        ApiClient.getMainApi().submitFeedback(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class FitnessDetailPresenter extends BasePresenter<FitnessView> {
     public FitnessDetailPresenter(Context mContext, FitnessView view) {

@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class FitnessRecordPresenter extends BasePresenter<FitnessRecordView> {
     private int loadedCount = 0;

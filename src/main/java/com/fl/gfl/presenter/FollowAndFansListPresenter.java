@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.FollowAndFansListView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.user.FollowAndFansListData;
@@ -43,8 +43,8 @@ public class FollowAndFansListPresenter extends BasePresenter<FollowAndFansListV
         request.addProperty("userId", userId);
         request.addProperty("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .getFollowAndFansList(body)
+        ApiClient.getMainApi()
+                .fetchRelationList(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.api.ApiClient;
 import app.callback.GameDetailView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.game.GameData;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.OrderScanView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.center.CenterPackageOrdersData;
@@ -30,8 +30,8 @@ public class GetOrderInfoByScanPresenter extends BasePresenter<OrderScanView> {
         JsonObject request = new JsonObject();
         request.addProperty("packageOrderId", orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .getOrderInfoByScan(body)
+        ApiClient.getMainApi()
+                .fetchOrderInfo(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

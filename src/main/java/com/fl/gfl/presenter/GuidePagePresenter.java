@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.GuidePageView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.user.SelectedTagData;
@@ -39,8 +39,8 @@ public class GuidePagePresenter extends BasePresenter<GuidePageView> {
         }
         request.add("tagIds", tagIds);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .submitUserTags(body)
+        ApiClient.getMainApi()
+                .addTag(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {
@@ -71,8 +71,8 @@ public class GuidePagePresenter extends BasePresenter<GuidePageView> {
      * No request body is sent. The result is cast to UserTagConfigurationDataList.
      */
     public void loadTagConfiguration() {
-        ApiClient.getUserApi()
-                .getUserTagConfig()
+        ApiClient.getMainApi()
+                .fetchUserTags()
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.HomeView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.PreferenceStore;
 
@@ -37,8 +37,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * Network failures show a config error with the message; business errors are ignored.
      */
     public void loadHomeConfig() {
-        ApiClient.getUserApi()
-                .getHomeConfig()
+        ApiClient.getMainApi()
+                .fetchHomeConfig()
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String message) {
@@ -100,7 +100,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadMessages() {
         JsonElement request = new JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getHomeApi()
+        ApiClient.messageApi()
                 .getMessages(body)
                 .enqueue(new BaseCallback() {
                     @Override
@@ -129,7 +129,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadCommentConfig() {
         JsonElement request = new JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getCommentApi()
+        ApiClient.commentApi()
                 .getCommentConfig(body)
                 .enqueue(new BaseCallback() {
                     @Override
@@ -192,8 +192,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
         JsonObject request = new JsonObject();
         request.addProperty("location", "CN");
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .reportLocation(body)
+        ApiClient.getMainApi()
+                .reportActiveUser(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.HomeworkEvaluationView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.center.HomeworkEvaluationDataList;
@@ -42,8 +42,8 @@ public class HomeworkEvaluationListPresenter extends BasePresenter<HomeworkEvalu
         // Ten evaluations per page.
         request.addProperty("pageSize", 10);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getHomeApi()
-                .getHomeworkEvaluations(body)
+        ApiClient.getMartialArtApi()
+                .fetchCheckedCourses(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

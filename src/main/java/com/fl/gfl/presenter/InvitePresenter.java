@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.NoticeView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.PreferenceStore;
 
@@ -19,8 +19,8 @@ public class InvitePresenter extends BasePresenter<NoticeView> {
     }
 
     public void invite() {
-        ApiClient.getUserApi()
-                .invite()
+        ApiClient.getMainApi()
+                .logOut()
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onNetworkError(String message) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiClient;
 import app.callback.ProgressView;
 import app.config.PushRegistrar;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.R;
@@ -34,8 +34,8 @@ public class JVerifyPresenter extends BasePresenter<ProgressView> {
         request.addProperty("loginToken", userStore.getJverifyToken());
         request.addProperty("advertisingId", userStore.getAdId());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .verifyLogin(body)
+        ApiClient.getMainApi()
+                .loginJg(body)
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.JoinCenterInfoView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.user.JoinCenterInfoDataList;
@@ -31,8 +31,8 @@ public class JoinCenterInfoPresenter extends BasePresenter<JoinCenterInfoView> {
         request.addProperty("userId", userId);
         request.addProperty("isMaster", master);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
-                .getJoinCenterInfo(body)
+        ApiClient.getMainApi()
+                .fetchJoinCenterInfo(body)
                 .enqueue(new BaseCallback() {
                     // Network failures pass the message to the view. Business errors are ignored,
                     // so the view gets no callback for them.

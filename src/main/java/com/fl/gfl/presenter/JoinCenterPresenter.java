@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.ResultView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.google.gson.JsonObject;
@@ -25,7 +25,7 @@ public class JoinCenterPresenter extends BasePresenter<ResultView> {
         request.addProperty("centerId", centerId);
         request.addProperty("userId", wxNickname);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), request.toString());
-        ApiClient.getUserApi()
+        ApiClient.getMainApi()
                 .joinCenter(body)
                 .enqueue(new BaseCallback() {
                     // The response body is not read; any success shows completion.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.LevelDetailView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.level.LevelDetailData;
@@ -19,7 +19,7 @@ public class LevelPresenter extends BasePresenter<LevelDetailView> {
     }
 
     public void loadLevelDetail() {
-        ApiClient.getLevelApi()
+        ApiClient.getHonorApi()
                 .getLevelDetail()
                 .enqueue(new BaseCallback() {
                     @Override

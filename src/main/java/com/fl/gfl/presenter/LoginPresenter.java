@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for phone-and-code login. It tracks whether each input passes its check and enables
@@ -100,7 +100,7 @@ public class LoginPresenter extends BasePresenter<CountView> {
         object.addProperty("verifyCode", code);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        ApiClient.userApi().login(body).enqueue(new BaseCallback() {
+        ApiClient.getMainApi().loginWithVerifyCode(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)
@@ -176,7 +176,7 @@ public class LoginPresenter extends BasePresenter<CountView> {
         object.addProperty("sign", sign);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        ApiClient.userApi().sendVerifyCode(body).enqueue(new BaseCallback() {
+        ApiClient.getMainApi().sendLoginCode(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

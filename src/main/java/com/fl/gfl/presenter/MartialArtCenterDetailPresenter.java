@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads one center's detail and a short comment preview. Each callback returns early if the view
@@ -30,7 +30,7 @@ public class MartialArtCenterDetailPresenter extends BasePresenter<MartialArtCen
         jsonObject.addProperty("centerId", centerId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         // Network failures go to showCenterError, which is separate from the comment tips below.
-        ApiClient.centerApi().getCenterDetail(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchClassSchedule(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)
@@ -66,7 +66,7 @@ public class MartialArtCenterDetailPresenter extends BasePresenter<MartialArtCen
         jsonObject.addProperty("targetType", "WUGUAN");
         jsonObject.addProperty("isDesc", isDesc);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.commentApi().getComments(body).enqueue(new BaseCallback() {
+        ApiClient.commentApi().getCommentList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

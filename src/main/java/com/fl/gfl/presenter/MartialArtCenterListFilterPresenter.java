@@ -9,7 +9,7 @@ import app.network.BaseCallback;
 import com.fl.gfl.bean.center.MartialArtCenterListFilterTabData;
 import com.fl.gfl.network.bean.ApiBean;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the tabs for the center list filter. The call has no request body.
@@ -21,7 +21,7 @@ public class MartialArtCenterListFilterPresenter extends BasePresenter<FilterTab
     }
 
     public void loadFilterTabs() {
-        ApiClient.centerApi().getFilterTabs().enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCenterTabs().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

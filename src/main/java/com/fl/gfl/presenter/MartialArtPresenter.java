@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Paged center list. pageIndex, refresh and tabName are shared by all three queries, so one page
@@ -52,7 +52,7 @@ public class MartialArtPresenter extends BasePresenter<ArtListView> {
         jsonObject.addProperty("pageSize", 10);
         jsonObject.addProperty("tabName", this.tabName);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.centerApi().getCenterList(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCenterList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)
@@ -102,7 +102,7 @@ public class MartialArtPresenter extends BasePresenter<ArtListView> {
         jsonObject.addProperty("tabName", this.tabName.equals("附近") ? "" : tabName);
         jsonObject.addProperty("keyword", keyword);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.centerApi().getCenterList(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCenterList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)
@@ -144,7 +144,7 @@ public class MartialArtPresenter extends BasePresenter<ArtListView> {
         jsonObject.addProperty("tabName", this.tabName);
         jsonObject.addProperty("sortType", sortType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.centerApi().getSortedCenterList(body).enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchCenterListV4(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Lists messages and marks all as read. Both requests post an empty JSON object "{}".

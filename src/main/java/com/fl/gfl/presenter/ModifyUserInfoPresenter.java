@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Updates the profile introduction.
@@ -28,7 +28,7 @@ public class ModifyUserInfoPresenter extends BasePresenter<LoadCallbackView> {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("introduction", introduction);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.userApi().updateUserInfo(body).enqueue(new BaseCallback() {
+        ApiClient.getMainApi().updateFindId(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

@@ -9,7 +9,7 @@ import app.network.BaseCallback;
 import com.fl.gfl.bean.center.MyBookListData;
 import com.fl.gfl.network.bean.ApiBean;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads the book list with a bodiless call and no paging parameters. Network failures go to
@@ -21,7 +21,7 @@ public class MyBookPresenter extends BasePresenter<MyBookListView> {
     }
 
     public void loadMyBooks() {
-        ApiClient.centerApi().getMyBooks().enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchMyBooks().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

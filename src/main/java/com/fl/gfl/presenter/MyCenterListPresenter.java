@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads centers for a given userType. Network failures go to showCenterInfoError.
@@ -32,7 +32,7 @@ public class MyCenterListPresenter extends BasePresenter<CenterInfoView> {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userType", userType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.userApi().getCenterList(body).enqueue(new BaseCallback() {
+        ApiClient.getMainApi().fetchMyCenters(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

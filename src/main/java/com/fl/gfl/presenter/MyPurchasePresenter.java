@@ -9,7 +9,7 @@ import app.network.BaseCallback;
 import com.fl.gfl.bean.center.MyPurchaseListData;
 import com.fl.gfl.network.bean.ApiBean;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Loads purchases with a bodiless call and no paging parameters. Network failures go to
@@ -21,7 +21,7 @@ public class MyPurchasePresenter extends BasePresenter<PurchaseView> {
     }
 
     public void loadMyPurchases() {
-        ApiClient.centerApi().getMyPurchases().enqueue(new BaseCallback() {
+        ApiClient.getMartialArtApi().fetchMyPurchases().enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
                 if (getView() == null)

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import response.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for an online combat event. It uploads a record and loads record detail, event detail

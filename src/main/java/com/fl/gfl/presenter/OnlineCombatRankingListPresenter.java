@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.BaseCallback;
 
-import callback.OnlineCombatRankingListView;
+import app.callback.OnlineCombatRankingListView;
 
 import com.fl.gfl.bean.competition.OnlineCombatRankingListData;
 import com.fl.gfl.network.bean.ApiBean;
@@ -15,7 +15,7 @@ import app.api.ApiClient;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the online combat ranking. Results and network errors go to the attached view.
@@ -40,7 +40,7 @@ public class OnlineCombatRankingListPresenter extends BasePresenter<OnlineCombat
         jsonObject.addProperty("eventId",eventId);
         jsonObject.addProperty("provinceCode",provinceCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getRankingApi().getOnlineCombatRanking(body).enqueue(new BaseCallback()
+        ApiClient.combatApi().getOnlineCombatRanking(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -13,7 +13,7 @@ import app.callback.OrderVerificationView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class OrderVerificationPresenter extends BasePresenter<OrderVerificationView>
 {
@@ -33,7 +33,7 @@ public class OrderVerificationPresenter extends BasePresenter<OrderVerificationV
                 id);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ApiClient.getMainApi().verifyOrder(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().confirmPackageOrder(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

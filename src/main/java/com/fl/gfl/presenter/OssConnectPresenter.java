@@ -16,7 +16,7 @@ import app.callback.OssConnectView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class OssConnectPresenter extends BasePresenter<OssConnectView>
 {
@@ -33,7 +33,7 @@ public class OssConnectPresenter extends BasePresenter<OssConnectView>
     {
         JsonElement jsonObject = new JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getMainApi().getOssToken(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchOssSts(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -17,7 +17,7 @@ import app.callback.PayView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class PayPresenter extends BasePresenter<PayView>
 {
@@ -37,7 +37,7 @@ public class PayPresenter extends BasePresenter<PayView>
         jsonObject.addProperty("userId", PreferenceStore.getInstance().getCurrentUuid());
         jsonObject.addProperty("payType",payType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getPayApi().pay(body).enqueue(new BaseCallback()
+        ApiClient.walletApi().payOrder(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

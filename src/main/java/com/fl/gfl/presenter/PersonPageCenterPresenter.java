@@ -15,7 +15,7 @@ import app.callback.DynamicsListView2;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class PersonPageCenterPresenter extends BasePresenter<DynamicsListView2>
 {
@@ -36,7 +36,7 @@ public class PersonPageCenterPresenter extends BasePresenter<DynamicsListView2>
         jsonObject.addProperty("latitude",y);
         jsonObject.addProperty("tabType",type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getMainApi().getPersonPageCenter(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchPersonalCenter(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)
@@ -45,7 +45,7 @@ public class PersonPageCenterPresenter extends BasePresenter<DynamicsListView2>
                 {
                     return;
                 }
-                getView().showDynamicsError(errorMessage);
+                getView().onDynamicListFail(errorMessage);
             }
             
             // Business errors leave the view untouched.

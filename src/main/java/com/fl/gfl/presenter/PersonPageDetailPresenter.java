@@ -15,7 +15,7 @@ import app.callback.PersonPageDetailView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class PersonPageDetailPresenter extends BasePresenter<PersonPageDetailView>
 {
@@ -40,7 +40,7 @@ public class PersonPageDetailPresenter extends BasePresenter<PersonPageDetailVie
         jsonObject.addProperty("userId", userId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ApiClient.getMainApi().getPersonPageDetail(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchPersonDetail(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -30,11 +30,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
-import rx.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Saves nickname, age, sex and avatar. A changed nickname must pass a length check, a local
@@ -71,7 +71,7 @@ public class ProfilePresenter extends BasePresenter<ModifyUserInfoView>
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("nickName", nickname);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getMainApi().checkNickname(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchUserByName(body).enqueue(new BaseCallback()
         {
             // A business error from the nickname check is shown as the nickname already being
             // taken.
@@ -186,7 +186,7 @@ public class ProfilePresenter extends BasePresenter<ModifyUserInfoView>
         JsonObject jsonObject = new JsonObject();
         // The stored user id must parse as a long, or NumberFormatException is thrown before any
         // request.
-        jsonObject.addProperty("userId", Long.parseLong(userStore.getUserId()));
+        jsonObject.addProperty("userId", Long.parseLong(userStore.getCurrentUuid()));
         jsonObject.addProperty("nickName", nickname);
         jsonObject.addProperty("birth", newBirthday);
         jsonObject.addProperty("sex", sex);
@@ -197,7 +197,7 @@ public class ProfilePresenter extends BasePresenter<ModifyUserInfoView>
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         
-        ApiClient.getMainApi().updateUserInfo(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().updateFindId(body).enqueue(new BaseCallback()
         {
             @Override
             public void onBusinessError(String errorMessage)
@@ -237,7 +237,7 @@ public class ProfilePresenter extends BasePresenter<ModifyUserInfoView>
                 userStore.setIntroduction(dataBaseV0.getIntroduction());
                 userStore.setAvatar(dataBaseV0.getAvatar());
                 // The local user id is also overwritten with the server's value.
-                userStore.setUserId(String.valueOf(dataBaseV0.getUserId()));
+                userStore.setUuid(String.valueOf(dataBaseV0.getUserId()));
                 
                 getView().onUserInfoSaved();
             }
@@ -274,7 +274,7 @@ public class ProfilePresenter extends BasePresenter<ModifyUserInfoView>
                 .setType(MultipartBody.FORM)
                 .build();
         // Only the single "file" part is sent.
-        ApiClient.getMainApi().uploadAvatarFile(multipartBody.part(0)).enqueue(new BaseCallback()
+        ApiClient.getMainApi().uploadFile(multipartBody.part(0)).enqueue(new BaseCallback()
         {
             @Override
             public void onBusinessError(String errorMessage)

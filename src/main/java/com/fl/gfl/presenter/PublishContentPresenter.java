@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class PublishContentPresenter extends BasePresenter<PublishContentView>
 {
@@ -49,7 +49,7 @@ public class PublishContentPresenter extends BasePresenter<PublishContentView>
         jsonObject.addProperty("dynamicType", "image");
         jsonObject.add("mediaList", array);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getMainApi().publishContent(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().addDynamic(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -15,7 +15,7 @@ import app.callback.CourseOrderView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class PurchaseDetailPresenter extends BasePresenter<CourseOrderView>
 {
@@ -36,7 +36,7 @@ public class PurchaseDetailPresenter extends BasePresenter<CourseOrderView>
         jsonObject.addProperty("kungfuClassNum",num);
         jsonObject.addProperty("phone",phone);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getPurchaseApi().purchase(body).enqueue(new BaseCallback()
+        ApiClient.getMartialArtApi().purchasePackage(body).enqueue(new BaseCallback()
         {
             @Override
             public void onBusinessError(String errorMessage)

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 
 import app.callback.TitleView;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class QrCodePresenter extends BasePresenter<TitleView>
 {
@@ -26,7 +26,7 @@ public class QrCodePresenter extends BasePresenter<TitleView>
      */
     public void loadQrCode()
     {
-        ApiClient.getMainApi().getQrCode().enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchWechatQrcode().enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

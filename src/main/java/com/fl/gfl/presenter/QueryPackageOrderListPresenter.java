@@ -15,7 +15,7 @@ import app.callback.MyPackageView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Three order requests share one view. Each reports network errors through a different view
@@ -38,7 +38,7 @@ public class QueryPackageOrderListPresenter extends BasePresenter<MyPackageView>
         jsonObject.addProperty("packageOrderId",packageOrderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ApiClient.getMainApi().getPackageOrderDetail(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().removePackageOrder(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)
@@ -80,7 +80,7 @@ public class QueryPackageOrderListPresenter extends BasePresenter<MyPackageView>
         jsonObject.addProperty("type",i);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ApiClient.getMainApi().searchPackageOrders(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().fetchPackageOrders(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)
@@ -122,7 +122,7 @@ public class QueryPackageOrderListPresenter extends BasePresenter<MyPackageView>
         jsonObject.addProperty("orderId",packageOrderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
-        ApiClient.getMainApi().getPackageOrder(body).enqueue(new BaseCallback()
+        ApiClient.getMainApi().cancelOrder(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -15,7 +15,7 @@ import app.callback.RankNodeListView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 public class RankPresenter extends BasePresenter<RankNodeListView>
 {
@@ -35,7 +35,7 @@ public class RankPresenter extends BasePresenter<RankNodeListView>
         jsonObject.addProperty("period",period);
         jsonObject.addProperty("gameId",gameId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getRankApi().getRank(body).enqueue(new BaseCallback()
+        ApiClient.getRankApi().fetchDmbRanking(body).enqueue(new BaseCallback()
         {
             @Override
             public void onNetworkError(String errorMessage)

@@ -18,7 +18,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 排行榜标签列表
@@ -36,7 +36,7 @@ public class RankTabPresenter extends BasePresenter<RankTabView> {
     public void loadRankTabs() {
         JsonElement requestJson = new JsonObject();
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getGameService().getRankTabs(body).d(new BaseCallback() {
+        ApiClient.getGameApi().getRankTabs(body).enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -49,11 +49,11 @@ public class RankTabPresenter extends BasePresenter<RankTabView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 // The view may be detached before the response arrives, so each callback returns
                 // early when getView() is null.
                 if (null == getView()) return;
-                ApiBean<RankTabListData> res = (ApiBean<RankTabListData>) response.a();
+                ApiBean<RankTabListData> res = (ApiBean<RankTabListData>) response.body();
                 if (null != res) {
                     List<RankTabListData.RankTabData> data = res.getData().getRankTabData();
                     getView().showRankTabs(data);

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 
 import app.callback.RecommendCourseView;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 推荐课程及其列表
@@ -31,7 +31,7 @@ public class RecommendPresent extends BasePresenter<RecommendCourseView> {
      * view. Business errors are ignored, so the view keeps its current state.
      */
     public void loadRecommend() {
-        ApiClient.getUserService().getRecommendCourses().d(new BaseCallback() {
+        ApiClient.getMainApi().fetchRecommendPackages().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (getView() == null) return;
@@ -43,10 +43,10 @@ public class RecommendPresent extends BasePresenter<RecommendCourseView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 // Returns early if the view was detached while the request was in flight.
                 if (getView() == null) return;
-                ApiBean<RecommendCurseData> apiBean = (ApiBean<RecommendCurseData>)response.a();
+                ApiBean<RecommendCurseData> apiBean = (ApiBean<RecommendCurseData>)response.body();
                 if (apiBean != null) {
                     getView().showRecommendCourse(apiBean.getData());
                 }

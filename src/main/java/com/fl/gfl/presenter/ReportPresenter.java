@@ -15,7 +15,7 @@ import app.callback.ReportView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 报告
@@ -34,7 +34,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
         JsonObject requestJson = new JsonObject();
         requestJson.addProperty("id", id);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getGameService().getReport(body).d(new BaseCallback() {
+        ApiClient.getGameApi().getReport(body).enqueue(new BaseCallback() {
             @Override
             public void onBusinessError(String message) {
                 if (null == getView()) return;
@@ -48,10 +48,10 @@ public class ReportPresenter extends BasePresenter<ReportView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 // Returns early if the view was detached while the request was in flight.
                 if (null == getView()) return;
-                ApiBean<ReportData> report = (ApiBean<ReportData>) response.a();
+                ApiBean<ReportData> report = (ApiBean<ReportData>) response.body();
                 getView().showReport(report.getData());
             }
         });

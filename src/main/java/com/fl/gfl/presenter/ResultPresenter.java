@@ -10,6 +10,7 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 
 import app.network.BaseCallback;
+import app.network.ApiResponse;
 import app.network.LoadCallback;
 import app.network.RequestCallback;
 
@@ -30,9 +31,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import pe.b_2;
-import pe.d_2;
-import pe.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @desc 保存视频到本地及其更新UI类
@@ -90,13 +91,13 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
     public void onError(String message) {
         // Reached through the handler when DOWN_ERROR is posted, always with the fixed
         // download-failure text.
-        getView().showError(message);
+        getView().showWarning(message);
     }
 
     @Override
     public void onStart() {
         // Reached through the handler when DOWN_START is posted, before any bytes are read.
-        getView().showLoading();
+        getView().showEmptyView();
     }
 
     /**
@@ -187,7 +188,7 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
         requestJson.addProperty("id", id);
         requestJson.addProperty("isDelete", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getGameService().updateVideo(body).d(new BaseCallback() {
+        ApiClient.getGameApi().updateVideo(body).enqueue(new BaseCallback() {
             @Override
             public void onBusinessError(String message) {
                 if (null == getView()) return;
@@ -203,7 +204,7 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
                 getView().dismissDialog();
             }
@@ -217,10 +218,10 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
     public void saveRemoteVideo(String src) {
         // Both failure paths use context directly, so the toast appears even when no view is
         // attached. Only a successful response is handed to a background thread.
-        ApiClient.getGameService().downloadFile(src).d(new d_2<ResponseBody>() {
+        ApiClient.getGameApi().downloadFile(src).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void b(b_2<ResponseBody> call, t_2<ResponseBody> response) {
-                if (!response.d()) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
                     MyToast.showLong(context, "保存失败");
                 } else {
                     // The body is streamed to disk on a new thread so the callback's thread is not
@@ -230,7 +231,7 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
             }
 
             @Override
-            public void a(b_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 MyToast.showLong(context, "保存失败");
             }
         });
@@ -238,9 +239,9 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
 
     class DownloadTask implements Runnable {
 
-        t_2<ResponseBody> response;
+        Response<ResponseBody> response;
 
-        public DownloadTask(t_2<ResponseBody> response) {
+        public DownloadTask(Response<ResponseBody> response) {
             this.response = response;
         }
 
@@ -248,7 +249,7 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
         public void run() {
             // Posted before the body is read, so showLoading runs first.
             handler.sendEmptyMessage(ProgressHandler.DOWN_START);
-            InputStream fin = response.a().byteStream();
+            InputStream fin = response.body().byteStream();
             String name = System.currentTimeMillis() + ".mp4";
             String storePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + Environment.DIRECTORY_MOVIES + "/" + name;
             FileOutputStream fileOutputStream = null;

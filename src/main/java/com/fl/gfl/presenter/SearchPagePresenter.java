@@ -16,7 +16,7 @@ import app.callback.RaceView;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 搜索页
@@ -40,7 +40,7 @@ public class SearchPagePresenter extends BasePresenter<RaceView> {
         JsonObject requestJson = new JsonObject();
         requestJson.addProperty("keyword", keyword);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getUserService().searchRaces(body).d(new BaseCallback() {
+        ApiClient.getMainApi().searchRaceByName(body).enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -53,9 +53,9 @@ public class SearchPagePresenter extends BasePresenter<RaceView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
-                ApiBean<RaceListData> res = (ApiBean<RaceListData>) response.a();
+                ApiBean<RaceListData> res = (ApiBean<RaceListData>) response.body();
                 getView().showRaceList(res.getData());
             }
         });
@@ -80,7 +80,7 @@ public class SearchPagePresenter extends BasePresenter<RaceView> {
         requestJson.addProperty("pageSize", 10);
         requestJson.addProperty("keyword", keyword);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getUserService().searchUsers(body).d(new BaseCallback() {
+        ApiClient.getMainApi().searchRecommendUsers(body).enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -93,9 +93,9 @@ public class SearchPagePresenter extends BasePresenter<RaceView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
-                ApiBean<FollowAndFansListData> res = (ApiBean<FollowAndFansListData>) response.a();
+                ApiBean<FollowAndFansListData> res = (ApiBean<FollowAndFansListData>) response.body();
                 // The page advances only when data is present and isPageFooter() is false. After
                 // the last page, further loads request that same page again.
                 if (null != res.getData()) {

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 分享成功回调
@@ -29,11 +29,11 @@ public class ShareCallbackPresenter extends BasePresenter{
      * Reports the share task with the body {"taskId": 3}. Every outcome is ignored, so a failure
      * is never retried or shown.
      */
-    public void reportShareTask() {
+    public void reportShareClick() {
         JsonObject requestJson = new JsonObject();
         requestJson.addProperty("taskId", 3);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getUserService().completeTask(body).d(new BaseCallback() {
+        ApiClient.getMainApi().claimTaskReward(body).enqueue(new BaseCallback() {
             @Override
             public void onBusinessError(String message) {
 
@@ -45,17 +45,17 @@ public class ShareCallbackPresenter extends BasePresenter{
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
 
             }
         });
     }
 
     /**
-     * Sends no body and ignores every outcome, in the same way as reportShareTask.
+     * Sends no body and ignores every outcome, in the same way as reportShareClick.
      */
     public void reportShareCompletion() {
-        ApiClient.getUserService().share().d(new BaseCallback() {
+        ApiClient.getMainApi().updateTaskStatus().enqueue(new BaseCallback() {
             @Override
             public void onBusinessError(String message) {
 
@@ -67,7 +67,7 @@ public class ShareCallbackPresenter extends BasePresenter{
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
 
             }
         });

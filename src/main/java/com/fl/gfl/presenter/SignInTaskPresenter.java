@@ -12,7 +12,7 @@ import app.api.ApiClient;
 
 import app.callback.IntegralView;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 签到任务
@@ -28,7 +28,7 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
      * integral view. Network errors share showIntegralError with the other loads here.
      */
     public void loadRecommendCourses() {
-        ApiClient.getUserService().getRecommendCourses().d(new BaseCallback() {
+        ApiClient.getMainApi().fetchRecommendPackages().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -41,9 +41,9 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
-                ApiBean<RecommendCurseData> res = (ApiBean<RecommendCurseData>) response.a();
+                ApiBean<RecommendCurseData> res = (ApiBean<RecommendCurseData>) response.body();
                 if (null != res) {
                     getView().showRecommendCourses(res.getData());
                 }
@@ -55,7 +55,7 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
      * Business errors are ignored, so the view keeps its previous state.
      */
     public void loadIntegralHome() {
-        ApiClient.getUserService().getIntegralHome().d(new BaseCallback() {
+        ApiClient.getMainApi().fetchPointsPage().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -68,9 +68,9 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
-                ApiBean<IntegralHomeData> res = (ApiBean<IntegralHomeData>) response.a();
+                ApiBean<IntegralHomeData> res = (ApiBean<IntegralHomeData>) response.body();
                 if (null != res) {
                     getView().showIntegralHome(res.getData());
                 }
@@ -83,7 +83,7 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
      * ignored, so a rejected sign-in produces no feedback.
      */
     public void signIn() {
-        ApiClient.getUserService().signIn().d(new BaseCallback() {
+        ApiClient.getMainApi().addDailyPoints().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String message) {
                 if (null == getView()) return;
@@ -96,7 +96,7 @@ public class SignInTaskPresenter extends BasePresenter<IntegralView> {
             }
 
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 // Returns early if the view was detached while the request was in flight.
                 if (null == getView()) return;
                 getView().showIntegralEmpty();

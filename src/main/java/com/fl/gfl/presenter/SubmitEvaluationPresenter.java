@@ -16,7 +16,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import pe.t_2;
+import app.network.ApiResponse;
 
 /**
  * @desc 提交评价
@@ -48,9 +48,9 @@ public class SubmitEvaluationPresenter extends BasePresenter<RetryView> {
         }
         requestJson.add("tagIds", array);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson.toString());
-        ApiClient.getEvaluationService().submitEvaluation(body).d(new BaseCallback() {
+        ApiClient.commentApi().submitEvaluation(body).enqueue(new BaseCallback() {
             @Override
-            public void onSuccess(t_2 response) {
+            public void onSuccess(ApiResponse response) {
                 if (null == getView()) return;
                 // Success only calls onLoadRetry. Business and network errors are ignored and
                 // reach no view.

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.api.ApiClient;
 import app.callback.ProgressDialogView;
 import app.config.PushRegistrar;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.PreferenceStore;
 
@@ -48,7 +48,7 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
         // Each callback below returns early when the view is gone, so a reply that arrives after
         // the screen closes changes nothing.
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().thirdPartLogin(rb)
+        ApiClient.getMainApi().bindThirdAccount(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override
@@ -86,7 +86,7 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
         jsonObject.addProperty("type", "WECHAT");
         jsonObject.addProperty("code", code);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().thirdPartLogin(rb)
+        ApiClient.getMainApi().bindThirdAccount(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override
@@ -125,7 +125,7 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
         jsonObject.addProperty("openId", openId);
         jsonObject.addProperty("accessToken", at);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().checkThirdPartLogin(rb)
+        ApiClient.getMainApi().loginQq(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override
@@ -201,7 +201,7 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("code", code);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().loginByCode(rb)
+        ApiClient.getMainApi().loginWechat(rb)
                 .enqueue(new BaseCallback() {
 
 

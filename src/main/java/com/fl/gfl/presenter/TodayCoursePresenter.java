@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.TodayCourseView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.bean.homework.StudentTodayCourseData;
@@ -32,7 +32,7 @@ public class TodayCoursePresenter extends BasePresenter<TodayCourseView> {
         jsonObject.addProperty("sysTime", sysTimeMilliseconds);
         jsonObject.addProperty("centerId",cls);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().getTodayCourse(rb)
+        ApiClient.getMainApi().fetchTodayCourse(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.EmptyView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.DeviceUtils;
 
@@ -59,7 +59,7 @@ public class UpdateManagerPresenter extends BasePresenter<EmptyView> {
         jsonObject.addProperty("type", 1);
         RequestBody rb = null;
         rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().checkUpdate(rb)
+        ApiClient.getMainApi().fetchLastVersion(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override

@@ -7,10 +7,10 @@ import android.provider.MediaStore;
 
 import app.api.ApiClient;
 import app.callback.UserView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.BitmapUtils;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.FileUtils;
 
 import com.fl.gfl.R;
@@ -34,7 +34,7 @@ public class UploadFacePresenter extends BasePresenter<UserView> {
      * Fetches the user profile; business errors are ignored.
      */
     public void loadUserInfo() {
-        ApiClient.getService().getUserInfo()
+        ApiClient.getMainApi().fetchUserInfo()
                 .enqueue(new BaseCallback() {
 
                     @Override
@@ -100,7 +100,7 @@ public class UploadFacePresenter extends BasePresenter<UserView> {
                 bitmapOriginal.recycle();
             }
         }
-        DebugLog.debug("uploadFace file: ", "---------test-----------" + compressedFile.getAbsolutePath());
+        AppLog.debug("uploadFace file: ", "---------test-----------" + compressedFile.getAbsolutePath());
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
         // The multipart body exists only to build a part named "file" with filename "face.png".
         // Only part(0) is sent.
@@ -108,7 +108,7 @@ public class UploadFacePresenter extends BasePresenter<UserView> {
                 .addFormDataPart("file", "face.png", requestFile)
                 .setType(MultipartBody.FORM)
                 .build();
-        ApiClient.getService().uploadFace(body.part(0))
+        ApiClient.getMainApi().uploadUserFace(body.part(0))
                 .enqueue(new BaseCallback() {
 
                     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.RetryErrorView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.google.gson.JsonObject;
@@ -26,7 +26,7 @@ public class UploadHomeworkVideoPresenter extends BasePresenter<RetryErrorView> 
         jsonObject.addProperty("url", url);
         jsonObject.addProperty("courseId", classRecordId);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().uploadHomeworkVideo(rb)
+        ApiClient.getMainApi().startCourse(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override

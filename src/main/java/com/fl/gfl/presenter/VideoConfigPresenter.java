@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.VideoConfigView;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 import app.util.PreferenceStore;
 
@@ -35,7 +35,7 @@ public class VideoConfigPresenter extends BasePresenter<VideoConfigView> {
         jsonObject.addProperty("introduction", preferenceStore.getIntroduction());
         jsonObject.addProperty("videoMark", videoMark);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        ApiClient.getService().updateUserInfo(rb)
+        ApiClient.getMainApi().updateFindId(rb)
                 .enqueue(new BaseCallback() {
 
                     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.callback.VideoListView2;
-import app.http.ApiResponse;
+import app.network.ApiResponse;
 import app.network.BaseCallback;
 
 import com.fl.gfl.network.bean.ApiBean;
@@ -26,7 +26,7 @@ public class VideoListPresenter extends BasePresenter<VideoListView2> {
         jsonObject.addProperty("type", 0);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         // This uses getVideoService, where the other presenters use getService.
-        ApiClient.getVideoService().getVideoList(rb)
+        ApiClient.getHomeApi().getVideoList(rb)
                 .enqueue(new BaseCallback() {
 
 

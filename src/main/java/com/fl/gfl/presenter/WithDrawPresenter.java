@@ -2,7 +2,7 @@ package com.fl.gfl.presenter;
 
 import android.content.Context;
 
-import view.WithDrawView;
+import app.callback.WithdrawCallback;
 import app.api.ApiClient;
 import app.network.BaseCallback;
 
@@ -16,15 +16,15 @@ import com.google.gson.JsonObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ApiResponse;
+import app.network.ApiResponse;
 
 /**
  * Presenter for the withdraw screen. Every request is asynchronous, and each callback first checks
  * that the view is still attached, because it may be gone when the response arrives.
  */
-public class WithDrawPresenter extends BasePresenter<WithDrawView> {
+public class WithDrawPresenter extends BasePresenter<WithdrawCallback> {
 
-    public WithDrawPresenter(Context context, WithDrawView view) {
+    public WithDrawPresenter(Context context, WithdrawCallback view) {
         super(context, view);
     }
 
@@ -33,7 +33,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawView> {
      * to the view at all.
      */
     public void loadThirdPartData() {
-        ApiClient.getInstance().getUserInfo().enqueue(new BaseCallback() {
+        ApiClient.getMainApi().fetchUserInfo().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String msg) {
                 if (getView() == null) {
@@ -63,7 +63,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawView> {
     }
 
     public void loadCashConfig() {
-        ApiClient.getWalletApi().getCashConfig().enqueue(new BaseCallback() {
+        ApiClient.walletApi().getCashConfig().enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String msg) {
                 if (getView() == null) {
@@ -97,7 +97,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawView> {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         // On success the view receives the WithdrawDetailData from the response. On a network
         // failure it gets showWithdrawError.
-        ApiClient.getWalletApi().applyWithdraw(body).enqueue(new BaseCallback() {
+        ApiClient.walletApi().applyWithdraw(body).enqueue(new BaseCallback() {
             @Override
             public void onNetworkError(String msg) {
                 if (getView() == null) {

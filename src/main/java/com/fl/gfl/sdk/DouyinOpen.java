@@ -12,16 +12,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import t3.d_2;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
-import u3.a_2;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
 
 public class DouyinOpen
 {
     public static final String TAG = "DouyinOpen";
 
     static Context _context;
-    static a_2 douyinOpenApi;
+    static DouYinOpenApi douyinOpenApi;
     /**
      * Maps a source path to the path of its gallery copy, so sharing the same file again copies it
      * only once. Failed saves are not cached, so they are retried.
@@ -35,10 +36,10 @@ public class DouyinOpen
      * Must run before saveVideo or shareVideo, which read _context and douyinOpenApi set here.
      */
     public static void onCreate(Activity ac){
-        t3.a_2 config = new t3.a_2("YOUR_DOUYIN_CLIENT_KEY");
-        d_2.b(config);
+        DouYinOpenConfig config = new DouYinOpenConfig("YOUR_DOUYIN_CLIENT_KEY");
+        DouYinOpenApiFactory.init(config);
         _context = ac;
-        douyinOpenApi = d_2.a(ac);
+        douyinOpenApi = DouYinOpenApiFactory.create(ac);
     }
 
     /**
@@ -70,13 +71,13 @@ public class DouyinOpen
         video.mVideoPaths = imageLists;
         MediaContent content = new MediaContent();
         content.mMediaObject = video;
-        request.d = content;
+        request.mMediaContent = content;
 
-        if (douyinOpenApi.d()) {
-            request.b = true;
+        if (douyinOpenApi.isAppSupportShareToPublish()) {
+            request.shareToPublish = true;
         }
 
-        douyinOpenApi.e(request);
+        douyinOpenApi.share(request);
         // Always returns "ok"; the outcome of the share call is not reported.
         return "ok";
     }

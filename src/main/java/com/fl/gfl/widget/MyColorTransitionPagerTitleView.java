@@ -3,6 +3,7 @@ package com.fl.gfl.widget;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
@@ -15,25 +16,25 @@ public class MyColorTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(14);
     }
 
     @Override
-    public void c(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
         // Passes b then a, the reverse of the order used in g.
-        setTextColor(td.a_2.a(leavePercent, b, a));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void d(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(16);
     }
 
     @Override
-    public void g(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
-        setTextColor(td.a_2.a(enterPercent, a, b));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {  // 进入
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 }

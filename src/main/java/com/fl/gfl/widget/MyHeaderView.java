@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.fl.gfl.R;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
-import ja.d_2;
-import ja.e_2;
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ka.c_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
@@ -28,7 +28,7 @@ import org.libpag.PAGView;
 /**
  * 下拉刷新动画效果
  */
-public class MyHeaderView extends LinearLayout implements d_2 {
+public class MyHeaderView extends LinearLayout implements RefreshHeader {
     /**
      * Built in code and added to pag_root_rl, filling it. It plays loading.pag.
      */
@@ -52,45 +52,45 @@ public class MyHeaderView extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void g(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void p(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void q(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
-        // The animation starts here and is stopped in h.
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        // The animation starts here and is stopped in onFinish.
         pagView.play();
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void c(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int h(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         pagView.stop();
         return 500;
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void b(@NonNull f_2 refreshLayout, int refreshLayoutHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int refreshLayoutHeight, int maxDragHeight) {
     }
 
     @Override
-    public boolean e(int headerTranslationViewId, float headerNormal, boolean fixedHeader) {
+    public boolean autoOpen(int headerTranslationViewId, float headerNormal, boolean fixedHeader) {
         return false;
     }
 
@@ -102,8 +102,8 @@ public class MyHeaderView extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     @SuppressLint("RestrictedApi")
@@ -113,9 +113,9 @@ public class MyHeaderView extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void m(@NonNull f_2 refreshLayout, @NonNull ka.b_2 oldState, @NonNull ka.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
         // This logs on every call.
-        DebugLog.debug("MyHeaderView", "--------test------onStateChanged----newState" + newState);
+        AppLog.debug("MyHeaderView", "--------test------onStateChanged----newState" + newState);
         // Only these three states change the label. Any other state leaves the last text showing.
         switch (newState) {
             case PullDownToRefresh:
@@ -143,7 +143,7 @@ public class MyHeaderView extends LinearLayout implements d_2 {
         // Each header instance loads the asset again when it is built.
         PAGFile pagFile = PAGFile.Load(context.getAssets(), "loading.pag");
         pagView.setComposition(pagFile);
-        // 0 makes the animation loop until stop() is called in h.
+        // 0 makes the animation loop until stop() is called in onFinish.
         pagView.setRepeatCount(0);
         // The labels are read once here, so a later locale change does not update them.
         pullDownText = context.getString(R.string.circle_pull_to_refresh_pull_label);

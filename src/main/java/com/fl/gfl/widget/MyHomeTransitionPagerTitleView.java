@@ -9,7 +9,7 @@ import com.fl.gfl.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import graphics.ColorEvaluator;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
 
@@ -22,7 +22,7 @@ public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * drawable that d adds.
      */
     @Override
-    public void b(int paramInt1, int paramInt2) {
+    public void onDeselected(int paramInt1, int paramInt2) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(14.0F);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
@@ -32,20 +32,20 @@ public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * c and g blend the same two colors by paramFloat, but in opposite directions.
      */
     @Override
-    public void c(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
-        setTextColor(ColorEvaluator.evaluate(paramFloat, b, a));
+    public void onLeave(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
+        setTextColor(ArgbEvaluatorHolder.eval(paramFloat, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void g(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
-        setTextColor(ColorEvaluator.evaluate(paramFloat, a, b));
+    public void onEnter(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
+        setTextColor(ArgbEvaluatorHolder.eval(paramFloat, mNormalColor, mSelectedColor));
     }
 
     /**
      * Bold 16sp text with the short-line drawable at the end, 10px from the text.
      */
     @Override
-    public void d(int paramInt1, int paramInt2) {
+    public void onSelected(int paramInt1, int paramInt2) {
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(16.0F);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.tv_bgbtn_tags_shortline), null);

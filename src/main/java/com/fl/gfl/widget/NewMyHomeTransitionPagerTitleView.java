@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat;
 
 import com.fl.gfl.R;
 
-import indicatorutil.ColorEvaluator;
-import indicatorutil.DensityUtil;
-import indicator.TitleViewStateListener;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * 我的主页的指示器标题View
  */
-public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView implements TitleViewStateListener {
+public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     //TitleView正常状态下的字体颜色
     protected int normalColor;
     //TitleView选中状态下的字体颜色
@@ -29,16 +29,16 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
         // Centre gravity is vertical only; horizontally the text starts after the 14dp start
         // padding.
         setGravity(Gravity.START|Gravity.CENTER_VERTICAL);
-        setPadding(DensityUtil.dpToPx(getContext(), 14), 0, DensityUtil.dpToPx(getContext(), 14), 0);
+        setPadding(UIUtil.dip2px(getContext(), 14), 0, UIUtil.dip2px(getContext(), 14), 0);
         setMaxLines(2);//设置最大行数为2
         setEllipsize(null);//去除末尾自动添加的省略号
         // Fixed 120dp width minus 14dp padding on each side leaves 92dp for text. With at most 2
         // lines and no ellipsis, anything past the second line is just not shown.
-        setWidth(DensityUtil.dpToPx(getContext(), 120));
+        setWidth(UIUtil.dip2px(getContext(), 120));
     }
 
     @Override
-    public void applyDeselectedStyle(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         //取消字体加粗
         setTypeface(Typeface.DEFAULT);
         //设置字体大小
@@ -53,13 +53,13 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
     }
 
     @Override
-    public void applyLeavingProgress(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         //按进度在正常色与选中色之间渐变
-        setTextColor(ColorEvaluator.evaluate(leavePercent, normalColor, selectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, normalColor, selectedColor));
     }
 
     @Override
-    public void applySelectedStyle(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         //设置字体加粗
         setTypeface(Typeface.DEFAULT_BOLD);
         //设置字体大小
@@ -72,9 +72,9 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
     }
 
     @Override
-    public void applyEnteringProgress(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         //按进度在选中色与正常色之间渐变
-        setTextColor(ColorEvaluator.evaluate(enterPercent, selectedColor, normalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, selectedColor, normalColor));
     }
 
     @Override

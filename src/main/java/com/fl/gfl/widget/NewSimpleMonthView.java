@@ -105,12 +105,12 @@ public class NewSimpleMonthView extends MonthView {
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        final float midX = x + q / 2;
-        final int midY = y + p / 2;
+        final float midX = x + mItemWidth / 2;
+        final int midY = y + mItemHeight / 2;
 
-        // ascent is negative, so this centres the glyphs vertically. Example: p 100, ascent -28,
+        // ascent is negative, so this centres the glyphs vertically. Example: mItemHeight 100, ascent -28,
         // descent 8 gives y + 60.
-        float baseLineY = y + (p - textPaint.descent() - textPaint.ascent()) / 2;
+        float baseLineY = y + (mItemHeight - textPaint.descent() - textPaint.ascent()) / 2;
         // The dot sits half a text size below the baseline, raised by its own radius.
         float dotY = baseLineY + textPaint.getTextSize() / 2 - dotRadius;
         
@@ -122,7 +122,7 @@ public class NewSimpleMonthView extends MonthView {
         String dayText = calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay());
         // Today shows "今" in place of the day number. The paint is picked for today first, then
         // the current month, then the rest.
-        canvas.drawText(dayText, midX, baseLineY, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? j : c);
+        canvas.drawText(dayText, midX, baseLineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         //已完成的日期在文字下方画圆点
         if ("finished".equals(calendar.getScheme())) {

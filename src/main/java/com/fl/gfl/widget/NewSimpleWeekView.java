@@ -43,12 +43,12 @@ public class NewSimpleWeekView extends WeekView {
 
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        float baseLineY = r;
-        int cx = x + q / 2;
+        float baseLineY = mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         // Month and day are not zero-padded, e.g. "3/7". Format uses the default locale.
         String text = String.format("%d/%d", calendar.getMonth(), calendar.getDay());
-        // Every cell shares the same baseline r; only the horizontal centre changes per cell.
-        canvas.drawText(text, cx, baseLineY, b);
+        // Every cell shares the same baseline mTextBaseLine; only the horizontal centre changes per cell.
+        canvas.drawText(text, cx, baseLineY, mCurMonthTextPaint);
     }
 
     @Override

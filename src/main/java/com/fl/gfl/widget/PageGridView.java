@@ -26,7 +26,7 @@ import com.fl.gfl.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
 
@@ -455,8 +455,8 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
 
             if (holder.iconView != null) {
                 Glide.with(context).load(items.get(position2).getIconUrl())
-                        .h(ImageOptions.fit_center_fallback_placeholder)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(holder.iconView);
             }
 

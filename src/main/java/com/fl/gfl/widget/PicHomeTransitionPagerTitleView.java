@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.DebugLog;
-import td.ColorEvaluator;
+import app.util.AppLog;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -23,7 +23,7 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * their text.
      */
     @Override
-    public void b(int i, int total) {
+    public void onDeselected(int i, int total) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(14);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
@@ -39,8 +39,8 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * Uses the same two colors as g, in the opposite order.
      */
     @Override
-    public void c(int i, int total, float v, boolean forward) {
-        setTextColor(ColorEvaluator.evaluate(v, b, a));
+    public void onLeave(int i, int total, float v, boolean forward) {
+        setTextColor(ArgbEvaluatorHolder.eval(v, mSelectedColor, mNormalColor));
     }
 
     /**
@@ -48,9 +48,9 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * label, this returns early so the style isn't applied again.
      */
     @Override
-    public void d(int i, int total) {
+    public void onSelected(int i, int total) {
 
-        DebugLog.error("PicHomeTransitionPagerTitleView11", "onSelected " + i + "   " + getText().toString());
+        AppLog.error("PicHomeTransitionPagerTitleView11", "onSelected " + i + "   " + getText().toString());
 
         if (i==0&&"武馆".equals(getText().toString())) {
             return;
@@ -69,7 +69,7 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void g(int i, int total, float v, boolean forward) {
-        setTextColor(ColorEvaluator.evaluate(v, a, b));
+    public void onEnter(int i, int total, float v, boolean forward) {
+        setTextColor(ArgbEvaluatorHolder.eval(v, mNormalColor, mSelectedColor));
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 /**
@@ -48,70 +48,70 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    protected void p(int w, int h) {
+    protected void onLoopStart(int w, int h) {
 
     }
 
     @Override
-    protected void q() {
+    protected void onPreviewHook() {
         // Integer division truncates before multiplying. A minimum of 107 gives 10 * 5 = 50.
-        circleRadius = Math.min(q, p) / 10 * 5;
-        h.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 10 * 5;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void u(Canvas canvas, b_2 calendar, int x, int y) {
-        AppLog.debug("SimpleMonthView","----mItemWidth---->" + q);
-        AppLog.debug("SimpleMonthView","----mItemHeight---->" + p);
-        AppLog.debug("SimpleMonthView","----onDrawScheme---->" + calendar.g());
-        schemePaint.setColor(calendar.h());
-        // Calls equals on calendar.g(), so g() must not be null here. The badge bitmap is decoded
-        // on every draw and placed at q / 4 + 1dp across and p / 6 down from the cell origin.
-        if (calendar.g().equals("unfinished_last")){
-            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623999),q / 4 + x + DisplayUtils2.dpToPx(getContext(),1),p  / 6 + y,schemePaint);
-        }else if (calendar.g().equals("finished_last")){
-            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623998),q / 4+ x + DisplayUtils2.dpToPx(getContext(),1),p  / 6 + y,schemePaint);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        AppLog.debug("SimpleMonthView","----mItemWidth---->" + mItemWidth);
+        AppLog.debug("SimpleMonthView","----mItemHeight---->" + mItemHeight);
+        AppLog.debug("SimpleMonthView","----onDrawScheme---->" + calendar.getScheme());
+        schemePaint.setColor(calendar.getSchemeColor());
+        // Calls equals on calendar.getScheme(), so getScheme() must not be null here. The badge bitmap is decoded
+        // on every draw and placed at mItemWidth / 4 + 1dp across and mItemHeight / 6 down from the cell origin.
+        if (calendar.getScheme().equals("unfinished_last")){
+            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623999),mItemWidth / 4 + x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
+        }else if (calendar.getScheme().equals("finished_last")){
+            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623998),mItemWidth / 4+ x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
         }
         // The scheme dot is centered horizontally, three dot gaps above the cell bottom.
-        canvas.drawCircle(x + q / 2, y + p - dotGap * 3, dotRadius, schemePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotGap * 3, dotRadius, schemePaint);
     }
 
     @Override
-    protected boolean v(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        schemePaint.setColor(calendar.h());
-        AppLog.debug("SimpleMonthView","----onDrawSelected---->" + calendar.g());
-        if (calendar.o()){
-            i.setColor(0xffffde40);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        schemePaint.setColor(calendar.getSchemeColor());
+        AppLog.debug("SimpleMonthView","----onDrawSelected---->" + calendar.getScheme());
+        if (calendar.isCurrentDay()){
+            mSelectedPaint.setColor(0xffffde40);
         }else {
-            i.setColor(0xfff0f0f0);
+            mSelectedPaint.setColor(0xfff0f0f0);
         }
-        canvas.drawCircle(cx, cy, circleRadius, i);
-        // "finished".equals accepts a null g(). Except for "finished", a day where o() is true
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
+        // "finished".equals accepts a null getScheme(). Except for "finished", a day where isCurrentDay() is true
         // gets a white disc that leaves a ring of ringWidth.
-        if (calendar.o() && !"finished".equals(calendar.g())){
+        if (calendar.isCurrentDay() && !"finished".equals(calendar.getScheme())){
             canvas.drawCircle(cx, cy, circleRadius - ringWidth, selectedTextPaint);
         }
         if (hasScheme) {
-            canvas.drawCircle(x + q / 2, y + p - dotGap * 3, dotRadius, schemePaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotGap * 3, dotRadius, schemePaint);
         }
         return true;
     }
 
     @Override
-    protected void w(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = p / 2;
-        float baselineY = r + y;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        float baselineY = mTextBaseLine + y;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            // Paint order: o() picks l, then p() picks j here or b below, and anything else gets
-            // c.
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.o() ? l : calendar.p() ? j : c);
+            // Paint order: isCurrentDay() picks mCurDayTextPaint, then isCurrentMonth() picks mSchemeTextPaint here or
+            // mCurMonthTextPaint below, and anything else gets mOtherMonthTextPaint.
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, calendar.o() ? l : calendar.p() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

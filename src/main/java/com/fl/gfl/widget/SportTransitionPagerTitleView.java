@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
-import color.ColorEvaluator;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -16,20 +16,20 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(16);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
     }
 
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
         // Entering goes from b to a, and leaving runs the same blend from a to b.
-        setTextColor(ColorEvaluator.evaluate(enterPercent, b, a));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void d(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Selected look: 20sp bold with a bottom drawable. The negative padding pulls the icon up
         // under the text.
         setTypeface(Typeface.DEFAULT_BOLD);
@@ -39,7 +39,7 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(ColorEvaluator.evaluate(leavePercent, a, b));
+    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mNormalColor, mSelectedColor));
     }
 }

@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.ProgressDialogView;
 
@@ -62,12 +62,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq req) {
-        DebugLog.error(logTag,"-----test---onReq---" + req);
+        AppLog.error(logTag,"-----test---onReq---" + req);
         if(req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX && req instanceof ShowMessageFromWX.Req){
             WXMediaMessage mediaMsg = ((ShowMessageFromWX.Req) req).message;
             String extInfo = mediaMsg.messageExt;
-            DebugLog.error(logTag,"--------mediaMsg--------" + mediaMsg.toString());
-            DebugLog.error(logTag,"--------extInfo--------" + extInfo);
+            AppLog.error(logTag,"--------mediaMsg--------" + mediaMsg.toString());
+            AppLog.error(logTag,"--------extInfo--------" + extInfo);
             try {
                 JSONObject jsonObject = new JSONObject(extInfo);
                 int mUrlType = Integer.parseInt(jsonObject.getString("type"));
@@ -151,12 +151,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         String mUrl = jsonObject.getString("url");
                         if (mUrl != null && !mUrl.isEmpty() && (mUrl.contains("webview") || mUrl.contains("dynamicDetailView")|| mUrl.contains("activityLogic") || mUrl.contains("home"))) {
                             String str = URLDecoder.decode(mUrl, "utf-8");
-                            DebugLog.error(logTag,"111111  " + str);
+                            AppLog.error(logTag,"111111  " + str);
                             if (str != null && !str.isEmpty()) {
                                 String[] splits = str.split("/#/");
-                                DebugLog.error(logTag,"22222  " + str);
+                                AppLog.error(logTag,"22222  " + str);
                                 if (2 == splits.length) {
-                                    DebugLog.error(logTag,"33333  " + splits[1]);
+                                    AppLog.error(logTag,"33333  " + splits[1]);
                                     intent.setData(Uri.parse(splits[1]));
                                     startActivity(intent);
                                 }
@@ -180,17 +180,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
 
-        DebugLog.error(logTag,"-----test---onResp---" + resp);
-        DebugLog.error(logTag,"-----test---onResp---" + resp.errCode);
+        AppLog.error(logTag,"-----test---onResp---" + resp);
+        AppLog.error(logTag,"-----test---onResp---" + resp.errCode);
         int result = resp.errCode;
         if(result == 0){
-            DebugLog.error(logTag,"-----test---onResp--------start---");
+            AppLog.error(logTag,"-----test---onResp--------start---");
             if(resp instanceof SendAuth.Resp){
                 SendAuth.Resp resultResq = (SendAuth.Resp) resp;
                 //绑定回调
                 if(BaseApplication.getInstance().isAutoAdaptEnabled()){
                     ThirdPartPresenter thirdPartPresenter = new ThirdPartPresenter(this, null);
-                    DebugLog.debug(logTag,"-----test---onResp----bind----real----true-");
+                    AppLog.debug(logTag,"-----test---onResp----bind----real----true-");
                     thirdPartPresenter.loginByCode(resultResq.code);
                 }else {
                     ThirdPartPresenter thirdPartPresenter = new ThirdPartPresenter(this, new ProgressDialogView() {
@@ -216,15 +216,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }
 
                     });
-                    DebugLog.debug(logTag,"-----test---onResp----bind----real----false-");
+                    AppLog.debug(logTag,"-----test---onResp----bind----real----false-");
                     thirdPartPresenter.loginByWechat(resultResq.code);
                 }
 
             }
-            DebugLog.debug(logTag,"-----test---onResp----bind----end---");
+            AppLog.debug(logTag,"-----test---onResp----bind----end---");
 
         }
-        DebugLog.debug(logTag,"-----test---onResp----finish--");
+        AppLog.debug(logTag,"-----test---onResp----finish--");
         finish();
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String logTag = WXPayEntryActivity.class.getSimpleName();
@@ -45,14 +45,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq req) {
-        DebugLog.debug(logTag,"-----test---onReq---" + req);
+        AppLog.debug(logTag,"-----test---onReq---" + req);
     }
 
     @Override
     public void onResp(BaseResp resp) {
 
-        DebugLog.debug(logTag,"-----test---onResp---" + resp);
-        DebugLog.debug(logTag,"-----test---onResp---" + resp.errCode);
+        AppLog.debug(logTag,"-----test---onResp---" + resp);
+        AppLog.debug(logTag,"-----test---onResp---" + resp.errCode);
         int result = resp.errCode;
 
         if(result != 0){
@@ -61,9 +61,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             intent.putExtra("isSuccess", false);
             sendBroadcast(intent);
         }else {
-            DebugLog.debug(logTag,"-----test---onResp---pay-----start---");
+            AppLog.debug(logTag,"-----test---onResp---pay-----start---");
 
-            DebugLog.debug(logTag,"-----test---onResp----pay----end---");
+            AppLog.debug(logTag,"-----test---onResp----pay----end---");
             Intent intent = new Intent();
             intent.setAction("com.fl.gfl.MY_VCHAT_PAIED");
             intent.putExtra("isSuccess", true);
@@ -72,7 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
 
-        DebugLog.debug(logTag,"-----test---onResp----pay----finish--");
+        AppLog.debug(logTag,"-----test---onResp----pay----finish--");
         finish();
 
     }

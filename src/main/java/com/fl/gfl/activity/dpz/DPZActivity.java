@@ -29,7 +29,7 @@ import app.dialog.AuthorizeDialog;
 import app.dialog.LevelOptionDialog;
 import app.network.ProgressRequestBody;
 import app.network.UploadCallback;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.FileUtils;
 import app.util.PermissionHelper;
@@ -43,14 +43,14 @@ import com.fl.gfl.bean.UnityOption;
 import com.fl.gfl.bean.dpz.DPZLevelOptionData;
 import com.fl.gfl.bean.dpz.DPZLocalVideoBean;
 import com.fl.gfl.bean.dpz.DPZVideoBean;
-import com.fl.gfl.database.DPZLocalVideoBeanDao;
+import com.fl.gfl.bean.dpz.DPZLocalVideoBeanDao;
 import com.fl.gfl.presenter.DPZPresenter;
 import com.fl.gfl.widget.MyToast;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import la.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.text.ParseException;
@@ -145,7 +145,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
                         intent.putExtra("linkImage", item.getLinkImg());
                         intent.putExtra("reportId", item.getResultId());
                         intent.putExtra("type", type == 1 ? true : false);
-                        intent.putExtra("name", PreferenceStore.getInstance().getUserName());
+                        intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         startActivity(intent);
                     }
                 } else {
@@ -157,19 +157,19 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
                         intent.putExtra("linkImage", item.getLinkImg());
                         intent.putExtra("reportId", item.getResultId());
                         intent.putExtra("type", type == 1 ? true : false);
-                        intent.putExtra("name", PreferenceStore.getInstance().getUserName());
+                        intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         startActivity(intent);
                     }
                 }
             }
         });
 
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull reloads from page 0 with the current type.
                 presenter.loadKungfuVideos(0, type);
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             }
         });
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), (v, insets) -> applyNavBarPadding(v, insets));
@@ -180,7 +180,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
 
     private WindowInsetsCompat applyNavBarPadding(@NonNull View v, @NonNull WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
 
         // The navigation bar height is added to the list's bottom margin so the last rows are not
         // hidden behind it.
@@ -193,10 +193,10 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
     }
 
     private void handleSelectedVideo(Uri uri) {
-        DebugLog.debug("TEST", "-------test---------mActLauncherAlbum------result------>" + uri);
+        AppLog.debug("TEST", "-------test---------mActLauncherAlbum------result------>" + uri);
         if (uri != null) {
             String videoPath = FileUtils.getFilePath(DPZActivity.this, uri);
-            DebugLog.debug("TEST", "-------test---------mActLauncherAlbum------videoPath------>" + videoPath);
+            AppLog.debug("TEST", "-------test---------mActLauncherAlbum------videoPath------>" + videoPath);
             File videoFile = null;
             try {
                 videoFile = new File(videoPath);
@@ -208,7 +208,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
                 }
 
                 MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-                DebugLog.debug("TEST", "-------test---------videoFile.getAbsolutePath()------------>" + videoFile.getAbsolutePath());
+                AppLog.debug("TEST", "-------test---------videoFile.getAbsolutePath()------------>" + videoFile.getAbsolutePath());
                 metadataRetriever.setDataSource(videoFile.getAbsolutePath());
                 String frameCount = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
                 // The countdown is derived from the frame count, e.g. 300 frames gives 300 * 110 +
@@ -216,9 +216,9 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
                 // stored countdown keeps its previous value.
                 long timeCountDown = Long
                         .parseLong(frameCount) * 110 + 6000;
-                DebugLog.debug(TAG, "-------test---------timeCountDown-------" + timeCountDown);
+                AppLog.debug(TAG, "-------test---------timeCountDown-------" + timeCountDown);
                 PreferenceStore.getInstance().setTimeOfDpzCountDown(timeCountDown);
-                DebugLog.debug(TAG, "-------test---------frameCount-------" + frameCount);
+                AppLog.debug(TAG, "-------test---------frameCount-------" + frameCount);
                 metadataRetriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -254,9 +254,9 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
             Date date = new Date(currentTime);
             String formatTime = simpleDateFormat.format(date);
             localVideo.setCreate_time(formatTime);
-            BaseApplication.getInstance().getDaoSession().getDpzLocalVideoBeanDao().insertOrReplace(this.localVideo);
+            BaseApplication.getInstance().getDaoSession().getDPZLocalVideoBeanDao().insertOrReplace(this.localVideo);
             //完成本地保存
-            DebugLog.debug(TAG, "-------test---------videoPath-------" + videoPath);
+            AppLog.debug(TAG, "-------test---------videoPath-------" + videoPath);
             presenter.uploadVideo(selectedOption.getKungfuId(), videoFile, this, DPZActivity.this);
         }
     }
@@ -324,7 +324,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
 
             // Pending local uploads for the current user are merged into the server list, so a
             // video appears right after it is chosen and before the server knows about it.
-            List<DPZLocalVideoBean> list = BaseApplication.getInstance().getDaoSession().getDpzLocalVideoBeanDao().queryBuilder().where(DPZLocalVideoBeanDao.Properties.Upload_status.eq(0), DPZLocalVideoBeanDao.Properties.User_id.eq(Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()))).list();
+            List<DPZLocalVideoBean> list = BaseApplication.getInstance().getDaoSession().getDPZLocalVideoBeanDao().queryBuilder().where(DPZLocalVideoBeanDao.Properties.Upload_status.eq(0), DPZLocalVideoBeanDao.Properties.User_id.eq(Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()))).list();
             for (DPZLocalVideoBean it : list) {
                 DPZVideoBean localVideoBean = new DPZVideoBean();
                 localVideoBean.setKungfuId(it.getKungfu_id());
@@ -392,7 +392,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
 
     @Override
     public void onProgress(long totalBytes, long remainingBytes) {
-        DebugLog.debug("TEST", "---------------onLoading------contentLength=============" + totalBytes);
+        AppLog.debug("TEST", "---------------onLoading------contentLength=============" + totalBytes);
         // The ratio is scaled to 0..10000 for the bar. For example, 0.456 gives a bar value of
         // 4560 and the text "45%". At 10000 or more, the text switches to the parsing label
         // instead of a percentage.
@@ -427,18 +427,18 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
     public void showVideoError(String message) {
         // Status -1 drops this record from the pending rows that showVideos merges in.
         localVideo.setUpload_status(-1);
-        BaseApplication.getInstance().getDaoSession().getDpzLocalVideoBeanDao().insertOrReplace(this.localVideo);
+        BaseApplication.getInstance().getDaoSession().getDPZLocalVideoBeanDao().insertOrReplace(this.localVideo);
         MyToast.showShort(DPZActivity.this, message);
-        refreshLayout.k();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showVideoEmpty() {
         // Status 1 drops this record from the pending rows while the server processes the video.
         localVideo.setUpload_status(1);
-        BaseApplication.getInstance().getDaoSession().getDpzLocalVideoBeanDao().insertOrReplace(this.localVideo);
+        BaseApplication.getInstance().getDaoSession().getDPZLocalVideoBeanDao().insertOrReplace(this.localVideo);
         MyToast.showShort(DPZActivity.this, "上传成功，处理中");
-        refreshLayout.k();
+        refreshLayout.autoRefresh();
 
     }
 
@@ -471,7 +471,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
     @Override
     protected void onResume() {
         super.onResume();
-        DebugLog.debug("TEST", "-------test---------onResume------------");
+        AppLog.debug("TEST", "-------test---------onResume------------");
         // The list is reloaded every time the screen becomes visible, so results are picked up
         // after returning from recording or from a detail page.
         presenter.loadKungfuVideos(0, type);
@@ -497,7 +497,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
 
             PermissionHelper.checkMediaPermissionsSafe(this, new PermissionCallback() {
                 @Override
-                public void onPermissionGranted() {
+                public void onGranted() {
                     if (selectedMode == 1) {
                         // 相册上传
                         showSelectDialog();
@@ -508,11 +508,11 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
                 }
 
                 @Override
-                public void onPermissionDenied(String deniedPermission) {
+                public void onDeniedForever(String deniedPermission) {
                 }
 
                 @Override
-                public void onShowRationale(String permission) {
+                public void onDenied(String permission) {
                     // 先显示权限说明对话框
                     showAuthorizeDialog(permission);
                 }
@@ -526,8 +526,8 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
         @SuppressLint("WrongConstant")
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(TAG, "---MyReceivers---push-----refresh-----onReceive-----");
-            refreshLayout.k();
+            AppLog.debug(TAG, "---MyReceivers---push-----refresh-----onReceive-----");
+            refreshLayout.autoRefresh();
             // A push refresh resets the stored countdown to 0.
             PreferenceStore.getInstance().setTimeOfDpzCountDown(0);
         }

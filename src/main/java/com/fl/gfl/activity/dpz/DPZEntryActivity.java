@@ -27,18 +27,18 @@ import com.fl.gfl.presenter.DPZEntryPresenter;
 
 import app.config.AppConfig2;
 import app.util.CardViewShadowHelper;
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
 import app.callback.CashView;
 import app.callback.CashView2;
 
-import fc.u_2;
+import kotlin.Unit;
 
 import login.LoginChecker;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -77,7 +77,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         try {
             InputStreamReader inputStreamReader = new InputStreamReader(getAssets()
                     .open("dpz_location.json"), "UTF-8");
-            DebugLog.debug(TAG, "==========test============开始读取文件");
+            AppLog.debug(TAG, "==========test============开始读取文件");
             BufferedReader bfs = new BufferedReader(inputStreamReader);
             StringBuffer buffer = new StringBuffer();
             String line;
@@ -113,7 +113,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
             inputStreamReader.close();
         } catch (Exception e) {
             e.printStackTrace();
-            DebugLog.error(TAG, e.getMessage());
+            AppLog.error(TAG, e.getMessage());
         }
     }
 
@@ -134,16 +134,16 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         // The banner loads from whatever getSessionKey returns at this point. applyCompetitionData
         // repeats the same load once a link arrives.
         Glide.with(this).load(BaseApplication.getInstance().getSessionKey())
-                .h(j_2.c).f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
                 .into((ImageView) findViewById(R.id.iv_dpz_banner));
 
         // Applies shadows to the five entry cards. Each of these ids must be a CardView in the
         // layout, or the cast fails at startup.
-        CardViewShadowHelper.applyShadow((CardView) findViewById(R.id.rl_nation_exam));
-        CardViewShadowHelper.applyShadow((CardView) findViewById(R.id.rl_dpz_exam));
-        CardViewShadowHelper.applyShadow((CardView) findViewById(R.id.rl_race_book));
-        CardViewShadowHelper.applyShadow((CardView) findViewById(R.id.rl_order));
-        CardViewShadowHelper.applyShadow((CardView) findViewById(R.id.ll_race_entry));
+        CardViewShadowHelper.applyGrayShadow((CardView) findViewById(R.id.rl_nation_exam));
+        CardViewShadowHelper.applyGrayShadow((CardView) findViewById(R.id.rl_dpz_exam));
+        CardViewShadowHelper.applyGrayShadow((CardView) findViewById(R.id.rl_race_book));
+        CardViewShadowHelper.applyGrayShadow((CardView) findViewById(R.id.rl_order));
+        CardViewShadowHelper.applyGrayShadow((CardView) findViewById(R.id.ll_race_entry));
 
         // Inset handling is attached to the decor view. The race-entry bar is repositioned each
         // time the window's insets change.
@@ -156,7 +156,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
      */
     private WindowInsetsCompat applyNaviBarMargin(View v, WindowInsetsCompat insets) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
-        DebugLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
+        AppLog.error(TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams paramBar = (RelativeLayout.LayoutParams) findViewById(R.id.ll_race_entry).getLayoutParams();
         paramBar.setMargins(0, 0, 0, naviBarHeight);
         findViewById(R.id.ll_race_entry).setLayoutParams(paramBar);
@@ -167,7 +167,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
     /**
      * cashData stays null until showCash delivers it, so taps before then open nothing.
      */
-    private u_2 onSignupClick(View view) {
+    private Unit onSignupClick(View view) {
         if(cashData == null) {
             return null;
         }
@@ -177,14 +177,14 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         return null;
     }
 
-    private u_2 onDpzClick(View view) {
+    private Unit onDpzClick(View view) {
         Intent intent = new Intent(this, DPZActivity.class);
         intent.putExtra("type", 1);
         startActivity(intent);
         return null;
     }
 
-    private u_2 onRulesClick(View view) {
+    private Unit onRulesClick(View view) {
         Intent intent = new Intent(this, H5WebViewActivity.class);
         intent.putExtra("url", AppConfig2.reportListUrl);
         intent.putExtra("isNeedShare", false);
@@ -194,7 +194,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         return null;
     }
 
-    private u_2 onOrderListClick(View view) {
+    private Unit onOrderListClick(View view) {
         if(cashData == null) {
             return null;
         }
@@ -210,13 +210,13 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
      * Does nothing until applyCompetitionData has stored a non-empty link. A tap before the first
      * load is ignored.
      */
-    private u_2 onRaceEntryClick(View view) {
+    private Unit onRaceEntryClick(View view) {
         if(!TextUtils.isEmpty(BaseApplication.getInstance().getDeviceToken())) {
             Intent intent = new Intent(this, DPZRaceEntryWebViewActivity.class);
             intent.putExtra("fromMain", false);
             intent.putExtra("title", " ");
             intent.putExtra("url", BaseApplication.getInstance().getDeviceToken());
-            intent.putExtra("shareImgUrl", BaseApplication.getInstance().getUserId());
+            intent.putExtra("shareImgUrl", BaseApplication.getInstance().getBannerShareImg());
             intent.putExtra("shareTitle", BaseApplication.getInstance().getAuthToken());
             intent.putExtra("shareContent", BaseApplication.getInstance().getNickname());
             intent.putExtra("shareWebUrl", BaseApplication.getInstance().getDeviceToken());
@@ -233,7 +233,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         // decimal number. The dialog is then never shown.
         bundle.putLong("reportId", Long.parseLong(PreferenceStore.getInstance().getCurrentUuid()));
         bundle.putInt("shareType", 99);
-        bundle.putString("shareImgUrl", BaseApplication.getInstance().getUserId());
+        bundle.putString("shareImgUrl", BaseApplication.getInstance().getBannerShareImg());
         reportDialog.setArguments(bundle);
         // Any index change simply closes the dialog.
         reportDialog.setIndexCallback(new IndexCallback() {
@@ -246,7 +246,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
     }
 
     @Override
-    public void applyCompetitionData(CompetitionListData competitionListData) {
+    public void showCompetitionList(CompetitionListData competitionListData) {
         BaseApplication baseApplication = BaseApplication.getInstance();
         if(!TextUtils.isEmpty(competitionListData.getKungFuJoinImg())) {
             baseApplication.setKungFuJoinImg(competitionListData.getKungFuJoinImg());
@@ -256,7 +256,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         if(!TextUtils.isEmpty(competitionListData.getKungFuLink())) {
             baseApplication.setDeviceToken(competitionListData.getKungFuLink());
             Glide.with(this).load(BaseApplication.getInstance().getSessionKey())
-                    .h(j_2.c).f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
                     .into((ImageView) findViewById(R.id.iv_dpz_banner));
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuTitle())) {
@@ -266,13 +266,13 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
             baseApplication.setNickname(competitionListData.getKungFuContent());
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuExamAddress())) {
-            baseApplication.setDeviceId(competitionListData.getKungFuExamAddress());
+            baseApplication.setKungFuExamAddress(competitionListData.getKungFuExamAddress());
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuExamTime())) {
             baseApplication.setRegionCode(competitionListData.getKungFuExamTime());
         }
         if(!TextUtils.isEmpty(competitionListData.getBannerShareImg())) {
-            baseApplication.setUserId(competitionListData.getBannerShareImg());
+            baseApplication.setBannerShareImg(competitionListData.getBannerShareImg());
         }
         baseApplication.setSelectedTab(competitionListData.getLinkType());
     }
@@ -288,7 +288,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
     }
 
     @Override
-    public void onShowMessage(String message) {
+    public void showError(String message) {
 
     }
 

@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.DPZOrderView;
 import app.callback.PayView;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * <pre>
@@ -108,7 +108,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                 break;
 
             case R.id.btn_cancel:
-                presenter.pay(orderData.getOrderId());
+                presenter.loadOrderDetail(orderData.getOrderId());
                 break;
 
             case R.id.btn_pay:
@@ -140,7 +140,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                 ImageView imgIcon = view.findViewById(R.id.iv_level_icon);
                 TextView tvName = view.findViewById(R.id.tv_level_name);
                 TextView tvfee = view.findViewById(R.id.tv_level_fee);
-                Glide.with(this).load(item.getKungfuIcon()).diskCacheStrategy(ImageOptions.ICON).skipMemoryCache(false).into(imgIcon);
+                Glide.with(this).load(item.getKungfuIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(imgIcon);
                 tvName.setText(item.getKungName());
                 if (item.getRegistrationFee()>0){
                     tvfee.setText("¥" + item.getRegistrationFee());
@@ -231,7 +231,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(TAG, "----VChatPayCompleteReceiver-----onReceive---"+intent.getAction());
+            AppLog.debug(TAG, "----VChatPayCompleteReceiver-----onReceive---"+intent.getAction());
             if (intent.getAction().equals(MY_VCHAT_PAIED)){
                 boolean isSuccess = intent.getBooleanExtra("isSuccess", false);
                 if (isSuccess){
@@ -263,22 +263,22 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showOrderInfoError(String message) {
         MyToast.show(this, message);
     }
 
     @Override
-    public void showFailure(String message) {
+    public void showPayError(String message) {
         MyToast.show(this, message);
     }
 
     @Override
-    public void showHint(String message) {
+    public void showOrderDetailError(String message) {
         MyToast.show(this, message);
     }
 
     @Override
-    public void showOrder(DPZOrderData order) {
+    public void showOrderInfo(DPZOrderData order) {
         this.orderData = order;
         final TextView tvName = findViewById(R.id.tv_name);
         tvName.setText(orderData.getName());
@@ -305,7 +305,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
         // getJoinTime is read as epoch milliseconds.
         tvJoinTime.setText(dateFormat.format(new Date(orderData.getJoinTime())));
         final ImageView imgFace = findViewById(R.id.iv_face);
-        Glide.with(this).load(orderData.getFace()).diskCacheStrategy(ImageOptions.FACE).skipMemoryCache(false).into(imgFace);
+        Glide.with(this).load(orderData.getFace()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(imgFace);
         renderLevels();
         int state = orderData.getState();
         TextView tvState = findViewById(R.id.tv_state);
@@ -377,12 +377,12 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
     }
 
     @Override
-    public void onOrderList(List<DPZOrderData> orderDataList) {
+    public void showOrderList(List<DPZOrderData> orderDataList) {
 
     }
 
     @Override
-    public void onOrderCancelled(Object data) {
+    public void showOrderDetail(Object data) {
         MyToast.show(DPZOrderActivity.this, "报名已取消");
         if (countDownTimer != null){
             countDownTimer.cancel();
@@ -391,7 +391,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
     }
 
     @Override
-    public void onNotice(String withdrawInfo) {
+    public void showOrderListError(String withdrawInfo) {
 
     }
 
@@ -402,7 +402,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
      * nothing on screen.
      */
     @Override
-    public void onPayResult(PayOrderData orderidData) {
+    public void showPayOrder(PayOrderData orderidData) {
         if (orderidData.getPayStatus().equals("UN_PAY")){
 
             if (orderidData.getPayType().equals("WX")) {

@@ -21,12 +21,12 @@ import app.adapter.OrderAdapter;
 
 import app.callback.DPZOrderView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * <pre>
@@ -116,22 +116,22 @@ public class DPZOrderListActivity extends BaseFragmentActivity implements DPZOrd
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showOrderInfoError(String message) {
 
     }
 
     @Override
-    public void showHint(String message) {
+    public void showOrderDetailError(String message) {
 
     }
 
     @Override
-    public void showOrder(DPZOrderData order) {
+    public void showOrderInfo(DPZOrderData order) {
 
     }
 
     @Override
-    public void onOrderList(List<DPZOrderData> orderDataList) {
+    public void showOrderList(List<DPZOrderData> orderDataList) {
         orders.clear();
         orders.addAll(orderDataList);
         if (adapter == null){
@@ -150,12 +150,12 @@ public class DPZOrderListActivity extends BaseFragmentActivity implements DPZOrd
     }
 
     @Override
-    public void onOrderCancelled(Object data) {
+    public void showOrderDetail(Object data) {
 
     }
 
     @Override
-    public void onNotice(String withdrawInfo) {
+    public void showOrderListError(String withdrawInfo) {
         MyToast.show(this, withdrawInfo);
     }
 }

@@ -29,7 +29,7 @@ import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.activity.FitnessDetailActivity;
 import com.fl.gfl.widget.MyToast;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 import app.util.PreferenceStore;

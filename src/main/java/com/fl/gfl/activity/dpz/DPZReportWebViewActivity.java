@@ -25,7 +25,7 @@ import com.fl.gfl.widget.DPZWebView;
 import com.fl.gfl.widget.MyToast;
 
 import app.config.AppConfig2;
-import util.AppLog;
+import app.util.AppLog;
 import app.util.DeviceUtils;
 import app.util.DisplayUtils2;
 
@@ -58,7 +58,7 @@ public class DPZReportWebViewActivity extends BaseFragmentActivity {
             title = getIntent().getStringExtra("title");
             showCertificate = getIntent().getBooleanExtra("type", true);
             userName = getIntent().getStringExtra("name");
-            url = AppConfig2.kungFuReportUrl + "?reportId=" + reportId + "&type=" + (showCertificate ? "1" : "0");
+            url = AppConfig2.skillReportUrl + "?reportId=" + reportId + "&type=" + (showCertificate ? "1" : "0");
             imageUrl = (String) getIntent().getSerializableExtra("linkImage");
             showBanner(title, false);
             score = getIntent().getDoubleExtra("point", 0);
@@ -80,7 +80,7 @@ public class DPZReportWebViewActivity extends BaseFragmentActivity {
             showCertificate = false;
             bizType = getIntent().getIntExtra("bizType", 0);
             if (bizType == 3) {
-                url = AppConfig2.kungFuReportUrl + "?reportId=" + reportId + "&type=" + (showCertificate ? "1" : "0");
+                url = AppConfig2.skillReportUrl + "?reportId=" + reportId + "&type=" + (showCertificate ? "1" : "0");
                 findViewById(R.id.appoint_btn_tv).setVisibility(View.GONE);
                 findViewById(R.id.share).setVisibility(View.GONE);//强制让分享按钮消失
                 findViewById(R.id.share).setOnClickListener(null);

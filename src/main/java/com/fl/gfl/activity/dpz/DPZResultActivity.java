@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.fl.gfl.BaseApplication;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
@@ -25,7 +25,7 @@ import com.fl.gfl.bean.dpz.DPZVideoBean;
 
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one exam registration from intent extras. "result" must hold a DPZVideoBean. "face",
@@ -51,9 +51,9 @@ public class DPZResultActivity extends BaseFragmentActivity {
 
         // A face Uri passed in the intent takes precedence over the face URL stored in the bean.
         if (faceUri != null) {
-            b_2.w(this).o(faceUri).h(j_2.a).f0(false).x0(faceImage);
+            Glide.with(this).load(faceUri).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(faceImage);
         } else {
-            b_2.w(this).q(videoBean.getFace()).h(j_2.a).f0(false).x0(faceImage);
+            Glide.with(this).load(videoBean.getFace()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(faceImage);
         }
         addressText.setText(videoBean.getAddress());
         ((TextView) findViewById(R.id.areaCode)).setText(BaseApplication.getInstance().getRegionCode());
@@ -67,7 +67,7 @@ public class DPZResultActivity extends BaseFragmentActivity {
             resultImage.setImageResource(R.mipmap.dqzt_1);
             titleText.setText("你已完成报名！");
             String region = BaseApplication.getInstance().getRegionCode();
-            String deviceId = BaseApplication.getInstance().getDeviceId();
+            String deviceId = BaseApplication.getInstance().getKungFuExamAddress();
             // The span offsets depend on this exact text. The prefix before region is 9 characters
             // and "时间到" is 3. With a 4-character region, region spans 9..13 and deviceId starts at
             // 16. Both values must be non-null, because their lengths are taken.
@@ -125,7 +125,7 @@ public class DPZResultActivity extends BaseFragmentActivity {
                     View itemView = LayoutInflater.from(this).inflate(R.layout.item_dpz_level_icon_view, null);
                     ImageView iconImage = itemView.findViewById(R.id.icon);
                     TextView iconName = itemView.findViewById(R.id.icon_name);
-                    b_2.w(this).q(data.getKungfuIcon()).h(j_2.c).f0(false).x0(iconImage);
+                    Glide.with(this).load(data.getKungfuIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(iconImage);
                     iconName.setText(data.getKungName());
                     bottomLayout.addView(itemView);
                 }
@@ -134,13 +134,13 @@ public class DPZResultActivity extends BaseFragmentActivity {
             kungfuIconImage.setVisibility(View.VISIBLE);
             kungfuNameText.setVisibility(View.VISIBLE);
             kungfuNameText.setText(videoBean.getKungfuName());
-            b_2.w(this).q(videoBean.getKungfuIcon()).h(j_2.a).f0(false).x0(kungfuIconImage);
+            Glide.with(this).load(videoBean.getKungfuIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(kungfuIconImage);
         }
         //微信二维码
         if (!TextUtils.isEmpty(videoBean.getWxImg())) {
             wxText.setVisibility(View.VISIBLE);
             wxImage.setVisibility(View.VISIBLE);
-            b_2.w(this).q(videoBean.getWxImg()).h(j_2.a).f0(false).x0(wxImage);
+            Glide.with(this).load(videoBean.getWxImg()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(wxImage);
         } else {
             wxText.setVisibility(View.GONE);
             wxImage.setVisibility(View.GONE);

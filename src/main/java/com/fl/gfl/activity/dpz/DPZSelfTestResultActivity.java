@@ -40,21 +40,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
 import app.util.DisplayUtils2;
-import app.util.DebugLog;
+import app.util.AppLog;
 
 import app.callback.KungFuView;
 import app.callback.PermissionCallback;
 
 import app.dialog.AuthorizeDialog;
 
-import ja.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import la.e_2;
-import la.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists self-test reports per kungfu tab, with pull-to-refresh and load-more. The bottom bar
@@ -129,21 +129,21 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
                 ss.setSpan(new AbsoluteSizeSpan(DisplayUtils2.spToPx(DPZSelfTestResultActivity.this, 16.0F)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(colorRed, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tab.t(ss);
-                DebugLog.debug(logTag, "----------------onTabSelected---------------" + position);
+                AppLog.debug(logTag, "----------------onTabSelected---------------" + position);
                 {
                     // Position 0 is always the "全部" tab added first in showTabList, so other
                     // positions map to kungFuTabs[position - 1]. For example, position 2 uses
                     // kungFuTabs.get(1).
                     if (position == 0) {
                         //全部
-                        DebugLog.debug(logTag, "----------------getDPZResultList1---------------");
+                        AppLog.debug(logTag, "----------------getDPZResultList1---------------");
                         presenter.loadResultPage(0, true);
                         tabType = 0;
                     } else {
                         // tabType is stored here because the refresh, load-more and reload paths
                         // all read it.
                         tabType = kungFuTabs.get(position - 1).getTabType();
-                        DebugLog.debug(logTag, "----------------getDPZResultList2---------------");
+                        AppLog.debug(logTag, "----------------getDPZResultList2---------------");
                         presenter.loadResultPage(tabType, true);
                     }
 
@@ -184,7 +184,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
 
             @Override
             public void onReloadRequested() {
-                DebugLog.debug(logTag, "----------------getDPZResultList3---------------");
+                AppLog.debug(logTag, "----------------getDPZResultList3---------------");
                 presenter.loadResultPage(tabType, true);
 
             }
@@ -199,22 +199,22 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
         refreshLayout = findViewById(R.id.dpz_list_refresh);
         // Pull-to-refresh reloads the first page of the current tab. Load-more appends the next
         // page.
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 //刷新，加载首页
-                DebugLog.debug(logTag, "----------------getDPZResultList4---------------");
+                AppLog.debug(logTag, "----------------getDPZResultList4---------------");
                 presenter.loadResultPage(tabType, true);
 
             }
         });
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
-                DebugLog.debug(logTag, "--------------setOnLoadMoreListener-------------");
-                DebugLog.debug(logTag, "----------------getDPZResultList5---------------");
+                AppLog.debug(logTag, "--------------setOnLoadMoreListener-------------");
+                AppLog.debug(logTag, "----------------getDPZResultList5---------------");
                 presenter.loadResultPage(tabType, false);
             }
         });
@@ -255,22 +255,22 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
     @Override
     public void showResultList(DPZKungFuResultDataList data, boolean isRefresh) {
         resultList = data;
-        DebugLog.debug(logTag, "------------------onGeResultListSuccess-------isRefresh--------" + isRefresh);
+        AppLog.debug(logTag, "------------------onGeResultListSuccess-------isRefresh--------" + isRefresh);
         if (data != null && data.getVideoList().size() > 0) {
             emptyLayout.setVisibility(View.GONE);
             if (isRefresh) {
                 //刷新
-                refreshLayout.a();
-                refreshLayout.B(false);
+                refreshLayout.finishRefresh();
+                refreshLayout.setNoMoreData(false);
                 if (data.getPageFooter()) {
-                    refreshLayout.q();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 //加载更多
                 if (data.getPageFooter()) {
-                    refreshLayout.q();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.m();
+                    refreshLayout.finishLoadMore();
                 }
             }
             // The size is captured before appending, so the scroll lands on the first new item.
@@ -306,7 +306,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
      */
     @Override
     public void showEmpty() {
-        DebugLog.debug(logTag, "------------------onDeleteReportSuccess------------------");
+        AppLog.debug(logTag, "------------------onDeleteReportSuccess------------------");
         editMode = false;
         adapter.exitSelectionMode();
         cancelText.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dpz_self_test_result);
-        DebugLog.debug(logTag, "---------------onCreate--------------");
+        AppLog.debug(logTag, "---------------onCreate--------------");
         initViews();
         // initViews only installs listeners. The presenter they call is assigned here, before any
         // tab exists to fire them.
@@ -371,7 +371,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
     protected void onResume() {
         super.onResume();
 
-        DebugLog.debug("TEST", "-------test---------onResume------------");
+        AppLog.debug("TEST", "-------test---------onResume------------");
         // When adapter.reportOpened is set, the tab reload is skipped for this resume only.
         // Clearing the flag makes the next resume reload again.
         if (!adapter.reportOpened) {
@@ -390,7 +390,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
             // Outside edit mode this button checks permissions and starts the test. In edit mode
             // it submits the selected ids for deletion, and an empty selection only shows a toast.
             if (!editMode) {
-                PermissionHelper.checkPermissions(this, new PermissionCallback() {
+                PermissionHelper.checkMediaPermissionsSafe(this, new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         startUnityGame();
@@ -402,14 +402,14 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
                     }
 
                     @Override
-                    public void onFailed(String message) {
+                    public void onDeniedForever(String message) {
 
                     }
                 });
 
             } else {
                 selectedIds.clear();
-                DebugLog.debug(logTag, "------------size-------------" + adapter.getSelectedIds().size());
+                AppLog.debug(logTag, "------------size-------------" + adapter.getSelectedIds().size());
 
                 if (adapter.getSelectedIds().size() > 0) {
                     presenter.submitResultIds(adapter.getSelectedIds());
@@ -437,15 +437,15 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
     }
 
     /**
-     * Inner class that calls refreshLayout.k() and resets the stored countdown to 0 whenever
+     * Inner class that calls refreshLayout.autoRefresh() and resets the stored countdown to 0 whenever
      * "com.fl.PUSH_REFRESH" arrives.
      */
     public class MyReceivers extends BroadcastReceiver {
         @SuppressLint("WrongConstant")
         @Override
         public void onReceive(Context context, Intent intent) {
-            DebugLog.debug(logTag, "---MyReceivers---push-----refresh-----onReceive-----");
-            refreshLayout.k();
+            AppLog.debug(logTag, "---MyReceivers---push-----refresh-----onReceive-----");
+            refreshLayout.autoRefresh();
             PreferenceStore.getInstance().setTimeOfDpzCountDown(0L);
         }
     }

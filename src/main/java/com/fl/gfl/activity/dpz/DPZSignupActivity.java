@@ -59,7 +59,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.adapter.LevelOptionAdapter;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.FileUtils;
 import app.util.PermissionHelper;
 import app.util.PreferenceStore;
@@ -75,7 +75,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Three-step DPZ sign-up: personal details, level and location, then confirmation and payment. It
@@ -276,17 +276,17 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 dismissUploadFaceDialog();
                 PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         pickImageLauncher.launch("image/*");
                     }
 
                     @Override
-                    public void onPermissionDenied(String permissionType) {
+                    public void onDenied(String permissionType) {
                         showAuthorizeDialog(permissionType);
                     }
 
                     @Override
-                    public void onPermissionPermanentlyDenied(String permissionType) {
+                    public void onDeniedForever(String permissionType) {
                     }
                 });
                 break;
@@ -294,7 +294,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 dismissUploadFaceDialog();
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         try {
                             // The photo file goes in the cache directory with a timestamped
                             // prefix. The FileProvider authority must match the provider declared
@@ -308,12 +308,12 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                     }
 
                     @Override
-                    public void onPermissionDenied(String permissionType) {
+                    public void onDenied(String permissionType) {
                         showAuthorizeDialog(permissionType);
                     }
 
                     @Override
-                    public void onPermissionPermanentlyDenied(String permissionType) {
+                    public void onDeniedForever(String permissionType) {
                     }
                 });
                 break;
@@ -448,8 +448,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         ((TextView) findViewById(R.id.dpz_confirm_club_text)).setText(centerText.getText());
         Glide.with(this)
                 .load(photoUri)
-                .h(j_2.a)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
                 .into((ImageView) findViewById(R.id.dpz_confirm_head_img));
     }
 
@@ -474,8 +474,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 TextView fee = itemView.findViewById(R.id.dpz_confirm_fee_price);
                 Glide.with(this)
                         .load(item.getKungfuIcon())
-                        .h(j_2.c)
-                        .f0(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(false)
                         .into(icon);
                 name.setText(item.getKungName());
                 // A fee of zero or less shows the offline label instead of a price but is still
@@ -543,7 +543,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         step1Layout = findViewById(R.id.dpz_signup_step_1_linear);
         step2Layout = findViewById(R.id.dpz_signup_step_2_linear);
         step3Layout = findViewById(R.id.dpz_signup_step_3_linear);
-        ((TextView) step3Layout.findViewById(R.id.dpz_signup_device_text)).setText(BaseApplication.getInstance().getDeviceId());
+        ((TextView) step3Layout.findViewById(R.id.dpz_signup_device_text)).setText(BaseApplication.getInstance().getKungFuExamAddress());
         ((TextView) step3Layout.findViewById(R.id.dpz_signup_region_text)).setText(BaseApplication.getInstance().getRegionCode());
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.base_view_step_in);
         exitAnimation = AnimationUtils.loadAnimation(this, R.anim.base_view_step_out);
@@ -557,7 +557,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         locationText = findViewById(R.id.dpz_signup_location_text);
         // The location field is filled with the device id. Step two requires it to be non-empty,
         // and it is submitted as the location.
-        locationText.setText(BaseApplication.getInstance().getDeviceId());
+        locationText.setText(BaseApplication.getInstance().getKungFuExamAddress());
         // Digits only, at most three characters, so age, height and weight can hold 0 to 999. The
         // phone field gets digits only, with no length limit.
         InputFilter[] inputFilters1 = new InputFilter[]{new DigitInputFilter(),new InputFilter.LengthFilter(3)};
@@ -593,8 +593,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
             photoUri = Uri.parse(config.getDpzUserFaceUri());
             Glide.with(DPZSignupActivity.this)
                     .load(photoUri)
-                    .h(j_2.a)
-                    .f0(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false)
                     .into((ImageView) findViewById(R.id.dpz_user_head_img));
         }
         // The filters are installed after the cached values are set above, so those prefilled
@@ -641,14 +641,14 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 photoUri = uri;
                 tempPhotoFile = FileUtils.uriToFile(photoUri, DPZSignupActivity.this);
                 resultIntent.putExtra("bitmap", photoUri.toString());
-                DebugLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "result uri---->" + uri);
+                AppLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "result uri---->" + uri);
                 // Request code 1000 is handled in onActivityResult.
                 startActivityForResult(resultIntent, 1000);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
         } else {
-            DebugLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "null");
+            AppLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "null");
         }
     }
 
@@ -658,7 +658,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         if (success) {
             Intent resultIntent = new Intent(DPZSignupActivity.this, UploadFaceResultActivity.class);
             resultIntent.putExtra("bitmap", photoUri.toString());
-            DebugLog.debug(TAG, "------test------" + "takePhotoResultLauncher" + "-------" + "result uri---->" + photoUri);
+            AppLog.debug(TAG, "------test------" + "takePhotoResultLauncher" + "-------" + "result uri---->" + photoUri);
             startActivityForResult(resultIntent, 1000);
         } else {
             // A failed capture deletes the file and clears photoUri, so validation fails until a
@@ -667,7 +667,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 tempPhotoFile.delete();
             }
             photoUri = null;
-            DebugLog.debug(TAG, "------test------" + "takePhotoResultLauncher" + "-------" + "result uri---->" + photoUri);
+            AppLog.debug(TAG, "------test------" + "takePhotoResultLauncher" + "-------" + "result uri---->" + photoUri);
         }
     }
 
@@ -886,7 +886,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
 
 
     @Override
-    public void showMessage(String msg) {
+    public void showPayError(String msg) {
         // The suffix is added to every presenter message shown here.
         MyToast.showShort(this, msg + "需要转到订单待支付页面");
     }
@@ -937,8 +937,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         // After a successful upload the chosen photo is shown in the head image.
         Glide.with(DPZSignupActivity.this)
                 .load(photoUri)
-                .h(j_2.a)
-                .f0(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
                 .into((ImageView) findViewById(R.id.dpz_user_head_img));
     }
 
@@ -999,14 +999,14 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DebugLog.debug(TAG, "--------test----onActivityResult----requestCode------>" + requestCode);
-        DebugLog.debug(TAG, "--------test----onActivityResult----resultCode------>" + resultCode);
+        AppLog.debug(TAG, "--------test----onActivityResult----requestCode------>" + requestCode);
+        AppLog.debug(TAG, "--------test----onActivityResult----resultCode------>" + resultCode);
         // The confirmation screen returns here. OK uploads the file and URI, and any other result
         // deletes the temp file and clears photoUri, so step one asks for a photo again.
         if (requestCode == 1000) {
             if (resultCode == RESULT_OK) {
                 try {
-                    DebugLog.debug(TAG, "--------test----onActivityResult----mFileUri------>" + photoUri);
+                    AppLog.debug(TAG, "--------test----onActivityResult----mFileUri------>" + photoUri);
                     uploadFacePresenter.uploadFace(tempPhotoFile, photoUri);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1021,7 +1021,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
     }
 
     @Override
-    public void onPayResult(PayOrderData result) {
+    public void showPayOrder(PayOrderData result) {
         // An unpaid WX order is handed to WeChat as a PayReq built from the server fields. The
         // outcome comes back through the broadcast handled by VChatPayCompleteReceiver. Other
         // unpaid types do nothing here.

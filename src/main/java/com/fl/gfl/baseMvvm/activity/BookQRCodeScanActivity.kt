@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import ui.setClickListener
-import app.util.DebugLog
+import app.ui2.setClickListener
+import app.util.AppLog
 import com.fl.gfl.R
 import com.fl.gfl.activity.ScanResultActivity
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
@@ -18,10 +18,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.journeyapps.barcodescanner.CaptureManager
 import com.umeng.analytics.MobclickAgent
-import o6.h_2
-import o6.m_2
-import o7.a_2
-import v6.j_2
+import com.google.zxing.FormatException
+import com.google.zxing.NotFoundException
+import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.common.HybridBinarizer
 
 class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBinding, DefineViewModel>() {
     private var capture: CaptureManager? = null
@@ -42,18 +42,18 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
     override fun initView() {
         super.initView()
         showTitleBar("扫一扫", false)
-        setClickListener(binding.bar.idTitleBackIv) {
+        binding.bar.idTitleBackIv.setClickListener {
             onBackPressed()
         }
-        binding.bookqrcodescanCbv.b {
+        binding.bookqrcodescanCbv.decodeSingle {
 
             if (it != null) {
-                if (it.e() != null) {
-                    binding.bookqrcodescanCbv.g()
+                if (it.text != null) {
+                    binding.bookqrcodescanCbv.pause()
                 }
             }
         }
-        setClickListener(findViewById<View>(R.id.tv_gall)) {
+        findViewById<View>(R.id.tv_gall).setClickListener {
            pickPhoto()
         }
     }
@@ -75,23 +75,23 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
             val pixels  = IntArray(options.width * options.height)
             options.getPixels(pixels, 0, options.width, 0, 0, options.width, options.height)
             val bitmap = RGBLuminanceSource(options.width, options.height, pixels)
-            val binaryBitmap = BinaryBitmap(j_2(bitmap))
-            val result = a_2().a(binaryBitmap)
-            val qrCodeContent = result.f()
-            DebugLog.error("decodeQRCode", "qrCodeContent0 $qrCodeContent")
+            val binaryBitmap = BinaryBitmap(HybridBinarizer(bitmap))
+            val result = QRCodeReader().decode(binaryBitmap)
+            val qrCodeContent = result.text
+            AppLog.error("decodeQRCode", "qrCodeContent0 $qrCodeContent")
             val returnIntent = Intent()
             // The caller reads the decoded text from the SCAN_RESULT extra.
             returnIntent.putExtra("SCAN_RESULT", qrCodeContent)
             setResult(RESULT_OK, returnIntent)
             finish()// 返回前一个页面
-        } catch (e: h_2) {
+        } catch (e: FormatException) {
             startActivity(
                 Intent(
                     this,
                     ScanResultActivity::class.java
                 )
             )
-        } catch (e: m_2) {
+        } catch (e: NotFoundException) {
             MyToast.showShort(this, "未检测到二维码")
         } catch (e: Exception) {
             MyToast.showShort(this, "未检测到二维码")
@@ -110,24 +110,24 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
             intent,
             savedInstanceState
         )
-        capture?.l()
+        capture?.decode()
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.u()
+        capture?.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        capture?.v()
+        capture?.onPause()
         MobclickAgent.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        capture?.x()
+        capture?.onResume()
         MobclickAgent.onResume(this)
     }
 

@@ -2,7 +2,7 @@ package com.fl.gfl.baseMvvm.activity
 
 import android.content.Intent
 import android.os.Bundle
-import ui.setClickListener
+import app.ui2.setClickListener
 import com.fl.gfl.activity.WithDrawActivity
 import com.fl.gfl.baseMvvm.bean.WalletMoney
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
@@ -29,10 +29,10 @@ class CashActivity : ViewBindingBaseActivity<ActivityCashBinding,CashViewModel>(
         binding.idWalletCb.setOnCheckedChangeListener { _, isChecked ->
             showAmounts(isChecked)
         }
-        setClickListener(binding.idCashNumTv) {
+        binding.idCashNumTv.setClickListener {
             startActivity(Intent(this, IncomeActivity::class.java))
         }
-        setClickListener(binding.idCashWithdrawRcv) {
+        binding.idCashWithdrawRcv.setClickListener {
             // 跳转到提现页面
             startActivity(
                 Intent(this, WithDrawActivity::class.java)
@@ -57,7 +57,7 @@ class CashActivity : ViewBindingBaseActivity<ActivityCashBinding,CashViewModel>(
 
     override fun initView() {
         super.initView()
-        setClickListener(binding.bar.idTitleBackIv) {
+        binding.bar.idTitleBackIv.setClickListener {
             onBackPressed()
         }
         showTitleBar("我的钱包", false)

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
-import app.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.dialog.MessageDialog
-import app.event.EventMessage
+import event.EventMessage
 import app.ui2.setClickListener
 import app.util.DisplayUtils2
 import app.util.PreferenceStore
@@ -62,7 +62,7 @@ class ChangeRoleActivity : FragmentActivity() {
         startActivity(intent)
         // The event carries no payload. Receivers must read the new role from PreferenceStore,
         // which onRightButton writes before calling this.
-        EventDispatcher.getDefault().post(EventMessage("CHANGE_ROLE", null))
+        EventBus.getDefault().post(EventMessage("CHANGE_ROLE", null))
 
         finish()
     }

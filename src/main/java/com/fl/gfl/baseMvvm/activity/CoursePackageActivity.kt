@@ -28,7 +28,7 @@ class CoursePackageActivity :
             if (it.coursePackages.isNotEmpty()) {
                 binding.idRecordRv.visibility = View.VISIBLE
                 binding.idDefaultImageLl.visibility = View.GONE
-                binding.idRecordRv.L()
+                binding.idRecordRv.loadMoreEnd()
                 adapter.clear()
                 adapter.addItems(it.coursePackages)
 
@@ -63,7 +63,7 @@ class CoursePackageActivity :
             )
         )
         recordRv.setOnRefreshListener(null)
-        recordRv.M(
+        recordRv.setOnLoadMoreListener(
             true, 1
         ) {
             refreshRecordList(recordRv)
@@ -84,7 +84,7 @@ class CoursePackageActivity :
          * of the activity's fields.
          */
         private fun refreshRecordList(recordRv: ByRecyclerView) {
-            recordRv.L()
+            recordRv.loadMoreEnd()
         }
     }
 }

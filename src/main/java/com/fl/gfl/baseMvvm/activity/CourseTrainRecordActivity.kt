@@ -45,16 +45,16 @@ class CourseTrainRecordActivity :
                 }
                 if (isAllRecords) {
                     if (it.pageFooter) {
-                        binding.idRecordRv.L()
+                        binding.idRecordRv.loadMoreEnd()
                     } else {
-                        binding.idRecordRv.K()
+                        binding.idRecordRv.loadMoreComplete()
                     }
 
                 } else if (!isAllRecords) {
                     // In detail mode each response replaces the list contents.
                     adapter?.clear()
                     adapter?.notifyDataSetChanged()
-                    binding.idRecordRv.L()
+                    binding.idRecordRv.loadMoreEnd()
 
                 }
 
@@ -93,7 +93,7 @@ class CourseTrainRecordActivity :
         recordRv.setAdapter(adapter)
         // The load-more callback requests all records with false, while refresh and the first load
         // pass true.
-        recordRv.N(false, 1, {
+        recordRv.setOnLoadMoreListener(false, 1, {
             if (isAllRecords) {
                 viewModel.getCourseRecordAll(false)
             } else if (!isAllRecords) {

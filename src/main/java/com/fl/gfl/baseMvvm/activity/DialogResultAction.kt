@@ -1,7 +1,7 @@
 package com.fl.gfl.baseMvvm.activity
 
 import app.config.AppConfig2
-import ui.jumpPage
+import app.ui2.jumpPage
 
 internal class DialogResultAction(private val activity: MainActivity) {
     fun handleDialogResult(p: Triple<Int, Int, String>?) {

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.home.adapter.StringTabPagerAdapter
 import app.ui2.setClickListener
-import app.util.DisplayUtils
+import app.util.DisplayUtils2
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
 import com.fl.gfl.baseMvvm.viewmodel.PublishContentViewModel
 import com.fl.gfl.databinding.ActivityDynamicsListBinding
@@ -32,7 +32,7 @@ public class DynamicsListActivity : ViewBindingBaseActivity<ActivityDynamicsList
         // fixed in layout.
         binding.idStatusBv.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            DisplayUtils.getStatusBarHeight(this)
+            DisplayUtils2.getStatusBarHeight(this)
         )
         setupViewPager()
 

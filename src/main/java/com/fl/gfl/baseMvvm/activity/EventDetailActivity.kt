@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.callback.OssConnectView
-import callback.PermissionCallback
+import app.callback.PermissionCallback
 import cn.jzvd.Jzvd
 import com.fl.gfl.R
 import com.fl.gfl.activity.LandscapeUnityGameActivity
@@ -45,23 +45,25 @@ import app.dialog.MessageDialog
 import app.dialog.OptionsDialogFragment
 import app.dialog.ReportDialog
 import app.dialog.TakePhotoDialog
-import entity.VideoUploadRecord
+import com.fl.gfl.database.room.entities.VideoUploadRecord
 import event.EventMessage
 import app.ui2.CountdownTimer
 import app.ui2.DateUtils
 import app.ui2.MonthCalculator
-import helper.openWebPage
-import helper.setClickListener
-import helper.setSafeClickListener
+import app.ui2.jumpPage
+import app.ui2.setClickListener
+import app.ui2.setSafeClickListener
 import kotlinx.coroutines.launch
 import login.LoginChecker
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.EventFragmentAdapter
+import com.fl.gfl.baseMvvm.adapter.event.EventFragmentAdapter
 import app.dialog2.CurrentPersonDialogFragment
 import app.dialog2.DefineDialogFragment
 import app.dialog2.EventPublishDialogFragment
-import recorder.VideoRecorderFragment
-import app.util.DebugLog
+import app.camera.video.VideoRecorderFragment
+import app.util.AppLog
 import app.util.DisplayUtils2
 import app.util.ImageLoader
 import app.util.MapIntentUtil
@@ -71,6 +73,10 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest
 
 class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, EventDetailViewModel>(),
     OssConnectView {
@@ -103,7 +109,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
      */
     private var selectedState: Int = -1
     private var videoPath = ""
-    private var ossClient: b2.c_2? = null
+    private var ossClient: OSSClient? = null
     private var ossObjectKey = ""
     private var extraText = ""
     private var uploadDate = ""
@@ -170,7 +176,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         viewModel.cancelResult.observe(this) {
             MyToast.showShort(this@EventDetailActivity, "取消成功")
             // The message is posted before leaving, while the activity is still registered.
-            he.c_2.c().k(EventMessage("DELETE_MINE_EVENT",null))
+            EventBus.getDefault().post(EventMessage("DELETE_MINE_EVENT",null))
             onBackPressed()
         }
     }
@@ -183,7 +189,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         courseId = data.courseId
         // user info
         data.userInfo.apply {
-            ImageLoader.loadWithPlaceholder(this@EventDetailActivity, avatar, binding.idItemUserAvatarRiv, R.drawable.ic_default_avatar)
+            ImageLoader.loadUrlWithPlaceholder(this@EventDetailActivity, avatar, binding.idItemUserAvatarRiv, R.drawable.ic_default_avatar)
             binding.idItemUserNameTv.text = nickName
             binding.idDetailFollowBtnTv.visibility =
                 if (followState || userIdStr == PreferenceStore.getInstance().currentUuid) View.GONE else View.VISIBLE
@@ -256,20 +262,20 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     private fun setupBanner(urls: List<ImgUrls>) {
         val adapter = EventDetailBannerAdapter() { url ->
             binding.idEventDetailRl.visibility = View.VISIBLE
-            ImageLoader.load(this, url, binding.idEventDetailIv)
+            ImageLoader.loadUrl(this, url, binding.idEventDetailIv)
         }
         binding.idDetailBvp.apply {
-            Q(lifecycle)
-                .J(adapter)
-                .M(bb.a_2.a(10f), 0, bb.a_2.a(10f), 0)
-                .O(
+            setLifecycleRegistry(lifecycle)
+                .setAdapter(adapter)
+                .setIndicatorMargin(bb.a_2.a(10f), 0, bb.a_2.a(10f), 0)
+                .setIndicatorView(
                     DrawableIndicator(this@EventDetailActivity)
-                        .k(R.drawable.bg_indicator_gre, R.drawable.bg_indicator_gra)
-                        .m(16, 16, 20, 20)
-                        .l(bb.a_2.a(5f))
+                        .setIndicatorDrawable(R.drawable.bg_indicator_gre, R.drawable.bg_indicator_gra)
+                        .setIndicatorSize(16, 16, 20, 20)
+                        .setIndicatorGap(bb.a_2.a(5f))
                 )
-                .i()
-            E(urls)
+                .create()
+            refreshData(urls)
         }
     }
 
@@ -285,7 +291,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
 
     override fun initView() {
         super.initView()
-        he.c_2.c().p(this)
+        EventBus.getDefault().register(this)
         applyStatusBarHeight()
         showTitleBar(" ", false)
         setupWindowInsets()
@@ -428,8 +434,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             publishDialog?.dismiss()
             when (type) {
                 -1 -> showCancelDialog()
-                0 -> openWebPage(AppConfig2.EVENT_RESULT_URL + courseRace!!.courseRaceId, null)
-                1 -> openWebPage(AppConfig2.EVENT_MANAGE_URL + "?id=${courseRace!!.courseRaceId}", null)
+                0 -> jumpPage(this@EventDetailActivity, AppConfig2.matchScoreListUrl + courseRace!!.courseRaceId, null)
+                1 -> jumpPage(this@EventDetailActivity, AppConfig2.matchDetailPageUrl + "?id=${courseRace!!.courseRaceId}", null)
             }
         }
         publishDialog?.show(supportFragmentManager, "publish")
@@ -470,9 +476,9 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             // closes.
             val intent = when (mapDialog!!.getSelectedOption()) {
                 0 -> MapIntentUtil.gaodeMapIntent(data.latitude!!.toFloat(), data.longitude!!.toFloat(), data.location!!)
-                1 -> MapIntentUtil.baiduMapIntent(data.latitude!!.toFloat(), data.longitude!!.toFloat(), data.location!!)
+                1 -> MapIntentUtil.tencentMapIntent(data.latitude!!.toFloat(), data.longitude!!.toFloat(), data.location!!)
                 2 -> null
-                3 -> MapIntentUtil.tencentMapIntent(data.latitude!!.toFloat(), data.longitude!!.toFloat(), data.location!!)
+                3 -> MapIntentUtil.baiduMapIntent(data.latitude!!.toFloat(), data.longitude!!.toFloat(), data.location!!)
                 else -> null
             }
             intent?.let {
@@ -618,8 +624,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         binding.idTitleMoreIv.setClickListener { shareEvent() }
 
         binding.idDetailPhoneIv.setClickListener {
-            PermissionHelper.requestCallPhonePermission(this, object : PermissionCallback {
-                override fun onRequesting(permission: String) {
+            PermissionHelper.checkPhonePermission(this, object : PermissionCallback {
+                override fun onDeniedForever(permission: String) {
                     showAuthorizeDialog(permission)
                 }
 
@@ -646,7 +652,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         }
 
         binding.idDetailAddLl.setClickListener {
-            he.c_2.c().n(EventMessage("HOME_ADD_EVENT",null))
+            EventBus.getDefault().postSticky(EventMessage("HOME_ADD_EVENT",null))
             onBackPressed()
         }
 
@@ -657,7 +663,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                 if ("offLine" == courseRace!!.courseRaceForm) {
                     MyToast.showShort(this, "此为线下活动，查询成绩请联系活动主理人")
                 } else {
-                    openWebPage(AppConfig2.EVENT_RESULT_URL + courseRace!!.courseRaceId, null)
+                    jumpPage(this@EventDetailActivity, AppConfig2.matchScoreListUrl + courseRace!!.courseRaceId, null)
                 }
             }else{
                 LoginChecker.checkLogin(this, view) {
@@ -697,7 +703,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                             MyToast.showShort(this, "报名已满")
                             return
                         }
-                        openWebPage(AppConfig2.EVENT_JOIN_URL + courseRace!!.courseRaceId, null)
+                        jumpPage(this@EventDetailActivity, AppConfig2.matchOrderDetailUrl + courseRace!!.courseRaceId, null)
                     }
                 }
                 0 -> {
@@ -715,7 +721,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                     if ("offLine" == courseRace!!.courseRaceForm) {
                         MyToast.showShort(this, "此为线下活动，查询成绩请联系活动主理人")
                     } else {
-                        openWebPage(AppConfig2.EVENT_RESULT_URL + courseRace!!.courseRaceId, null)
+                        jumpPage(this@EventDetailActivity, AppConfig2.matchScoreListUrl + courseRace!!.courseRaceId, null)
                     }
                 }
             }
@@ -730,7 +736,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         }
     }
 
-    @he.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventBus(messageEvent: EventMessage<Any>) {
         // Handling is handed to an EventBusObserver added to this activity's lifecycle, so each
         // message is processed according to lifecycle events rather than inside this call.
@@ -781,11 +787,11 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         binding.idOnlineCombatDetailBtnTv.visibility = View.GONE
         binding.idOnlineCombatDetailUploadTipTv.text = "正在上传"
         uploadRecord = VideoUploadRecord()
-        uploadRecord!!.setType(1)
-        uploadRecord?.setFilePath(videoPath)
-        uploadRecord?.setObjectKey(ossObjectKey)
-        uploadRecord?.setDate(uploadDate)
-        uploadRecord?.setStatus(1)
+        uploadRecord!!.setBusinessType(1)
+        uploadRecord?.setLocalPath(videoPath)
+        uploadRecord?.setRemoteUrl(ossObjectKey)
+        uploadRecord?.setCreateTime(uploadDate)
+        uploadRecord?.setUploadState(1)
         // The record is inserted before the upload starts so that progress updates and
         // OssUploadCallback can refer to its generated id.
         uploadRepository?.insert(uploadRecord) { id ->
@@ -793,28 +799,28 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             // mkdirs creates the record directory for the request on first use.
             if (!file.exists()) file.mkdirs()
             this.lastUploadPercent = 0
-            val request = i2.t_2("example-bucket", ossObjectKey, videoPath, file.absolutePath)
-            request.y(false)
-            request.s { _, currentSize, totalSize ->
+            val request = ResumableUploadRequest("example-bucket", ossObjectKey, videoPath, file.absolutePath)
+            request.setDeleteUploadOnCancelling(false)
+            request.setProgressCallback { _, currentSize, totalSize ->
                 val percent = (currentSize.toFloat() / totalSize * 100).toInt()
                 // Each percent value goes to the UI and the repository once. Views are touched
                 // only through runOnUiThread, and id must be non-null here.
                 if (this.lastUploadPercent != percent) {
-                    DebugLog.debug("EventDetailActivity", "--------------onProgress-----------$percent")
+                    AppLog.debug("EventDetailActivity", "--------------onProgress-----------$percent")
                     this.lastUploadPercent = percent
                     runOnUiThread { updateUploadProgress(percent) }
                     uploadRepository?.updateProgress(id!!, percent)
                 }
             }
-            // ossClient is assigned only in onOssDataSuccess with non-null data. While it is still
+            // ossClient is assigned only in showOssConfig with non-null data. While it is still
             // null, this safe call does nothing and no upload starts.
-            ossClient?.c(request, OssUploadCallback(this, id))
+            ossClient?.asyncResumableUpload(request, OssUploadCallback(this, id))
         }
     }
 
     private fun requestUnityPermission() {
-        PermissionHelper.requestCameraPermission(this, object : PermissionCallback {
-            override fun onRequesting(permission: String) {
+        PermissionHelper.checkCameraPermissionActivity(this, object : PermissionCallback {
+            override fun onDeniedForever(permission: String) {
                 showAuthorizeDialog(permission)
             }
 
@@ -830,8 +836,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
 
     private fun requestRecordPermission(isCamera: Boolean) {
         if (isCamera) {
-            PermissionHelper.requestVideoRecordPermission(this, object : PermissionCallback {
-                override fun onRequesting(permission: String) {
+            PermissionHelper.checkMediaPermissions(this, object : PermissionCallback {
+                override fun onDeniedForever(permission: String) {
                     showAuthorizeDialog(permission)
                 }
 
@@ -844,8 +850,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                 }
             })
         } else {
-            PermissionHelper.requestStoragePermission(this, object : PermissionCallback {
-                override fun onRequesting(permission: String) {
+            PermissionHelper.checkStoragePermissionActivity(this, object : PermissionCallback {
+                override fun onDeniedForever(permission: String) {
                     showAuthorizeDialog(permission)
                 }
 
@@ -864,19 +870,19 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         super.onBackPressed()
         // The like state is reported as (isLike, likeNum as text) only when a like result came in
         // during this visit.
-        if (likeChanged && courseRace != null) he.c_2.c().k(EventMessage("LIKE_DETAIL_TO_REFRESH_PAGE",Pair(courseRace!!.isLike,courseRace!!.likeNum.toString())))
+        if (likeChanged && courseRace != null) EventBus.getDefault().post(EventMessage("LIKE_DETAIL_TO_REFRESH_PAGE",Pair(courseRace!!.isLike,courseRace!!.likeNum.toString())))
     }
 
-    override fun onOssDataSuccess(data: OssData?) {
+    override fun showOssConfig(data: OssData?) {
         if(data != null){
             val securityToken = data.securityToken
-            val credentials = e2.f_2(data.accessKeyId, data.accessKeySecret, "")
-            val configuration = b2.a_2()
-            ossClient = b2.c_2(applicationContext, "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration)
+            val credentials = OSSStsTokenCredentialProvider(data.accessKeyId, data.accessKeySecret, "")
+            val configuration = ClientConfiguration()
+            ossClient = OSSClient(applicationContext, "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration)
         }
     }
 
-    override fun onOssDataFail(error: String?) {
+    override fun showOssError(error: String?) {
 
     }
 
@@ -885,7 +891,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         super.onDestroy()
         countdown?.stop()
         countdown = null
-        he.c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         Jzvd.l()
     }
 
@@ -898,7 +904,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     override fun onResume() {
         super.onResume()
         viewModel.fetchCurrentDate()
-        DebugLog.debug("EventDetailActivity", "-----------------onResume----------------" + a2.p_2.b(this))
+        AppLog.debug("EventDetailActivity", "-----------------onResume----------------" + a2.p_2.b(this))
         Jzvd.V = 1
         Jzvd.W = 1
         // Event data is refetched on every resume. The observer filters out unchanged results.

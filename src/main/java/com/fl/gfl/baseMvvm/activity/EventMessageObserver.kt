@@ -2,7 +2,7 @@ package com.fl.gfl.baseMvvm.activity
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.event.EventMessage
+import event.EventMessage
 
 /**
  * Acts on one event at the next resume, then removes itself, so each event is handled at most
@@ -14,14 +14,14 @@ class EventMessageObserver(private val event: EventMessage<Any?>, private val ac
             "FRAGMENT_TYPE_AUTHORIZECOMFIRM" -> {
                 // startAuthorizedAction runs only for payload 98; the close callback runs either
                 // way.
-                if (event.payload == 98) {
+                if (event.data == 98) {
                     activity.startAuthorizedAction()
                 }
                 activity.onAuthorizeDialogClosed()
             }
 
             "FRAGMENT_TYPE_AUTHORIZEREFUSE" ->{
-                if (event.payload == 98) {
+                if (event.data == 98) {
                     activity.startAuthorizedAction()
                 }
                 activity.onAuthorizeDialogClosed()
@@ -29,7 +29,7 @@ class EventMessageObserver(private val event: EventMessage<Any?>, private val ac
 
             "DIALOG_FRAGMENT_EVENT" -> {
                 // The payload must be an Int for this type; anything else throws on the cast.
-                when (event.payload as Int) {
+                when (event.data as Int) {
                     68 -> {
                         activity.optionDialog?.dismiss()
                     }
@@ -37,7 +37,7 @@ class EventMessageObserver(private val event: EventMessage<Any?>, private val ac
                     69, 70 ->{
                         activity.optionDialog?.dismiss()
                         // True only for 70, the other value in this branch being 69.
-                        activity.onOptionDialogResult(event.payload == 70)
+                        activity.onOptionDialogResult(event.data == 70)
                     }
 
                     40, 41 ->{

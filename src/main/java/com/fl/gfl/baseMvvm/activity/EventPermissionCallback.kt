@@ -1,6 +1,6 @@
 package com.fl.gfl.baseMvvm.activity
 
-import com.fl.gfl.callback.PermissionCallback
+import app.callback.PermissionCallback
 
 /**
  * Forwards grant and plain denial results to the activity.

@@ -9,11 +9,11 @@ import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
 import com.fl.gfl.baseMvvm.viewmodel.CashViewModel
 import com.fl.gfl.databinding.ActivityIncomeBinding
 import app.dialog2.DatePickerDialogFragment
-import app.util.DebugLog
+import app.util.AppLog
 import app.home.adapter.TopItemTracker
 import app.ui2.DateUtils
-import utils.getYearPart
-import utils.setClickListener
+import app.ui2.getYearPart
+import app.ui2.setClickListener
 import java.math.BigDecimal
 
 class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewModel>() {
@@ -50,12 +50,12 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
         binding.idQueryDateTv.setClickListener {
             // The picker always opens with both ends set to today.
             selectedDate = Pair(
-                DateUtils.formatDate(DateUtils.todayChineseDate),
-                DateUtils.formatDate(DateUtils.todayChineseDate)
+                DateUtils.formatDate(DateUtils.getTodayChineseDate()),
+                DateUtils.formatDate(DateUtils.getTodayChineseDate())
             )
             datePicker = DatePickerDialogFragment(selectedDate!!) { pair ->
                 datePicker?.dismiss()
-                DebugLog.error("mCurSelectedDate", "$pair")
+                AppLog.error("mCurSelectedDate", "$pair")
                 pair?.let {
                     // This removes every scroll listener, topItemTracker included, so the header
                     // text stops following the scroll after a date is picked.
@@ -79,9 +79,9 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
 
                 binding.idIncomeCashBrv.isRefreshing = false
                 if (walletIncome.pageFooter) {
-                    binding.idIncomeCashBrv.L()
+                    binding.idIncomeCashBrv.loadMoreEnd()
                 } else {
-                    binding.idIncomeCashBrv.K()
+                    binding.idIncomeCashBrv.loadMoreComplete()
                 }
 
                 val list = walletIncome.moneyOrderDetails
@@ -99,11 +99,11 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                     // false, false, true.
                     for (i in list.indices) {
                         val item = list[i]
-                        val year = getYearPart(item.date)
+                        val year = item.date.getYearPart()
                         if (i == 0) {
                             item.showDate = false
                         } else {
-                            item.showDate = getYearPart(list[i - 1].date) != year
+                            item.showDate = list[i - 1].date.getYearPart() != year
                         }
                     }
 
@@ -135,7 +135,7 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                     // month.
                     if (selectedDate == null) {
                         binding.idQueryDateTv.text =
-                            DateUtils.toYearMonthDot(DateUtils.formatDate(DateUtils.todayChineseDate))
+                            DateUtils.toYearMonthDot(DateUtils.formatDate(DateUtils.getTodayChineseDate()))
                     }
                     binding.idCashIncomeEmptyRl.visibility = View.VISIBLE
                     binding.idIncomeCashBrv.visibility = View.GONE
@@ -153,15 +153,15 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
         binding.idIncomeCashBrv.apply {
             topItemTracker = TopItemTracker(this) { currentFirstVisibleItem ->
                 (incomeListAdapter.getItem(currentFirstVisibleItem - 1) as MoneyOrderDetails?)?.run {
-                    binding.idQueryDateTv.text = DateUtils.dateToYearMonthDot(date)
-                    DebugLog.error("Tracker", "当前基准Item: ${DateUtils.dateToYearMonthDot(date)}")
+                    binding.idQueryDateTv.text = DateUtils.toYearMonthDot(date)
+                    AppLog.error("Tracker", "当前基准Item: ${DateUtils.toYearMonthDot(date)}")
                 }
             }
 
             setOnRefreshListener {
                 viewModel.getCashDetailData(selectedDate)
             }
-            M(false, 1) {
+            setOnLoadMoreListener(false, 1) {
                 viewModel.getCashDetailData(selectedDate, false)
             }
 

@@ -12,9 +12,9 @@ import app.home.adapter.HomeworkScheduleAdapter
 import app.home.adapter.LessonScheduleAdapter
 import app.ui2.DateUtils
 import app.ui2.MonthCalculator
-import utils.currentMonthSchedule
-import utils.setClickListener
-import app.util.DebugLog
+import app.ui2.currentMonthSchedule
+import app.ui2.setClickListener
+import app.util.AppLog
 import app.util.DisplayUtils2
 import com.fl.gfl.activity.H5WebViewActivity
 import com.fl.gfl.baseMvvm.bean.LessonDates
@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap
 * 课程表
  */
 class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBinding,LessonScheduleViewModel>(),
-    CalendarView.m_2,CalendarView.j_2{
+    CalendarView.OnMonthChangeListener,CalendarView.OnCalendarSelectListener{
     private var centerId = 0
     private var userType = 0
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -65,7 +65,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             val courseSize = courseMap[data.originDay]?.takeIf { it > 0 }
             if (courseSize != null) {
                 data.courseSize = courseSize
-                DebugLog.error("processDayData", "匹配[${data.originDay}] => $courseSize")
+                AppLog.error("processDayData", "匹配[${data.originDay}] => $courseSize")
 
                 val parts = DateUtils.splitDate(data.originDay)
                 // An unparsable originDay still keeps its course count but gets no calendar mark.
@@ -81,14 +81,14 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             }
             // 没有得到结果时按未匹配处理
             if (result == null) {
-                DebugLog.error("processDayData", "未匹配日期: ${data.originDay}")
+                AppLog.error("processDayData", "未匹配日期: ${data.originDay}")
                 result = if (data.isToday) {
                     data.originDay to index
                 } else null
             }
         } catch (e: Exception) {
             // A failing day does not stop the rest of its week, and today is still reported.
-            DebugLog.error("processDayData", "处理失败: ${data.originDay}")
+            AppLog.error("processDayData", "处理失败: ${data.originDay}")
             // 错误处理逻辑
             result = if (data.isToday) {
                 data.originDay to index
@@ -124,7 +124,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
 
             withContext(Dispatchers.Main) {
                 // 批量更新视图
-                binding.idLessonScheduleCalendarView.f(schemeMap)
+                binding.idLessonScheduleCalendarView.addSchemeDate(schemeMap)
             }
         }
     }
@@ -139,10 +139,10 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             switchCalendarView(false)
         }
         binding.idLessonSchedulePreIv.setClickListener {
-            binding.idLessonScheduleCalendarView.t(true)
+            binding.idLessonScheduleCalendarView.scrollToPre(true)
         }
         binding.idLessonScheduleNextIv.setClickListener {
-            binding.idLessonScheduleCalendarView.r(true)
+            binding.idLessonScheduleCalendarView.scrollToNext(true)
         }
         val firstDates = viewModel.getFirstLessonDates()
         firstDates.observe(this) { list ->
@@ -152,7 +152,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             list.forEach { date ->
                 courseMap[date.date] = date.num.takeIf { it > 0 } ?: 0
             }
-            DebugLog.error("courseMap",courseMap.toString())
+            AppLog.error("courseMap",courseMap.toString())
             val map = ConcurrentHashMap<String, Calendar>()
             // Holds the last today-position reported by any week. It stays null when no loaded day
             // is today.
@@ -177,7 +177,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
                     // 批量更新视图
                     itemDataAdapter.clear()
                     itemDataAdapter.addItems(weeks.second.toMutableList())
-                    binding.idLessonScheduleCalendarView.f(map)
+                    binding.idLessonScheduleCalendarView.addSchemeDate(map)
 
                     // Only when today is among the weeks: select it, load its schedule and bring
                     // its week into view.
@@ -243,14 +243,14 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
      */
     private fun createScheme(year: Int, month: Int, day: Int, scheme: String): Calendar {
         val schemeData = Calendar()
-        schemeData.I(year)
-        schemeData.A(month)
-        schemeData.u(day)
-        schemeData.B(scheme)
+        schemeData.setYear(year)
+        schemeData.setMonth(month)
+        schemeData.setDay(day)
+        schemeData.setScheme(scheme)
         return schemeData
     }
 
-    override fun H1(calendar: Calendar?) {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
 
     }
 
@@ -262,7 +262,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         }
 
     }
-    override fun J0(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         binding.idLessonScheduleCurrentCalendarTv.post{
             binding.idLessonScheduleCurrentCalendarTv.text = "${year}年/${month}月"
         }
@@ -287,10 +287,10 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             binding.idCalenderRl.visibility = View.VISIBLE
             binding.idLessonScheduleCurrentCalendarRl.visibility = View.VISIBLE
             val s = viewModel.getSelectedDayId().value
-            DebugLog.error("selectedDay","value："+s)
+            AppLog.error("selectedDay","value："+s)
             if (s !=null){
                 val days = s.split("-")
-                binding.idLessonScheduleCalendarView.m(days[0].toInt(),
+                binding.idLessonScheduleCalendarView.scrollToCalendar(days[0].toInt(),
                     days[1].toInt(),
                     days[2].toInt())
             }
@@ -309,13 +309,13 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             }
         }
     }
-    override fun w0(calendar: Calendar?, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         // Only user clicks load a schedule.
         if (calendar != null && isClick){
             // Builds the same zero-padded "yyyy-MM-dd" key used for loading, for example year
             // 2024, month 7, day 9 gives "2024-07-09".
-            val s = "${calendar.l()}-${if (calendar.f() >= 10) calendar.f() else "0${calendar.f()}"}" +
-                    "-${if (calendar.d()>=10) calendar.d() else "0${calendar.d()}"}"
+            val s = "${calendar.year}-${if (calendar.month >= 10) calendar.month else "0${calendar.month}"}" +
+                    "-${if (calendar.day>=10) calendar.day else "0${calendar.day}"}"
             viewModel.loadCourseSchedule(centerId, s)
         }
     }
@@ -344,20 +344,20 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         val cal = MonthCalculator.getMonthInfo(0)
         val preCal = MonthCalculator.getPreviousMonth()
         val nextCal = MonthCalculator.getNextMonth()
-        DebugLog.error("MonthInfo", """
+        AppLog.error("MonthInfo", """
             前月信息：${preCal.year}-${preCal.month} (${preCal.maxDays}天)
             当前月份：${cal.year}-${cal.month} (${cal.maxDays}天)
             次月信息：${nextCal.year}-${nextCal.month} (${nextCal.maxDays}天)
             """.trimIndent())
         binding.idLessonScheduleCalendarView.apply {
-            u(preCal.year, preCal.month, 1, nextCal.year, nextCal.month, nextCal.maxDays)
+            setRange(preCal.year, preCal.month, 1, nextCal.year, nextCal.month, nextCal.maxDays)
             setMonthView(CourseSimpleMonthView::class.java)
-            w()
+            setSelectSingleMode()
             setOnMonthChangeListener(this@LessonScheduleActivity)
             setOnCalendarSelectListener(this@LessonScheduleActivity)
             updateMonthTitle()
             postDelayed({
-                o()
+                scrollToCurrent()
             },300)
         }
         // 初始化数据
@@ -429,7 +429,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             // Horizontal distance is summed over the listener's lifetime and is only logged.
             scrolledDistance += dx
             isScrollingRight = dx > 0
-            DebugLog.error("targetPos","isScrollingRight："+isScrollingRight + " " + scrolledDistance)
+            AppLog.error("targetPos","isScrollingRight："+isScrollingRight + " " + scrolledDistance)
         }
     }
 

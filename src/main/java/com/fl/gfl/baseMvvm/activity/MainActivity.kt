@@ -85,14 +85,15 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog2.HomeAddDialogFragment
-import ui.jumpPage
-import ui.setClickListener
-import ui.setSafeClickListener
+import app.ui2.jumpPage
+import app.ui2.setClickListener
+import app.ui2.setSafeClickListener
 import app.util.AnimationHelper
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import app.util.PermissionHelper
 import app.util.PreferenceStore
+import com.google.zxing.integration.android.IntentIntegrator
 
 class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewModel>(),
     ViewBindingBaseActivity.OnFragmentClickListener, EmptyView {
@@ -230,15 +231,15 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                 // 申请摄像头权限
                 PermissionHelper.checkCameraPermissionActivity(this, object :
                     PermissionCallback {
-                    override fun onPermissionGranted() {
-                        c7.a_2(this@MainActivity).l(false).j(true).k(BookQRCodeScanActivity::class.java).f()
+                    override fun onGranted() {
+                        IntentIntegrator(this@MainActivity).setBeepEnabled(false).setOrientationLocked(true).setCaptureActivity(BookQRCodeScanActivity::class.java).initiateScan()
                     }
 
-                    override fun onPermissionRationale(permission: String) {
+                    override fun onDenied(permission: String) {
 
                     }
 
-                    override fun onPermissionDenied(permission: String) {
+                    override fun onDeniedForever(permission: String) {
                         showCameraDialog(permission)
                     }
                 })
@@ -339,10 +340,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         //处理二维码扫描结果
         if (requestCode == 49374) {
 
-            val result = c7.a_2.h(requestCode, resultCode, data)
+            val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
             if (null != result) {
-                if (result.a() != null) {
-                    val uri = Uri.parse(result.a())
+                if (result.contents != null) {
+                    val uri = Uri.parse(result.contents)
 
                     //说明当前是图书的二维码
                     if (uri.scheme != null && uri.getQueryParameter("bookId") != null) {
@@ -421,10 +422,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //一般链接
                     } else if (uri.scheme != null && uri.scheme == "gfapp" && uri.getQueryParameter("url") != null) {
                         MyToast.showShort(this@MainActivity, "扫码跳转成功")
-                        jumpPage(this, result.a(), null)
+                        jumpPage(this, result.contents, null)
 
 
-                    } else if (result.a() == "https://sj.qq.com/appdetail/com.fl.gfl") {
+                    } else if (result.contents == "https://sj.qq.com/appdetail/com.fl.gfl") {
                         MyToast.showShort(this@MainActivity, "扫码跳转成功")
                         startActivity(Intent(this, com.fl.gfl.activity.MainActivity::class.java))
                         //错误链接
@@ -448,7 +449,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
         if (null != popDialog) {
             popDialog!!.dismiss()
         }
@@ -632,28 +633,28 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     override fun initData() {
         super.initData()
-        setClickListener(binding.idTabHomeLl) {
+        binding.idTabHomeLl.setClickListener {
             selectTabWhenResumed(1)
 
         }
-        setClickListener(binding.idTabSportLl) {
+        binding.idTabSportLl.setClickListener {
             selectTabWhenResumed(2)
 
         }
-        setClickListener(binding.idTabCombatLl) {
+        binding.idTabCombatLl.setClickListener {
             selectTabWhenResumed(3)
 
         }
-        setSafeClickListener(binding.idTabPersonalLl, this) {
+        binding.idTabPersonalLl.setSafeClickListener(this) {
             selectTabWhenResumed(4)
 
         }
-        setClickListener(binding.idBottomLoginRcv){
+        binding.idBottomLoginRcv.setClickListener{
             if (!PreferenceStore.getInstance().isLoggedIn) MobclickAgent.onEvent(this@MainActivity,"button_click","触发登录-登录提示")
             LoginChecker.checkLogin(this@MainActivity, it) {}
 
         }
-        setClickListener(binding.idTabAiLl) {
+        binding.idTabAiLl.setClickListener {
             showAiDialog()
 
         }
@@ -676,13 +677,13 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
             if(data.userBaseVO != null){
                 val avatar = data.userBaseVO!!.avatar
                 if(avatar != null && avatar.isNotEmpty()){
-                    EventBus.c().n(EventMessage("HOME_SHOW_LOGO", avatar))
+                    EventBus.getDefault().postSticky(EventMessage("HOME_SHOW_LOGO", avatar))
                 }
             }
 
             val userInfo = data.userCenterInfo
             val curType = PreferenceStore.getInstance().curSelectedModuleType
-            DebugLog.error("MainActivity", "currentType $curType")
+            AppLog.error("MainActivity", "currentType $curType")
             binding.idTabSportIv.setImageDrawable(ContextCompat.getDrawable(this@MainActivity, R.drawable.ico_home))
             if (curType != -1) {
                 when (curType) {
@@ -736,7 +737,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
             PreferenceStore.getInstance().curSelectedModuleType = userType
 
             if (data != (PreferenceStore.getInstance().personPageDetail)) {
-                PreferenceStore.getInstance().saveMyInfoData(data)
+                PreferenceStore.getInstance().setPersonPageDetail(data)
             }
 
             personalFragment?.refreshNavigationMenu()
@@ -869,7 +870,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     override fun initView() {
         super.initView()
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         updateManagerPresenter = UpdateManagerPresenter(this, this)
 
         lifecycle.a(updateManagerPresenter)
@@ -904,7 +905,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         Handler(Looper.getMainLooper(), object : Handler.Callback {
             override fun handleMessage(message: Message): Boolean {
                 val uri = BaseApplication.getInstance().deepLinkUri
-                DebugLog.error("MainActivity", "-----test----onResume------getIntent() != null----->" + (uri != null))
+                AppLog.error("MainActivity", "-----test----onResume------getIntent() != null----->" + (uri != null))
 
                 if (uri != null) {
                     val host: String? = uri.getHost()

@@ -15,7 +15,7 @@ class MainEventObserver internal constructor(
     private val activity: MainActivity
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
-        event.name?.let { eventName ->
+        event.type?.let { eventName ->
             when (eventName) {
                 "HOME_MAIN_PAGE" -> activity.mainViewModel.loadUserInfo(PreferenceStore.getInstance().currentUuid)
                 "HOME_CURATOR_MODULE" -> activity.invokeSelectTab(2)

@@ -3,7 +3,7 @@ package com.fl.gfl.baseMvvm.activity
 import event.EventMessage
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.PreferenceStore
 import org.greenrobot.eventbus.EventBus
 
@@ -12,8 +12,8 @@ class MainStickyEventObserver internal constructor(
     private val activity: MainActivity
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
-        DebugLog.error("MainActivity", "onWebCallNative Sticky-> ${event.name}")
-        event.name?.let { eventName ->
+        AppLog.error("MainActivity", "onWebCallNative Sticky-> ${event.type}")
+        event.type?.let { eventName ->
             when (eventName) {
                 "LOGIN_ACTION" -> {
                     if (activity.invokeIsPendingTabReset()) {

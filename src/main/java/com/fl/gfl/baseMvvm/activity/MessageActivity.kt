@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import app.config.AppConfig2
 import app.home.adapter.MessagePagerAdapter
-import ui.setClickListener
-import app.util.DebugLog
+import app.ui2.setClickListener
+import app.util.AppLog
 import event.EventMessage
 import com.fl.gfl.baseMvvm.bean.MessageInfoData
 import com.fl.gfl.baseMvvm.bean.MessageTab
@@ -45,9 +45,9 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: EventMessage<MessageInfoData>) {
-        when (messageEvent.name) {
+        when (messageEvent.type) {
             "RECEIVE_WEB_SOCKET" -> {
-                DebugLog.error("MessageActivity", "--------------接收新增消息---------------$messageEvent")
+                AppLog.error("MessageActivity", "--------------接收新增消息---------------$messageEvent")
                 // 获取被选种的Tab
                 binding.idMessageTabLayout.getTabAt(binding.idMessageTabLayout.selectedTabPosition)
                     ?.let { tab ->
@@ -85,7 +85,7 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun tabPosition(messageEvent: EventMessage<String>) {
         messageEvent.data?.let {
-            DebugLog.error("MessageActivity", "--------------清除tab上的红点---------------")
+            AppLog.error("MessageActivity", "--------------清除tab上的红点---------------")
             tabBindings[it]?.apply {
                 updateRedBadge(idTabTv, idTabRcv, 0)
             }

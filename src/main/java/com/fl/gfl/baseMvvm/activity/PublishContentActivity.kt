@@ -19,13 +19,13 @@ import app.config.AppConfig2
 import app.dialog.AuthorizeDialog
 import app.dialog2.AvatarPickerDialog
 import app.dialog2.PublishDialogFragment
-import app.event.EventMessage
+import event.EventMessage
 import app.home.adapter.MediaListAdapter
 import app.ui2.GetMultipleContents
 import app.ui2.SelectorImageEngine
 import app.ui2.jumpPage
 import app.ui2.setClickListener
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import app.util.PermissionHelper
 import app.util.PreferenceStore
@@ -85,7 +85,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
     private fun requestMediaPermission(isImage: Boolean, maxCount: Int) {
         PermissionHelper.checkStoragePermissionActivity(this, object : PermissionCallback {
-            override fun onPermissionGranted() {
+            override fun onGranted() {
                 if (isImage) {
                     pickImages(maxCount)
                 } else {
@@ -93,11 +93,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 }
             }
 
-            override fun onPermissionDenied(permission: String) {
+            override fun onDeniedForever(permission: String) {
                 showAuthorizeDialog(permission)
             }
 
-            override fun onPermissionRationale(permission: String) {
+            override fun onDenied(permission: String) {
             }
         })
     }
@@ -111,11 +111,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     clientException: ClientException,
                     serviceException: ServiceException
                 ) {
-                    DebugLog.error(TAG, "----------------删除失败-------------------")
+                    AppLog.error(TAG, "----------------删除失败-------------------")
                 }
 
                 override fun onSuccess(deleteRequest: DeleteObjectRequest?, deleteResult: DeleteObjectResult?) {
-                    DebugLog.error(TAG, "-----------------删除完成----------------" + remotePath)
+                    AppLog.error(TAG, "-----------------删除完成----------------" + remotePath)
                     // The path leaves uploadedPaths only after the server confirms the delete. A
                     // failed delete keeps it listed for publishing.
                     uploadedPaths.remove(remotePath)
@@ -159,7 +159,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                         // queue.
                         uploadQueue.clear()
                         for (media in result) {
-                            DebugLog.error(TAG, "openGallery----uri------->>>>$" + media.path + "  " + media.fileName)
+                            AppLog.error(TAG, "openGallery----uri------->>>>$" + media.path + "  " + media.fileName)
                             uploadQueue.offer(Uri.parse(media.path))
                         }
                         uploadNext()
@@ -182,7 +182,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
     private fun onImagesPicked(uris: List<Uri>?) {
         if (uris != null) {
-            DebugLog.error(TAG, "selectPicturesLauncher----uri------->>>>$" + uris.size)
+            AppLog.error(TAG, "selectPicturesLauncher----uri------->>>>$" + uris.size)
             // At most 9 URIs are queued. For example, 12 picked keeps the first 9.
             if (uris.size <= 9) enqueueUris(uris)
             else enqueueUris(uris.subList(0, 9))
@@ -209,7 +209,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
     override fun initData() {
         super.initData()
-        setClickListener(binding.idTitleBackIv) { view: View -> this.onBackPressed() }
+        binding.idTitleBackIv.setClickListener { view: View -> this.onBackPressed() }
         binding.idPublishTitleEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -278,7 +278,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             }
         })
 
-        setClickListener(binding.idPublishAddRcv) { view: View ->
+        binding.idPublishAddRcv.setClickListener { view: View ->
             publishDialog = PublishDialogFragment { typeResult: Triple<Int, Int, String>? ->
                 if (typeResult != null) {
                     // Type 0 forwards the chosen type. Type 1 always sends type=2. Other values do
@@ -304,11 +304,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             publishDialog?.show(this.supportFragmentManager, "add")
         }
 
-        setClickListener(binding.idCloseTipsCloseIv) { view: View ->
+        binding.idCloseTipsCloseIv.setClickListener { view: View ->
             updateSelectedDynamic(null)
         }
 
-        setClickListener(binding.idPublishBtnTv) { view: View ->
+        binding.idPublishBtnTv.setClickListener { view: View ->
             if (canPublish) {
                 var type: String? = "image"
                 // The post type follows the adapter mode: video in edit mode, image otherwise.
@@ -401,7 +401,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         // opened. The two home-page types close the screen.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                DebugLog.error(TAG, "onWebCallNative -> " + messageEvent.type)
+                AppLog.error(TAG, "onWebCallNative -> " + messageEvent.type)
                 when (messageEvent.type) {
                     "HOME_MINE_PAGE", "HOME_MAIN_PAGE" -> {
                         finish()
@@ -470,7 +470,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     clientException: ClientException,
                     serviceException: ServiceException
                 ) {
-                    DebugLog.error(TAG, "------上传失败----onFailure------" + serviceException.message)
+                    AppLog.error(TAG, "------上传失败----onFailure------" + serviceException.message)
                     // On failure the flag is cleared on the callback thread, not the UI thread,
                     // and the queue continues only while a free slot remains.
                     isUploading = false
@@ -487,7 +487,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
                 override fun onSuccess(uploadRequest: PutObjectRequest?, uploadResult: PutObjectResult?) {
                     val localUrl = "https://file.media.example/" + remotePath
-                    DebugLog.error(TAG, "-----------------上传完成----------------" + localUrl)
+                    AppLog.error(TAG, "-----------------上传完成----------------" + localUrl)
                     // This runs on the callback thread, before the UI update. The adapter index
                     // used for deletion lines up with this list's order.
                     uploadedPaths.add(remotePath)
@@ -550,7 +550,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         binding.idPublishCloseRcv.visibility = View.GONE
         binding.idUploadPanelRl.visibility = View.GONE
 
-        setClickListener(binding.idOnlineCombatDetailBtnTv) { v: View ->
+        binding.idOnlineCombatDetailBtnTv.setClickListener { v: View ->
             binding.idUploadPanelRl.setVisibility(View.GONE)
         }
 

@@ -1,6 +1,6 @@
 package com.fl.gfl.baseMvvm.activity
 
-import adapter.CourseRecordAdapter
+import com.fl.gfl.baseMvvm.adapter.sport.CourseRecordAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,13 +8,13 @@ import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
 import com.fl.gfl.baseMvvm.viewmodel.SportCalenderViewModel
 import com.fl.gfl.databinding.ActivitySportCalenderBinding
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.b_2
-import ui.setClickListener
+import com.haibin.calendarview.Calendar
+import app.ui2.setClickListener
 import app.util.DateUtils
-import app.util.DebugLog
+import app.util.AppLog
 
 class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBinding, SportCalenderViewModel>(),
-    CalendarView.m_2, CalendarView.j_2 {
+    CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
 
     private var firstLoad = true
     private var courseAdapter: CourseRecordAdapter? = null
@@ -22,12 +22,12 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
     /**
      * Year, month, day and scheme text are passed to the entry in that order.
      */
-    private fun buildCalendarEntry(year: Int, month: Int, day: Int, scheme: String): b_2 =
-        b_2().apply {
-            I(year)
-            A(month)
-            u(day)
-            B(scheme)
+    private fun buildCalendarEntry(year: Int, month: Int, day: Int, scheme: String): Calendar =
+        Calendar().apply {
+            setYear(year)
+            setMonth(month)
+            setDay(day)
+            setScheme(scheme)
         }
 
     private fun initCalendarHeader() {
@@ -72,9 +72,9 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
         }
     }
 
-    override fun J0(year: Int, month: Int) {
-        DebugLog.error("calendar", "onMonthChange year $year")
-        DebugLog.error("calendar", "onMonthChange month $month")
+    override fun onMonthChange(year: Int, month: Int) {
+        AppLog.error("calendar", "onMonthChange year $year")
+        AppLog.error("calendar", "onMonthChange month $month")
         // Only the header text is deferred; the month's records are requested straight away.
         binding.idSportCalenderCalendarView.post {
             binding.idSportCalenderCurrentMonthTv.text = "${month}月"
@@ -88,29 +88,29 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
         applyStatusBarHeight()
     }
 
-    override fun H1(calendar: b_2?) {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 
-    override fun w0(calendar: b_2?, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         calendar?.let {
-            DebugLog.error("calendar", "onCalendarSelect year ${it.l()}")
-            DebugLog.error("calendar", "onCalendarSelect month ${it.f()}")
-            DebugLog.error("calendar", "onCalendarSelect day ${it.d()}")
-            DebugLog.error("calendar", "onCalendarSelect isClick $isClick")
+            AppLog.error("calendar", "onCalendarSelect year ${it.year}")
+            AppLog.error("calendar", "onCalendarSelect month ${it.month}")
+            AppLog.error("calendar", "onCalendarSelect day ${it.day}")
+            AppLog.error("calendar", "onCalendarSelect isClick $isClick")
 
             // The tapped day is loaded and shown in the same zero-padded formats as the initial
             // load.
-            if (it.m()) {
-                val y = it.l()
-                val m = it.f()
-                val d = it.d()
+            if (it.hasScheme()) {
+                val y = it.year
+                val m = it.month
+                val d = it.day
                 viewModel.loadCalendarData(
                     "$y-${if (m >= 10) "$m" else "0$m"}-${if (d >= 10) "$d" else "0$d"} 00:00:00"
                 )
                 binding.idFragmentContainer.idCourseTrainDateTv.text =
                     "$y/${if (m >= 10) "$m" else "0$m"}/${if (d >= 10) "$d" else "0$d"}"
             } else {
-                // Keep the previously selected day when the tap lands on another month's day
+                // Keep the previously selected day when the tapped day has no scheme mark
                 val parts = viewModel.startTime.value?.split(" ")?.get(0)?.split("-")
                 // startTime must look like "yyyy-MM-dd ..."; fewer than three dash parts or
                 // non-numeric text throws here.
@@ -120,8 +120,8 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
                     val dayNum = datePart[2].toInt()
                     // Re-selects the stored day only when the tapped day differs from it within
                     // the stored month.
-                    if (it.f() == monthNum && it.d() != dayNum) {
-                        binding.idSportCalenderCalendarView.m(yearNum, monthNum, dayNum)
+                    if (it.month == monthNum && it.day != dayNum) {
+                        binding.idSportCalenderCalendarView.scrollToCalendar(yearNum, monthNum, dayNum)
                     }
                 }
             }
@@ -132,17 +132,17 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
         super.initData()
         binding.idTitleBackIv.setClickListener { finish() }
         binding.idSportCalenderPreIv.setClickListener {
-            binding.idSportCalenderCalendarView.s()
+            binding.idSportCalenderCalendarView.scrollToPre()
         }
         binding.idSportCalenderNextIv.setClickListener {
-            binding.idSportCalenderCalendarView.q()
+            binding.idSportCalenderCalendarView.scrollToNext()
         }
         viewModel.calendarDates.observe(this) {
-            // A null or empty list calls g() instead of building entries.
+            // A null or empty list calls clearSchemeDate() instead of building entries.
             if (it.isNullOrEmpty()) {
-                binding.idSportCalenderCalendarView.g()
+                binding.idSportCalenderCalendarView.clearSchemeDate()
             } else {
-                val schemeMap = mutableMapOf<String, b_2>()
+                val schemeMap = mutableMapOf<String, Calendar>()
                 it.forEach { date ->
                     val parts = date.split(" ")[0].split("-")
                     val yearNum = parts[0].toInt()
@@ -151,7 +151,7 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
                     val entry = buildCalendarEntry(yearNum, monthNum, dayNum, "finished")
                     schemeMap[entry.toString()] = entry
                 }
-                binding.idSportCalenderCalendarView.f(schemeMap)
+                binding.idSportCalenderCalendarView.addSchemeDate(schemeMap)
             }
 
             // Only the first month result triggers the selected-day request.
@@ -193,12 +193,12 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
         val today = DateUtils.formatDateParts(System.currentTimeMillis())
         // The selectable range runs from 2025/4/1 to today, with today's year, month and day taken
         // from parts 0 to 2.
-        binding.idSportCalenderCalendarView.u(
+        binding.idSportCalenderCalendarView.setRange(
             2025, 4, 1,
             today[0].toInt(), today[1].toInt(), today[2].toInt()
         )
-        binding.idSportCalenderCalendarView.o()
-        binding.idSportCalenderCalendarView.w()
+        binding.idSportCalenderCalendarView.scrollToCurrent()
+        binding.idSportCalenderCalendarView.setSelectSingleMode()
 
         binding.idSportCalenderCalendarView.setOnMonthChangeListener(this)
         binding.idSportCalenderCalendarView.setOnCalendarSelectListener(this)

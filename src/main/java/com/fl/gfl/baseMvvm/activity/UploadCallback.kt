@@ -1,16 +1,16 @@
 package com.fl.gfl.baseMvvm.activity
 
 import android.view.View
-import app.util.DebugLog
-import b2.b_2
-import b2.e_2
-import app.loader.a_2
-import i2.t_2
-import i2.u_2
+import app.util.AppLog
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest
+import com.alibaba.sdk.android.oss.model.ResumableUploadResult
 
-class UploadCallback(private val activity: EventDetailActivity, private val data: Long) : a_2<t_2, u_2> {
-    override fun a(request: t_2?, result: u_2?) {
-        DebugLog.error(
+class UploadCallback(private val activity: EventDetailActivity, private val data: Long) : OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
+    override fun onSuccess(request: ResumableUploadRequest?, result: ResumableUploadResult?) {
+        AppLog.error(
             "EventDetailActivity", "-----------------" +
                     "上传完成" +
                     "----------------"
@@ -27,12 +27,12 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
         )
     }
 
-    override fun b(
-        request: t_2?,
-        clientExcepion: b_2,
-        serviceException: e_2
+    override fun onFailure(
+        request: ResumableUploadRequest?,
+        clientExcepion: ClientException,
+        serviceException: ServiceException
     ) {
-        DebugLog.error(
+        AppLog.error(
             "EventDetailActivity", "-----------------" +
                     "上传失败" +
                     "----------------" + clientExcepion.message

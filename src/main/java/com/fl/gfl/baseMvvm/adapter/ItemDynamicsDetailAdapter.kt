@@ -95,10 +95,10 @@ class ItemDynamicsDetailAdapter(val context: Context) : BindingAdapter<DynamicIt
             // as an integer, and parseInt throws when it is not.
             when (item.extType) {
                 "follow" -> {
-                    context.jumpPage(AppConfig2.challengeDetailUrl + "?courseId=" + item.ext, null)
+                    jumpPage(context, AppConfig2.challengeDetailUrl + "?courseId=" + item.ext, null)
                 }
                 "kungfu" -> {
-                    context.jumpPage(AppConfig2.wsDetailUrl + "?id=" + item.ext + "&type=1", null)
+                    jumpPage(context, AppConfig2.wsDetailUrl + "?id=" + item.ext + "&type=1", null)
                 }
                 "game" -> {
                     val intent = Intent(context, GameDetailActivity::class.java)
@@ -111,7 +111,7 @@ class ItemDynamicsDetailAdapter(val context: Context) : BindingAdapter<DynamicIt
                     context.startActivity(intent)
                 }
                 "challenge" -> {
-                    context.jumpPage(AppConfig2.challengeDetailUrl + "?courseId=" + item.ext, null)
+                    jumpPage(context, AppConfig2.challengeDetailUrl + "?courseId=" + item.ext, null)
                 }
                 "dynamic" -> {
                     val intent = Intent(context, DynamicsDetailActivity::class.java)

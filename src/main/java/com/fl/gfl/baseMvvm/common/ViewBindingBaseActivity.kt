@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import com.fl.gfl.R
 import com.umeng.analytics.MobclickAgent
 
-import util.DisplayUtils
+import app.util.DisplayUtils2
 
 import app.ui.DebouncedClickListener
 
@@ -34,8 +34,8 @@ import me.jessyan.autosize.internal.CustomAdapt
  * @param VM ViewModel类型
  */
 abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : FragmentActivity(), CustomAdapt {
-    protected lateinit var binding: VB
-    protected lateinit var viewModel: VM
+    lateinit var binding: VB
+    lateinit var viewModel: VM
     private lateinit var clickListener: DebouncedClickListener
 
     /**
@@ -193,7 +193,7 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
         vStatusBar.setLayoutParams(
             RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtils.getStatusBarHeight(this)
+                DisplayUtils2.getStatusBarHeight(this)
             )
         )
     }

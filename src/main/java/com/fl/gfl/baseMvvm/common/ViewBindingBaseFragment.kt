@@ -24,8 +24,8 @@ import me.jessyan.autosize.internal.CustomAdapt
  * @param VM ViewModel类型
  */
 abstract class ViewBindingBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment(), CustomAdapt {
-    private var binding: VB? = null
-    protected lateinit var viewModel: VM
+    lateinit var binding: VB
+    lateinit var viewModel: VM
 
     private var fragmentClickListener: OnFragmentClickListener? = null
 
@@ -75,11 +75,6 @@ abstract class ViewBindingBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragm
         return ViewModelProvider(this).get(vmClass)
     }
 
-    protected fun getBinding(): VB {
-        // Throws if called before onCreateView has set binding.
-        return binding!!
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,7 +85,7 @@ abstract class ViewBindingBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragm
         // The ViewModel is scoped to this fragment, not to its Activity.
         viewModel = initViewModel()
 
-        return getBinding().getRoot()
+        return binding.getRoot()
     }
 
 
@@ -108,7 +103,7 @@ abstract class ViewBindingBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragm
             }
         }
 
-        // These hooks run after onCreateView, so getBinding and viewModel are available.
+        // These hooks run after onCreateView, so binding and viewModel are available.
         initView()
         initData()
         initListeners()

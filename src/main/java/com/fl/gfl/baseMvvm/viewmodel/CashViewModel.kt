@@ -1,7 +1,7 @@
 package com.fl.gfl.baseMvvm.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiServiceProvider
 import app.util.PreferenceStore
 import com.fl.gfl.baseMvvm.bean.WalletIncome
@@ -16,12 +16,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CashViewModel : DefineViewModel() {
 
-    private val walletMoneyLiveData = t_2<WalletMoney>()
+    private val walletMoneyLiveData = MutableLiveData<WalletMoney>()
 
     private var pageIndex = 1
     private var refresh = true
 
-    private val incomeLiveData = t_2<Pair<Boolean, WalletIncome>>()
+    private val incomeLiveData = MutableLiveData<Pair<Boolean, WalletIncome>>()
 
     fun getCashData() {
         val json = JsonObject()
@@ -30,7 +30,7 @@ class CashViewModel : DefineViewModel() {
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(block = {
-            ApiServiceProvider.getApiService().getMyWallet(body)
+            ApiServiceProvider.getApiService().myWallet(body)
         }, successBlock = {
             it?.let {
                 postMoney(it)
@@ -62,7 +62,7 @@ class CashViewModel : DefineViewModel() {
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(block = {
-            ApiServiceProvider.getApiService().getMoneyOrderList(body)
+            ApiServiceProvider.getApiService().moneyOrderList(body)
         }, successBlock = {
             it?.let {
                 // pageIndex advances only while pageFooter is false. For example, page 1 without a
@@ -92,11 +92,11 @@ class CashViewModel : DefineViewModel() {
     }
 
     fun postIncome(newData: Pair<Boolean, WalletIncome>) {
-        incomeLiveData.m(newData)
+        incomeLiveData.value = newData
     }
 
     fun postMoney(newData: WalletMoney) {
-        walletMoneyLiveData.m(newData)
+        walletMoneyLiveData.value = newData
     }
 
 

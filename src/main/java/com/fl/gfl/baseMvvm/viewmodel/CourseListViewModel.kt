@@ -1,7 +1,7 @@
 package com.fl.gfl.baseMvvm.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiServiceProvider
 import app.util.PreferenceStore
 import com.fl.gfl.baseMvvm.bean.CoursePackage
@@ -15,14 +15,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CourseListViewModel : DefineViewModel() {
 
-    private val coursePackageLiveData = t_2<CoursePackage>()
+    private val coursePackageLiveData = MutableLiveData<CoursePackage>()
 
     fun getCoursePackageData(): LiveData<CoursePackage> {
         return coursePackageLiveData
     }
 
     fun postCoursePackage(newData: CoursePackage) {
-        coursePackageLiveData.m(newData)
+        coursePackageLiveData.value = newData
     }
 
 
@@ -36,7 +36,7 @@ class CourseListViewModel : DefineViewModel() {
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(block = {
-            ApiServiceProvider.getApiService().getCoursePackageHomePage(body)
+            ApiServiceProvider.getApiService().getHomePage(body)
         }, successBlock = {
             it?.let {
                 postCoursePackage(it)
@@ -56,7 +56,7 @@ class CourseListViewModel : DefineViewModel() {
         val body =
             "".toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(block = {
-            ApiServiceProvider.getApiService().getMyCoursePackage(body)
+            ApiServiceProvider.getApiService().getUserCoursePackage(body)
         }, successBlock = {
             it?.let {
                 postCoursePackage(it)

@@ -1,7 +1,7 @@
 package com.fl.gfl.baseMvvm.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiServiceProvider
 import app.util.PreferenceStore
 import com.fl.gfl.baseMvvm.bean.SportCourseRecordBean
@@ -14,12 +14,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CourseTrainRecordViewModel : DefineViewModel() {
 
-    private val recordLiveData = t_2<SportCourseRecordBean>()
+    private val recordLiveData = MutableLiveData<SportCourseRecordBean>()
 
     private var pageIndex = 1
-    private var loadingLiveData: t_2<Boolean> = t_2(false)
+    private var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun getLoadingData(): t_2<Boolean> {
+    fun getLoadingData(): MutableLiveData<Boolean> {
         return loadingLiveData
     }
 
@@ -29,7 +29,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
 
     fun getCourseRecordAllResultData( refresh: Boolean) {
         // Only a refresh call passes true here. A load-more call passes false.
-        loadingLiveData.m(refresh)
+        loadingLiveData.value = refresh
         if (refresh) {
             pageIndex = 1
         }
@@ -70,7 +70,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(block = {
-            ApiServiceProvider.getApiService().getTrainingRecord(body)
+            ApiServiceProvider.getApiService().faculty_getPracticeRecord(body)
         }, successBlock = {
             if (it !=null) {
                 // Posts into the same recordLiveData as the paged history, so observers of one
@@ -85,7 +85,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
     }
 
     fun postRecord(newData: SportCourseRecordBean) {
-        recordLiveData.m(newData)
+        recordLiveData.value = newData
     }
 
 

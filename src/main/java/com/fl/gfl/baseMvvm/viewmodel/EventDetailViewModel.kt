@@ -34,7 +34,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         launchRequest({
-            ApiServiceProvider.getApiService().startCourse(body)
+            ApiServiceProvider.getApiService().beginCourse(body)
         }, {
         }, {
             it?.let {
@@ -48,7 +48,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         launchRequest({
-            ApiServiceProvider.getApiService().addFollow(body)
+            ApiServiceProvider.getApiService().addDynamicFollow(body)
         }, {
             it?.let{
                 // Followed is only ever set to true here, and only after a non-null response.
@@ -99,7 +99,7 @@ class EventDetailViewModel : DefineViewModel() {
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         launchRequest({
-            ApiServiceProvider.getApiService().getAppConfig(body)
+            ApiServiceProvider.getApiService().getConfig(body)
         }, {
             it?.let {
                 // Offset in seconds between the local clock and the server time
@@ -135,7 +135,7 @@ class EventDetailViewModel : DefineViewModel() {
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         launchRequest({
-            ApiServiceProvider.getApiService().toggleLike(body)
+            ApiServiceProvider.getApiService().clickContentLike(body)
         }, {
             it?.let {
                 setLikeResult(it)

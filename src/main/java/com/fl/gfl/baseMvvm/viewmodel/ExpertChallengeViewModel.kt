@@ -29,7 +29,7 @@ class ExpertChallengeViewModel : DefineViewModel() {
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            request = { ApiServiceProvider.getApiService().getChallengeClockDatesAlt(body) },
+            request = { ApiServiceProvider.getApiService().challengeClockDate2(body) },
             success = { it?.let{setChallengeDates(it)} },
             error = { it?.let { setMessage(it) }}
         )

@@ -106,7 +106,7 @@ class LessonScheduleViewModel : DefineViewModel() {
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            request = { ApiServiceProvider.getApiService().getLessonScheduleDate(body) },
+            request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
             success = { it?.let {
                 // tabStates keys do not follow the method numbers: loadLessonDate1 marks index 1,
                 // loadLessonDate2 index 0, loadLessonDate3 index 2.
@@ -131,7 +131,7 @@ class LessonScheduleViewModel : DefineViewModel() {
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            request = { ApiServiceProvider.getApiService().getLessonScheduleDate(body) },
+            request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
             success = { it?.let {
                 tabStates[0] = true // 标记索引为已加载
                 setSecondLessonDates(it.lessonDates) } },
@@ -153,7 +153,7 @@ class LessonScheduleViewModel : DefineViewModel() {
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            request = { ApiServiceProvider.getApiService().getLessonScheduleDate(body) },
+            request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
             success = { it?.let {
                 tabStates[2] = true // 标记索引为已加载
                 // 全部加载完才更新

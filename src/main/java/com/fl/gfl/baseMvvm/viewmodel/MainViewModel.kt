@@ -59,7 +59,7 @@ class MainViewModel : DefineViewModel() {
             "application/json".toMediaTypeOrNull()
         )
         requestApi({
-            ApiServiceProvider.getApiService().getCommentTagList(body)
+            ApiServiceProvider.getApiService().queryCommentTagList(body)
         }, { commentConfigData ->
             commentConfigData?.let {
                 // A null response leaves both stored configs as they were; on success, both are
@@ -85,7 +85,7 @@ class MainViewModel : DefineViewModel() {
             "application/json".toMediaTypeOrNull()
         )
         requestApi({
-            ApiServiceProvider.getApiService().getNewGameList(body)
+            ApiServiceProvider.getApiService().getSportItemList(body)
         }, { response ->
             response?.gameDataList?.let {
                 // Keys are nullable: games without an id share the null key, and a later duplicate
@@ -110,7 +110,7 @@ class MainViewModel : DefineViewModel() {
         val param = JsonObject()
         val body = param.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().getMessageList(body)
+            ApiServiceProvider.getApiService().getNoticeList(body)
         }, { it ->
             it?.let {
                 setMessageList(it)
@@ -127,7 +127,7 @@ class MainViewModel : DefineViewModel() {
         param.addProperty("userType", userType)
         val body = param.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().getMyCenters(body)
+            ApiServiceProvider.getApiService().myCenters(body)
         }, { it ->
             it?.let {
                 setCenterInfo(it)
@@ -198,7 +198,7 @@ class MainViewModel : DefineViewModel() {
         val body = param.toString().toRequestBody("application/json".toMediaTypeOrNull())
         // Nothing is done with the result, and failures are dropped silently.
         requestApi({
-            ApiServiceProvider.getApiService().reportActiveUser(body)
+            ApiServiceProvider.getApiService().activeDaily(body)
         }, {
 
         }, {

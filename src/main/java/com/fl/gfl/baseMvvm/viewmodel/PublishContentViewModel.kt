@@ -26,7 +26,7 @@ class PublishContentViewModel : DefineViewModel() {
             params.toString().toRequestBody("application/json".toMediaType())
         // A null response leaves any earlier OssData in place.
         requestApi(
-            apiCall = { ApiServiceProvider.apiService.getOssSts(requestBody) },
+            apiCall = { ApiServiceProvider.getApiService().getOssSts(requestBody) },
             onSuccess = { ossInfo ->
                 if (ossInfo != null) {
                     setOssData(ossInfo)
@@ -61,8 +61,8 @@ class PublishContentViewModel : DefineViewModel() {
         params.addProperty("title", title)
         params.addProperty("text", text)
         params.addProperty("dynamicType", dynamicType)
-        val usCode = AppConfig2.resourceId
-        // A resourceId of 0 means organization is left out of the request.
+        val usCode = AppConfig2.versionCode
+        // A versionCode (center id) of 0 means organization is left out of the request.
         if (usCode != 0) {
             params.addProperty("organization", usCode)
         }
@@ -72,7 +72,7 @@ class PublishContentViewModel : DefineViewModel() {
         params.add("mediaList", mediaList)
         val requestBody = params.toString().toRequestBody("application/json".toMediaType())
         requestApi(
-            apiCall = { ApiServiceProvider.apiService.addDynamicContent(requestBody) },
+            apiCall = { ApiServiceProvider.getApiService().addHomeDynamic(requestBody) },
             onSuccess = {
                 if (it != null) {
                     setPublishResult(true)

@@ -31,7 +31,7 @@ class SportCalenderViewModel : DefineViewModel() {
         }
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(
-            call = { ApiServiceProvider.getApiService().getChallengeClockDates(requestBody) },
+            call = { ApiServiceProvider.getApiService().challengeClockDate(requestBody) },
             onSuccess = {
                 it?.let { setCalendarDates(it) }
             },
@@ -55,7 +55,7 @@ class SportCalenderViewModel : DefineViewModel() {
         }
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(
-            call = { ApiServiceProvider.getApiService().getCalendarResult(requestBody) },
+            call = { ApiServiceProvider.getApiService().getCalendar(requestBody) },
             onSuccess = {
                 it?.let { setCalendarData(it) }
             },

@@ -31,7 +31,7 @@ class SportGameViewModel:DefineViewModel() {
         // Both callbacks set loading to true and onFinally sets it to false, so if onFinally runs
         // last the final value is false.
         requestApi(
-            call = { ApiServiceProvider.getApiService().getNewGameList(requestBody) },
+            call = { ApiServiceProvider.getApiService().getSportItemList(requestBody) },
             onSuccess = {
                 setLoading2(true)
                 it?.let { setGameList(it) }

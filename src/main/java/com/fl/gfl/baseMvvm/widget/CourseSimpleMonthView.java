@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import com.haibin.calendarview.Calendar;
@@ -65,21 +65,21 @@ public class CourseSimpleMonthView extends MonthView {
 
     @Override
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        DebugLog.error("CourseSimpleMonthView", "onDrawText " + isSelected);
-        boolean isToday = calendar.o();
-        boolean isFinsih = "finished".equals(calendar.g());
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        AppLog.error("CourseSimpleMonthView", "onDrawText " + isSelected);
+        boolean isToday = calendar.isCurrentDay();
+        boolean isFinsih = "finished".equals(calendar.getScheme());
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        // ascent() is negative, so subtracting it moves the baseline down. Example: p 100, ascent
+        // ascent() is negative, so subtracting it moves the baseline down. Example: mItemHeight 100, ascent
         // -11, descent 3 gives (100 - 3 + 11) / 2 = 54, so the baseline is y + 54.
-        float baseY = y + (p - textPaint.descent() - textPaint.ascent()) / 2;
+        float baseY = y + (mItemHeight - textPaint.descent() - textPaint.ascent()) / 2;
         // The dot sits half a text size below the baseline, raised by its radius. Example:
         // baseline 54, text size 36 and dot radius 6 give 54 + 18 - 6 = 66.
         float markY = (baseY + textPaint.getTextSize() / 2) - dotRadius;
 
         // Today shows "今" instead of its day number.
-        String text = isToday ? "今" : String.valueOf(calendar.d());
+        String text = isToday ? "今" : String.valueOf(calendar.getDay());
 
         if (isSelected) {
             // 选中状态
@@ -89,9 +89,9 @@ public class CourseSimpleMonthView extends MonthView {
             canvas.drawCircle(cx, cy, circleRadius + halfStrokeWidth, circlePaint);
 
             // 绘制选中日期文字
-            l.setColor(selectedTextColor);
-            // l is recolored before every use, because both branches draw with it.
-            canvas.drawText(text, cx, baseY, l);
+            mCurDayTextPaint.setColor(selectedTextColor);
+            // mCurDayTextPaint is recolored before every use, because both branches draw with it.
+            canvas.drawText(text, cx, baseY, mCurDayTextPaint);
 
             // 绘制已完成标记点
             if (isFinsih) {
@@ -100,10 +100,10 @@ public class CourseSimpleMonthView extends MonthView {
             }
         } else {
             // 非选中状态
-            l.setColor(Color.BLACK);
-            // Today always draws with l, which was just set to black. Other days choose j or c by
-            // calendar.p().
-            canvas.drawText(text, cx, baseY, isToday ? l : (calendar.p() ? j : c));
+            mCurDayTextPaint.setColor(Color.BLACK);
+            // Today always draws with mCurDayTextPaint, just set to black. Other days choose mSchemeTextPaint or mOtherMonthTextPaint by
+            // calendar.isCurrentMonth().
+            canvas.drawText(text, cx, baseY, isToday ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
 
             // 绘制已完成标记点
             if (isFinsih) {

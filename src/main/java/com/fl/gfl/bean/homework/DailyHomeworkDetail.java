@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -10,70 +11,70 @@ public class DailyHomeworkDetail implements Serializable {
      * Serializable only works if BestCount is serializable too, which is why the nested class
      * implements it. Unset primitive fields keep 0 or false, and object fields stay null.
      */
-    @h6.c_2("bestCount")
+    @SerializedName("bestCount")
     private BestCount bestCount;
 
     /**
      * This field reuses BestCount, so a best score has the same hasReport, reportSource,
      * userWorkId and value fields as a best count.
      */
-    @h6.c_2("bestScore")
+    @SerializedName("bestScore")
     private BestCount bestScore;
 
-    @h6.c_2("courseDesc")
+    @SerializedName("courseDesc")
     private String courseDesc;
 
-    @h6.c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
 
-    @h6.c_2("courseName")
+    @SerializedName("courseName")
     private String courseName;
 
-    @h6.c_2("courseRule")
+    @SerializedName("courseRule")
     private String courseRule;
 
-    @h6.c_2("coursewareIcon")
+    @SerializedName("coursewareIcon")
     private String coursewareIcon;
 
-    @h6.c_2("coursewareUrl")
+    @SerializedName("coursewareUrl")
     private String coursewareUrl;
 
-    @h6.c_2("dynamicId")
+    @SerializedName("dynamicId")
     private int dynamicId;
 
-    @h6.c_2("finishCount")
+    @SerializedName("finishCount")
     private int finishCount;
 
     /**
      * This is a double, while finishCount is an int, so fractional scores survive here.
      */
-    @h6.c_2("finishScore")
+    @SerializedName("finishScore")
     private double finishScore;
 
-    @h6.c_2("followPractice")
+    @SerializedName("followPractice")
     private boolean followPractice;
 
-    @h6.c_2("joinUserNum")
+    @SerializedName("joinUserNum")
     private int joinUserNum;
 
     /**
      * This is kept as a String, unlike the int counts beside it, so callers cannot do arithmetic
      * on it without parsing it.
      */
-    @h6.c_2("likeNum")
+    @SerializedName("likeNum")
     private String likeNum;
 
-    @h6.c_2("state")
+    @SerializedName("state")
     private int state;
 
-    @h6.c_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
      * The accessors are named setLike and isLike, not after the field, so a search for "isLike"
      * finds the getter, not a setter.
      */
-    @h6.c_2("isLike")
+    @SerializedName("isLike")
     private boolean isLike;// 是否点赞
 
 
@@ -221,20 +222,20 @@ public class DailyHomeworkDetail implements Serializable {
      * serialization whenever bestCount or bestScore is set.
      */
     public static class BestCount implements Serializable {
-        @h6.c_2("hasReport")
+        @SerializedName("hasReport")
         private boolean hasReport;
 
-        @h6.c_2("reportSource")
+        @SerializedName("reportSource")
         private int reportSource;
 
         /**
          * This is a long, like DailyHomeworkResultDetail.userWorkId. Narrowing it to int would
          * truncate ids above 2147483647.
          */
-        @h6.c_2("userWorkId")
+        @SerializedName("userWorkId")
         private long userWorkId;
 
-        @h6.c_2("value")
+        @SerializedName("value")
         private double value;
 
         /**

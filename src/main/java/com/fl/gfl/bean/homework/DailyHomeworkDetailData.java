@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -10,60 +11,60 @@ public class DailyHomeworkDetailData implements Serializable {
      * Serialized inside DailyHomeworkListData.works and ExpertChallengeListData.challenges, so
      * this class must stay Serializable. The id fields are int, and resultId and workId are long.
      */
-    @h6.c_2("bizId")
+    @SerializedName("bizId")
     private int bizId;
 
-    @h6.c_2("bizType")
+    @SerializedName("bizType")
     private int bizType;
 
-    @h6.c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
 
-    @h6.c_2("courseType")
+    @SerializedName("courseType")
     private int courseType;
 
-    @h6.c_2("finishCount")
+    @SerializedName("finishCount")
     private int finishCount;
 
     /**
      * This is a long, and an int would cut off values above 2147483647.
      */
-    @h6.c_2("resultId")
+    @SerializedName("resultId")
     private long resultId;
 
-    @h6.c_2("shareImg")
+    @SerializedName("shareImg")
     private String shareImg;
 
-    @h6.c_2("userFace")
+    @SerializedName("userFace")
     private String userFace;
 
-    @h6.c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**
      * This is an int with no unit fixed in this class, so the unit has to be agreed with whoever
      * fills it.
      */
-    @h6.c_2("workDuration")
+    @SerializedName("workDuration")
     private int workDuration;
 
-    @h6.c_2("workIcon")
+    @SerializedName("workIcon")
     private String workIcon;
 
     /**
      * The accessors keep this a long, so the getter and setter must change together with the
      * field.
      */
-    @h6.c_2("workId")
+    @SerializedName("workId")
     private long workId;
 
-    @h6.c_2("workName")
+    @SerializedName("workName")
     private String workName;
 
-    @h6.c_2("workState")
+    @SerializedName("workState")
     private int workState;
 
-    @h6.c_2("workUrl")
+    @SerializedName("workUrl")
     private String workUrl;
 
     public int getBizId() {

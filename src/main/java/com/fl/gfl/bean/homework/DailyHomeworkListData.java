@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,19 +9,19 @@ import java.util.List;
  * works.size().
  */
 public class DailyHomeworkListData implements Serializable {
-    @h6.c_2("courseTime")
+    @SerializedName("courseTime")
     private long courseTime;
 
-    @h6.c_2("finishWorkNum")
+    @SerializedName("finishWorkNum")
     private int finishWorkNum;
 
-    @h6.c_2("workTotalNum")
+    @SerializedName("workTotalNum")
     private int workTotalNum;
 
     /**
      * This may be null when absent, so check it before iterating.
      */
-    @h6.c_2("works")
+    @SerializedName("works")
     private List<DailyHomeworkDetailData> works;
 
     public long getCourseTime() {

@@ -1,33 +1,34 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * One ranking row. Its userId is a String, unlike the int ids elsewhere in this package.
  */
 public class DailyHomeworkRankingData implements Serializable {
-    @h6.c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     /**
      * This is a signed int, so a negative value fits as well as a positive one.
      */
-    @h6.c_2("fallUp")
+    @SerializedName("fallUp")
     private int fallUp;
 
-    @h6.c_2("finishDay")
+    @SerializedName("finishDay")
     private int finishDay;
 
-    @h6.c_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
 
     /**
      * This rank is stored as received, and nothing here checks it against list order.
      */
-    @h6.c_2("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @h6.c_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     public String getAvatar() {

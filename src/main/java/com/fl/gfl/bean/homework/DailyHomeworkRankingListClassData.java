@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,32 +10,32 @@ import java.util.List;
  */
 public class DailyHomeworkRankingListClassData implements Serializable {
 
-    @h6.c_2("attendanceNum")
+    @SerializedName("attendanceNum")
     private int attendanceNum;
 
-    @h6.c_2("classCoachInfo")
+    @SerializedName("classCoachInfo")
     private KungFuClassInfoData classCoachInfo;
 
     /**
      * These lists may be null or empty, so check them before indexing.
      */
-    @h6.c_2("classCourseInfo")
+    @SerializedName("classCourseInfo")
     private List<KungFuClassInfoData> classCourseInfo;
 
     /**
      * This is a single object, not a list, even though it sits beside list fields; its start and
      * end are Strings.
      */
-    @h6.c_2("classTime")
+    @SerializedName("classTime")
     private KungFuClassInfoData classTime;
 
-    @h6.c_2("classUserInfo")
+    @SerializedName("classUserInfo")
     private List<KungFuClassInfoData> classUserInfo;
 
-    @h6.c_2("kungfuClassId")
+    @SerializedName("kungfuClassId")
     private int kungfuClassId;
 
-    @h6.c_2("kungfuClassName")
+    @SerializedName("kungfuClassName")
     private String kungfuClassName;
 
 

@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,10 +8,10 @@ import java.util.List;
  * Both lists are independent and may be null; nothing pairs their entries by index.
  */
 public class DailyHomeworkRankingListDataList implements Serializable {
-    @h6.c_2("classInfos")
+    @SerializedName("classInfos")
     private List<DailyHomeworkRankingListClassData> classInfos;
 
-    @h6.c_2("courseRanks")
+    @SerializedName("courseRanks")
     private List<DailyHomeworkRankingData> courseRanks;
 
     public List<DailyHomeworkRankingListClassData> getClassInfos() {

@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -10,31 +11,31 @@ public class DailyHomeworkResultDetail implements Serializable {
      * Holds both a count and a score. Score is a float, so it has less precision than the double
      * values in DailyHomeworkDetail.
      */
-    @h6.c_2("countNum")
+    @SerializedName("countNum")
     private int countNum;
 
-    @h6.c_2("courseName")
+    @SerializedName("courseName")
     private String courseName;
 
-    @h6.c_2("hasReport")
+    @SerializedName("hasReport")
     private boolean hasReport;
 
-    @h6.c_2("reportSource")
+    @SerializedName("reportSource")
     private int reportSource;
 
-    @h6.c_2("score")
+    @SerializedName("score")
     private float score;
 
     /**
      * This is a double, not the long used for times elsewhere; integers above 2^53 lose exactness.
      */
-    @h6.c_2("startTime")
+    @SerializedName("startTime")
     private double startTime;
 
-    @h6.c_2("state")
+    @SerializedName("state")
     private int state;
 
-    @h6.c_2("userWorkId")
+    @SerializedName("userWorkId")
     private long userWorkId;
 
     public int getCountNum() {

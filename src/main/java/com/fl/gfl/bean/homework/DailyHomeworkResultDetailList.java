@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public class DailyHomeworkResultDetailList implements Serializable {
      * The annotation string differs from the field name, so renaming the field or its accessors
      * leaves the string as it is.
      */
-    @h6.c_2("courseDailyResults")
+    @SerializedName("courseDailyResults")
     private List<DailyHomeworkResultDetail> courseResultsList;
 
     public List<DailyHomeworkResultDetail> getCourseResultsList() {

@@ -1,22 +1,23 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 public class DailyHomeworkWeekListData implements Serializable {
-    @h6.c_2("finishUserCount")
+    @SerializedName("finishUserCount")
     private int finishUserCount;
 
     /**
      * The getter returns this same array, so edits by a caller change this object.
      */
-    @h6.c_2("finishUserFaces")
+    @SerializedName("finishUserFaces")
     private String[] finishUserFaces;
 
     /**
      * Each entry has its own works list, so the nesting runs week to list to detail.
      */
-    @h6.c_2("works")
+    @SerializedName("works")
     private List<DailyHomeworkListData> works;
 
     public int getFinishUserCount() {

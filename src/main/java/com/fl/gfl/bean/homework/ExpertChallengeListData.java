@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,10 +10,10 @@ import java.util.List;
  */
 public class ExpertChallengeListData implements Serializable {
 
-    @h6.c_2("challenges")
+    @SerializedName("challenges")
     private List<DailyHomeworkDetailData> challenges;
 
-    @h6.c_2("tabs")
+    @SerializedName("tabs")
     private List<com.fl.gfl.bean.center.KungFuTypeData> tabs;
 
     public List<DailyHomeworkDetailData> getChallenges() {
@@ -36,10 +37,10 @@ public class ExpertChallengeListData implements Serializable {
      * branch.
      */
     public static class Tabs implements Serializable {
-        @h6.c_2("tab")
+        @SerializedName("tab")
         private String tab;
 
-        @h6.c_2("tabs")
+        @SerializedName("tabs")
         private List<Tabs> tabs;
 
         public String getTab() {

@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,10 +8,10 @@ import java.io.Serializable;
  */
 public class ExpertChallengeRankingInfoData implements Serializable {
 
-    @h6.c_2("challengeName")
+    @SerializedName("challengeName")
     private String challengeName;
 
-    @h6.c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
 
     public String getChallengeName() {

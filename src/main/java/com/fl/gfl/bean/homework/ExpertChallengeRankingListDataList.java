@@ -1,17 +1,18 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 public class ExpertChallengeRankingListDataList implements Serializable {
-    @h6.c_2("challengeInfos")
+    @SerializedName("challengeInfos")
     private List<ExpertChallengeRankingInfoData> challengeInfos;
 
     /**
      * Serializing with a non-empty list needs ExpertChallengeRankingData elements to be
      * serializable too.
      */
-    @h6.c_2("challengeRanks")
+    @SerializedName("challengeRanks")
     private List<ExpertChallengeRankingData> challengeRanks;
 
     public List<ExpertChallengeRankingInfoData> getChallengeInfos() {

@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,47 +10,47 @@ import java.util.List;
  */
 public class KungFuClassInfoData implements Serializable {
 
-    @h6.c_2("coachFace")
+    @SerializedName("coachFace")
     private String coachFace;
 
-    @h6.c_2("coachId")
+    @SerializedName("coachId")
     private int coachId;
 
-    @h6.c_2("coachName")
+    @SerializedName("coachName")
     private String coachName;
 
-    @h6.c_2("courseId")
+    @SerializedName("courseId")
     private int courseId;
 
-    @h6.c_2("courseName")
+    @SerializedName("courseName")
     private String courseName;
 
     /**
      * start and end are Strings, so order comparison or arithmetic needs parsing first.
      */
-    @h6.c_2("end")
+    @SerializedName("end")
     private String end;
 
-    @h6.c_2("start")
+    @SerializedName("start")
     private String start;
 
     /**
      * The user fields use the annotation strings avatar, id and name, not their field names; keep
      * these strings when renaming.
      */
-    @h6.c_2("avatar")
+    @SerializedName("avatar")
     private String userAvatar;
 
-    @h6.c_2("id")
+    @SerializedName("id")
     private String userId;
 
-    @h6.c_2("name")
+    @SerializedName("name")
     private String userName;
 
     /**
      * The elements are boxed Integers, so unboxing a null element throws NullPointerException.
      */
-    @h6.c_2("weekDays")
+    @SerializedName("weekDays")
     private List<Integer> weekDays;
 
     public String getCoachFace() {

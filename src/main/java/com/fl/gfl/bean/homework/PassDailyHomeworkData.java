@@ -1,21 +1,22 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class PassDailyHomeworkData implements Serializable {
 
-    @h6.c_2("dailyWork")
+    @SerializedName("dailyWork")
     private PassDailyHomeworkDetailData dailyWork;
     /**
      * The accessors are getIsFinish and setIsFinish, not isFinish, so callers must use those
      * names.
      */
-    @h6.c_2("isFinish")
+    @SerializedName("isFinish")
     private boolean isFinish;
     /**
      * This is a long, and narrowing it to int truncates values above 2147483647.
      */
-    @h6.c_2("passTime")
+    @SerializedName("passTime")
     private long passTime;
 
     public PassDailyHomeworkDetailData getDailyWork() {

@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,13 +12,13 @@ public class PassDailyHomeworkDetailData implements Serializable {
      * This has the same counts and works list as DailyHomeworkListData but no courseTime. The
      * counts are never derived from works.
      */
-    @h6.c_2("finishWorkNum")
+    @SerializedName("finishWorkNum")
     private int finishWorkNum;
 
-    @h6.c_2("workTotalNum")
+    @SerializedName("workTotalNum")
     private int workTotalNum;
 
-    @h6.c_2("works")
+    @SerializedName("works")
     private List<DailyHomeworkDetailData> works;
 
     public int getFinishWorkNum() {

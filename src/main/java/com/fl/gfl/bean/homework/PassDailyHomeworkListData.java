@@ -1,5 +1,6 @@
 package com.fl.gfl.bean.homework;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,14 +12,14 @@ public class PassDailyHomeworkListData implements Serializable {
      * finishRepairDays and repairDays are stored separately; this class never checks that one is
      * no larger than the other.
      */
-    @h6.c_2("finishRepairDays")
+    @SerializedName("finishRepairDays")
     private int finishRepairDays;
     /**
      * This may be null, and its size is not tied to repairDays here.
      */
-    @h6.c_2("passDailyWorks")
+    @SerializedName("passDailyWorks")
     private List<PassDailyHomeworkData> passDailyWorks;
-    @h6.c_2("repairDays")
+    @SerializedName("repairDays")
     private int repairDays;
 
     public int getFinishRepairDays() {

@@ -1,7 +1,6 @@
 package com.fl.gfl.bean.homework;
 
 import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
 /**

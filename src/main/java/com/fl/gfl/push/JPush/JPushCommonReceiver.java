@@ -6,7 +6,7 @@ import android.content.Intent;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * JPush callback receiver. Only custom messages are overridden, and they are only written to the
@@ -22,14 +22,14 @@ public class JPushCommonReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
-        DebugLog.debug(TAG, "onMessageReceived is called");
+        AppLog.debug(TAG, "onMessageReceived is called");
         // The parent method has already run by this point, even when the message is null.
         if (null == customMessage) {
-            DebugLog.debug(TAG, "Received message entity is null!");
+            AppLog.debug(TAG, "Received message entity is null!");
             return;
         }
 
-        DebugLog.debug(TAG, "get message: " + customMessage.message
+        AppLog.debug(TAG, "get message: " + customMessage.message
                 + "\n messageId: " + customMessage.messageId
                 + "\n appId: " + customMessage.appId
                 + "\n contentType: " + customMessage.contentType

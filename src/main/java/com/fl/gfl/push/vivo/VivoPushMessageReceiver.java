@@ -6,7 +6,7 @@ import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.model.UnvarnishedMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
-import app.util.DebugLog;
+import app.util.AppLog;
 
 /**
  * Each override calls the parent first, then writes one debug line under the "vivoPush" tag. No
@@ -18,7 +18,7 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage msg) {
         super.onNotificationMessageClicked(context, msg);
-        DebugLog.debug("vivoPush", "----onNotificationMessageClicked----");
+        AppLog.debug("vivoPush", "----onNotificationMessageClicked----");
 
     }
 
@@ -27,13 +27,13 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
     public void onReceiveRegId(Context context, String regId) {
 
         super.onReceiveRegId(context, regId);
-        DebugLog.debug("vivoPush", "----onReceiveRegId----");
+        AppLog.debug("vivoPush", "----onReceiveRegId----");
     }
 
     // 透传消息回调
     @Override
     public void onTransmissionMessage(Context context, UnvarnishedMessage msg) {
         super.onTransmissionMessage(context, msg);
-        DebugLog.debug("vivoPush", "----onTransmissionMessage----");
+        AppLog.debug("vivoPush", "----onTransmissionMessage----");
     }
 }

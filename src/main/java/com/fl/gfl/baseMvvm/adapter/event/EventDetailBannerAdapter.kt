@@ -2,33 +2,33 @@ package com.fl.gfl.baseMvvm.adapter.event
 
 import android.view.View
 import android.widget.ImageView
-import androidx.lifecycle.l_2
-import banner.BannerViewHolder
+import androidx.lifecycle.LifecycleObserver
+import com.zhpan.bannerview.BaseViewHolder
 import cn.jzvd.Jzvd
 import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.bean.ImgUrls
 import com.fl.gfl.player.JzvdStdRound
-import com.zhpan.bannerview.b_2
-import ui.clickNoRepeat
+import com.zhpan.bannerview.BaseBannerAdapter
+import app.ui2.setClickListener
 import app.util.ImageLoader
 
-class EventDetailBannerAdapter(private val click:(url:String)->Unit) : b_2<ImgUrls>(),
-    l_2 {
+class EventDetailBannerAdapter(private val click:(url:String)->Unit) : BaseBannerAdapter<ImgUrls>(),
+    LifecycleObserver {
 
 
-    override fun f(holder: BannerViewHolder<ImgUrls>, data: ImgUrls, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ImgUrls>, data: ImgUrls, position: Int, pageSize: Int) {
 
 
         // Both views start hidden on every bind because holders are reused; only the view matching
         // data.type is shown again, and any type other than 1 or 2 leaves both hidden.
-        val img = holder.findView(R.id.idImgIv) as ImageView
+        val img = holder.findView<ImageView>(R.id.idImgIv)
         img.visibility = View.GONE
         // The listener is set again on each bind so it passes this item's url, not one from an
         // earlier bind.
-        img.clickNoRepeat {
+        img.setClickListener {
             click(data.url)
         }
-        val mPlayer = holder.findView(R.id.idPlayerJzv) as JzvdStdRound
+        val mPlayer = holder.findView<JzvdStdRound>(R.id.idPlayerJzv)
         mPlayer.visibility = View.GONE
 
         when (data.type) {
@@ -46,16 +46,16 @@ class EventDetailBannerAdapter(private val click:(url:String)->Unit) : b_2<ImgUr
         }
     }
 
-    override fun h(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_huodong_banner
     }
 
-    override fun onViewAttachedToWindow(holder: BannerViewHolder<ImgUrls>) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder<ImgUrls>) {
         super.onViewAttachedToWindow(holder)
         Jzvd.m()
     }
 
-    override fun onViewDetachedFromWindow(holder: BannerViewHolder<ImgUrls>) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder<ImgUrls>) {
         super.onViewDetachedFromWindow(holder)
         Jzvd.l()
     }

@@ -6,7 +6,7 @@ import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.bean.JoinUserInfo
 import com.fl.gfl.databinding.ItemCurrentPersonBinding
 import recycler.BindingAdapter
-import ui.clickNoRepeat
+import app.ui2.setClickListener
 import app.util.ImageLoader
 
 class ItemCurrentPersonAdapter(private val context: Context) : BindingAdapter<JoinUserInfo, ItemCurrentPersonBinding>(ItemCurrentPersonBinding::inflate) {
@@ -26,7 +26,7 @@ class ItemCurrentPersonAdapter(private val context: Context) : BindingAdapter<Jo
                 // visibility from another row.
                 idItemNameTv.text = ""
                 idItemSexIv.visibility = View.GONE
-                othersUsers.clickNoRepeat {
+                othersUsers.setClickListener {
 
                 }
                 othersUsers.visibility = View.VISIBLE
@@ -52,7 +52,7 @@ class ItemCurrentPersonAdapter(private val context: Context) : BindingAdapter<Jo
                         View.VISIBLE
                     }
                 }
-                othersUsers.clickNoRepeat {
+                othersUsers.setClickListener {
 
                 }
                 othersUsers.visibility = View.GONE

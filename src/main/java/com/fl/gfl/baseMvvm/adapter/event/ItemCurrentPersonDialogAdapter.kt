@@ -6,7 +6,7 @@ import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.bean.JoinUserInfo
 import com.fl.gfl.databinding.ItemDialogCurrentPersonBinding
 import recycler.BindingAdapter
-import ui.clickNoRepeat
+import app.ui2.setClickListener
 import app.util.ImageLoader
 
 class ItemCurrentPersonDialogAdapter(private val context: Context) : BindingAdapter<JoinUserInfo, ItemDialogCurrentPersonBinding>(
@@ -44,7 +44,7 @@ class ItemCurrentPersonDialogAdapter(private val context: Context) : BindingAdap
             }
             // The count is prefixed with "x", e.g. num 3 shows "x3".
             idItemTimeTv.text = "x"+item.num.toString()
-            root.clickNoRepeat {
+            root.setClickListener {
 
             }
         }

@@ -3,7 +3,7 @@ package com.fl.gfl.baseMvvm.adapter.event
 import android.content.Context
 import com.fl.gfl.databinding.ItemEventDetailBinding
 import recycler.BindingAdapter
-import ui.clickNoRepeat
+import app.ui2.setClickListener
 
 class ItemEventDetailAdapter(private val context: Context) : BindingAdapter<String, ItemEventDetailBinding>(
     ItemEventDetailBinding::inflate) {
@@ -14,7 +14,7 @@ class ItemEventDetailAdapter(private val context: Context) : BindingAdapter<Stri
         binding.idItemTitleTv.text = item
 
 
-        binding.root.clickNoRepeat {
+        binding.root.setClickListener {
 
         }
     }

@@ -11,7 +11,7 @@ import com.fl.gfl.databinding.ItemHomeClassAttendanceBinding
 import com.fl.gfl.widget.MyToast
 import app.config.AppConfig2
 import app.util.PreferenceStore
-import ui.setClickListener
+import app.ui2.setClickListener
 import recycler.BindingAdapter
 
 /**

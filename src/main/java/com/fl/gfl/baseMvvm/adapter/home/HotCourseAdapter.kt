@@ -11,7 +11,7 @@ import com.fl.gfl.databinding.ItemRecommendCourseBinding
 import app.config.AppConfig2
 import app.util.CardViewShadowHelper
 import app.util.ImageLoader
-import ui.setClickListener
+import app.ui2.setClickListener
 import recycler.BindingAdapter
 
 class HotCourseAdapter(val context: Context) :

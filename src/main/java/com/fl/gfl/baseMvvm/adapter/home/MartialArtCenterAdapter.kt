@@ -14,7 +14,7 @@ import com.fl.gfl.databinding.ItemHomeMytagBinding
 import com.fl.gfl.widget.flowlayout.FlowLayout
 import com.fl.gfl.widget.flowlayout.TagAdapter
 import app.util.ImageLoader
-import ui.setClickListener
+import app.ui2.setClickListener
 import recycler.BindingAdapter
 
 class MartialArtCenterAdapter(val context: Context) :

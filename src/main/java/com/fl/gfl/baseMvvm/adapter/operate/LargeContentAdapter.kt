@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import app.ui2.jumpPage
 import app.ui2.setClickListener
-import app.util.DebugLog
+import app.util.AppLog
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
 import com.fl.gfl.databinding.ItemOperateLargeBinding
 import recycler.BindingAdapter
@@ -47,7 +47,7 @@ class LargeContentAdapter(val context: Context) :
             }
         }
         binding.root.setClickListener {
-            DebugLog.error("url","url ->" +item.url)
+            AppLog.error("url","url ->" +item.url)
             jumpPage(context, item.url, null)
         }
     }

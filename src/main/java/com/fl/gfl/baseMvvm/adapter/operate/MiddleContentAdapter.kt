@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import app.ui2.jumpPage
 import app.ui2.setClickListener
-import app.util.DebugLog
+import app.util.AppLog
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
 import com.fl.gfl.databinding.ItemOperateMiddleBinding
 import recycler.BindingAdapter
@@ -41,7 +41,7 @@ class MiddleContentAdapter(val context: Context) :
             }
         }
         binding.root.setClickListener {
-            DebugLog.error("url","url ->" +item.url)
+            AppLog.error("url","url ->" +item.url)
             jumpPage(context, item.url, null)
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import androidx.core.view.isVisible
 import app.ui2.jumpPage
 import app.ui2.setClickListener
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.ImageLoader
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
 import com.fl.gfl.databinding.ItemOperateSmallBinding
@@ -49,7 +49,7 @@ class SmallContentAdapter(val context: Context) :
         }
 
         binding.root.setClickListener {
-            DebugLog.error("url","url ->" +item.url)
+            AppLog.error("url","url ->" +item.url)
             jumpPage(context, item.url, null)
         }
     }

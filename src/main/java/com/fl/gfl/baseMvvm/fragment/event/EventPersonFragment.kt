@@ -10,14 +10,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.PermissionCallback
+import app.callback.PermissionCallback
 import app.dialog.AuthorizeDialog
 import app.dialog.CallPhoneDialog
 import app.dialog2.EventDeleteDialogFragment
 import app.dialog2.EventManageDialogFragment
 import app.util.DisplayUtils2
 import app.util.PermissionHelper
-import message.EventMessage
+import event.EventMessage
 import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.activity.EventDetailActivity
 import com.fl.gfl.baseMvvm.bean.CourseRaceData
@@ -166,7 +166,7 @@ class EventPersonFragment :
                     PermissionHelper.checkPhonePermission(
                         requireActivity(),
                         object : PermissionCallback {
-                            override fun onShowRationale(permission: String) {
+                            override fun onDenied(permission: String) {
                                 showAuthorizeDialog(permission)
                             }
 
@@ -175,7 +175,7 @@ class EventPersonFragment :
                                 showPhoneDialog(info)
                             }
 
-                            override fun onNeverAskAgain(permission: String) {
+                            override fun onDeniedForever(permission: String) {
                             }
                         })
                 } else {
@@ -227,7 +227,7 @@ class EventPersonFragment :
         // onResume as soon as the observer is added.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                val type = messageEvent.tag
+                val type = messageEvent.type
                 if (type != null) {
                     when (type) {
                         "FRAGMENT_TYPE_AUTHORIZEREFUSE",

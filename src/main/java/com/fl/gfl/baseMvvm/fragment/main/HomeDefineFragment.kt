@@ -46,18 +46,18 @@ import app.adapter.DiamondBannerAdapter
 import app.util.DisplayUtils2
 import app.util.PermissionHelper
 import app.util.PreferenceStore
-import app.util.DebugLog
+import app.util.AppLog
 import app.callback.PermissionCallback
 import app.home.adapter.DefineContentPagerAdapter
 import app.home.adapter.HomeCustomIconAdapter
-import he.EventBus
-import he.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import login.LoginChecker
 import org.greenrobot.eventbus.ThreadMode
 import app.ui2.setClickListener
 import app.ui2.jumpPage
-import a5.EventMessage
-import bb.DpUtils
+import event.EventMessage
+import display.DpUtils
 import app.config.AppConfig2
 
 class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, FindViewModel>() {
@@ -156,7 +156,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         // once.
         this.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                val tag = messageEvent.event
+                val tag = messageEvent.type
 
                 when (tag) {
                     "CHANGE_CENTER_INFO" -> {
@@ -192,9 +192,9 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         // is not delivered again to a later registration.
         this.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                DebugLog.debug("HomeFindFragment", "onWebCallNative -> ${messageEvent.event}")
+                AppLog.debug("HomeFindFragment", "onWebCallNative -> ${messageEvent.type}")
 
-                if (messageEvent.event == "HOME_MESSAGE2_RED") {
+                if (messageEvent.type == "HOME_MESSAGE2_RED") {
                     val num = messageEvent.data as? Int
 
                     binding.idNoticeRcv.visibility = if (num != null && num > 0) {
@@ -271,7 +271,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         PermissionHelper.checkLocationPermission(
             this,
             object : PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     val locationCityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName()
                     if (!locationCityName.isNullOrEmpty()) {
                         // The label is rewritten only when it differs from the stored city.
@@ -284,14 +284,14 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                     }
                 }
 
-                override fun onPermissionDenied(permission: String) {
+                override fun onDeniedForever(permission: String) {
                     // 181 and 91 lie outside the valid longitude (±180) and latitude (±90) ranges.
                     BaseApplication.getInstance().fallbackLongitude = 181.0
                     BaseApplication.getInstance().fallbackLatitude = 91.0
                     BaseApplication.getInstance().searchRadius = 300.0
                 }
 
-                override fun onShowRationale(permission: String) {
+                override fun onDenied(permission: String) {
                     showAuthorizeDialog(permission)
                 }
             }
@@ -306,7 +306,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
             if (!locationPopupCancelled) {
                 showLocationPopupDelayed()
             }
-            PreferenceStore.getInstance().setIsFirstViewMain(false)
+            PreferenceStore.getInstance().setFirstViewMain(false)
         } else {
             if (ContextCompat.checkSelfPermission(
                     requireActivity(),
@@ -321,11 +321,11 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                 if (!cityName.isNullOrEmpty()) {
                     if (binding.idHometabLocationNameTv.text != cityName) {
                         // 若偏好存储与当前存储坐标不相等，则重新取偏好坐标
-                        if (PreferenceStore.getInstance().getCurSelectedLocationLongitude().isNotEmpty() &&
-                            PreferenceStore.getInstance().getCurSelectedLocationLatitude().isNotEmpty()
+                        if (PreferenceStore.getInstance().getCurrentSelectedLocationCityLongitude().isNotEmpty() &&
+                            PreferenceStore.getInstance().getCurrentSelectedLocationCityLatitude().isNotEmpty()
                         ) {
-                            val longitudeD = PreferenceStore.getInstance().getCurSelectedLocationLongitude().toDouble()
-                            val latitudeD = PreferenceStore.getInstance().getCurSelectedLocationLatitude().toDouble()
+                            val longitudeD = PreferenceStore.getInstance().getCurrentSelectedLocationCityLongitude().toDouble()
+                            val latitudeD = PreferenceStore.getInstance().getCurrentSelectedLocationCityLatitude().toDouble()
                             BaseApplication.getInstance().fallbackLongitude = longitudeD
                             BaseApplication.getInstance().fallbackLatitude = latitudeD
                         }
@@ -507,7 +507,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
     private fun bindBanner(configs: List<HomeConfigData.DiamondConfig>?) {
         if (!configs.isNullOrEmpty()) {
             binding.idHometabContentBannerBvp.visibility = View.VISIBLE
-            binding.idHometabContentBannerBvp.E(configs)
+            binding.idHometabContentBannerBvp.refreshData(configs)
             // 存起来，点击跳页判断用
             bannerConfigs = configs.toMutableList()
         } else {
@@ -520,19 +520,19 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
      */
     private fun initBanner() {
         val bannerView = binding.idHometabContentBannerBvp
-        bannerView.K(true)
-        bannerView.P(5000)
+        bannerView.setAutoPlay(true)
+        bannerView.setInterval(5000)
         binding.idHometabContentBannerBvp
             .setLifecycleRegistry(lifecycle)
             .setAdapter(DiamondBannerAdapter())
-            .M(DpUtils.dpToPx(10f), 0, DpUtils.dpToPx(10f), 0)
+            .setIndicatorMargin(DpUtils.dpToPx(10f), 0, DpUtils.dpToPx(10f), 0)
             .setIndicatorView(
                 DrawableIndicator(context)
                     .setIndicatorDrawable(2131624351, 2131624350)
                     .setIndicatorSize(16, 16, 20, 20)
                     .setIndicatorGap(DpUtils.dpToPx(5f))
             )
-            .i()
+            .create()
 
         binding.idHometabContentBannerBvp.setOnPageClickListener { clickedView, position ->
             if (position < bannerConfigs.size) {
@@ -540,7 +540,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                 when (bannerConfigs[position].homeName) {
                     "武馆入驻" -> {
                         // 触发登录
-                        if (!PreferenceStore.getInstance().getIsLoggedIn()) {
+                        if (!PreferenceStore.getInstance().isLoggedIn()) {
                             MobclickAgent.onEvent(
                                 requireContext(),
                                 "button_click",
@@ -557,7 +557,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                                 "button_click",
                                 "入驻武馆"
                             )
-                            val settledUrl = AppConfig2.centerSettledUrl
+                            val settledUrl = AppConfig2.joinWuguanUrl
                             val intent = Intent(requireContext(), H5WebViewActivity::class.java)
                             intent.putExtra("url", settledUrl)
                             intent.putExtra("centerManager", true)
@@ -610,7 +610,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
 
                     "教练认证" -> {
                         // 触发登录
-                        if (!PreferenceStore.getInstance().getIsLoggedIn()) {
+                        if (!PreferenceStore.getInstance().isLoggedIn()) {
                             MobclickAgent.onEvent(
                                 requireContext(),
                                 "button_click",
@@ -627,7 +627,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                                 "button_click",
                                 "身份认证"
                             )
-                            val url = AppConfig2.coachAuthUrl
+                            val url = AppConfig2.coachCertUrl
                             val intent = Intent(requireContext(), H5WebViewActivity::class.java)
                             intent.putExtra("url", url)
                             intent.putExtra("coachAuthentication", true)
@@ -693,7 +693,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         } else if (roleType.value == HomeFragment.IdentityType.MASTER.value) {
             // In test mode, the switch-center entry (5) replaces view-center (6). The same swap
             // applies to COACH below.
-            if (AppConfig2.isTestMode) {
+            if (AppConfig2.testMode) {
                 entries.add(
                     HomeCustomIconItemData(
                         HomeFragment.IdentityType.MASTER.value,
@@ -785,7 +785,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                 )
             )
         } else if (roleType.value == HomeFragment.IdentityType.COACH.value) {
-            if (AppConfig2.isTestMode) {
+            if (AppConfig2.testMode) {
                 entries.add(
                     HomeCustomIconItemData(
                         HomeFragment.IdentityType.COACH.value,

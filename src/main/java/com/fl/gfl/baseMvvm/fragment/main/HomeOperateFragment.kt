@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.home.adapter.BannerPagerAdapter
 import app.home.adapter.DefineContentPagerAdapter
-import config.AppConfig
-import ui.setClickListener
-import app.util.DebugLog
+import app.config.AppConfig2
+import app.ui2.setClickListener
+import app.util.AppLog
 import app.util.ImageLoader
 import app.util.PreferenceStore
 
@@ -76,9 +76,9 @@ class HomeOperateFragment :
 
     override fun initData() {
         super.initData()
-        setClickListener(binding.idStudentChangeRcv) {
+        binding.idStudentChangeRcv.setClickListener {
             //切换武馆金刚位点击跳转
-            if (AppConfig.DEV_MODE2) {
+            if (AppConfig2.testMode) {
                 MobclickAgent.onEvent(requireContext(), "button_click", "切换武馆金刚位点击跳转")
                 val intent = Intent(requireContext(), MyCentreListActivity::class.java)
                 intent.putExtra("userType", userType)
@@ -90,19 +90,19 @@ class HomeOperateFragment :
                 startActivity(intent)
             }
         }
-        setClickListener(binding.idHometabSearchRl, SearchClickHandler)
-        setClickListener(binding.idHometabNewsRl, MessageClickHandler)
+        binding.idHometabSearchRl.setClickListener(SearchClickHandler)
+        binding.idHometabNewsRl.setClickListener(MessageClickHandler)
     }
 
     override fun initListeners() {
         super.initListeners()
         viewModel.loading.observe(this) { NetworkErrorHandler(it) }
-        // Both flags are reset on every center list before being recomputed. DEV_MODE2 becomes
+        // Both flags are reset on every center list before being recomputed. testMode becomes
         // true only when the user has more than one center, and that flag decides whether the
         // header click opens the center list or the center detail.
         viewModel.centerInfo.observe(this) { data ->
-            AppConfig.DEV_MODE2 = false
-            AppConfig.DEV_MODE3 = 0
+            AppConfig2.testMode = false
+            AppConfig2.versionCode = 0
             // Role 2 uses the curator's stored id and four tabs, and role 3 uses the coach's
             // stored id and three tabs. Any other role keeps the previous centerId and builds no
             // tabs.
@@ -127,7 +127,7 @@ class HomeOperateFragment :
             //切换武馆
             if (centerId != 0) {
                 if (data.myCenters != null && data.myCenters.size > 1) {
-                    AppConfig.DEV_MODE2 = true
+                    AppConfig2.testMode = true
                 }
                 // If no center matches the stored id, selectedCenter keeps whatever value it had
                 // before.
@@ -159,8 +159,8 @@ class HomeOperateFragment :
                     }
                     else -> {}
                 }
-                // DEV_MODE3 holds the id of the shown center, and stays 0 until one is selected.
-                AppConfig.DEV_MODE3 = selectedCenter!!.centerId
+                // versionCode holds the id of the shown center, and stays 0 until one is selected.
+                AppConfig2.versionCode = selectedCenter!!.centerId
                 ImageLoader.loadUrlWithPlaceholder(
                     requireContext(),
                     selectedCenter!!.logo,
@@ -364,7 +364,7 @@ class HomeOperateFragment :
     fun getEventBusMsgSticky(messageEvent: EventMessage<Any?>) {
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                DebugLog.error(TAG, "onWebCallNative -> " + messageEvent.type)
+                AppLog.error(TAG, "onWebCallNative -> " + messageEvent.type)
                 if (messageEvent.type == "HOME_MESSAGE3_RED") {
                     // Data that is not an Int becomes null and is treated like zero, which hides
                     // the badge. For example, 150 shows "+99", 7 shows "7", and 0 hides it.

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config.AppConfig2
 import event.EventMessage
 import app.home.adapter.DefineContentPagerAdapter
-import ui.setClickListener
-import ui.setSafeClickListener
-import app.util.DebugLog
+import app.ui2.setClickListener
+import app.ui2.setSafeClickListener
+import app.util.AppLog
 import app.util.ImageLoader
 import app.util.PreferenceStore
 
@@ -135,7 +135,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         super.initData()
 
 
-        setClickListener(binding.idStudentChangeRcv) {
+        binding.idStudentChangeRcv.setClickListener {
 
             //更换中心按钮
             if (AppConfig2.testMode) {
@@ -151,7 +151,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
             }
         }
 
-        setSafeClickListener(binding.idWeightCl, requireContext()) {
+        binding.idWeightCl.setSafeClickListener(requireContext()) {
             val context = requireContext()
 
             val intent = Intent(requireContext(), H5WebViewActivity::class.java)
@@ -162,7 +162,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         }
 
             //课程记录
-            setSafeClickListener(binding.idCourseLl, requireContext()) {
+            binding.idCourseLl.setSafeClickListener(requireContext()) {
                 val intent =
                     Intent(requireContext(), CourseTrainRecordActivity::class.java)
                 intent.putExtra("isAll", true)
@@ -172,7 +172,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
 
 
         //学员中心课表日历
-        setClickListener(binding.idStudentAllRcv) {
+        binding.idStudentAllRcv.setClickListener {
             //课表事件埋点
             MobclickAgent.onEvent(requireContext(), "button_click", "课表课时金刚位点击跳转")
             val intent = Intent(requireContext(), LessonScheduleActivity::class.java)
@@ -182,12 +182,12 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         }
 
         //打卡信号
-        setClickListener(binding.idHometabSignRl) {
+        binding.idHometabSignRl.setClickListener {
             EventBus.getDefault().post(EventMessage<Any>("JUMP_SIGN_PAGE", null))
         }
 
         //消息提醒
-        setClickListener(binding.idHometabNewsRl) {
+        binding.idHometabNewsRl.setClickListener {
             EventBus.getDefault().post(EventMessage<Any>("JUMP_MESSAGE_PAGE", null))
         }
     }
@@ -315,8 +315,8 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
             override fun onResume(owner: LifecycleOwner) {
                 //何时接收:onResume时
 
-                DebugLog.error("HomeFindFragment", "onWebCallNative -> " + messageEvent.message)
-                when (messageEvent.message) {
+                AppLog.error("HomeFindFragment", "onWebCallNative -> " + messageEvent.type)
+                when (messageEvent.type) {
                     "HOME_MESSAGE4_RED" -> {
                         // Data that is missing or not an Int is treated the same as no messages.
                         val messageNum = messageEvent.data as? Int
@@ -426,7 +426,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         binding.idStudentCourseTimeRv.layoutManager = GridLayoutManager(requireContext(), 7)
         binding.idStudentCourseTimeRv.adapter = studentCalendarAdapter
         val currentWeekDates: List<DayInfo> = getCurrentWeekDates()
-        DebugLog.error("HomeStudentFragment", currentWeekDates.toString())
+        AppLog.error("HomeStudentFragment", currentWeekDates.toString())
         studentCalendarAdapter.addItems(currentWeekDates)
 
         loadHomeData()
@@ -442,7 +442,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 //何时接收:onResume时
-                if (messageEvent.message == "CHANGE_CENTER_INFO"){
+                if (messageEvent.type == "CHANGE_CENTER_INFO"){
                     // The center id is read again before reloading, because the new selection was
                     // stored elsewhere.
                     centerId = PreferenceStore.getInstance().getCurStudentSelectedCenterId()

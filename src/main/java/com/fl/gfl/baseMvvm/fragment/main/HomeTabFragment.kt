@@ -7,9 +7,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.home.adapter.MainHomePagerAdapter
-import ui.setClickListener
-import ui.setSafeClickListener
-import app.util.DebugLog
+import app.ui2.setClickListener
+import app.ui2.setSafeClickListener
+import app.util.AppLog
 import app.util.ImageLoader
 import app.util.PreferenceStore
 import event.EventMessage
@@ -42,7 +42,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
         //注册EventBus
         EventBus.getDefault().register(this)
         //请求配置
-        mViewModel.loadDynamicConfig()
+        viewModel.loadDynamicConfig()
     }
 
 
@@ -59,14 +59,14 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                 // Only these two types are handled and removed. Any other sticky event stays in
                 // place and replays on the next register.
                 if (messageEvent.type == "HOME_SHOW_LOGO") {
-                    DebugLog.error(
+                    AppLog.error(
                         "HomeTabFragment",
                         "onWebCallNative Sticky-> " + messageEvent.type + "  " + messageEvent.data as String
                     )
                     // data must be a String here or the cast throws. An empty string keeps the
                     // current logo.
                     if ((messageEvent.data as String).isNotEmpty()) {
-                        mViewModel.updateLogo(messageEvent.data as String)
+                        viewModel.updateLogo(messageEvent.data as String)
                     }
                     // Removed so a later register does not replay the same logo.
                     EventBus.getDefault().removeStickyEvent(messageEvent)
@@ -75,14 +75,14 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                     // icon.
                     val unReadMnum = messageEvent.data as? Int
                     if (null != unReadMnum && unReadMnum > 0) {
-                        mViewBinding.idNoticeRcv.visibility = View.VISIBLE
+                        binding.idNoticeRcv.visibility = View.VISIBLE
                         // Counts above 99 are capped: 150 shows "+99" and 7 shows "7".
-                        mViewBinding.idNoticeTv.text =
+                        binding.idNoticeTv.text =
                             if (unReadMnum > 99) "+99" else "$unReadMnum"
-                        mViewBinding.idHometabNewsIv.setImageResource(R.drawable.personal_message_flag)
+                        binding.idHometabNewsIv.setImageResource(R.drawable.personal_message_flag)
                     } else {
-                        mViewBinding.idHometabNewsIv.setImageResource(R.drawable.personal_message)
-                        mViewBinding.idNoticeRcv.visibility = View.GONE
+                        binding.idHometabNewsIv.setImageResource(R.drawable.personal_message)
+                        binding.idNoticeRcv.visibility = View.GONE
                     }
 
                     EventBus.getDefault().removeStickyEvent(messageEvent)
@@ -98,7 +98,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
     override fun initData() {
         super.initData()
 
-        mViewBinding.idHometabPersonIv.setSafeClickListener(requireContext()) {
+        binding.idHometabPersonIv.setSafeClickListener(requireContext()) {
             startActivity(
                 Intent(
                     requireContext(),
@@ -106,24 +106,24 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                 )
             )
         }
-        mViewBinding.idSearchRl.setClickListener {
+        binding.idSearchRl.setClickListener {
             MobclickAgent.onEvent(requireContext(), "button_click", "搜索界面")
             val intent = Intent(requireContext(), SearchPageActivity::class.java)
             requireContext().startActivity(intent)
         }
-        mViewBinding.idHometabPointsIv.setClickListener {
+        binding.idHometabPointsIv.setClickListener {
             requireContext().startActivity(Intent(requireContext(), SignInTaskActivity::class.java))
         }
 
         //消息点击狀態
-        mViewBinding.idHometabNewsIv.setClickListener {
+        binding.idHometabNewsIv.setClickListener {
             MobclickAgent.onEvent(requireContext(), "button_click", "消息通知")
             // This extra analytics event is sent only for users who are not logged in. checkLogin
             // decides what happens next.
             if (!PreferenceStore.getInstance().isLoggedIn) {
                 MobclickAgent.onEvent(requireContext(), "button_click", "触发登录-消息")
             }
-            LoginChecker.checkLogin(requireContext(), mViewBinding.idHometabNewsIv) {
+            LoginChecker.checkLogin(requireContext(), binding.idHometabNewsIv) {
                 fragmentClickListener?.onIndexChanged(139)
             }
         }
@@ -132,7 +132,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
     override fun initListeners() {
         super.initListeners()
 
-        mViewModel.kungfuList.observe(this) {
+        viewModel.kungfuList.observe(this) {
             //如果账户没有开启功能,隐藏课程
             if (1 != PreferenceStore.getInstance().showClass) {
                 val itemList = mutableListOf<KungfuItem>()
@@ -147,15 +147,15 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
             }
         }
 
-        mViewModel.configBean.observe(this) {
-            ImageLoader.loadUrl(requireContext(), it, mViewBinding.idHometabPersonIv)
+        viewModel.configBean.observe(this) {
+            ImageLoader.loadUrl(requireContext(), it, binding.idHometabPersonIv)
         }
     }
 
 
     private fun setTabItems(tabItems: List<KungfuItem>) {
         homeFragmentAdapter = MainHomePagerAdapter(requireActivity(), tabItems)
-        mViewBinding.idHomeViewpager.apply {
+        binding.idHomeViewpager.apply {
             // Keeps one page on each side of the current one alive.
             offscreenPageLimit = 1
             adapter = homeFragmentAdapter
@@ -164,17 +164,17 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                 override fun onPageSelected(position: Int) {
                     //当前View pager index
                     val selectedTab =
-                        mViewBinding.idHomeTabLayout.getTabAt(position)
-                    mViewBinding.idHomeTabLayout.selectTab(selectedTab)
+                        binding.idHomeTabLayout.getTabAt(position)
+                    binding.idHomeTabLayout.selectTab(selectedTab)
                 }
             })
         }
 
         //tab的点击监听
-        mViewBinding.idHomeTabLayout.addOnTabSelectedListener(TabStyleListener())
+        binding.idHomeTabLayout.addOnTabSelectedListener(TabStyleListener())
         TabLayoutMediator(
-            mViewBinding.idHomeTabLayout,
-            mViewBinding.idHomeViewpager
+            binding.idHomeTabLayout,
+            binding.idHomeViewpager
         ) { tab, position ->
             bindTabView(tab, tabItems, position)
         }.attach()

@@ -16,7 +16,7 @@ class CombatViewModel : DefineViewModel() {
      */
     fun loadRacePage(){
         requestApi(
-            call = { ApiServiceProvider.getApiService().getRaceHomePage() },
+            call = { ApiServiceProvider.getApiService().competitionHomePage() },
             onSuccess = {
                 it?.let { setRacePage (it) }
             },

@@ -80,7 +80,7 @@ class DefineContentViewModel : DefineViewModel() {
 
         // Only non-null error messages reach setMessage; null ones are dropped.
         requestApi(
-            { ApiServiceProvider.getApiService().getTodayCourse(body) },
+            { ApiServiceProvider.getApiService().todayCourse(body) },
             { it1 ->
                 setTodayCourse(
                     Triple(
@@ -181,7 +181,7 @@ class DefineContentViewModel : DefineViewModel() {
         val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            { ApiServiceProvider.getApiService().getCheckedCourses(body) },
+            { ApiServiceProvider.getApiService().checkedCourses(body) },
             { it1 ->
                 run {
                     // The page only advances when the server says more pages follow. For example,
@@ -243,7 +243,7 @@ class DefineContentViewModel : DefineViewModel() {
         val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            { ApiServiceProvider.getApiService().getKungFuCenterList(body) },
+            { ApiServiceProvider.getApiService().kungFuCenterList(body) },
             { it1 ->
                 run {
                     // Same rule as the other paged lists, but this type exposes the flag as
@@ -290,7 +290,7 @@ class DefineContentViewModel : DefineViewModel() {
         val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            { ApiServiceProvider.getApiService().getCenterPackageOrders(body) },
+            { ApiServiceProvider.getApiService().getCenterOrder(body) },
             { it1 ->
                 run {
                     // The page advances only on a non-null response with no footer.
@@ -324,7 +324,7 @@ class DefineContentViewModel : DefineViewModel() {
         val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            { ApiServiceProvider.getApiService().getClassUsers(body) },
+            { ApiServiceProvider.getApiService().classUser(body) },
             { it1 -> setUserCourses(
                 Triple(it1, true, true)
             ) }

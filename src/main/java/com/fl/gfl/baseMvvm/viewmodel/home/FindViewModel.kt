@@ -46,7 +46,7 @@ class FindViewModel : DefineViewModel() {
     // and no message is set.
     requestApi(
         apiCall = {
-          ApiServiceProvider.getApiService().getCoursePackageHomePage(mRequestData)
+          ApiServiceProvider.getApiService().getHomePage(mRequestData)
         },
         success = {
           it?.let { it1 -> setCoursePackage(it1) }
@@ -66,7 +66,7 @@ class FindViewModel : DefineViewModel() {
     mParams.addProperty("userType", userType)
     val mRequestData = mParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
     requestApi(
-        apiCall = { ApiServiceProvider.getApiService().getMyCenters(mRequestData) },
+        apiCall = { ApiServiceProvider.getApiService().myCenters(mRequestData) },
         success = { mNewData ->
           mNewData?.let {
             setCenterInfo(it)

@@ -3,7 +3,7 @@ package com.fl.gfl.baseMvvm.viewmodel.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiServiceProvider
-import app.util.DebugLog
+import app.util.AppLog
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem
 import com.fl.gfl.baseMvvm.viewmodel.DefineViewModel
 import com.google.gson.JsonObject
@@ -47,14 +47,14 @@ class HomeViewModel : DefineViewModel() {
         json.addProperty("type", type)
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().getDynamicList(body)
+            ApiServiceProvider.getApiService().getHomeDynamicList(body)
         }, {
             it?.let {
                 // pageIndex advances only while the server reports more pages. For example, after
                 // a refresh, page 1 with pageFooter false sets pageIndex to 2, so the next load
                 // asks for page 2.
                 if(!it.pageFooter) pageIndex++ //有数据
-                DebugLog.e("getDynamicList"," "+ it.pageFooter +"  "+ pageIndex)
+                AppLog.error("getDynamicList"," "+ it.pageFooter +"  "+ pageIndex)
             }
             // A null response is emitted as a null list marked as the last page.
             setDynamicList(Triple(it?.list,it?.pageFooter?:true,this.refresh))
@@ -69,7 +69,7 @@ class HomeViewModel : DefineViewModel() {
         json.addProperty("targetType", targetType)
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().toggleLikeAlt(body)
+            ApiServiceProvider.getApiService().addDynamicLike(body)
         }, {
             it?.let {
                 dynamicItem.second.apply {

@@ -24,7 +24,7 @@ class MainHomeViewModel :DefineViewModel(){
         val json = JsonObject()
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().getDynamicConfig(body)
+            ApiServiceProvider.getApiService().getHomeDynamicConfig(body)
         }, {
             it?.let(::setKungfuList)
         }, {

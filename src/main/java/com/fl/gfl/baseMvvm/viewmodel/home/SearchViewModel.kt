@@ -26,7 +26,7 @@ class SearchViewModel : DefineViewModel() {
         json.addProperty("targetType", targetType)
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi({
-            ApiServiceProvider.getApiService().toggleLikeAlt(body)
+            ApiServiceProvider.getApiService().addDynamicLike(body)
         }, {
             // A null reply leaves the item untouched and emits no change.
             it?.let {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import dao.VideoUploadRecordDao;
+import com.fl.gfl.database.room.dao.VideoUploadRecordDao;
 
 public abstract class AppDatabase extends RoomDatabase {
     // 单例模式

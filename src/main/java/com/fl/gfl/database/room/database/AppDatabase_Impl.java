@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.VideoUploadRecordDao;
-import dao.VideoUploadRecordDaoImpl;
+import com.fl.gfl.database.room.dao.VideoUploadRecordDao;
+import com.fl.gfl.database.room.dao.VideoUploadRecordDaoImpl;
 
 @SuppressWarnings("deprecation")
 public final class AppDatabase_Impl extends AppDatabase {

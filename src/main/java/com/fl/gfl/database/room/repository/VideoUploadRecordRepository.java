@@ -7,9 +7,8 @@ import com.fl.gfl.database.room.database.AppDatabase;
 
 import java.util.List;
 
-import base.BaseRepository;
-import dao.VideoUploadRecordDao;
-import entities.VideoUploadRecord;
+import com.fl.gfl.database.room.dao.VideoUploadRecordDao;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
 
 public class VideoUploadRecordRepository extends BaseRepository<VideoUploadRecord> {
     private VideoUploadRecordDao dao;
@@ -63,7 +62,7 @@ public class VideoUploadRecordRepository extends BaseRepository<VideoUploadRecor
             super.onPostExecute(result);
             // A null callback is allowed; the loaded list is then discarded.
             if (callback != null) {
-                callback.onResult(result);
+                callback.onSuccess(result);
             }
         }
     }

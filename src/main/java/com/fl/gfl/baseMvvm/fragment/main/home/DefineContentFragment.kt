@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.dialog.ClassPickerDialog
 import app.dialog.VideoPlayDialog
 import app.dialog2.DatePickerDialog
-import config.AppConfig
+import app.config.AppConfig2
 import app.util.DateUtils
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import app.util.PreferenceStore
-import extension.jumpPage
-import extension.setClickListener
+import app.ui2.jumpPage
+import app.ui2.setClickListener
 import com.fl.gfl.R
 import com.fl.gfl.activity.NewHomeworkDetailActivity
 import com.fl.gfl.baseMvvm.adapter.home.ClassAttendanceAdapter
@@ -134,7 +134,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         tabItems = arguments?.getParcelable<HomeTab>("tabList") ?: HomeTab()
         // getInt returns 0 when the key is absent. getUserId then maps 0 to a userId of 0.
         identityType = arguments?.getInt("identityType") ?: 0
-        DebugLog.error("DefineContentFragment", "identityType $identityType")
+        AppLog.error("DefineContentFragment", "identityType $identityType")
 
         // This must run after identityType is read, because the lookup depends on it.
         getUserId()
@@ -165,7 +165,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         binding.idCoachCheckAllRcv.setClickListener {
             // The URL is built by plain concatenation. With userId 15 and identityType 3, the text
             // appended after matchDetailUrl is "15&identityType=3".
-            jumpPage(requireContext(), AppConfig.matchDetailUrl + userId + "&identityType=" + identityType, null)
+            jumpPage(requireContext(), AppConfig2.matchDetailUrl + userId + "&identityType=" + identityType, null)
         }
     }
 
@@ -174,44 +174,44 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
         // 观察LiveData以更新UI
         viewModel.martialArtCenter.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "附近武馆 ${it.first?.martialArtCenterList}")
+            AppLog.error("DefineContentFragment", "附近武馆 ${it.first?.martialArtCenterList}")
             updateMartialArtList(it.third, it.second, it.first)
         })
 
         viewModel.recommendCourse.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "热门课程 ${it.first?.recommendPackages}")
+            AppLog.error("DefineContentFragment", "热门课程 ${it.first?.recommendPackages}")
             updateHotCourseList(it.third, it.second, it.first)
         })
 
         viewModel.todayCourse.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "今日作业 ${it.first?.courses}")
+            AppLog.error("DefineContentFragment", "今日作业 ${it.first?.courses}")
             updateTodayHomeworkList(it.third, it.second, it.first)
         })
 
         viewModel.homeworkEvaluation.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "作业评价 ${it.first?.courseUserWorks}")
+            AppLog.error("DefineContentFragment", "作业评价 ${it.first?.courseUserWorks}")
             updateHomeworkEvaluationList(it.third, it.second, it.first)
         })
 
         viewModel.classAttendance.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "班级考勤 ${it.first?.kungFuClasses}")
+            AppLog.error("DefineContentFragment", "班级考勤 ${it.first?.kungFuClasses}")
             updateClassAttendanceList(it.third, it.second, it.first)
         })
 
         viewModel.userCourses.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "班级学员 ${it.first?.kungFuClassInfos}")
+            AppLog.error("DefineContentFragment", "班级学员 ${it.first?.kungFuClassInfos}")
             updateStudentClassList(it.third, it.second, it.first)
         })
 
         viewModel.packageOrders.observe(this, Observer {
-            DebugLog.error("DefineContentFragment", "订单管理 ${it.first?.centerPackageOrders}")
+            AppLog.error("DefineContentFragment", "订单管理 ${it.first?.centerPackageOrders}")
             updateOrderList(it.third, it.second, it.first)
         })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN) // 在主线程中处理
     fun getEventBusMsg(messageEvent: EventMessage<Any>) {
-        DebugLog.error("getEventBusSticky", "define -> " + messageEvent.data)
+        AppLog.error("getEventBusSticky", "define -> " + messageEvent.data)
 
         // Registering a LifecycleEventObserver replays events up to the current state, so once the
         // fragment is created this observer gets ON_CREATE at once and removes itself; only the
@@ -400,13 +400,13 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 orderManagementAdapter?.addAll(centerPackageOrders)
             }
 
-            // With b2 true and an empty adapter, neither L() nor K() is called.
+            // With b2 true and an empty adapter, neither loadMoreEnd() nor loadMoreComplete() is called.
             if (b2) {
                 if (!orderManagementAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         // The adapter is notified even when t is null, so a refresh that only cleared the adapter
@@ -460,10 +460,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (!classAttendanceAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         classAttendanceAdapter?.notifyDataSetChanged()
@@ -522,10 +522,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (!homeworkEvaluationAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         homeworkEvaluationAdapter?.notifyDataSetChanged()
@@ -563,10 +563,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (!hotCourseAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         hotCourseAdapter?.notifyDataSetChanged()
@@ -604,10 +604,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (!martialArtAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         martialArtAdapter?.notifyDataSetChanged()
@@ -671,15 +671,15 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             if (b2) {
                 if (identityType == 2 || identityType == 3) {
                     if (!studentHomeworkAdapter?.data.isNullOrEmpty()) {
-                        binding.idContentBrv.L()
+                        binding.idContentBrv.loadMoreEnd()
                     }
                 } else {
                     if (!todayHomeworkAdapter?.data.isNullOrEmpty()) {
-                        binding.idContentBrv.L()
+                        binding.idContentBrv.loadMoreEnd()
                     }
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         if (identityType == 2 || identityType == 3) {
@@ -739,10 +739,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (!studentClassAdapter?.data.isNullOrEmpty()) {
-                    binding.idContentBrv.L()
+                    binding.idContentBrv.loadMoreEnd()
                 }
             } else {
-                binding.idContentBrv.K()
+                binding.idContentBrv.loadMoreComplete()
             }
         }
         studentClassAdapter?.notifyDataSetChanged()
@@ -787,7 +787,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     "已退款" -> selectedTagType = 6
                 }
                 viewModel.getPackageOrderList(identityType, selectedTagType, true)
-                DebugLog.error("DefineContentFragment", "mCurSelectedTagType $selectedTagType")
+                AppLog.error("DefineContentFragment", "mCurSelectedTagType $selectedTagType")
             }
         }
 
@@ -805,14 +805,14 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
     private fun onPagePause2() {
         isResumed = false
-        DebugLog.error("DefineContentFragment", "onPagePause() ${tabItems.tabName} ${tabItems.tabSubName}")
+        AppLog.error("DefineContentFragment", "onPagePause() ${tabItems.tabName} ${tabItems.tabSubName}")
     }
 
     private fun onPageResume2() {
         // The page is marked resumed before the tab-name check. A tab with no name still counts as
         // resumed, so onPagePause2 will run for it later.
         isResumed = true
-        DebugLog.error("DefineContentFragment", "onPageResume() ${tabItems.tabName}")
+        AppLog.error("DefineContentFragment", "onPageResume() ${tabItems.tabName}")
         // A null tab name sets up nothing and loads nothing.
         val tabName = tabItems.tabName ?: return
         when (tabName) {
@@ -880,8 +880,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(todayHomeworkAdapter)
-                    binding.idContentBrv.M(true, 1) {
-                        binding.idContentBrv.L()
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
+                        binding.idContentBrv.loadMoreEnd()
                     }
                     binding.idContentBrv.setOnRefreshListener {
                         viewModel.getTodayCourseData(identityType, courseTime)
@@ -906,8 +906,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(studentHomeworkAdapter)
-                    binding.idContentBrv.M(true, 1) {
-                        binding.idContentBrv.L()
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
+                        binding.idContentBrv.loadMoreEnd()
                     }
                     binding.idContentBrv.setOnRefreshListener {
                         viewModel.getTodayCourseData(identityType, sysTime)
@@ -936,7 +936,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(martialArtAdapter)
-                    binding.idContentBrv.M(true, 1) {
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
                         viewModel.getMartialArtCenterList(false)
                     }
                     binding.idContentBrv.setOnRefreshListener {
@@ -970,8 +970,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(studentClassAdapter)
-                    binding.idContentBrv.M(true, 1) {
-                        binding.idContentBrv.L()
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
+                        binding.idContentBrv.loadMoreEnd()
                     }
                     binding.idContentBrv.setOnRefreshListener {
                         // selectedKungFuClassId is -1 until a response with kungFuClassInfos has
@@ -997,8 +997,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(classAttendanceAdapter)
-                    binding.idContentBrv.M(true, 1) {
-                        binding.idContentBrv.L()
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
+                        binding.idContentBrv.loadMoreEnd()
                     }
                     binding.idContentBrv.setOnRefreshListener {
                         // todayTime is 0 until the first attendance response has stored the server
@@ -1032,8 +1032,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(homeworkEvaluationAdapter)
-                    binding.idContentBrv.M(true, 1) {
-                        binding.idContentBrv.L()
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
+                        binding.idContentBrv.loadMoreEnd()
                     }
                     binding.idContentBrv.setOnRefreshListener {
                         viewModel.getHomeworkEvaluationList(
@@ -1065,7 +1065,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
                     binding.idContentBrv.setAdapter(orderManagementAdapter)
-                    binding.idContentBrv.M(true, 1) {
+                    binding.idContentBrv.setOnLoadMoreListener(true, 1) {
                         viewModel.getPackageOrderList(identityType, selectedTagType, false)
                     }
                     binding.idContentBrv.setOnRefreshListener {

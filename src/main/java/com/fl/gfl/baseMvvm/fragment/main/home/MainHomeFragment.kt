@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.home.adapter.DynamicItemAdapter
 import app.home.adapter.KungfuTabAdapter
-import app.util.DebugLog
+import app.util.AppLog
 import app.util.DisplayUtils2
 import event.EventMessage
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem
@@ -60,11 +60,11 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
 
             binding.idMainHomeContentRv.apply {
                 if (hasMore) {
-                    // L() is only called when the adapter already holds items.
+                    // loadMoreEnd() is only called when the adapter already holds items.
                     if (contentAdapter.data.isNotEmpty())
-                        L()
+                        loadMoreEnd()
                 } else {
-                    K()
+                    loadMoreComplete()
                 }
             }
         }
@@ -89,7 +89,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         }
 
         viewModel.likeChange.observe(this) { center->
-            DebugLog.error("refreshData","center ${center.second.isLike} ${center.second.likeCount}")
+            AppLog.error("refreshData","center ${center.second.isLike} ${center.second.likeCount}")
             contentAdapter.replaceItem(center)
         }
 
@@ -101,7 +101,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         // Throws if the fragment was not built through newInstance, because the argument would be
         // missing.
         kungfuItem = (arguments?.getSerializable("tabName") as KungfuItem)
-        DebugLog.error("MainHomeFragment",kungfuItem.normaName + " " + kungfuItem.kungfuTypeList)
+        AppLog.error("MainHomeFragment",kungfuItem.normaName + " " + kungfuItem.kungfuTypeList)
         tabAdapter = KungfuTabAdapter(requireContext()) {
             // Old rows are cleared at once so the previous type's items never show while the new
             // type loads.
@@ -111,7 +111,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             if(it ==null){
                 typeTitle = ""
             }else{
-                DebugLog.error("MainHomeFragment",it.title + " 选中类型 " + it.kungfuType)
+                AppLog.error("MainHomeFragment",it.title + " 选中类型 " + it.kungfuType)
 
                 typeTitle = it.title
             }
@@ -150,7 +150,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             val itemDecoration = SpacingDecoration(rvSpace, edgeSpace)
             addItemDecoration(itemDecoration)
             adapter = contentAdapter
-            M(true,1){
+            setOnLoadMoreListener(true,1){
                 // isRefresh = false appends the next page; the other loadDynamicList calls default
                 // to a full reload.
                 viewModel.loadDynamicList(kungfuItem.extType, typeTitle, isRefresh = false)
@@ -170,7 +170,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         // its own observer.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                DebugLog.error("MainHomeFragment", "onWebCallNative -> ${messageEvent.type}")
+                AppLog.error("MainHomeFragment", "onWebCallNative -> ${messageEvent.type}")
                 when (messageEvent.type) {
                     "DELETE_MINE_DYNAMIC",
                     "DELETE_MINE_EVENT" -> {
@@ -179,7 +179,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
 
                     "LIKE_DETAIL_TO_REFRESH_PAGE" -> {
                         if (messageEvent.data is Pair<*, *>) {
-                            DebugLog.error("MainHomeFragment", "data -> ${messageEvent.data.toString()}")
+                            AppLog.error("MainHomeFragment", "data -> ${messageEvent.data.toString()}")
                             // Only the item last opened through the item click listener is
                             // updated. If none was clicked, the event is dropped.
                             centerItem?.let {

@@ -1,0 +1,12 @@
+package app.callback;
+
+import com.fl.gfl.bean.competition.CompetitionListData;
+
+/**
+ * Competition entry callbacks: the competition list data, or an error message.
+ */
+public interface CashView2 {
+    void showError(String msg);
+
+    void showCompetitionList(CompetitionListData data);
+}

@@ -1,0 +1,12 @@
+package app.callback;
+
+import com.fl.gfl.bean.user.PersonPageCenterListData;
+
+/**
+ * Personal page callbacks: the centers and tabs of the page, or a failure message.
+ */
+public interface DynamicsListView2 {
+    void onDynamicListFail(String msg);
+
+    void showDynamicsList(PersonPageCenterListData data);
+}

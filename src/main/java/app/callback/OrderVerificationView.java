@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Order verification callbacks: verified, or failed; neither carries data.
+ */
+public interface OrderVerificationView {
+    void onVerifySuccess();
+
+    void showVerifyError();
+}

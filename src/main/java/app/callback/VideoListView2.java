@@ -1,0 +1,16 @@
+package app.callback;
+
+import com.fl.gfl.bean.center.HomeVideoData;
+
+import java.util.ArrayList;
+
+/**
+ * Video list callbacks: the videos, a business failure, or a network error message.
+ */
+public interface VideoListView2 {
+    void showVideoListFailed();
+
+    void showVideoListError(String msg);
+
+    void showVideoList(ArrayList<HomeVideoData> data);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for NewbieGuide (com.app.hubert.guide), which Maven Central does not serve.
+ */
+package com.app.hubert.guide.listener;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnGuideChangedListener {
+    void onShowed(Controller controller);
+
+    void onRemoved(Controller controller);
+}

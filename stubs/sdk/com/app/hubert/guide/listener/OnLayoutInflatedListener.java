@@ -1,0 +1,12 @@
+/*
+ * Stand-in for NewbieGuide (com.app.hubert.guide), which Maven Central does not serve.
+ */
+package com.app.hubert.guide.listener;
+
+import android.view.View;
+
+import com.app.hubert.guide.core.Controller;
+
+public interface OnLayoutInflatedListener {
+    void onLayoutInflated(View view, Controller controller);
+}

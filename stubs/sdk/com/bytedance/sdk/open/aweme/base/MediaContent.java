@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which Maven Central does not serve.
+ */
+package com.bytedance.sdk.open.aweme.base;
+
+public class MediaContent {
+    public IMediaObject mMediaObject;
+}

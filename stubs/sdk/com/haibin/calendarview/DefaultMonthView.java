@@ -1,0 +1,36 @@
+/*
+ * Stand-in for CalendarView (com.haibin.calendarview), which no registry we can reach serves.
+ * The month grid used when no other is named: a filled circle behind the selected day, a dot
+ * under days with a scheme, and the day number.
+ */
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public class DefaultMonthView extends MonthView {
+
+    public DefaultMonthView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.4f, mSelectedPaint);
+        return true;
+    }
+
+    @Override
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 20f, mSchemePaint);
+    }
+
+    @Override
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine,
+                isSelected ? mSelectTextPaint
+                        : calendar.isCurrentDay() ? mCurDayTextPaint
+                        : !calendar.isCurrentMonth() ? mOtherMonthTextPaint
+                        : hasScheme ? mSchemeTextPaint : mCurMonthTextPaint);
+    }
+}
