@@ -211,6 +211,7 @@ public final class BackendStandIn {
         }
         JsonObject envelope;
         synchronized (store) {
+            MoneyRoutes.expire(store);
             JsonObject user = null;
             for (String token : rq.getHeaders().values("Authorization")) {
                 Long id = store.tokens.get(token);
@@ -323,7 +324,7 @@ public final class BackendStandIn {
                 return ok.setHeader("ETag", "\"" + md5(bytes) + "\"");
             }
             case "POST": {
-                if (url.queryParameter("uploads") != null) {
+                if (url.queryParameterNames().contains("uploads")) {
                     String id = Long.toHexString(random.nextLong());
                     uploads.put(id, new TreeMap<>());
                     return xml(ok, "InitiateMultipartUploadResult", "Bucket", bucket(key), "Key", objectKey(key), "UploadId", id);
@@ -338,9 +339,9 @@ public final class BackendStandIn {
                     return xml(ok, "CompleteMultipartUploadResult", "Location", location, "Bucket", bucket(key),
                             "Key", objectKey(key), "ETag", "\"" + md5(bytes) + "\"");
                 }
-                byte[] bytes = rq.getBody().readByteArray();
-                putObject(key, bytes);
-                return ok.setHeader("ETag", "\"" + md5(bytes) + "\"");
+                System.out.println("[backend] no route for POST /" + key);
+                return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
+                        .setBody(GSON.toJson(envelope(404, "接口不存在: /" + key, null)));
             }
             case "DELETE":
                 if (uploadId != null) uploads.remove(uploadId);

@@ -90,10 +90,6 @@ final class MoneyRoutes {
     private static Object pay(Req r, JsonObject o) {
         if (l(o, "userId") != r.uid()) throw Req.fail("无权支付该订单");
         if (i(o, "payState") != 0) throw Req.fail(i(o, "payState") == 3 ? "订单已取消" : "订单已支付");
-        if (System.currentTimeMillis() - l(o, "purchaseTime") > 15 * 60_000L) {
-            cancel(r.st, o);
-            throw Req.fail("订单已超时取消");
-        }
         String type = r.has("payType") ? r.str("payType") : "WX";
         JsonObject reply = obj("orderId", l(o, "orderId"), "userId", r.uid(), "payType", type);
         if ("APP_WALLET".equals(type)) {
@@ -125,6 +121,13 @@ final class MoneyRoutes {
     static void cancel(Store st, JsonObject o) {
         o.addProperty("payState", 3);
         if ("dpz".equals(s(o, "biz"))) st.get("dpzOrders", "orderId", l(o, "orderId")).addProperty("state", 2);
+    }
+
+    /** Unpaid orders are cancelled 15 minutes after they were made, as the pay screens count down. */
+    static void expire(Store st) {
+        for (JsonObject o : st.t("orders")) {
+            if (i(o, "payState") == 0 && System.currentTimeMillis() - l(o, "purchaseTime") > 15 * 60_000L) cancel(st, o);
+        }
     }
 
     static JsonObject withdrawal(JsonObject w) {

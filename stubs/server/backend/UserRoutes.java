@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.UUID;
 
 import static backend.Store.b;
-import static backend.Store.has;
 import static backend.Store.i;
 import static backend.Store.ids;
 import static backend.Store.l;
@@ -321,9 +320,5 @@ final class UserRoutes {
         if (file == null || file.bytes.length == 0) throw Req.fail("请选择文件");
         String name = file.fileName == null ? "file" : file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         return r.server.putObject(folder + "/" + r.uid() + "/" + UUID.randomUUID().toString().substring(0, 8) + "-" + name, file.bytes);
-    }
-
-    static boolean self(Req r, JsonObject row, String key) {
-        return has(row, key) && l(row, key) == r.uid();
     }
 }

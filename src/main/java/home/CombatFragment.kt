@@ -43,12 +43,12 @@ class CombatFragment : ViewBindingBaseFragment<FragmentHomeCombatBinding, Combat
         // The status bar spacer takes the status bar height so the title starts below it.
         binding.idStatusBv.layoutParams.height = DisplayUtils2.getStatusBarHeight(requireContext())
         binding.idCombatMyraceLv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        initBanner(binding.idCombatAlbumBvp) { position ->
+        initBanner(bannerOf(binding.idCombatAlbumBvp)) { position ->
             if (position < topBannerList.size) {
                 openBanner(topBannerList[position], true)
             }
         }
-        initBanner(binding.idCombatAlbumBvp2) { position ->
+        initBanner(bannerOf(binding.idCombatAlbumBvp2)) { position ->
             if (position < raceBannerList.size) {
                 val bannerData = raceBannerList[position]
                 if (bannerData.action == "2") {
@@ -94,6 +94,13 @@ class CombatFragment : ViewBindingBaseFragment<FragmentHomeCombatBinding, Combat
         super.onPause()
         MobclickAgent.onPageEnd("赛事")
     }
+
+    /**
+     * The binding holds the banners untyped; both show BannerData.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun bannerOf(banner: BannerViewPager<*>): BannerViewPager<BannerData> =
+        banner as BannerViewPager<BannerData>
 
     private fun initBanner(banner: BannerViewPager<BannerData>, onClick: (Int) -> Unit) {
         val roundCorner = DisplayUtils2.dpToPx(requireContext(), 4f)
@@ -160,7 +167,7 @@ class CombatFragment : ViewBindingBaseFragment<FragmentHomeCombatBinding, Combat
         if (!topBanners.isNullOrEmpty()) {
             binding.idCombatAlbumBvp.visibility = View.VISIBLE
             topBannerList = topBanners
-            binding.idCombatAlbumBvp.refreshData(topBanners)
+            bannerOf(binding.idCombatAlbumBvp).refreshData(topBanners)
         } else {
             binding.idCombatAlbumBvp.visibility = View.GONE
         }
@@ -169,7 +176,7 @@ class CombatFragment : ViewBindingBaseFragment<FragmentHomeCombatBinding, Combat
             binding.idCombatAlbumCv.visibility = View.VISIBLE
             binding.idCombatIndicatorLl.visibility = View.VISIBLE
             raceBannerList = raceBanners
-            binding.idCombatAlbumBvp2.refreshData(raceBanners)
+            bannerOf(binding.idCombatAlbumBvp2).refreshData(raceBanners)
             initIndicators(raceBanners.size)
         } else {
             binding.idCombatAlbumCv.visibility = View.GONE

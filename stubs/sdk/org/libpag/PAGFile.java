@@ -35,6 +35,15 @@ public class PAGFile {
         }
     }
 
+    /** A PAG file from the file system (a downloaded one); null when it cannot be read. */
+    public static PAGFile Load(String path) {
+        try {
+            return new PAGFile(path, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public String path() {
         return path;
     }

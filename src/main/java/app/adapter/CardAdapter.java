@@ -96,8 +96,8 @@ public class CardAdapter extends BaseAdapter
 
         CardConfigData item = (CardConfigData) getItem(position);
 
-        // The icon shows when the stored new-card string contains this card's id as text.
-        String cardIdStr = PreferenceStore.getInstance().getNewCard();
+        // The icon shows when the stored new-card list holds this card's id.
+        List<String> cardIdStr = PreferenceStore.getInstance().getNewCard();
         if (cardIdStr.contains(String.valueOf(item.getId()))){
             viewHolder.ownedIcon.setVisibility(View.VISIBLE);
         }

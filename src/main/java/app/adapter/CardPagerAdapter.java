@@ -104,7 +104,7 @@ public class CardPagerAdapter extends PagerAdapter
             itemView.findViewById(R.id.layout_count).setVisibility(View.VISIBLE);
         }
 
-        String cardIdStr = PreferenceStore.getInstance().getNewCard();
+        List<String> cardIdStr = PreferenceStore.getInstance().getNewCard();
         if (cardIdStr.contains(String.valueOf(item.getId()))){
             ownedIcon.setVisibility(View.VISIBLE);
         }

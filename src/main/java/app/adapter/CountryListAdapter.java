@@ -53,7 +53,7 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
     }
 
     @Override
-    public int getPinnedHeaderState(int position) {
+    public int getHeaderState(int position) {
         // 获取分组标志的状态   如果列表在首部或者末端，需要根据当前可视区域的情况将其推动。
         // 0：隐藏，1：显示，2：被推上去
         if (position < 0) {

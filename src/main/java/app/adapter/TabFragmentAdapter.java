@@ -92,10 +92,10 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     public void refreshFragment(int pageIndex) {
         AppLog.debug(TAG, "----------updateFragmentData---------");
-        // Goes through v so the cached fragment for that title is the one updated. If none exists
+        // Goes through getItem so the cached fragment for that title is the one updated. If none exists
         // yet, one is created and cached.
         if (tabTitles != null && tabTitles.get(pageIndex) != null && type == 1) {
-            ExpertChallengePagerFragment fragment = (ExpertChallengePagerFragment) v(pageIndex);
+            ExpertChallengePagerFragment fragment = (ExpertChallengePagerFragment) getItem(pageIndex);
             fragment.updateData(tabTitles.get(pageIndex));
         }
     }

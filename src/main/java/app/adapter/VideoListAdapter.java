@@ -253,7 +253,7 @@ public class VideoListAdapter extends BaseAdapter {
 
                             // The dialog closes itself whenever a fragment index change is
                             // reported through this callback.
-                            dialog.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+                            dialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
                                 @Override
                                 public void onIndexChanged(int fragmentIndex) {
                                     dialog.dismiss();

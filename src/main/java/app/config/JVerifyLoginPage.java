@@ -81,7 +81,7 @@ public class JVerifyLoginPage implements ProgressView {
     @Override
     public void setProgress(int progress) {
         MobclickAgent.onEvent(this.appContext, "business_check", "用户登录成功");
-        LoginChecker.Companion.onLoginSucceeded(this.appContext);
+        LoginChecker.INSTANCE.onLoginSucceeded(this.appContext);
         JVerificationInterface.dismissLoginAuthActivity();
         ((Activity) this.appContext).finish();
     }

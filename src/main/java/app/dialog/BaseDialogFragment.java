@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import app.config.AppConfig2;
-import app.event.MessageEvent;
+import event.EventMessage;
 
 import app.ui.DebouncedClickListener;
 import app.ui2.AppUtilsKt;
@@ -464,7 +464,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                     if (shareResultListener != null) {
                         shareResultListener.onIndexChanged(63);
                     }
-                    EventBus.getDefault().post(new MessageEvent<>("FRAGMENT_TYPE_SHAREREFUSE", 63));
+                    EventBus.getDefault().post(new EventMessage<>("FRAGMENT_TYPE_SHAREREFUSE", 63));
                     break;
                 default:
                     break;

@@ -256,7 +256,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
         rankingList.setItemAnimator(new DefaultItemAnimator());
 
         presenter = new DailyHomeworkRankingListPresenter(getContext(), this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         // The first load asks for class id 0 before any class list is known.
         presenter.loadRankingList(0);
 

@@ -229,13 +229,13 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
             // onResume sends the install broadcast only when the bar reads exactly 100, so
             // completion pins it there.
             progressBar.setProgress(100);
-            MyToast.b(getActivity(), "下载完成");
+            MyToast.showShort(getActivity(), "下载完成");
         }
 
         @Override
         public void onError(@NonNull Throwable e) {
             e.printStackTrace();
-            MyToast.b(getActivity(), "下载失败，请重试");
+            MyToast.showShort(getActivity(), "下载失败，请重试");
         }
     }
 

@@ -42,12 +42,12 @@ class DatePickerDialogFragment(
     }
 
     /**
-     * Only these two payload keys change the height, and any other payload is ignored. The month
+     * Only these two message types change the height, and any other type is ignored. The month
      * tab posts DEFINE_DIALOG_HEIGHT from its initView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeHeight(messageEvent: EventMessage<Pair<String, String>>){
-        val b = messageEvent.data
+        val b = messageEvent.type
         if(b=="DEFINE_DIALOG_HEIGHT"){
             setContentHeight(DisplayUtils2.dpToPx(requireContext(),310f))
         }else if(b=="EXPAND_DIALOG_HEIGHT"){

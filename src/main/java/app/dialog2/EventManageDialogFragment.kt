@@ -38,7 +38,7 @@ class EventManageDialogFragment(
             back.invoke(true)
         }
         // Only a status of -1 makes remove active; the colour just marks that state.
-        if (eventDetailActivity.getEventStatus() == -1) {
+        if (eventDetailActivity.currentStatus == -1) {
             dialogEventManageBinding.idRemoveTv.setTextColor(Color.parseColor("#ff7f7f7f"))
         } else {
             dialogEventManageBinding.idRemoveTv.setTextColor(Color.parseColor("#ffe1e1e1"))
@@ -46,7 +46,7 @@ class EventManageDialogFragment(
         dialogEventManageBinding.idRemoveTv.setClickListener {
             // The status is read again on click, so the tap follows the current status rather than
             // the colour set above.
-            if (eventDetailActivity.getEventStatus() == -1) {
+            if (eventDetailActivity.currentStatus == -1) {
                 back.invoke(false)
             }
         }

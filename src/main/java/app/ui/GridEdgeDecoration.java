@@ -19,9 +19,9 @@ public class GridEdgeDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // The view must be laid out by a StaggeredGridLayoutManager, or this cast throws.
         StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-        // When g() returns 1, the item gets half spacing on the left and full spacing on the
+        // When getSpanIndex() returns 1, the item gets half spacing on the left and full spacing on the
         // right; otherwise this is mirrored. Halves round down, so 5 gives 2.
-        if (layoutParams.g() == 1) {
+        if (layoutParams.getSpanIndex() == 1) {
             outRect.left = spacing / 2;
             outRect.right = spacing;
         } else {

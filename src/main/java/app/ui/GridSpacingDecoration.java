@@ -22,7 +22,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         StaggeredGridLayoutManager slm = (StaggeredGridLayoutManager) parent.getLayoutManager();
         // Every item gets right spacing except where index % count equals count - 1. With count 3,
         // positions 2, 5 and 8 get none. A count of 0 makes the modulo throw.
-        int count = slm.N();
+        int count = slm.getSpanCount();
         if (index % count != count - 1) {
             outRect.right = spacing;
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.R;
+import com.fl.gfl.R;
 import app.util.AppLog;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package app.util;
 
+import com.fl.gfl.R;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -52,7 +53,7 @@ public class AnimationHelper {
     }
 
     public static void startResourceAnimation(Context context, View relativeLayout){
-        Animation animation = AnimationUtils.loadAnimation(context, 2130772059);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.shake1);
         relativeLayout.startAnimation(animation);
     }
 

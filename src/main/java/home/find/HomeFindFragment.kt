@@ -107,7 +107,7 @@ class HomeFindFragment : ViewBindingBaseFragment<FragmentHomeFindBinding, FindVi
             if (fragment.isAdded) {
                 // Only non-null fragments that are already added reach this call; others are
                 // skipped.
-                fragmentTransaction.p(fragment)
+                fragmentTransaction.hide(fragment)
             }
         }
     }
@@ -126,10 +126,10 @@ class HomeFindFragment : ViewBindingBaseFragment<FragmentHomeFindBinding, FindVi
                     // Created once and kept in the field, so later selections reuse the same
                     // instance under its tag.
                     studentFragment = HomeStudentFragment().apply {
-                        fragmentTransaction.c(R.id.fl_container, this, "student").x(this).i()
+                        fragmentTransaction.add(R.id.fl_container, this, "student").show(this).commit()
                     }
                 } else {
-                    fragmentTransaction.x(studentFragment!!).i()
+                    fragmentTransaction.show(studentFragment!!).commit()
                 }
             }
             2 -> {
@@ -137,10 +137,10 @@ class HomeFindFragment : ViewBindingBaseFragment<FragmentHomeFindBinding, FindVi
                 removeFragment(studentFragment)
                 if (null == operateFragment) {
                     operateFragment = HomeOperateFragment().apply {
-                        fragmentTransaction.c(R.id.fl_container, this, "operate").x(this).i()
+                        fragmentTransaction.add(R.id.fl_container, this, "operate").show(this).commit()
                     }
                 } else {
-                    fragmentTransaction.x(operateFragment!!).i()
+                    fragmentTransaction.show(operateFragment!!).commit()
                 }
             }
 
@@ -149,10 +149,10 @@ class HomeFindFragment : ViewBindingBaseFragment<FragmentHomeFindBinding, FindVi
                 removeFragment(studentFragment)
                 if (null == operateFragment) {
                     operateFragment = HomeOperateFragment().apply {
-                        fragmentTransaction.c(R.id.fl_container, this, "operate").x(this).i()
+                        fragmentTransaction.add(R.id.fl_container, this, "operate").show(this).commit()
                     }
                 } else {
-                    fragmentTransaction.x(operateFragment!!).i()
+                    fragmentTransaction.show(operateFragment!!).commit()
                 }
             }
 
@@ -161,10 +161,10 @@ class HomeFindFragment : ViewBindingBaseFragment<FragmentHomeFindBinding, FindVi
                 removeFragment(operateFragment)
                 if (null == defineFragment) {
                     defineFragment = HomeDefineFragment().apply {
-                        fragmentTransaction.c(R.id.fl_container, this, "define").x(this).i()
+                        fragmentTransaction.add(R.id.fl_container, this, "define").show(this).commit()
                     }
                 } else {
-                    fragmentTransaction.x(defineFragment!!).i()
+                    fragmentTransaction.show(defineFragment!!).commit()
                 }
             }
         }

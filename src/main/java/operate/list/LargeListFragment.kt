@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import collection.ArrayUtil
 import com.fl.gfl.baseMvvm.adapter.operate.LargeContentAdapter
 import com.fl.gfl.baseMvvm.adapter.operate.SmallContentAdapter
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
@@ -61,7 +60,7 @@ class LargeListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, De
             val list = it.getParcelableArrayList<CenterBanner>("leftList") as? ArrayList<CenterBanner>
             list?.let { banners ->
                 leftBanners.add(banners[0])
-                rightBanners = ArrayUtil.drop(banners, 1) as ArrayList<CenterBanner>
+                rightBanners = ArrayList(banners.drop(1))
             }
         }
 

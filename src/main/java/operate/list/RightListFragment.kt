@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import collection.ArrayUtil
 import com.fl.gfl.baseMvvm.adapter.operate.MiddleContentAdapter
 import com.fl.gfl.baseMvvm.adapter.operate.SmallContentAdapter
 import com.fl.gfl.baseMvvm.bean.home.CenterBanner
@@ -51,8 +50,8 @@ class RightListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, De
         arguments?.let {
             val list = it.getParcelableArrayList<CenterBanner>("rightList") as? ArrayList<CenterBanner>
             list?.let { banners ->
-                middleBanners = ArrayUtil.take(banners, 2) as ArrayList<CenterBanner>
-                smallBanners = ArrayUtil.drop(banners, 2) as ArrayList<CenterBanner>
+                middleBanners = ArrayList(banners.take(2))
+                smallBanners = ArrayList(banners.drop(2))
             }
         }
 

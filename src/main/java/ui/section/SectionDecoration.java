@@ -73,7 +73,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int adapterPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).b();//获取view在parent中 的位置
+        int adapterPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();//获取view在parent中 的位置
 
         //如果不是第一个就绘制
         if (cities != null && !cities.isEmpty() && adapterPosition <= cities.size() - 1 && adapterPosition > 0 && cities.get(adapterPosition).getSection() != null) {
@@ -100,7 +100,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             childAt = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childAt.getLayoutParams();
-            adapterPosition = params.b();
+            adapterPosition = params.getViewLayoutPosition();
             //如果不是第一个就绘制
             if (cities != null && !cities.isEmpty() && adapterPosition <= cities.size() - 1 && adapterPosition > 0 && cities.get(adapterPosition).getSection() != null) {
                 //当前分组

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 public class UnityPlayerActivity extends Activity {
 
     protected UnityPlayer mUnityPlayer;
+    private FrameLayout maskLayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,11 +21,20 @@ public class UnityPlayerActivity extends Activity {
         mUnityPlayer = new UnityPlayer(this);
         setContentView(mUnityPlayer);
         FrameLayout mask = createMaskLayer();
+        maskLayer = mask;
         if (mask != null) {
             mUnityPlayer.addView(mask, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mUnityPlayer.requestFocus();
+    }
+
+    /** Takes the mask layer off the game once the scene has entered. */
+    protected void hideLayer() {
+        if (maskLayer != null) {
+            mUnityPlayer.removeView(maskLayer);
+            maskLayer = null;
+        }
     }
 
     /** The layer shown over the game; none by default. */

@@ -134,7 +134,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
             startActivity(Intent(requireContext(), CoursePackageActivity::class.java))
         }
 
-        viewModel.coursePackageData.observe(this) {
+        viewModel.getCoursePackageData().observe(this) {
             it?.let {
                 it.record.apply {
                     // Zero counts show as "--", as do the stats in updateBodyStats.
@@ -256,7 +256,7 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
 
     }
 
-    override fun onViewClick(view: View?) {
+    override fun onViewClick(view: View) {
         super.onViewClick(view)
         when (view?.id) {
         }
@@ -265,8 +265,8 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMessageEvent(messageEvent: EventMessage<Any>) {
         AppLog.error("getMessageEvent", "--------------刷新---------------")
-        // Only this payload is handled; other events are ignored.
-        when (messageEvent.data) {
+        // Only this message type is handled; other events are ignored.
+        when (messageEvent.type) {
             "RefreshHeightWeightData" -> {
                 updateBodyStats()
             }

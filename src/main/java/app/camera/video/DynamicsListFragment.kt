@@ -40,7 +40,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
      * A refresh clears old items before the new page is added. Null data changes no items but
      * still notifies the adapter. Empty data hides the list and shows the placeholder.
      */
-    private fun renderList(refresh: Boolean, LoadMore: Boolean, data: MutableList<DynamicItem>?) {
+    private fun renderList(refresh: Boolean, LoadMore: Boolean, data: List<DynamicItem>?) {
         if (refresh) {
             itemDynamicsListAdapter.clear()
             binding.idContentBrv.setRefreshing(false)
@@ -58,7 +58,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
             binding.idContentBrv.apply {
                 if (LoadMore) {
                     // This is called only for a load-more page while the adapter holds items.
-                    if (itemDynamicsListAdapter.getData().isNotEmpty()) {
+                    if (itemDynamicsListAdapter.getData()?.isNotEmpty() == true) {
                         this.loadMoreEnd()
                     }
                 } else {
@@ -76,7 +76,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.dynamicList.observe(this) {
+        viewModel.getDynamicList().observe(this) {
             // The triple is read as first = items, second = load-more flag, third = refresh flag.
             renderList(it.third, it.second, it.first)
         }
@@ -111,13 +111,13 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
         recyclerView.adapter = itemDynamicsListAdapter
         //加载动态
         recyclerView.setOnLoadMoreListener(false, 1, {
-            viewModel.loadDynamicList(typeId = null, token = "", tab = tabType, notLoading = false)
+            viewModel.loadDynamicList(extType = null, kungfuType = "", type = tabType, refresh = false)
         }, 200L)
 
         recyclerView.setOnRefreshListener {
-            viewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
+            viewModel.loadDynamicList(extType = null, kungfuType = "", type = tabType)
         }
-        viewModel.loadDynamicList(typeId = null, token = "", tab = tabType)
+        viewModel.loadDynamicList(extType = null, kungfuType = "", type = tabType)
     }
 
     /**

@@ -216,18 +216,18 @@ class ExpertChallengeFragment :
         val tag = "fragment_expertchallenge"
 
         // 查找已存在的Fragment实例
-        val existingFragment = childFragmentManager.k0(tag)
+        val existingFragment = childFragmentManager.findFragmentByTag(tag)
 
         // 创建新Fragment实例（如果不存在）
         val fragment = existingFragment as? EventTabFragment
             ?: EventTabFragment.newInstance(R.layout.activity_expert_challenge_month_item, 1)
 
-        childFragmentManager.p()
-            .t(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.id_expert_challenge_month_item_container,
                 fragment, tag
             )
-            .i()
+            .commit()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

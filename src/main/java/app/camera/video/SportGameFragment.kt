@@ -17,12 +17,12 @@ class SportGameFragment : ViewBindingBaseFragment<FragmentSoprtGameBinding, Spor
         super.initData()
 
         // The list and the no-network layout are always toggled opposite each other.
-        viewModel.loading2.observe(this) { state ->
+        viewModel.getLoading2.observe(this) { state ->
             binding.idSportGameBrv.visibility = if (state) View.VISIBLE else View.GONE
             binding.idSportNonetworkLayout.root.visibility = if (state) View.GONE else View.VISIBLE
         }
 
-        viewModel.gameList.observe(this) { gameListData ->
+        viewModel.getGameList.observe(this) { gameListData ->
             binding.idSportGameBrv.setRefreshing(false)
             // Each result replaces the whole list instead of appending to it.
             itemGameDataAdapter.clear()

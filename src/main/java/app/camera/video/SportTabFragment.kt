@@ -114,13 +114,13 @@ class SportTabFragment : ViewBindingBaseFragment<FragmentSporttabBinding, Define
         updateTabStyles(index)
         when (index) {
             0 -> {
-                fragmentClickListener?.onIndexChanged(5)
+                getFragmentClickListener()?.onIndexChanged(5)
             }
             1 -> {
-                fragmentClickListener?.onIndexChanged(6)
+                getFragmentClickListener()?.onIndexChanged(6)
             }
             2 -> {
-                fragmentClickListener?.onIndexChanged(7)
+                getFragmentClickListener()?.onIndexChanged(7)
             }
         }
         // ViewPager2 clamps an out-of-range index to 0..2. Switching happens without a scroll
@@ -182,7 +182,7 @@ class SportTabFragment : ViewBindingBaseFragment<FragmentSporttabBinding, Define
         }
 
         binding.idSportRecordIv.setSafeClickListener(requireContext()) {
-            fragmentClickListener?.onIndexChanged(113)
+            getFragmentClickListener()?.onIndexChanged(113)
         }
 
         // Without arguments no tab is styled or reported. With arguments but no "tabIndex", tab 0

@@ -90,11 +90,11 @@ class VideoRecorderFragment:
 
         binding.idVideoRecorderBtnBackVertical.setClickListener{
             // 通知宿主切换到索引 0
-            fragmentClickListener?.onIndexChanged(0)
+            getFragmentClickListener()?.onIndexChanged(0)
         }
         binding.idVideoRecorderBtnBackHorizontal.setClickListener{
             // 通知宿主切换到索引 0
-            fragmentClickListener?.onIndexChanged(0)
+            getFragmentClickListener()?.onIndexChanged(0)
         }
         binding.idVideoRecorderBtnSwitchVertical.setClickListener{
             // 切换摄像头
@@ -167,8 +167,8 @@ class VideoRecorderFragment:
             }
             4 -> {
                 val activity = requireActivity() as EventDetailActivity
-                activity.setPickedPath(path)
-                activity.setPickedUri(uri)
+                activity.setRecordedVideoName(path)
+                activity.setRecordedVideoUri(uri)
             }
         }
     }
@@ -192,14 +192,14 @@ class VideoRecorderFragment:
                         it.setSurfaceProvider(binding.idVideoRecorderSurfaceView.surfaceProvider)
                     }
 
-                val quality = Quality.PREFERRED
+                val quality = Quality.HD
                 // The bit rate is 5000000 bits per second, which is 5 Mbps.
                 val recorder = Recorder.Builder()
                     .setQualitySelector(QualitySelector.fromOrderedList(
                         listOf(quality),
-                        FallbackStrategy.fromQuality(quality)
+                        FallbackStrategy.lowerQualityOrHigherThan(quality)
                     ))
-                    .setBitRate(5000000)
+                    .setTargetVideoEncodingBitRate(5000000)
                     .build()
                 // The rotation is copied in here, so a later change to targetRotation needs a new
                 // startCamera.
@@ -275,15 +275,15 @@ class VideoRecorderFragment:
                         if(!videoRecordEvent.hasError())
                         {
                             //得到视频路径 这里的路径是本地路径
-                            val realPath: String = getRealPath(requireContext(), videoRecordEvent.getOutputResults()
-                                .getOutputUri())
+                            val realPath: String = requireContext().getRealPath(videoRecordEvent.getOutputResults()
+                                .getOutputUri()) ?: ""
                             val msg = "视频已保存: " + videoRecordEvent.getOutputResults().getOutputUri()
                             AppLog.error(TAG,"视频录制完成 $msg  路径 $realPath")
 
                             // 传递视频录制结果
                             deliverResult(realPath, videoRecordEvent.getOutputResults().getOutputUri())
                             // 通知宿主切换到索引 1
-                            fragmentClickListener?.onIndexChanged(1)
+                            getFragmentClickListener()?.onIndexChanged(1)
                         }
                         else
                         {

@@ -18,11 +18,11 @@ class BannerPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return if (0 == position){
-            LargeListFragment.factory.newInstance(leftList)
+            LargeListFragment.LargeListFactory.newInstance(leftList)
         }else{
             // This is only reached when getItemCount returns 2, which needs banners to be non-null
             // and non-empty, so the assertion holds.
-            RightListFragment.factory.newInstance(banners!!)
+            RightListFragment.RightListFactory.newInstance(banners!!)
         }
     }
 

@@ -16,7 +16,7 @@ class CoursePackageAdapter(
     private val context: Context,
     private val mine: Boolean = false
 ) : BindingAdapter<CoursePackages,ItemCourseListDataBinding>(ItemCourseListDataBinding::inflate) {
-    override fun bind(binding: ItemCourseListDataBinding, item: CoursePackages, position: Int) {
+    override fun bindItem(binding: ItemCourseListDataBinding, item: CoursePackages, position: Int) {
         binding.blurview
             .refreshView(ShapeBlurView
                 .build(context)

@@ -39,8 +39,8 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
     fun replaceItem(pair: Pair<Int, DynamicItem>) {
         // Does nothing when data is null or empty. Otherwise it overwrites the entry at pair.first
         // and redraws the whole list.
-        if (!this.data.isNullOrEmpty() && this.data.size >= pair.first) {
-            this.dataList[pair.first] = pair.second
+        if (!getDataList().isNullOrEmpty() && getDataList()!!.size > pair.first) {
+            getDataList()!![pair.first] = pair.second
             notifyDataSetChanged()
         }
     }

@@ -15,7 +15,7 @@ class DynamicsAdapter(
     private val context: Context,
     private val back : (DynamicItem) -> Unit) : BindingAdapter<DynamicItem,ItemDynamicsListBinding>(ItemDynamicsListBinding::inflate) {
 
-    override fun bind(binding: ItemDynamicsListBinding, item: DynamicItem, position: Int) {
+    override fun bindItem(binding: ItemDynamicsListBinding, item: DynamicItem, position: Int) {
         // The first media item is the cover; a null or empty list loads no image.
         item.contentDynamicMediaVo?.let {
             if(it.isNotEmpty()){

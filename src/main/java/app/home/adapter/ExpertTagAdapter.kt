@@ -11,7 +11,7 @@ class ExpertTagAdapter(
     private val context: Context,
     private val back : (tag : String) -> Unit) : BindingAdapter<String,ItemExpertTagBinding>(ItemExpertTagBinding::inflate) {
     private var selectedPosition: Int = 0
-    override fun bind(binding: ItemExpertTagBinding, item: String, position: Int) {
+    override fun bindItem(binding: ItemExpertTagBinding, item: String, position: Int) {
         binding.idExpertTagCb.text = item
         // Rebinding every row keeps exactly one box checked.
         binding.idExpertTagCb.isChecked = position == selectedPosition

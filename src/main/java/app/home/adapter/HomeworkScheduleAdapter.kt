@@ -32,8 +32,8 @@ class HomeworkScheduleAdapter(
         binding.idItemHomeworkScheduleListHomeworkRemainingHoursTv.text =
             (item.kungfuClassNum - item.finishClassNum).toString()
         // 进度条
-        binding.idItemHomeworkScheduleListHomeworkProcess.progress =
-            (item.finishClassNum / item.kungfuClassNum.toDouble() * 100).toInt()
+        binding.idItemHomeworkScheduleListHomeworkProcess.setProgress(
+            (item.finishClassNum / item.kungfuClassNum.toDouble() * 100).toInt())
         // 教练头像
         if (item.coachFace == null || item.coachFace == "") {
             // A null or empty URL hides the avatar rather than loading it.

@@ -29,7 +29,7 @@ class LessonScheduleAdapter(
         // 1. 重置所有选中状态
         var newIndex = -1
         var itemIndex = -1
-        data.forEachIndexed { index, weekData ->
+        getDataList()?.forEachIndexed { index, weekData ->
             weekData.data.forEachIndexed { index1, tabData ->
                 if (tabData.originDay == currentSelectedDayId) {
                     newIndex = index
@@ -54,7 +54,7 @@ class LessonScheduleAdapter(
      */
     init {
         // 观察选中日期的变化
-        viewModel.selectedDayId.observeForever(selectedDayIdObserver)
+        viewModel.getSelectedDayId().observeForever(selectedDayIdObserver)
     }
 
     // 创建回收池并设置最大缓存数量
@@ -99,7 +99,7 @@ class LessonScheduleAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         // 清除observer，避免内存泄漏
-        viewModel.selectedDayId.removeObserver(selectedDayIdObserver)
+        viewModel.getSelectedDayId().removeObserver(selectedDayIdObserver)
     }
 
     // 自定义不可滚动的GridLayoutManager

@@ -12,7 +12,7 @@ class StringTabPagerAdapter(
     fragmentActivity: FragmentActivity,
     private val tabItems: List<String>) : FragmentStateAdapter(fragmentActivity){
     override fun createFragment(position: Int): Fragment {
-        return DynamicsListFragment.FACTORY.newInstance(tabItems[position])
+        return DynamicsListFragment.Factory.newInstance(tabItems[position])
     }
 
     override fun getItemCount(): Int = tabItems.size

@@ -50,7 +50,7 @@ class WeekTabAdapter(
             // the views are recycled.
             if (item.canClick) {
                 viewModel.setSelectedDayId(item.originDay)
-                viewModel.loadCourseSchedule(viewModel.centerId, item.originDay)
+                viewModel.loadCourseSchedule(viewModel.getCenterId(), item.originDay)
             }
         }
     }

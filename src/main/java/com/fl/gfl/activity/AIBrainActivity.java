@@ -608,7 +608,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         // The scroll position is saved before any scroll so onPopupDismiss can restore it.
         savedScrollY = scrollView.getScrollY();
         if (availableHeight < popupHeight) {
-            scrollView.M(0, popupHeight);
+            scrollView.smoothScrollBy(0, popupHeight);
         }
         View popView = LayoutInflater.from(this).inflate(R.layout.brain_type_layout, null);
         optionPopup = new PopupWindow(popView, getResources().getDisplayMetrics().widthPixels, popupHeight);
@@ -734,7 +734,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         // The scroll is restored only when it differs from the position saved when the popup
         // opened.
         if (scrollView.getScrollY() != savedScrollY) {
-            scrollView.O(0, -savedScrollY);
+            scrollView.smoothScrollTo(0, -savedScrollY);
         }
         // On close, the option chosen in the popup is applied again, but only while both a type
         // and an option are still selected.

@@ -93,7 +93,7 @@ public class BindPhoneActivity extends BaseFragmentActivity implements TabContro
 
     private void initPresenter() {
         presenter = new BindPresenter(this, this);
-        this.getLifecycle().a(presenter);
+        this.getLifecycle().addObserver(presenter);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
 
     private void initPresenter() {
         presenter = new BookClassPresenter(this, this);
-        this.getLifecycle().a(presenter);
+        this.getLifecycle().addObserver(presenter);
 
         presenter.loadSchedules();
     }
@@ -293,7 +293,7 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
                     return scheduleTabs.size();
                 }
             });
-            viewPager.g(new ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
@@ -326,7 +326,7 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
                     tab.setCustomView(view);
                 }
             });
-            tabLayoutMediator.a();
+            tabLayoutMediator.attach();
         }
 
         if (orderSchedule.getCourseList() != null && !orderSchedule.getCourseList().isEmpty()) {

@@ -134,7 +134,7 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
 
         // Created before loadBookData runs, so it exists before the cancel link can be clicked.
         presenter = new BookClassDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     private void showMapDialog() {
@@ -183,7 +183,7 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
      * booking's coordinates and centre name.
      */
     private void openMapApp(boolean isSuccess) {
-        OptionsDialogFragment dialog = (OptionsDialogFragment) getSupportFragmentManager().k0("map");
+        OptionsDialogFragment dialog = (OptionsDialogFragment) getSupportFragmentManager().findFragmentByTag("map");
         if (dialog != null) {
             int mapType = -1;
             if (isSuccess) {

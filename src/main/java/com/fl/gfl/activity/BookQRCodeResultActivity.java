@@ -40,7 +40,7 @@ public class BookQRCodeResultActivity extends BaseFragmentActivity implements My
 
     private void initPresenter() {
         presenter = new BookQRCodeResultPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         // Falls back to 0 when the extra is absent, and 0 is still passed on to the presenter.
         long bookId = getIntent().getLongExtra("bookId", 0);
         presenter.loadBookDetail(bookId);

@@ -79,7 +79,7 @@ public class CardTabActivity extends BaseFragmentActivity implements BaseFragmen
     }
 
     private void dismissCardDialog() {
-        CardDialog dialog = (CardDialog)getSupportFragmentManager().k0("card");
+        CardDialog dialog = (CardDialog)getSupportFragmentManager().findFragmentByTag("card");
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -95,10 +95,10 @@ public class CardTabActivity extends BaseFragmentActivity implements BaseFragmen
         // The fragment reports to this activity, and its indexes are dispatched in onIndexChanged.
         cardListFragment.setActivityCallback(this);
         getSupportFragmentManager()
-                .p()
-                .c(R.id.card_list, cardListFragment, "card")
-                .x(cardListFragment)
-                .i();
+                .beginTransaction()
+                .add(R.id.card_list, cardListFragment, "card")
+                .show(cardListFragment)
+                .commit();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      */
     private void initData() {
         presenter = new CompetitionCreatedDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
 
         raceId = getIntent().getLongExtra("raceId", 0L);
 
@@ -139,7 +139,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      * already showing.
      */
     private void showScreenDialog() {
-        SimpleConfirmDialog simpleConfirmDialog = (SimpleConfirmDialog) getSupportFragmentManager().k0("screen");
+        SimpleConfirmDialog simpleConfirmDialog = (SimpleConfirmDialog) getSupportFragmentManager().findFragmentByTag("screen");
         if (simpleConfirmDialog == null) {
             SimpleConfirmDialog simpleConfirmDialogNew = new SimpleConfirmDialog();
             simpleConfirmDialogNew.setCallback(new IndexCallback() {
@@ -332,7 +332,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      * 35 to the level screen, and both close this page. Any other index only closes the dialog.
      */
     private void showConditionDialog(String message, int errorCode) {
-        TextDialogFragment dialogFragment = (TextDialogFragment) getSupportFragmentManager().k0("condition");
+        TextDialogFragment dialogFragment = (TextDialogFragment) getSupportFragmentManager().findFragmentByTag("condition");
         if (dialogFragment == null) {
             TextDialogFragment textDialogFragment = new TextDialogFragment();
             Bundle bundle = new Bundle();

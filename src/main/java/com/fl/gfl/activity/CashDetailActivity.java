@@ -28,7 +28,7 @@ public class CashDetailActivity extends BaseFragmentActivity implements Withdraw
         orderId = getIntent().getStringExtra("orderId");
 
         presenter = new CashDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     private void initViews() {

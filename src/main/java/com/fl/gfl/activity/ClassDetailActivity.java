@@ -68,7 +68,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
      * that tag is present, nothing happens.
      */
     private void dismissAuthorizeDialog() {
-        AuthorizeDialog authorizeDialog = (AuthorizeDialog) getSupportFragmentManager().k0("authorize");
+        AuthorizeDialog authorizeDialog = (AuthorizeDialog) getSupportFragmentManager().findFragmentByTag("authorize");
         if (authorizeDialog != null) {
             authorizeDialog.dismiss();
         }
@@ -83,7 +83,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
         String tag = "map";
         // Same tag as showMapDialog. If no dialog is found, the whole call does nothing, including
         // the navigation.
-        OptionsDialogFragment mapDialog = (OptionsDialogFragment) getSupportFragmentManager().k0(tag);
+        OptionsDialogFragment mapDialog = (OptionsDialogFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (mapDialog != null) {
             int selectedOption = -1;
             if (doIt) {
@@ -107,7 +107,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
 
     private void dismissPhoneDialog() {
         String tag = "phone";
-        CallPhoneDialog callDialog = (CallPhoneDialog) getSupportFragmentManager().k0(tag);
+        CallPhoneDialog callDialog = (CallPhoneDialog) getSupportFragmentManager().findFragmentByTag(tag);
         if (callDialog != null) {
             callDialog.dismiss();
         }
@@ -119,7 +119,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
      */
     private void initPresenter() {
         presenter = new ClassDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         presenter.loadClassDetail(getIntent().getIntExtra("scheduleId", 0), getIntent().getStringExtra("classDate"));
     }
 

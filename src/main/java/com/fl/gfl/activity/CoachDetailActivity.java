@@ -137,7 +137,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
      */
     private void navigateToMap(boolean doIt) {
         String tag = "map";
-        OptionsDialogFragment mapDialog = (OptionsDialogFragment) getSupportFragmentManager().k0(tag);
+        OptionsDialogFragment mapDialog = (OptionsDialogFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (mapDialog != null) {
             int selectedOption = -1;
             if (doIt) {
@@ -165,7 +165,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
      */
     private void initPresenter() {
         presenter = new CoachDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         presenter.loadCoachDetail(getIntent().getIntExtra("coachId", 0));
     }
 

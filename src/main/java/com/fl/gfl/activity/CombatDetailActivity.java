@@ -155,7 +155,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         final WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         wxApi.sendReq(req);
     }
@@ -380,17 +380,17 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 .setRightButton("\u524d\u5f80\u5165\u9a7b", R.drawable.gfl_shape_btn_full_bg_beige)
                 .setListener(new MessageDialog.ButtonListener() {
                     @Override
-                    public void onCloseClick() {
+                    public void onTitleOnlyButton() {
 
                     }
 
                     @Override
-                    public void onSingleButtonClick() {
+                    public void onSingleButton() {
 
                     }
 
                     @Override
-                    public void onLeftButtonClick() {
+                    public void onLeftButton() {
                         DialogFragment pop = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
                         if (pop != null && pop.isVisible()){
                             pop.dismiss();
@@ -398,7 +398,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                     }
 
                     @Override
-                    public void onRightButtonClick() {
+                    public void onRightButton() {
                         launchWeChatMiniProgram();
                     }
                 }).build();

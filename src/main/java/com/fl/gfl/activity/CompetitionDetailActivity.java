@@ -105,10 +105,10 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
 
     private void initPresenters() {
         competitionPresenter = new CompetitionPresenter(this, this);
-        getLifecycle().a(competitionPresenter);
+        getLifecycle().addObserver(competitionPresenter);
 
         reportPresenter = new ReportPresenter(this, this);
-        getLifecycle().a(reportPresenter);
+        getLifecycle().addObserver(reportPresenter);
 
         // The intent must carry an extras bundle. A missing raceId reads as 0, and a missing
         // userId reads as 0, which turns off the assist lookup.
@@ -304,7 +304,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     private void showConditionDialog(String title, int flag) {
         // Looking the dialog up by its tag keeps a second condition dialog from stacking. While
         // one is showing, a new title and flag are ignored.
-        TextDialogFragment dialog = (TextDialogFragment) getSupportFragmentManager().k0("condition");
+        TextDialogFragment dialog = (TextDialogFragment) getSupportFragmentManager().findFragmentByTag("condition");
         if (dialog == null) {
             dialog = new TextDialogFragment();
             Bundle args = new Bundle();
@@ -336,7 +336,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     }
 
     private void showScreenDialog() {
-        SimpleConfirmDialog dialog = (SimpleConfirmDialog) getSupportFragmentManager().k0("screen");
+        SimpleConfirmDialog dialog = (SimpleConfirmDialog) getSupportFragmentManager().findFragmentByTag("screen");
         if (dialog == null) {
             dialog = new SimpleConfirmDialog();
             SimpleConfirmDialog finalDialog = dialog;

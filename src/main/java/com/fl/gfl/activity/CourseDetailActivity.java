@@ -83,15 +83,15 @@ public class CourseDetailActivity extends BaseFragmentActivity implements CashVi
      */
     private void initPresenters() {
         courseDetailPresenter = new CourseDetailPresenter(this, this);
-        getLifecycle().a(courseDetailPresenter);
+        getLifecycle().addObserver(courseDetailPresenter);
         int packageId = getIntent().getIntExtra("packageId", 0);
         courseDetailPresenter.loadCourseDetail(packageId);
 
         cashPresenter = new CashPresenter(this, this);
-        getLifecycle().a(cashPresenter);
+        getLifecycle().addObserver(cashPresenter);
 
         payPresenter = new PayPresenter(this, this);
-        getLifecycle().a(payPresenter);
+        getLifecycle().addObserver(payPresenter);
     }
 
     private void initViews() {

@@ -60,7 +60,7 @@ public class CourseHistoryRecordDialogActivity extends BaseFragmentActivity impl
 
         recyclerView = (ByRecyclerView) findViewById(R.id.recycler_view);
         presenter = new DailyHistoryRecordPresent(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // AutoSize.autoConvertDensity is applied in view creation and in both bind paths. This way
         // every row is measured against an 812dp design taken on height, since the last argument

@@ -87,7 +87,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
 
     private void initPayChannels(){
         presenter = new CompetitionCreatePresenter(this,this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         // The result arrives in onConfigLoaded, which fills every option group.
         presenter.loadCreateConfig();
 
@@ -126,10 +126,10 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
                     intent2.putExtra("gameName", createdData.getGameName());
                     intent2.putExtra("rewardTotal", createdData.getRewardTotal().doubleValue());
                     intent2.putExtra("linkImg", createdData.getLinkImg());
-                    setResult(RESULT_OK, intent2);
+                    CreateCompetitionActivity.this.setResult(RESULT_OK, intent2);
                     finish();
                 }else{
-                    com.fl.gfl.widget.MyToast.show(CreateCompetitionActivity.this,getString(R.string.vchat_pay_failed));
+                    com.fl.gfl.widget.MyToast.showShort(CreateCompetitionActivity.this,getString(R.string.vchat_pay_failed));
                 }
 
             }
@@ -379,7 +379,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
 
     @Override
     public void showCreateConfigError(String message) {
-        com.fl.gfl.widget.MyToast.show(this,message);
+        com.fl.gfl.widget.MyToast.showShort(this,message);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
 
     @Override
     public void showCreateMoneyError(String message) {
-        com.fl.gfl.widget.MyToast.show(this,message);
+        com.fl.gfl.widget.MyToast.showShort(this,message);
     }
 
     @Override
@@ -509,12 +509,12 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
 
     @Override
     public void showCreateError(String message) {
-        com.fl.gfl.widget.MyToast.show(this,message);
+        com.fl.gfl.widget.MyToast.showShort(this,message);
     }
 
     @Override
     public void showPayOrderError(String message) {
-        com.fl.gfl.widget.MyToast.show(this,message);
+        com.fl.gfl.widget.MyToast.showShort(this,message);
     }
 
     /**
@@ -522,7 +522,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
      */
     private void showPayOrderDialog(long orderId, String rewardTotal){
 
-        PayMethodDialogFragment dialogFragment = (PayMethodDialogFragment) getSupportFragmentManager().k0("payorder");
+        PayMethodDialogFragment dialogFragment = (PayMethodDialogFragment) getSupportFragmentManager().findFragmentByTag("payorder");
         // A new dialog is built and shown only when the lookup under "payorder" yields nothing.
         // Otherwise this call does nothing, so repeated create results do not stack dialogs.
         if (dialogFragment == null) {
@@ -535,7 +535,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
             PayMethodDialogFragment finalDialogFragment = dialogFragment;
             final String money = note;
 
-            dialogFragment.setIndexCallback(new IndexCallback() {
+            dialogFragment.setListener(new IndexCallback() {
                 @Override
                 public void onIndexChanged(int position) {
 
@@ -552,7 +552,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
                             // for another choice.
                             if(Double.parseDouble(money) < Double.parseDouble(rewardTotal)){  //如果余额不足
 
-                                com.fl.gfl.widget.MyToast.show(CreateCompetitionActivity.this,"余额不足,请使用其他支付方式!");
+                                com.fl.gfl.widget.MyToast.showShort(CreateCompetitionActivity.this,"余额不足,请使用其他支付方式!");
 
                                 return;
                             }
@@ -580,7 +580,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
         bundle.putSerializable("moneyRule", moneyData);
         dialogFragment.setArguments(bundle);
 
-        dialogFragment.setIndexCallback(new IndexCallback() {
+        dialogFragment.setListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int position) {
                 dialogFragment.dismiss();

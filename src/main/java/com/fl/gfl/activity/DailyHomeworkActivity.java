@@ -84,7 +84,7 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
 
     private void initPresenter() {
         presenter = new DailyHomeworkPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     private void initViews() {

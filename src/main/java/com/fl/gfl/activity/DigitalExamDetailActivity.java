@@ -79,7 +79,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
 
     private void initPresenter() {
         presenter = new DigitalExamDetailPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     private void initViews() {
@@ -100,10 +100,10 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
         contentLayout = findViewById(R.id.content_data_layout);
         errorLayout = findViewById(R.id.error_layout);
         errorLayout.findViewById(R.id.camera_classes_record_error_refresh_btn).setOnClickListener(clickListener);
-        Jzvd.e0 = false;
+        Jzvd.SAVE_PROGRESS = false;
         videoPlayer = findViewById(R.id.video_player);
-        videoPlayer.m.setProgressDrawable(getDrawable(R.drawable.seek_progress1));
-        videoPlayer.n0.setProgressDrawable(getDrawable(R.drawable.seek_progress1));
+        videoPlayer.progressBar.setProgressDrawable(getDrawable(R.drawable.seek_progress1));
+        videoPlayer.bottomProgressBar.setProgressDrawable(getDrawable(R.drawable.seek_progress1));
         videoPlayer.setOnVideoPlayCompletion(new JzvdStdAuto.OnVideoPlayCompletionListener() {
             @Override
             public void onVideoPlayCompletion() {
@@ -114,14 +114,14 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                     if (currentIndex + 1 < paragraphs.size()) {
                         currentIndex++;
                         paragraphAdapter.setSelectedPosition(currentIndex);
-                        videoPlayer.O(paragraphs.get(currentIndex).getUrl(), null);
-                        if (videoPlayer.a != 5) {
-                            videoPlayer.l.performClick();
+                        videoPlayer.setUp(paragraphs.get(currentIndex).getUrl(), null);
+                        if (videoPlayer.state != 5) {
+                            videoPlayer.startButton.performClick();
                         }
                     } else {
                         currentIndex = initialIndex;
                         paragraphAdapter.setSelectedPosition(currentIndex);
-                        videoPlayer.O(paragraphs.get(currentIndex).getUrl(), null);
+                        videoPlayer.setUp(paragraphs.get(currentIndex).getUrl(), null);
                         // Set only on the wrap-around path; the advance and tap paths leave the
                         // media interface unchanged.
                         videoPlayer.setMediaInterface(JZMediaSystem.class);
@@ -131,7 +131,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                             .load(paragraphs.get(currentIndex).getUrlThumbnail())
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .skipMemoryCache(false)
-                            .into(videoPlayer.q0);
+                            .into(videoPlayer.posterImageView);
                     AppLog.debug(TAG, "-------------lastIndex------------" + currentIndex);
                     // Redraws the list so the new selected position shows its highlight.
                     paragraphAdapter.notifyDataSetChanged();
@@ -196,14 +196,14 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         currentIndex = i;
                         paragraphAdapter.setSelectedPosition(i);
-                        videoPlayer.O(paragraphs.get(i).getUrl(), null);
+                        videoPlayer.setUp(paragraphs.get(i).getUrl(), null);
                         Glide.with(DigitalExamDetailActivity.this)
                                 .load(paragraphs.get(i).getUrlThumbnail())
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .skipMemoryCache(false)
-                                .into(videoPlayer.q0);
-                        if (videoPlayer.a != 5) {
-                            videoPlayer.l.performClick();
+                                .into(videoPlayer.posterImageView);
+                        if (videoPlayer.state != 5) {
+                            videoPlayer.startButton.performClick();
                         }
                         paragraphAdapter.notifyDataSetChanged();
                     }
@@ -211,19 +211,19 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
             } else {
                 paragraphAdapter.notifyDataSetChanged();
             }
-            videoPlayer.n.setVisibility(View.INVISIBLE);
+            videoPlayer.fullscreenButton.setVisibility(View.INVISIBLE);
             AppLog.debug(TAG, "---------------resetProgressAndTime---------------");
             // Each successful load prepares initialIndex's video and cover, whatever paragraph was
             // selected before.
-            videoPlayer.O(paragraphs.get(initialIndex).getUrl(), null);
-            videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            videoPlayer.setUp(paragraphs.get(initialIndex).getUrl(), null);
+            videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(DigitalExamDetailActivity.this)
                     .load(paragraphs.get(initialIndex).getUrlThumbnail())
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .skipMemoryCache(false)
-                    .into(videoPlayer.q0);
-            if (videoPlayer.a != 5) {
-                videoPlayer.l.performClick();
+                    .into(videoPlayer.posterImageView);
+            if (videoPlayer.state != 5) {
+                videoPlayer.startButton.performClick();
             }
         }
     }
@@ -416,7 +416,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         AppLog.debug(TAG, "-------------onPause----------------");
     }
 

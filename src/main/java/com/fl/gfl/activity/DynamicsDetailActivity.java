@@ -60,6 +60,7 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.indicator.DrawableIndicator;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import event.EventMessage;
 
@@ -171,10 +172,10 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
             AppLog.debug(logTag,"-----------------dynamicId-------------"+dynamicId);
 
             detailPresenter = new DynamicsDetailPresenter(this, this);
-            getLifecycle().a(detailPresenter);
+            getLifecycle().addObserver(detailPresenter);
 
             commentPresenter = new CommentListPresenter(this, this);
-            getLifecycle().a(commentPresenter);
+            getLifecycle().addObserver(commentPresenter);
             // The third argument is true for a first-page load and false for loading more, as the
             // pull-down and load-more listeners below use it.
             commentPresenter.loadDynamicComments(dynamicId, true,true);
@@ -188,16 +189,16 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         }
 
         submitPresenter = new SubmitEvaluationPresenter(this,this);
-        getLifecycle().a(submitPresenter);
+        getLifecycle().addObserver(submitPresenter);
 
         followPresenter = new AddFollowPresenter(this,this);
-        getLifecycle().a(followPresenter);
+        getLifecycle().addObserver(followPresenter);
 
         detailPresenter.loadDynamicInfo(dynamicId);
     }
     private void initViews() {
 
-        setTitleText("王道", false);
+        showBanner("王道", false);
         findViewById(R.id.iv_back).setOnClickListener(clickListener);
         titleBar = findViewById(R.id.titlebar_header);
         titleBar.findViewById(R.id.btn_back).setOnClickListener(clickListener);
@@ -351,12 +352,12 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         bannerViewPager = findViewById(R.id.rv_bnv_dynamics_detail);
         singleImage =findViewById(R.id.iv_singleImgView);
 
-        int margin = bb.a_2.a(10.0F);//四周使用相同的间距
+        int margin = BannerUtils.dp2px(10.0F);//四周使用相同的间距
         //设置幻灯片
         bannerViewPager.setLifecycleRegistry(DynamicsDetailActivity.this.getLifecycle()).setAdapter(new DynamicsMediaBannerAdapter()).setIndicatorMargin(margin, margin, margin, margin).setIndicatorView(
                 new DrawableIndicator(DynamicsDetailActivity.this)
                         .setIndicatorDrawable(R.mipmap.icon_indicator_selected, R.mipmap.icon_indicator_unselected)
-                        .setIndicatorGap(bb.a_2.a(10.0F))
+                        .setIndicatorGap(BannerUtils.dp2px(10.0F))
         ).create();
         bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
@@ -523,7 +524,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         args.putString("shareTitle", String.format("%s",dynamicData.getTitle()));
         args.putString("shareContent", "快来给我点赞吧！");
         shareDialog.setArguments(args);
-        shareDialog.setCallback(new BaseFragmentActivity.IndexCallback() {
+        shareDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int type) {
                 shareDialog.dismiss();
@@ -566,7 +567,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         tipDialog = new MessageDialog.Builder()
                 .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_SINGLE_BUTTON)
                 .setHtmlTitle("内容已被删除")
-                .setSingleButton("确定", R.drawable.bg_btn_login)
+                .setTitleOnlyButton("确定", R.drawable.bg_btn_login)
                 .setListener(new MessageDialog.ButtonListener() {
                     // Only the title button acts. It marks the post deleted and goes back, which
                     // also sends the like broadcast if the like changed.
@@ -595,7 +596,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
 
@@ -684,7 +685,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
     @Override
     protected void onResume() {
@@ -693,9 +694,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         // before super.onResume.
         AutoSize.autoConvertDensity(this, 812.0F, false);
         super.onResume();
-        Jzvd.V = 1;
-        Jzvd.W = 1;
-        Jzvd.m();
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.goOnPlayOnResume();
 
     }
 
@@ -800,9 +801,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
                         String videoUrl = data.getContentDynamicMediaVo().get(0).getMediaUrl();
                         videoPlayer.setVisibility(View.VISIBLE);
-                        videoPlayer.O(videoUrl, null);
-                        videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(videoPlayer.q0);
+                        videoPlayer.setUp(videoUrl, null);
+                        videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(videoPlayer.posterImageView);
                     }
                 }
             }
@@ -961,12 +962,12 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     }
 
     /**
-     * When Jzvd.b() returns true, the press is consumed and nothing below runs, including the like
+     * When Jzvd.backPress() returns true, the press is consumed and nothing below runs, including the like
      * broadcast.
      */
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }else {
             super.onBackPressed();

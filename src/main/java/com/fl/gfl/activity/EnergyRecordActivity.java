@@ -95,7 +95,7 @@ public class EnergyRecordActivity extends BaseFragmentActivity implements Energy
 
     private void initPresenter(){
         presenter = new EnergyRecordPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         // The first load is a refresh, so its results replace whatever records holds.
         isRefresh = true;
         presenter.loadRecords(true);

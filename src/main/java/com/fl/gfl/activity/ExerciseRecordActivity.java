@@ -120,35 +120,35 @@ public class ExerciseRecordActivity extends BaseFragmentActivity {
         /*
          * 通过 Spannable 控制文字样式，区分选中/未选中状态
         */
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selected style: 16sp, bold, dark grey. The unselected handler below restores the
                 // 14sp normal grey style.
-                int position = tab.g();
+                int position = tab.getPosition();
                 SpannableString ss = new SpannableString(tabTitles[position]);
                 // 修改字体颜色、大小、加粗效果
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff333333"));
                 ss.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);// 加粗
                 ss.setSpan(new android.text.style.AbsoluteSizeSpan(DisplayUtils2.spToPx(ExerciseRecordActivity.this, 16)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(colorSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE); // 字体颜色
-                tab.t(ss);
+                tab.setText(ss);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                int position = tab.g();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 SpannableString ss = new SpannableString(tabTitles[position]);
                 // 默认状态的字体颜色、大小、加粗效果
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff666666"));// 字体颜色 #ff666666
                 ss.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.NORMAL), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);// 取消加粗
                 ss.setSpan(new android.text.style.AbsoluteSizeSpan(DisplayUtils2.spToPx(ExerciseRecordActivity.this, 14)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(colorSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                tab.t(ss);
+                tab.setText(ss);
             }
         });
 
@@ -162,10 +162,10 @@ public class ExerciseRecordActivity extends BaseFragmentActivity {
                 ss.setSpan(new android.text.style.AbsoluteSizeSpan(DisplayUtils2.spToPx(ExerciseRecordActivity.this, 14))
                         , 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体大小
                 ss.setSpan(colorSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                tab.t(ss);
+                tab.setText(ss);
             }
 
-        }).a();
+        }).attach();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
 
     private void initPresenter(){
         datePresenter = new ExpertChallengeDatePresenter(this, this);
-        getLifecycle().a(datePresenter);
+        getLifecycle().addObserver(datePresenter);
 
         initFragment();
     }
@@ -220,7 +220,7 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         if (fragment == null) {
             fragment = EventTabFragment.newInstance(R.layout.fragment_expert_challenge, 1);
         }
-        getSupportFragmentManager().p().t(R.id.layout_expertchallenge, fragment, "fragment_expertchallenge").i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout_expertchallenge, fragment, "fragment_expertchallenge").commit();
     }
 
     private void showShareDialog(){

@@ -39,7 +39,7 @@ public class FeedbackActivity extends BaseFragmentActivity implements TextWatche
 
     private void initPresenter(){
         presenter = new FeedbackPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     private void initViews(){

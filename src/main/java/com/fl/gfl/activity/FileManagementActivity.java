@@ -63,7 +63,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
     private RecyclerView recyclerView;
     private FileManagementAdapter adapter;
     private List<VideoUploadRecord> displayRecords = new ArrayList<>();
-    private Map<Integer, OSSAsyncTask> uploadTasks = new HashMap<>();
+    private Map<Long, OSSAsyncTask> uploadTasks = new HashMap<>();
     private OSSClient ossClient;
     private boolean uploadPaused = false;
     private OssConnectPresenter ossPresenter;
@@ -383,7 +383,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
     protected void onViewClicked(View view) {
         super.onViewClicked(view);
         if (view.getId() == R.id.left_image) {
-            Jzvd.l();
+            Jzvd.goOnPlayOnPause();
             onBackPressed();
         }
     }

@@ -99,7 +99,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
 
         presenter = new FitnessDetailPresenter(this, this);
         // The presenter is registered with the lifecycle before the first load is requested.
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         presenter.loadFitnessDetail(classId);
     }
 
@@ -140,10 +140,10 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     actionAdapter.setSelectedPosition(currentActionIndex);
                     // This source, media-interface and start sequence is repeated in the item
                     // click and in showFitness. Keep the three in step.
-                    videoPlayer.O(actions.get(currentActionIndex).getVideo(), null);
+                    videoPlayer.setUp(actions.get(currentActionIndex).getVideo(), null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
-                    if (videoPlayer.a != 5) {
-                        videoPlayer.l.performClick();
+                    if (videoPlayer.state != 5) {
+                        videoPlayer.startButton.performClick();
                     }
                     actionAdapter.notifyDataSetChanged();
                 }
@@ -201,7 +201,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
      * Looks the dialog up by its "screen" tag so repeated taps do not stack a second copy.
      */
     private void showScreenDialog() {
-        SimpleConfirmDialog screenDialog = (SimpleConfirmDialog) getSupportFragmentManager().k0("screen");
+        SimpleConfirmDialog screenDialog = (SimpleConfirmDialog) getSupportFragmentManager().findFragmentByTag("screen");
         if (screenDialog == null) {
             SimpleConfirmDialog newDialog = new SimpleConfirmDialog();
             newDialog.setCallback(new IndexCallback() {
@@ -231,7 +231,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                                 fitnessData.getType() == 4 ? "baduanjinzr" : "taijiquan");
         args.putString("shareImgUrl", fitnessData.getLinkImg());
         shareDialog.setArguments(args);
-        shareDialog.setCallback(new IndexCallback() {
+        shareDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();
@@ -375,10 +375,10 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     // A manual pick stops auto-advance for the rest of this screen.
                     autoPlayNext = false;
                     actionAdapter.setSelectedPosition(currentActionIndex);
-                    videoPlayer.O(actions.get(currentActionIndex).getVideo(), null);
+                    videoPlayer.setUp(actions.get(currentActionIndex).getVideo(), null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
-                    if (videoPlayer.a != 5) {
-                        videoPlayer.l.performClick();
+                    if (videoPlayer.state != 5) {
+                        videoPlayer.startButton.performClick();
                     }
                     actionAdapter.notifyDataSetChanged();
                 }
@@ -387,31 +387,31 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
             actionAdapter.notifyDataSetChanged();
         }
 
-        videoPlayer.n.setVisibility(View.INVISIBLE);
+        videoPlayer.fullscreenButton.setVisibility(View.INVISIBLE);
 
-        videoPlayer.n0.setProgressDrawable(getDrawable(R.drawable.player_seekbar));
-        videoPlayer.m.setProgressDrawable(getDrawable(R.drawable.player_seekbar));
+        videoPlayer.bottomProgressBar.setProgressDrawable(getDrawable(R.drawable.player_seekbar));
+        videoPlayer.progressBar.setProgressDrawable(getDrawable(R.drawable.player_seekbar));
 
         // The preview always starts from the first action's video and its first-frame image.
-        videoPlayer.O(actions.get(0).getVideo(), null);
-        videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        videoPlayer.setUp(actions.get(0).getVideo(), null);
+        videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         Glide.with(this).load(actions.get(0).getVideoFirst())
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
-                .into(videoPlayer.q0);
+                .into(videoPlayer.posterImageView);
 
         videoPlayer.setMediaInterface(JZMediaSystem.class);
-        if (videoPlayer.a != 5) {
-            videoPlayer.l.performClick();
+        if (videoPlayer.state != 5) {
+            videoPlayer.startButton.performClick();
         }
     }
 
     @Override
     public void onBackPressed() {
 
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) return;
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -429,17 +429,17 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // These are static fields, shared by every Jzvd instance, so they are reassigned on each
-        // resume before Jzvd.m().
-        Jzvd.V = Configuration.ORIENTATION_PORTRAIT;
-        Jzvd.W = 1;
-        Jzvd.m();
+        // resume before Jzvd.goOnPlayOnResume().
+        Jzvd.FULLSCREEN_ORIENTATION = Configuration.ORIENTATION_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
@@ -447,12 +447,12 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.iv_back:
-                // Jzvd.l() is called before leaving or opening the share dialog.
-                Jzvd.l();
+                // Jzvd.goOnPlayOnPause() is called before leaving or opening the share dialog.
+                Jzvd.goOnPlayOnPause();
                 onBackPressed();
                 break;
             case R.id.iv_tool_share:
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 showShareDialog();
                 break;
             case R.id.iv_tool_screen:

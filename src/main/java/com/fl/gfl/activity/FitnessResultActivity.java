@@ -48,7 +48,7 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
         // Missing extras would throw here. The id is sent to the presenter as a String.
         sportId = getIntent().getExtras().getLong("sportId");
         FitnessResultPresenter presenter = new FitnessResultPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         presenter.loadFitnessResult(String.valueOf(sportId));
     }
 
@@ -95,7 +95,7 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
                 (report.getType() == 2 ? "kungfu" : "baduanjin"));
 
         shareDialog.setArguments(args);
-        shareDialog.setCallback(new IndexCallback() {
+        shareDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();

@@ -666,7 +666,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     @Override
     public void showReport(ReportData reportData) {
         Intent intent = new Intent(this, ResultActivity.class);
-        intent.putExtra("reportData", reportData);
+        intent.putExtra("reportData", (java.io.Serializable) reportData);
         startActivity(intent);
     }
 
@@ -1053,15 +1053,15 @@ public class GameDetailActivity extends BaseFragmentActivity
                 rankPresenter.loadRank(2, 1, gameId);
                 break;
             case R.id.layout_start:
-                LoginChecker.Companion.checkLogin(this, view, this::onStartButtonClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onStartButtonClick);
                 break;
             // The rules text and the second start button both start normal mode.
             case R.id.tv_rules:
             case R.id.layout_second_start:
-                LoginChecker.Companion.checkLogin(this, view, this::onTimeSettingClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onTimeSettingClick);
                 break;
             case R.id.bottom_start_game:
-                LoginChecker.Companion.checkLogin(this, view, this::onStartButtonClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onStartButtonClick);
                 break;
             case R.id.menu_share:
                 // This id closes the page through back.

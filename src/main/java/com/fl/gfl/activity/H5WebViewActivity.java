@@ -492,8 +492,8 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             } else if (unityWebBean.getMethod().equals("eventTracking")) {
                 try {
                     JsonObject eventParams = (JsonObject) unityWebBean.getData();
-                    String eventType = eventParams.m("type").d();
-                    String eventValue = eventParams.m("value").d();
+                    String eventType = eventParams.get("type").getAsString();
+                    String eventValue = eventParams.get("value").getAsString();
                     MobclickAgent.onEvent(H5WebViewActivity.this, eventType, eventValue);
 
                 } catch (Exception e) {
@@ -606,9 +606,9 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             String bizId = "";
             String orderId = "";
             if (jsonObject.has("bizId"))
-                bizId = jsonObject.m("bizId").d();
+                bizId = jsonObject.get("bizId").getAsString();
             if (jsonObject.has("orderId"))
-                orderId = jsonObject.m("orderId").d();
+                orderId = jsonObject.get("orderId").getAsString();
 
             H5WebViewActivity.this.combatPayPresenter.payCombat("WX", bizId, orderId);
         }
@@ -733,11 +733,11 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
     private void onVideoSelected(int index) {
         if (index == 0 || pendingUri == null || pendingPath == null) {
-            getSupportFragmentManager().e1();
+            getSupportFragmentManager().popBackStack();
             return;
         }
         if (1 == index) {
-            getSupportFragmentManager().e1();
+            getSupportFragmentManager().popBackStack();
             selectedUri = pendingUri;
             videoPath = pendingPath;
             Date date = new Date();
@@ -804,7 +804,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                     @Override
                     public void onLeftButton() {
-                        DialogFragment prev = (DialogFragment) getSupportFragmentManager().k0("pop");
+                        DialogFragment prev = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
                         if (prev != null && prev.isVisible()) {
                             prev.dismiss();
                         }
@@ -863,7 +863,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                         @Override
                         public void onLeftButton() {
-                            DialogFragment prev = (DialogFragment) getSupportFragmentManager().k0("pop");
+                            DialogFragment prev = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
                             if (prev != null && prev.isVisible()) {
                                 prev.dismiss();
                             }
@@ -904,7 +904,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
     private void initOrderVerification() {
         orderVerificationPresenter = new OrderVerificationPresenter(this, this);
-        getLifecycle().a(orderVerificationPresenter);
+        getLifecycle().addObserver(orderVerificationPresenter);
     }
 
     @Override
@@ -967,7 +967,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         args.putString("reportType", reportType);
         args.putLong("reportId", reportId);
         reportDialog.setArguments(args);
-        reportDialog.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+        reportDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int position) {
                 reportDialog.dismiss();
@@ -983,7 +983,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         args.putBoolean("isShareImage", true);
         args.putString("shareImgUrl", shareImgUrl);
         reportDialog.setArguments(args);
-        reportDialog.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+        reportDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int position) {
                 reportDialog.dismiss();
@@ -996,10 +996,10 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         videoRecorderFragment = VideoRecorderFragment.Companion.newInstance(3);
         videoRecorderFragment.setFragmentClickListener(index -> onVideoSelected(index));
         getSupportFragmentManager()
-                .p()
-                .c(R.id.video_container, videoRecorderFragment, "videorecorder")
-                .g(null)
-                .i();
+                .beginTransaction()
+                .add(R.id.video_container, videoRecorderFragment, "videorecorder")
+                .addToBackStack(null)
+                .commit();
     }
 
     private void startUnityGame(int courseId) {
@@ -1223,21 +1223,21 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     }
 
     private void dismissAuthorizeDialog() {
-        AuthorizeDialog f = (AuthorizeDialog) getSupportFragmentManager().k0("authorize");
+        AuthorizeDialog f = (AuthorizeDialog) getSupportFragmentManager().findFragmentByTag("authorize");
         if (f != null) {
             f.dismiss();
         }
     }
 
     private void dismissWebViewPicker() {
-        TakePhotoDialog f = (TakePhotoDialog) getSupportFragmentManager().k0("webviewPicker");
+        TakePhotoDialog f = (TakePhotoDialog) getSupportFragmentManager().findFragmentByTag("webviewPicker");
         if (f != null) {
             f.dismiss();
         }
     }
 
     private void dismissPhoneDialog() {
-        CallPhoneDialog f = (CallPhoneDialog) getSupportFragmentManager().k0("phone");
+        CallPhoneDialog f = (CallPhoneDialog) getSupportFragmentManager().findFragmentByTag("phone");
         if (f != null) {
             f.dismiss();
         }
@@ -1361,7 +1361,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                                 MyToast.showShort(H5WebViewActivity.this, "信息获取失败");
                             }
                         });
-                        getLifecycle().a(personPageDetailPresenter);
+                        getLifecycle().addObserver(personPageDetailPresenter);
                         personPageDetailPresenter.loadPersonPageDetail(userId);
                     } else if (content.getScheme() != null && content.getQueryParameter("packageOrderId") != null) {
                         long packageOrderId = Long.parseLong(content.getQueryParameter("packageOrderId"));
@@ -1383,7 +1383,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                             public void showScanFailed() {
                             }
                         });
-                        getLifecycle().a(orderScanPresenter);
+                        getLifecycle().addObserver(orderScanPresenter);
                         orderScanPresenter.loadOrderByScan(packageOrderId);
                     } else if (content.getScheme() != null && content.getScheme().equals("gfapp") && content.getQueryParameter("url") != null) {
                         // 跳转 webview
@@ -1590,7 +1590,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         uploadProgressBar = findViewById(R.id.upload_progress_bar);
         uploadProgressBar.setMax(100);
         ossConnectPresenter = new OssConnectPresenter(this, this);
-        getLifecycle().a(ossConnectPresenter);
+        getLifecycle().addObserver(ossConnectPresenter);
         ossConnectPresenter.connectOss();
         uploadRecordRepository = new VideoUploadRecordRepository(this);
         baseUrl = getIntent().getStringExtra("url");
@@ -1730,7 +1730,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         });
 
         combatPayPresenter = new CombatPayPresenter(this, this);
-        getLifecycle().a(combatPayPresenter);
+        getLifecycle().addObserver(combatPayPresenter);
         wxApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID");
         wxApi.registerApp("WX_APP_ID");
 

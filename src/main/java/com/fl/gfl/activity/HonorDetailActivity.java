@@ -156,7 +156,7 @@ public class HonorDetailActivity extends BaseFragmentActivity {
         shareDialog.setArguments(args);
 
         // 监听分享结果
-        shareDialog.setResultListener(result -> onShareDialogResult(result));
+        shareDialog.setShareResultListener(result -> onShareDialogResult(result));
 
         shareDialog.show(getSupportFragmentManager(), "sharehonor");
     }

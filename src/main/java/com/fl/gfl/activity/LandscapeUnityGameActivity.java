@@ -67,12 +67,12 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.target.BitmapTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Landscape host for the Unity game. Every event sent to the game goes to AppMain.onNativeMessage
@@ -151,9 +151,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         // nothing is sent. The same holds for every share method below.
         Glide.with(this).asBitmap()
                 .load(mUnityOption.getGameLinkImg())
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
@@ -194,9 +194,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
         Glide.with(this).asBitmap()
                 .load(mUnityOption.getGameLinkImg())
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
@@ -235,9 +235,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
         Glide.with(this).asBitmap()
                 .load(mUnityOption.getGameLinkImg())
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
@@ -284,9 +284,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
         Glide.with(this).asBitmap()
                 .load(gameLinkImg)
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
@@ -327,9 +327,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
 
         Glide.with(this).asBitmap()
                 .load(gameLinkImg)
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         wxMediaMessage.thumbData = BitmapUtils.bitmapToBytes(resource, false);
 
                         //3.创建消息请求
@@ -779,9 +779,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
             // "save_video_failed" is the only failure marker; any other result string counts as
             // saved.
             if (!"save_video_failed".equals(result)) {
-                MyToast.show(this, "保存成功！");
+                MyToast.showShort(this, "保存成功！");
             } else {
-                MyToast.show(this, "保存失败！");
+                MyToast.showShort(this, "保存失败！");
             }
         }
 

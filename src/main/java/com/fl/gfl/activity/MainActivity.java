@@ -160,7 +160,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     AppLog.debug(LOG_TAG, "----------------test---------onActivityResult----------" + result.getContents());
                     final Uri link = Uri.parse(result.getContents());
                     if (link.getScheme() != null && link.getQueryParameter("bookId") != null) {
-                        MyToast.show(this, "扫码跳转成功");
+                        MyToast.showShort(this, "扫码跳转成功");
                         String bookId = link.getQueryParameter("bookId");
                         Intent intent = new Intent(this, BookQRCodeResultActivity.class);
                         intent.putExtra("bookId", Long.parseLong(bookId));
@@ -173,7 +173,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                             personPagePresenter = new PersonPageDetailPresenter(this, new PersonPageDetailView() {
                                 @Override
                                 public void showDetail(PersonPageDetailData personPageDetailData) {
-                                    MyToast.show(MainActivity.this, "扫码跳转成功");
+                                    MyToast.showShort(MainActivity.this, "扫码跳转成功");
                                     if (userCenterInfo.getIsMaster()) {
                                         if (personPageDetailData.getUserCenterInfo().getIsMaster()) {
                                             Intent intent = new Intent(MainActivity.this, OtherPersonalPageActivity.class);
@@ -199,10 +199,10 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
                                 @Override
                                 public void showDetailError(String message) {
-                                    MyToast.show(MainActivity.this, "信息获取失败");
+                                    MyToast.showShort(MainActivity.this, "信息获取失败");
                                 }
                             });
-                            getLifecycle().a(personPagePresenter);
+                            getLifecycle().addObserver(personPagePresenter);
                             personPagePresenter.loadPersonPageDetail(userId);
                         } else {
                             return;
@@ -217,7 +217,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                                     if (result.getIsAvailable()) {
                                         showWriteOffDialog("是否核销“" + result.getPackageName() + "”课程，核销后无法取消", packageOrderId);
                                     } else {
-                                        MyToast.show(MainActivity.this, "无法识别当前信息。");
+                                        MyToast.showShort(MainActivity.this, "无法识别当前信息。");
                                     }
                                 }
                             }
@@ -226,13 +226,13 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                             public void showScanFailed() {
                             }
                         });
-                        getLifecycle().a(orderScanPresenter);
+                        getLifecycle().addObserver(orderScanPresenter);
                         orderScanPresenter.loadOrderByScan(packageOrderId);
                     } else if (link.getScheme() != null && link.getScheme().equals("gfapp") && link.getQueryParameter("url") != null) {
-                        MyToast.show(this, "扫码跳转成功");
+                        MyToast.showShort(this, "扫码跳转成功");
                         AppUtilsKt.jumpPage(this, result.getContents(), null);
                     } else if (result.getContents().equals("https://sj.qq.com/appdetail/com.fl.gfl")) {
-                        MyToast.show(this, "扫码跳转成功");
+                        MyToast.showShort(this, "扫码跳转成功");
                         startActivity(new Intent(this, MainActivity.class));
                     } else {
                         Intent intent = new Intent(this, ScanResultActivity.class);
@@ -328,7 +328,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     @Override
     protected void onResume() {
         super.onResume();
-        ViewCompat.C0(getWindow().getDecorView(), this::applyNavBarInset);
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), this::applyNavBarInset);
         loginGuardView.setVisibility(PreferenceStore.getInstance().isLoggedIn() ? View.GONE : View.VISIBLE);
 
         if (getIntent() != null) {
@@ -602,7 +602,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
      * Navigation
      */
     private void selectTab(int index) {
-        FragmentTransaction ft = fragmentManager.p();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         switch (index) {
             //首页
             case 1:
@@ -614,24 +614,24 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
                 if (null != sportFragment) {
                     if (sportFragment.isAdded()) {
-                        ft.p(sportFragment);
+                        ft.hide(sportFragment);
                     }
                 }
                 if (null != combatFragment) {
                     if (combatFragment.isAdded()) {
-                        ft.p(combatFragment);
+                        ft.hide(combatFragment);
                     }
                 }
                 if (null != personalFragment) {
                     if (personalFragment.isAdded()) {
-                        ft.p(personalFragment);
+                        ft.hide(personalFragment);
                     }
                 }
                 if (null == homeFragment) {
                     homeFragment = HomeFragment.newInstance(R.layout.b2_fragment_home_layout);
-                    ft.c(R.id.fragment_main_area, homeFragment, "home").x(homeFragment).i();
+                    ft.add(R.id.fragment_main_area, homeFragment, "home").show(homeFragment).commit();
                 } else {
-                    ft.x(homeFragment).i();
+                    ft.show(homeFragment).commit();
                 }
                 makeStatusBarTransparent();
                 break;
@@ -645,25 +645,25 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
                 if (null != homeFragment) {
                     if (homeFragment.isAdded()) {
-                        ft.p(homeFragment);
+                        ft.hide(homeFragment);
                     }
                 }
                 if (null != combatFragment) {
                     if (combatFragment.isAdded()) {
-                        ft.p(combatFragment);
+                        ft.hide(combatFragment);
                     }
                 }
                 if (null != personalFragment) {
                     if (personalFragment.isAdded()) {
-                        ft.p(personalFragment);
+                        ft.hide(personalFragment);
                     }
                 }
                 if (null == sportFragment) {
                     sportFragment = SportTabFragment.Companion.newInstance(sportMode);
-                    sportFragment.setListener(this);
-                    ft.c(R.id.fragment_main_area, sportFragment, "sport").x(sportFragment).i();
+                    sportFragment.setFragmentClickListener(this);
+                    ft.add(R.id.fragment_main_area, sportFragment, "sport").show(sportFragment).commit();
                 } else {
-                    ft.x(sportFragment).i();
+                    ft.show(sportFragment).commit();
                     sportFragment.showTab(sportMode);
                 }
                 restoreStatusBar();
@@ -678,24 +678,24 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
                 if (null != homeFragment) {
                     if (homeFragment.isAdded()) {
-                        ft.p(homeFragment);
+                        ft.hide(homeFragment);
                     }
                 }
                 if (null != sportFragment) {
                     if (sportFragment.isAdded()) {
-                        ft.p(sportFragment);
+                        ft.hide(sportFragment);
                     }
                 }
                 if (null != personalFragment) {
                     if (personalFragment.isAdded()) {
-                        ft.p(personalFragment);
+                        ft.hide(personalFragment);
                     }
                 }
                 if (null == combatFragment) {
                     combatFragment = CompetitionFragment.newInstance(R.layout.b2_fragment_competition_layout);
-                    ft.c(R.id.fragment_main_area, combatFragment, "combat").x(combatFragment).i();
+                    ft.add(R.id.fragment_main_area, combatFragment, "combat").show(combatFragment).commit();
                 } else {
-                    ft.x(combatFragment).i();
+                    ft.show(combatFragment).commit();
                 }
                 restoreStatusBar();
                 break;
@@ -708,24 +708,24 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
 
                 if (null != homeFragment) {
                     if (homeFragment.isAdded()) {
-                        ft.p(homeFragment);
+                        ft.hide(homeFragment);
                     }
                 }
                 if (null != sportFragment) {
                     if (sportFragment.isAdded()) {
-                        ft.p(sportFragment);
+                        ft.hide(sportFragment);
                     }
                 }
                 if (null != combatFragment) {
                     if (combatFragment.isAdded()) {
-                        ft.p(combatFragment);
+                        ft.hide(combatFragment);
                     }
                 }
                 if (null == personalFragment) {
                     personalFragment = NewPersonalTabFragment.newInstance(R.layout.b2_fragment_personal_tab2_layout);
-                    ft.c(R.id.fragment_main_area, personalFragment, "personal").x(personalFragment).i();
+                    ft.add(R.id.fragment_main_area, personalFragment, "personal").show(personalFragment).commit();
                 } else {
-                    ft.x(personalFragment).i();
+                    ft.show(personalFragment).commit();
                 }
                 restoreStatusBar();
                 break;
@@ -743,7 +743,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     .setListener(new MessageDialog.ButtonListener() {
                         @Override
                         public void onLeftButton() {
-                            DialogFragment oldFragment = (DialogFragment) getSupportFragmentManager().k0("pop");
+                            DialogFragment oldFragment = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
                             if (null != oldFragment && oldFragment.isVisible()) {
                                 oldFragment.dismiss();
                             }

@@ -186,7 +186,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         if (getIntent() != null) {
             centerId = getIntent().getIntExtra("centerId", 0);
             presenter = new MartialArtCenterDetailPresenter(this, this);
-            this.getLifecycle().a(presenter);
+            this.getLifecycle().addObserver(presenter);
             presenter.loadCenterDetail(centerId);
             presenter.loadComments(centerId, false);
         }
@@ -496,7 +496,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                     return tabTitles.size();
                 }
             });
-            viewPager.g(new ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -506,7 +506,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                 }
             });
 
-            tabLayout.K(Color.parseColor("#FF666666"), Color.parseColor("#FF333333"));
+            tabLayout.setTabTextColors(Color.parseColor("#FF666666"), Color.parseColor("#FF333333"));
             new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
                 public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -514,9 +514,9 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                     // AbsoluteSizeSpan with an int takes pixels, so 12 dp is converted first. The
                     // span covers the whole title.
                     ss.setSpan(new AbsoluteSizeSpan(DpUtils.dpToPx(12)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    tab.t(ss);
+                    tab.setText(ss);
                 }
-            }).a();
+            }).attach();
         } else {
             findViewById(R.id.rl_course_title).setVisibility(View.GONE);
         }
@@ -609,7 +609,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
 
     @Override
     public void showCenterError(String msg) {
-        MyToast.show(MartialArtCenterDetailActivity.this, msg);
+        MyToast.showShort(MartialArtCenterDetailActivity.this, msg);
         // The false argument always selects the network-disconnected image and text, whatever msg
         // says.
         showLoadState(true, false);
@@ -679,10 +679,10 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
             findViewById(R.id.iv_evaluation_empty_panel).setVisibility(View.GONE);
             Fragment fragment = CommentListFragment.newInstance(R.layout.item_new_comment_list, comments);
             // A fresh fragment is placed under the tag "comment" each time comments arrive.
-            getSupportFragmentManager().p()
-                    .c(R.id.fl_comment_container, fragment, "comment")
-                    .x(fragment)
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_comment_container, fragment, "comment")
+                    .show(fragment)
+                    .commit();
             ((TextView) findViewById(R.id.tv_comment_count)).setText(data.getRecordsCount() + " 条评价");
         }
     }
@@ -713,7 +713,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
      */
     private void navigateToMap(boolean granted) {
         OptionsDialogFragment optionsDialogFragment = (OptionsDialogFragment) getSupportFragmentManager()
-                .k0("map");
+                .findFragmentByTag("map");
         if (optionsDialogFragment != null) {
             int mapType = -1;
             if (granted) {
@@ -743,7 +743,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
     private void dismissPhoneDialog() {
         // The "phone" tag must match the one used in showPhoneDialog.
         CallPhoneDialog dialog = (CallPhoneDialog) getSupportFragmentManager()
-                .k0("phone");
+                .findFragmentByTag("phone");
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -751,7 +751,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
 
     private void dismissAuthorizeDialog() {
         AuthorizeDialog authorizeDialog = (AuthorizeDialog) getSupportFragmentManager()
-                .k0("authorize");
+                .findFragmentByTag("authorize");
         if (authorizeDialog != null) {
             authorizeDialog.dismiss();
         }
@@ -792,7 +792,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
         args.putString("shareContent", firstSpecialty + ";" + centerData.getCenterLocation()
                                                                + "\n电话:" + centerData.getCenterPhone());
         reportDialog.setArguments(args);
-        reportDialog.setCallback(new BaseFragmentActivity.IndexCallback() {
+        reportDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 reportDialog.dismiss();

@@ -170,7 +170,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
         bundle.putString("shareContent", (String) getIntent().getSerializableExtra("shareContent"));
         bundle.putString("shareWebUrl", (String)getIntent().getSerializableExtra("url"));
         shareDialog.setArguments(bundle);
-        shareDialog.setIndexCallback(new IndexCallback() {
+        shareDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareDialog.dismiss();

@@ -59,7 +59,7 @@ public class MessageActivity extends BaseFragmentActivity implements MessageView
 
     private void initPresenter() {
         presenter = new MessagePresenter(this, this);
-        this.getLifecycle().a(presenter);
+        this.getLifecycle().addObserver(presenter);
     }
 
     private void initViews() {

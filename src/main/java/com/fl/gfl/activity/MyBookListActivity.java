@@ -56,7 +56,7 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
 
     private void initPresenter() {
         presenter = new MyBookPresenter(this, this);
-        this.getLifecycle().a(presenter);
+        this.getLifecycle().addObserver(presenter);
 
         fragmentManager = getSupportFragmentManager();
     }
@@ -96,9 +96,9 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
         if (!data.getMyBookList().isEmpty()) {
             if (bookListFragment == null) {
                 bookListFragment = MyBookFragment.newInstance(R.layout.layout_my_book_item, data.getMyBookList());
-                fragmentManager.p()
-                        .c(R.id.fragment_container, bookListFragment, "mybook")
-                        .i();
+                fragmentManager.beginTransaction()
+                        .add(R.id.fragment_container, bookListFragment, "mybook")
+                        .commit();
             } else {
                 bookListFragment.updateBooks(data.getMyBookList());
             }

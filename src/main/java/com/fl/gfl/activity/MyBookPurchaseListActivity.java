@@ -54,10 +54,10 @@ public class MyBookPurchaseListActivity extends BaseFragmentActivity implements 
 
     private void initPresenters() {
         bookPresenter = new MyBookPresenter(this, this);
-        this.getLifecycle().a(bookPresenter);
+        this.getLifecycle().addObserver(bookPresenter);
 
         purchasePresenter = new MyPurchasePresenter(this, this);
-        this.getLifecycle().a(purchasePresenter);
+        this.getLifecycle().addObserver(purchasePresenter);
 
         setTabSelected(true, false);
     }

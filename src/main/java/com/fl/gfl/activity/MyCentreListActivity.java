@@ -63,7 +63,7 @@ public class MyCentreListActivity extends BaseFragmentActivity implements Center
         // returns null.
         if (getIntent() != null) {
             presenter = new MyCenterListPresenter(this, this);
-            getLifecycle().a(presenter);
+            getLifecycle().addObserver(presenter);
             // A missing extra gives 0. That matches none of the branches below, but the list is
             // still loaded with userType 0.
             userType = getIntent().getIntExtra("userType", 0);

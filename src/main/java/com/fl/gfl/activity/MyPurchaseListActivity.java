@@ -59,7 +59,7 @@ public class MyPurchaseListActivity extends BaseFragmentActivity implements Purc
 
     private void initPresenter() {
         presenter = new MyPurchasePresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         manager = getSupportFragmentManager();
     }
 
@@ -93,7 +93,7 @@ public class MyPurchaseListActivity extends BaseFragmentActivity implements Purc
         if (!data.getMyPurchaseList().isEmpty()) {
             if (purchaseFragment == null) {
                 purchaseFragment = PurchaseListFragment.newInstance(R.layout.myorder_fragment, data.getMyPurchaseList());
-                manager.p().c(R.id.fragment_container, purchaseFragment, "mypurchase").i();
+                manager.beginTransaction().add(R.id.fragment_container, purchaseFragment, "mypurchase").commit();
             } else {
                 purchaseFragment.updatePurchases(data.getMyPurchaseList());
             }

@@ -237,16 +237,16 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         super.onViewClicked(view);
         switch (view.getId()){
             case R.id.ImageTitleLeft:       //返回键
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 onBackPressed();
                 break;
             case R.id.TextTitleRight:       //分享按钮
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 showShareDialog();
                 MobclickAgent.onEvent(this, "button_click", "每日作业-作业详情-分享");
                 break;
             case R.id.uploadButtonLayout:
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 checkCameraAndRecord();
                 break;
             case R.id.stateButton:
@@ -272,14 +272,14 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                 requestPickVideo();
                 break;
             case R.id.historyLayout:    //记录历史
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 openRecordHistory();
                 break;
             case R.id.closeOverlayText: //关闭弹窗
                 uploadOverlay.setVisibility(View.GONE);
                 break;
             case R.id.chooseButton:     //跟练
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 checkCameraAndStartGame();
                 break;
         }
@@ -365,15 +365,15 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         }
 
         detailPresenter = new DailyHomeworkDetailPresenter(this, this);
-        getLifecycle().a(detailPresenter);
+        getLifecycle().addObserver(detailPresenter);
         detailPresenter.loadHomeworkDetail(courseId);
 
         ossConnectPresenter = new OssConnectPresenter(this, this);
-        getLifecycle().a(ossConnectPresenter);
+        getLifecycle().addObserver(ossConnectPresenter);
         ossConnectPresenter.connectOss();
 
         uploadVideoPresenter = new UploadHomeworkVideoPresenter(this, this);
-        getLifecycle().a(uploadVideoPresenter);
+        getLifecycle().addObserver(uploadVideoPresenter);
 
         uploadRecordRepository = new VideoUploadRecordRepository(this);
     }
@@ -647,7 +647,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         videoRecorderFragment.setFragmentClickListener(result -> {
             onRecordResult(result);
         });
-        getSupportFragmentManager().p().c(R.id.camera, videoRecorderFragment, "videorecorder").g(null).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.camera, videoRecorderFragment, "videorecorder").addToBackStack(null).commit();
     }
 
     /**
@@ -660,7 +660,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
 
         // 转换为JSON
         Gson gson = new Gson();
-        String jsonString = gson.r(data);
+        String jsonString = gson.toJson(data);
 
         AppLog.error("NewHomeworkDetailActivity", jsonString);
 
@@ -850,15 +850,15 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.V = 1;
-        Jzvd.W = 1;
-        Jzvd.m();
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -872,8 +872,8 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the press is consumed and no like event is posted.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the press is consumed and no like event is posted.
+        if (Jzvd.backPress()) {
             return;
         } else {
             super.onBackPressed();
@@ -1072,22 +1072,22 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
             }
 
 
-            videoPlayer.O(
+            videoPlayer.setUp(
                     homeworkDetail.getCoursewareUrl(),
                     null
             );
             // Shows the cover image whole inside the player's bounds.
-            videoPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
             Glide.with(this)
                     .load(homeworkDetail.getCoursewareIcon())
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .skipMemoryCache(false)
-                    .into(videoPlayer.q0);
+                    .into(videoPlayer.posterImageView);
 
             // load homework video result details
             resultPresenter = new DailyHomeworkResultPresenter(this, this);
-            getLifecycle().a(resultPresenter);
+            getLifecycle().addObserver(resultPresenter);
             resultPresenter.loadResultDetail(courseId, courseTime);
         }
     }
@@ -1137,7 +1137,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                     public void onLeftButton() {
                         // Looks the dialog up by the tag passed to show, and dismisses it only
                         // while visible.
-                        DialogFragment dialogFragment = (DialogFragment) getSupportFragmentManager().k0("pop");
+                        DialogFragment dialogFragment = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
                         if (dialogFragment != null && dialogFragment.isVisible()) {
                             dialogFragment.dismiss();
                         }
@@ -1174,11 +1174,11 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         // 1 with both values set leads to the confirm dialog.
         if (result == 0 || pickedUri == null || pickedPath == null) {
 
-            getSupportFragmentManager().e1();
+            getSupportFragmentManager().popBackStack();
 
         } else if (1 == result) {
 
-            getSupportFragmentManager().e1();
+            getSupportFragmentManager().popBackStack();
             // retrieve the file from the recorded Uri
             videoUri = pickedUri;
             localVideoPath = pickedPath;

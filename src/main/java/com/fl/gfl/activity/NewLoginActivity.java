@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Hosts the one-click login fragment and receives its events through onIndexChanged. JVerify
  * pre-login only runs while no user is logged in.
  */
-public class NewLoginActivity extends BaseFragmentActivity implements IndexCallback, LoginListener, EmptyView {
+public class NewLoginActivity extends BaseFragmentActivity implements BaseFragmentActivity.IndexCallback, LoginListener, EmptyView {
 
     private final static String TAG = NewLoginActivity.class.getSimpleName();
 
@@ -92,11 +92,11 @@ public class NewLoginActivity extends BaseFragmentActivity implements IndexCallb
 
     private void initOneClickLogin() {
         updatePresenter = new UpdateManagerPresenter(NewLoginActivity.this, this);
-        getLifecycle().a(updatePresenter);
+        getLifecycle().addObserver(updatePresenter);
         fragmentManager = getSupportFragmentManager();
         oneClickFragment = LoginFragment.newInstance(R.layout.onclick_fragment, getIntent().getBooleanExtra("VJNetStatus", false));
         oneClickFragment.setActivityCallback(this);
-        fragmentManager.p().c(R.id.fragment_container, oneClickFragment, "one_click").i();
+        fragmentManager.beginTransaction().add(R.id.fragment_container, oneClickFragment, "one_click").commit();
         // Resets the shared AppConfig2.versionCode to 0 each time this screen builds its fragment.
         AppConfig2.versionCode = 0;
     }
@@ -118,7 +118,7 @@ public class NewLoginActivity extends BaseFragmentActivity implements IndexCallb
     }
 
     private void dismissDownloadDialog() {
-        UpdateDownloadFragment f = (UpdateDownloadFragment) getSupportFragmentManager().k0("download");
+        UpdateDownloadFragment f = (UpdateDownloadFragment) getSupportFragmentManager().findFragmentByTag("download");
         if (f != null) {
             f.dismiss();
         }

@@ -888,7 +888,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         // The picker exists only after showCombatDetail received a non-empty event list. Before
         // that, clicks do nothing.
         if (projectDialog!=null){
-            projectDialog.setCallback(this);
+            projectDialog.setShareResultListener(this);
             projectDialog.show(getSupportFragmentManager(), "project");
         }
     }

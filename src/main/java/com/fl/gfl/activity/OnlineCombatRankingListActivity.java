@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * 在线比赛排行榜
  */
 
-public class OnlineCombatRankingListActivity extends BaseFragmentActivity implements OnlineCombatRankingListView, IndexCallback {
+public class OnlineCombatRankingListActivity extends BaseFragmentActivity implements OnlineCombatRankingListView, BaseFragmentActivity.IndexCallback {
     private final static String TAG = OnlineCombatRankingListActivity.class.getSimpleName();
     // 排行榜控件
     private TextView eventNameText, myRankText, myNameText, myScoreText;
@@ -66,7 +66,7 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
 
     private void showProjectDialog() {
         if (projectDialog != null) {
-            projectDialog.setIndexCallback(this);
+            projectDialog.setShareResultListener(this);
             projectDialog.show(getSupportFragmentManager(), "project");
         }
     }
@@ -80,7 +80,7 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
         rankingContainer.setVisibility(View.GONE);
         findViewById(R.id.ranking_share_title).setVisibility(View.VISIBLE);
         shareFragment.setShareLayout(shareContainer);
-        shareFragment.setIndexCallback(new IndexCallback() {
+        shareFragment.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 rankingContainer.setVisibility(View.VISIBLE);
@@ -102,10 +102,10 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
         // have a dialog to act on.
         projectDialog = new PickerDialogFragment();
         presenter = new OnlineCombatRankingListPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         if (getIntent() != null) {
             // When this extra is absent, nothing is loaded and the picker gets no arguments.
-            if ((ArrayList<OnlineCombatInfoData>) getIntent().getParcelableArrayListExtra("onlineCombatDetailData") != null) {
+            if (getIntent().getParcelableArrayListExtra("onlineCombatDetailData") != null) {
                 olineCombatInfoData = getIntent().getParcelableArrayListExtra("onlineCombatDetailData");
                 Bundle bundle1 = new Bundle();
                 bundle1.putParcelableArrayList("olineCombatInfoData", olineCombatInfoData);

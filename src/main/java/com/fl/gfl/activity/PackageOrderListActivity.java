@@ -186,7 +186,7 @@ public class PackageOrderListActivity extends BaseFragmentActivity implements Ba
 
             // Set the title names
             new TabLayoutMediator(tabLayout, viewPager,
-                    new TabLayoutMediator.b_2() {
+                    new TabLayoutMediator.TabConfigurationStrategy() {
                         @Override
                         public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                             SpannableString tabTitle = new SpannableString(tabTitles[position]);

@@ -71,7 +71,7 @@ public class RankActivity extends BaseFragmentActivity implements
 
   private void initPresenter() {
     presenter = new ReportPresenter(this, this);
-    getLifecycle().a(presenter);
+    getLifecycle().addObserver(presenter);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class RankActivity extends BaseFragmentActivity implements
     rankFragment = RankFragment.newInstance(R.layout.fragment_rank, gameName, gameId);
     rankFragment.setListener(this);
     rankFragment.setActivityCallback(this);
-    fragmentManager.p().t(R.id.container, rankFragment, "rank").i();
+    fragmentManager.beginTransaction().replace(R.id.container, rankFragment, "rank").commit();
 
     rankView = findViewById(R.id.rank);
     avatarView = findViewById(R.id.avatar);

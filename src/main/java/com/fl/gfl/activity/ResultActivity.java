@@ -283,7 +283,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         // this.reportData after binding.
         reportData = report;
         trainingReport = report.getTrainingReport();
-        Jzvd.e0 = false;
+        Jzvd.SAVE_PROGRESS = false;
 
         scoreView.setText(String.valueOf(reportData.getScoreSum()));
         SportComposite propertyOne = reportData.getSportComposite();
@@ -446,14 +446,14 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     videoContainer.setVisibility(View.GONE);
                 } else {
                     //视频文件存在，播放并显示公开标签，配置相应的按钮
-                    videoPlayer.O(this.reportData.getVideoUrl(),
+                    videoPlayer.setUp(this.reportData.getVideoUrl(),
                             null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
                     Glide.with(this)
                             .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .skipMemoryCache(false)
-                            .into(videoPlayer.q0);
+                            .into(videoPlayer.posterImageView);
                     noVideoView.setVisibility(View.GONE);
                     videoContainer.setVisibility(View.VISIBLE);
                     videoTypeLabelView.setVisibility(View.VISIBLE);
@@ -487,14 +487,14 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     //视频文件存在，播放并显示公开标签，配置相应的按钮
                     noVideoView.setVisibility(View.GONE);
                     videoContainer.setVisibility(View.VISIBLE);
-                    videoPlayer.O(this.reportData.getVideoUrl(),
+                    videoPlayer.setUp(this.reportData.getVideoUrl(),
                             null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
                     Glide.with(this)
                             .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .skipMemoryCache(false)
-                            .into(videoPlayer.q0);
+                            .into(videoPlayer.posterImageView);
                     if (this.reportData.getVideoMark() == 1) {
                         videoTypeIconView.setImageResource(R.drawable.public_video);
                         videoTypeLabelView.setText("公开视频");
@@ -532,7 +532,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 //视频文件存在并且是公开状态，播放且不显示标签
                 noVideoView.setVisibility(View.GONE);
                 videoContainer.setVisibility(View.VISIBLE);
-                videoPlayer.O(this.reportData.getVideoUrl(),
+                videoPlayer.setUp(this.reportData.getVideoUrl(),
                         null);
                 videoPlayer.setMediaInterface(JZMediaSystem.class);
                 //设置封面
@@ -540,7 +540,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                         .load(this.reportData.getVideoUrl() + "?x-oss-process=video/snapshot,t_1,m_fast,ar_auto")
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(false)
-                        .into(videoPlayer.q0);
+                        .into(videoPlayer.posterImageView);
             }
         }
         LevelAndMedalVO levelAndMedalVO = this.reportData.getLevelAndMedalVO();
@@ -740,7 +740,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -814,22 +814,22 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         switch (view.getId()) {
             case R.id.back_button:
                 //返回键
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 onBackPressed();
 
                 break;
             case R.id.share_report_view:
                 //报告分享
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 showShareDialog();
                 break;
             case R.id.explain_view:
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 showExplainDialog();
                 break;
             case R.id.delete_button:
                 //删除视频
-                Jzvd.l();
+                Jzvd.goOnPlayOnPause();
                 showDeleteDialog();
                 break;
             case R.id.share_button:
@@ -891,14 +891,14 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.V = 1;
-        Jzvd.W = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 
 }

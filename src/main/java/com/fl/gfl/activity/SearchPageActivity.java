@@ -341,7 +341,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
         .setListener(new MessageDialog.ButtonListener() {
           @Override
           public void onLeftButton() {
-            DialogFragment raceDialog = (DialogFragment) getSupportFragmentManager().k0("pop");
+            DialogFragment raceDialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag("pop");
             if (raceDialog != null && raceDialog.isVisible()) {
               raceDialog.dismiss();
             }
@@ -384,13 +384,13 @@ public class SearchPageActivity extends BaseFragmentActivity {
       sticky = true,
       threadMode = ThreadMode.MAIN)
   public void getEventBusSticky(EventMessage<Object> event) {
-    getLifecycle().a(new DefaultLifecycleObserver() {
+    getLifecycle().addObserver(new DefaultLifecycleObserver() {
       @Override
       public void onResume(@NonNull LifecycleOwner owner) {
         if (event.getType().equals("HOME_ADD_EVENT")) {
           onBackPressed();
         }
-        owner.getLifecycle().d(this);
+        owner.getLifecycle().removeObserver(this);
         //表示生命周期内只收取一次
       }
     });

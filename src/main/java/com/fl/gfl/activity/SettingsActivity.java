@@ -269,7 +269,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
      */
     private void showPopDialog(int fragmentType) {
         ConfirmDialog confirmDialog = ConfirmDialog.newInstance(fragmentType);
-        confirmDialog.setActivityCallback(this);
+        confirmDialog.setCallback(this);
         confirmDialog.show(fragmentManager, "pop");
     }
 

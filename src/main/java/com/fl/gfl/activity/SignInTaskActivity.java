@@ -101,7 +101,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
 
     private void initPresenter() {
         presenter = new SignInTaskPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         // Loading starts only after the presenter is built and registered with the lifecycle.
         loadData();
     }
@@ -301,7 +301,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
                 signInAdapter = new SignInAdapter(this);
                 signInRecycler.setAdapter(signInAdapter);
             }
-            signInAdapter.setData(integralHomeData);
+            signInAdapter.bindHomeData(integralHomeData);
             // INVISIBLE rather than GONE keeps the button's space, so the header does not shift.
             signInButton.setVisibility(integralHomeData.getTaskSignInConfig().getCanSignIn() ? View.VISIBLE : View.INVISIBLE);
 
@@ -312,7 +312,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
                     dailyTaskAdapter = new SignInTaskAdapter(this);
                     dailyTaskRecycler.setAdapter(dailyTaskAdapter);
                 }
-                dailyTaskAdapter.setData(integralHomeData.getDailyTask());
+                dailyTaskAdapter.setTasks(integralHomeData.getDailyTask());
             } else {
                 dailyTaskContainer.setVisibility(View.GONE);
             }
@@ -324,7 +324,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
                     routineTaskAdapter = new SignInTaskAdapter(this);
                     routineTaskRecycler.setAdapter(routineTaskAdapter);
                 }
-                routineTaskAdapter.setData(integralHomeData.getRoutineTask());
+                routineTaskAdapter.setTasks(integralHomeData.getRoutineTask());
             } else {
                 routineTaskContainer.setVisibility(View.GONE);
             }
@@ -343,7 +343,7 @@ public class SignInTaskActivity extends BaseFragmentActivity implements Integral
 
     @Override
     public void showIntegralError(String errorMessage) {
-        MyToast.show(this, errorMessage);
+        MyToast.showShort(this, errorMessage);
         // The message is toasted, and the no-network error page is shown.
         showErrorState(true, false);
     }

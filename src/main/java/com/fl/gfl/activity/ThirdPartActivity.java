@@ -108,7 +108,7 @@ public class ThirdPartActivity extends FragmentActivity {
                 // A fresh presenter is built for each completed QQ login and registered with this
                 // lifecycle.
                 ThirdPartPresenter partPresenter = new ThirdPartPresenter(ThirdPartActivity.this, null);
-                getLifecycle().a(partPresenter);
+                getLifecycle().addObserver(partPresenter);
                 partPresenter.loginByThirdPart(openID, accessToken,fromJVerify,isLogin);
 
                 AppLog.debug(TAG, "----mTencent--openID----" + openID + "-----expires-----" + expires);

@@ -408,9 +408,9 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
             // Only the exact string "save_video_failed" counts as failure; any other return value,
             // null included, shows the success toast.
             if (!"save_video_failed".equals(DouyinOpen.saveVideo(data.getUrl()))) {
-                MyToast.show(this, "保存成功！");
+                MyToast.showShort(this, "保存成功！");
             } else {
-                MyToast.show(this, "保存失败！");
+                MyToast.showShort(this, "保存失败！");
             }
         }
         // The result is always an empty string; only the checkVideoPaths method triggers any

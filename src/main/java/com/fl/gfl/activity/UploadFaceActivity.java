@@ -98,7 +98,7 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
      */
     private void initPresenter() {
         uploadPresenter = new UploadFacePresenter(this, this);
-        getLifecycle().a(uploadPresenter);
+        getLifecycle().addObserver(uploadPresenter);
     }
 
     private void initViews() {

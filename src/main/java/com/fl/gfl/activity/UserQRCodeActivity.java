@@ -86,7 +86,7 @@ public class UserQRCodeActivity extends BaseFragmentActivity {
         // 设置要分享的布局和回调
         shareFragment.setShareLayout(shareLayout);
         // Any index from the share fragment just closes it.
-        shareFragment.setCallback(new IndexCallback() {
+        shareFragment.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 shareFragment.dismiss();

@@ -69,20 +69,20 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
             userId = getIntent().getStringExtra("userId");
 
             joinCenterInfoPresenter = new JoinCenterInfoPresenter(this, this);
-            getLifecycle().a(joinCenterInfoPresenter);
+            getLifecycle().addObserver(joinCenterInfoPresenter);
             personDetail = PreferenceStore.getInstance().getPersonPageDetail();
             // The master flag comes from the locally stored person detail, not from the scanned
             // user. showComplete reloads with isCenterAuthMaster instead.
             joinCenterInfoPresenter.loadJoinCenterInfo(userId, personDetail.getUserCenterInfo().getIsMaster());
 
             personPageDetailPresenter = new PersonPageDetailPresenter(this, this);
-            getLifecycle().a(personPageDetailPresenter);
+            getLifecycle().addObserver(personPageDetailPresenter);
             personPageDetailPresenter.loadPersonPageDetail(userId);
         }
         addFollowPresenter = new AddFollowPresenter(this, this);
-        getLifecycle().a(addFollowPresenter);
+        getLifecycle().addObserver(addFollowPresenter);
         joinCenterPresenter  = new JoinCenterPresenter(this, this);
-        getLifecycle().a(joinCenterPresenter);
+        getLifecycle().addObserver(joinCenterPresenter);
     }
 
     private void initViews() {

@@ -63,10 +63,10 @@ public class VideoDetailActivity extends BaseFragmentActivity implements VideoFu
             TextView userTextView = findViewById(R.id.join_userNum_text);
             userTextView.setText(videoData.getJoinUserNum()+"人练过");
 
-            videoPlayer.O(videoData.getUrl(), null);
+            videoPlayer.setUp(videoData.getUrl(), null);
             videoPlayer.setMediaInterface(JZMediaSystem.class);
 
-            videoPlayer.l.callOnClick();
+            videoPlayer.startButton.callOnClick();
 
             viewPager.setOffscreenPageLimit(1);//缓存一个
             viewPager.setAdapter(new FragmentStateAdapter(VideoDetailActivity.this) {
@@ -157,7 +157,7 @@ public class VideoDetailActivity extends BaseFragmentActivity implements VideoFu
         bundle.putString("shareTitle", videoData.getShareTitle());
         bundle.putString("shareContent", videoData.getShareDescription());
         reportDialog.setArguments(bundle);
-        reportDialog.setCallback(new IndexCallback() {
+        reportDialog.setShareResultListener(new IndexCallback() {
 
             @Override
             public void onIndexChanged(int index) {
@@ -171,9 +171,9 @@ public class VideoDetailActivity extends BaseFragmentActivity implements VideoFu
     protected void onPause() {
         super.onPause();
 
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
 
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

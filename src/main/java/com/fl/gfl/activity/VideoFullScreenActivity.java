@@ -30,10 +30,10 @@ public class VideoFullScreenActivity extends BaseLandscapeFragmentActivity imple
                 getLifecycle().addObserver(presenter);
             }
         }
-        Jzvd.G();
-        videoPlayer.O(videoUrl, null);
-        videoPlayer.n.setVisibility(View.GONE);
-        videoPlayer.l.callOnClick();
+        Jzvd.releaseAllVideos();
+        videoPlayer.setUp(videoUrl, null);
+        videoPlayer.fullscreenButton.setVisibility(View.GONE);
+        videoPlayer.startButton.callOnClick();
     }
 
     private void initView() {
@@ -43,8 +43,8 @@ public class VideoFullScreenActivity extends BaseLandscapeFragmentActivity imple
         findViewById(R.id.banner_left_image).setOnClickListener(clickListener);
 
         videoPlayer = findViewById(R.id.video_fullscreen_player);
-        videoPlayer.m.setProgressDrawable(getDrawable(R.drawable.fl_play_seekbar));
-        videoPlayer.n0.setProgressDrawable(getDrawable(R.drawable.fl_play_seekbar));
+        videoPlayer.progressBar.setProgressDrawable(getDrawable(R.drawable.fl_play_seekbar));
+        videoPlayer.bottomProgressBar.setProgressDrawable(getDrawable(R.drawable.fl_play_seekbar));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class VideoFullScreenActivity extends BaseLandscapeFragmentActivity imple
     protected void onPause() {
         super.onPause();
 
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -324,7 +324,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
         mFlowTagLayout.addTags(strTags);
         // d2 toggles child 0. With selected just cleared, tag 0 is recorded only if that view ends
         // up selected.
-        d2(0);
+        onTagClick(0);
     }
 
     /**

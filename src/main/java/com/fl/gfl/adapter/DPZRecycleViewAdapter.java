@@ -182,7 +182,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 bundle.putString("videoUrl", videoUrl);
                                 videoDialog.setArguments(bundle);
                                 // Any index change from the dialog closes it.
-                                videoDialog.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+                                videoDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
                                     @Override
                                     public void onIndexChanged(int index) {
                                         videoDialog.dismiss();

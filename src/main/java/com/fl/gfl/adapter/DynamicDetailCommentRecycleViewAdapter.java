@@ -153,7 +153,7 @@ public class DynamicDetailCommentRecycleViewAdapter extends RecyclerView.Adapter
 
             ((DynamicCommentViewHolder) holder).avatar.setOnClickListener(v -> {
                 // 检查用户是否已登录
-                LoginChecker.Companion.checkLogin(context, v, clickedView -> {
+                LoginChecker.INSTANCE.checkLogin(context, v, clickedView -> {
                     // 用户已登录，启动个人主页活动
                     Intent intent = new Intent(context, OtherPersonalPageActivity.class);
                     // The user ID comes from the comment bound here. The profile screen opens only

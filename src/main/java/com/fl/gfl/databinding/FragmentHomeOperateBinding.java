@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fl.gfl.R;
 import com.fl.gfl.baseMvvm.widget.CustomIndicatorView;
-import com.fl.gfl.baseMvvm.widget.GradientShadowRoundViewGroup;
 import com.fl.gfl.widget.RoundCornerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -81,7 +80,7 @@ public final class FragmentHomeOperateBinding implements ViewBinding {
   public final RoundedImageView idPersonRiv;
 
   @NonNull
-  public final GradientShadowRoundViewGroup idStudentChangeRcv;
+  public final RoundCornerView idStudentChangeRcv;
 
   @NonNull
   public final CustomIndicatorView idTabIndicator;
@@ -98,7 +97,7 @@ public final class FragmentHomeOperateBinding implements ViewBinding {
       @NonNull RelativeLayout idHometabRl, @NonNull ImageView idHometabSearchRl,
       @NonNull RoundCornerView idNoticeRcv, @NonNull TextView idNoticeTv,
       @NonNull TextView idPersonName, @NonNull RoundedImageView idPersonRiv,
-      @NonNull GradientShadowRoundViewGroup idStudentChangeRcv,
+      @NonNull RoundCornerView idStudentChangeRcv,
       @NonNull CustomIndicatorView idTabIndicator, @NonNull LinearLayout idTopBar) {
     this.rootView = rootView;
     this.idHomeAppbarl = idHomeAppbarl;
@@ -259,7 +258,7 @@ public final class FragmentHomeOperateBinding implements ViewBinding {
       }
 
       id = R.id.id_student_change_rcv;
-      GradientShadowRoundViewGroup idStudentChangeRcv = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerView idStudentChangeRcv = ViewBindings.findChildViewById(rootView, id);
       if (idStudentChangeRcv == null) {
         break missingId;
       }

@@ -56,16 +56,16 @@ public class AgePickerFragment extends BaseFragment {
             case R.id.btn_cancel:
                 selectedFlag = false;
                 // Cancel and ensure fire the same event id; only selectedFlag tells them apart.
-                EventTracker.trackEvent(219);
+                activityCallback.onIndexChanged(219);
                 break;
             case R.id.btn_ensure:
                 selectedFlag = true;
-                EventTracker.trackEvent(219);
+                activityCallback.onIndexChanged(219);
                 break;
             case R.id.tv_man:
             case R.id.tv_women:
             case R.id.tv_nolimit:
-                EventTracker.trackEvent(221);
+                activityCallback.onIndexChanged(221);
                 break;
         }
     }

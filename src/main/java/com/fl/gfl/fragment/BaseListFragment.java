@@ -285,7 +285,7 @@ public class BaseListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewPager.J(pageChangeListener);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
     }
 
     @Override

@@ -291,12 +291,12 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
     @Override
     public void showCardError(String content) {
-        MyToast.show(requireActivity(), content);
+        MyToast.showShort(requireActivity(), content);
     }
 
     @Override
     public void showCardTip(String content) {
-        MyToast.show(requireActivity(), content);
+        MyToast.showShort(requireActivity(), content);
     }
 
     /**
@@ -338,9 +338,9 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             case R.id.limitTimeGift:
                 activityCallback.onIndexChanged(100);
                 break;
-            // Reconnects first, then reloads both configs and boxes, as onResume does.
+            // Checks for a new card first, then reloads both configs and boxes, as onResume does.
             case R.id.ReconneCT:
-                presenter.connect();
+                presenter.checkCanAddCard();
                 presenter.loadCardConfigs();
                 presenter.loadCardBoxes();
                 break;
@@ -353,7 +353,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
     @Override
     public void showCardMessage(String content) {
         showStateLayout(true, false);
-        MyToast.show(requireActivity(), content);
+        MyToast.showShort(requireActivity(), content);
     }
 
     /**
@@ -385,7 +385,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
     @Override
     public void showCardWarning(String content) {
-        MyToast.show(requireActivity(), content);
+        MyToast.showShort(requireActivity(), content);
     }
 
     /**
@@ -470,10 +470,10 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         viewPager.setCurrentItem(0);
         viewPager.setPageMargin(-300);
         // The presenter must exist before onResume, which loads through it. It is registered with
-        // the lifecycle before it connects.
+        // the lifecycle before it checks for a new card.
         presenter = new CardPresenter(requireActivity(), this);
-        getLifecycle().a(presenter);
-        presenter.connect();
+        getLifecycle().addObserver(presenter);
+        presenter.checkCanAddCard();
 
         // Insets are listened for on the activity's decor view. The fragment's own root is
         // captured so the count layout can be found in it.

@@ -35,11 +35,11 @@ public class CardInfoFragment extends BaseFragment {
     protected void onContentClick(View v) {
         super.onContentClick(v);
 
-        // 101 is the index the host receives for this button; indexCallback must be set before the
+        // 101 is the index the host receives for this button; activityCallback must be set before the
         // click.
         if(v.getId() == R.id.id_contact_staff_btn) {
             // 联系员工
-            indexCallback.onIndexChanged(101);
+            activityCallback.onIndexChanged(101);
         }
     }
 

@@ -105,7 +105,7 @@ public class CheckFilterFragment extends BaseFragment {
                 break;
             case R.id.tv_ensure:
                 // Ensure only records the event; the selection is not read here.
-                EventTracker.trackEvent(101);
+                activityCallback.onIndexChanged(101);
                 break;
         }
     }

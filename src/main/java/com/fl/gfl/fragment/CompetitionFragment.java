@@ -143,7 +143,7 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
         } else if (id == R.id.id_refresh_btn) {
             // The refresh button in the empty layout reloads the whole page, and the result comes
             // back through onError or showPageData.
-            presenter.loadPageData();
+            presenter.loadCombatPage();
         }
     }
 
@@ -306,8 +306,8 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
 
         // The first load starts as soon as the view exists; the refresh button repeats it.
         presenter = new CombatPresenter(requireActivity(), this);
-        getLifecycle().a(presenter);
-        presenter.loadPageData();
+        getLifecycle().addObserver(presenter);
+        presenter.loadCombatPage();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	 * The name chooses which presenter reloads, but the dynamics request still sends the tabName
 	 * field. Nothing happens until onViewCreated has built the matching adapter.
 	 */
-	public void refreshData(String name) {
+	public void updateData(String name) {
 		AppLog.debug(TAG23, "----------updateData------------");
 		switch (name) {
 			case "热门":
@@ -163,9 +163,9 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 		// Both presenters are built whatever the tab, since this fragment implements both view
 		// callbacks. Only the one matching tabName is asked to load.
 		dynamicsPresenter = new DynamicsListPresenter(getContext(), this);
-		getLifecycle().a(dynamicsPresenter);
+		getLifecycle().addObserver(dynamicsPresenter);
 		challengePresenter = new ChallengeCourseListPresenter(getContext(), this);
-		getLifecycle().a(challengePresenter);
+		getLifecycle().addObserver(challengePresenter);
 
 		switch (tabName){
 			case "热门":
@@ -363,7 +363,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 				};
 
 				recyclerView.setAdapter(challengeAdapter);
-				// Clears the pull-to-refresh listener; refreshData installs one later.
+				// Clears the pull-to-refresh listener; updateData installs one later.
 				recyclerView.setOnRefreshListener(null);
 				challengePresenter.loadChallengeCourses();
 				break;
@@ -375,34 +375,34 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	private void handleMenuAction(String action) {
 		switch (action) {
 			case "1":
-				EventTracker.trackEvent(141);
+				activityCallback.onIndexChanged(141);
 				break;
 			case "2":
 				startActivity(new Intent(getActivity(), MartialArtCenterActivity.class));
 				break;
 			case "11":
-				EventTracker.trackEvent(217);
+				activityCallback.onIndexChanged(217);
 				break;
 			case "10":
-				EventTracker.trackEvent(216);
+				activityCallback.onIndexChanged(216);
 				break;
 			case "9":
-				EventTracker.trackEvent(215);
+				activityCallback.onIndexChanged(215);
 				break;
 			case "8":
-				EventTracker.trackEvent(214);
+				activityCallback.onIndexChanged(214);
 				break;
 			case "7":
-				EventTracker.trackEvent(2);
+				activityCallback.onIndexChanged(2);
 				break;
 			case "6":
-				EventTracker.trackEvent(32);
+				activityCallback.onIndexChanged(32);
 				break;
 			case "5":
-				EventTracker.trackEvent(209);
+				activityCallback.onIndexChanged(209);
 				break;
 			case "4":
-				EventTracker.trackEvent(3);
+				activityCallback.onIndexChanged(3);
 				break;
 			case "12":
 				Intent intent1 = new Intent(getActivity(), WebViewActivity.class);

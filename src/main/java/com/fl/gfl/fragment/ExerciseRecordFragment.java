@@ -201,19 +201,19 @@ public class ExerciseRecordFragment extends BaseFragment implements ExerciseReco
         monthText = view.findViewById(R.id.txt_month);
 
         prevMonthButton = view.findViewById(R.id.btn_prev);
-        prevMonthButton.setOnClickListener(mOnClickListener);
+        prevMonthButton.setOnClickListener(clickListener);
 
         nextMonthButton = view.findViewById(R.id.btn_next);
-        nextMonthButton.setOnClickListener(mOnClickListener);
+        nextMonthButton.setOnClickListener(clickListener);
 
         loadingLayout = view.findViewById(R.id.loading_layout);
-        loadingLayout.findViewById(R.id.btn_retry).setOnClickListener(mOnClickListener);
+        loadingLayout.findViewById(R.id.btn_retry).setOnClickListener(clickListener);
 
         recordPresenter = new ExerciseRecordPresenter(requireActivity(), this);
-        getLifecycle().a(recordPresenter);
+        getLifecycle().addObserver(recordPresenter);
 
         reportPresenter = new ReportPresenter(requireActivity(), this);
-        getLifecycle().a(reportPresenter);
+        getLifecycle().addObserver(reportPresenter);
 
         reloading = true;
         // Calendar.MONTH is zero-based. Adding 1 gives months 1..12, the range the prev/next

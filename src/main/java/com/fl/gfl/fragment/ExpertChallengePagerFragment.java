@@ -242,7 +242,7 @@ public class ExpertChallengePagerFragment extends BaseFragment implements Filter
         // below starts the first load.
         presenter = new ExpertChallengePresenter(requireContext(), this);
 
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
 
 
         // 滚动监听逻辑

@@ -261,7 +261,7 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
         TextView reloadButton = loadingLayout.findViewById(R.id.btn_reload);
         reloadButton.setOnClickListener(clickListener);
         this.presenter = new FitnessRecordPresenter(requireActivity(), this);
-        getLifecycle().a(this.presenter);
+        getLifecycle().addObserver(this.presenter);
         refreshing = true;
         Calendar calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);

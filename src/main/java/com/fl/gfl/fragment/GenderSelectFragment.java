@@ -109,12 +109,12 @@ public class GenderSelectFragment extends BaseFragment {
 
             // Both buttons send index 220; they differ only in the femaleSelected value set just
             // before.
-            indexCallback.onIndexChanged(220);
+            activityCallback.onIndexChanged(220);
         } else if(id == R.id.id_select_girl) {
             // 选择我是女生
             femaleSelected = true;
 
-            indexCallback.onIndexChanged(220);
+            activityCallback.onIndexChanged(220);
         }
     }
 

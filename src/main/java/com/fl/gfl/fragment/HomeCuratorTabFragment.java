@@ -281,34 +281,34 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
     private void openModule(String action) {
         switch (action) {
             case "1":
-                indexCallback.onIndexChanged(141);
+                activityCallback.onIndexChanged(141);
                 break;
             case "2":
                 startActivity(new Intent(getActivity(), MartialArtCenterActivity.class));
                 break;
             case "4":
-                indexCallback.onIndexChanged(3);
+                activityCallback.onIndexChanged(3);
                 break;
             case "5":
-                indexCallback.onIndexChanged(209);
+                activityCallback.onIndexChanged(209);
                 break;
             case "6":
-                indexCallback.onIndexChanged(32);
+                activityCallback.onIndexChanged(32);
                 break;
             case "7":
-                indexCallback.onIndexChanged(2);
+                activityCallback.onIndexChanged(2);
                 break;
             case "8":
-                indexCallback.onIndexChanged(214);
+                activityCallback.onIndexChanged(214);
                 break;
             case "9":
-                indexCallback.onIndexChanged(215);
+                activityCallback.onIndexChanged(215);
                 break;
             case "10":
-                indexCallback.onIndexChanged(216);
+                activityCallback.onIndexChanged(216);
                 break;
             case "11":
-                indexCallback.onIndexChanged(217);
+                activityCallback.onIndexChanged(217);
                 break;
             case "12":
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
@@ -361,7 +361,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
      * onViewCreated for the matching tab, so a call before the view exists, or with another tab's
      * name, sends nothing. tabName must not be null, since a switch on a null String throws.
      */
-    public void refreshTabData(String tabName) {
+    public void updateData(String tabName) {
         AppLog.debug(TAG, "------HomeCuratorModulePagePagerFragment----updateData------------" + tabName);
         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
         AppLog.debug(TAG, "----------updateData-------centerId-----" + centerId);
@@ -439,7 +439,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage<Object> eventMessage) {
         if (eventMessage.getType().equals("REFRESH_HOME_DATA")) {
-            // Only resets state and does not reload. The next refreshTabData then sends 0L times
+            // Only resets state and does not reload. The next updateData then sends 0L times
             // and class id -1, the same values as the first load in onViewCreated. Runs on the
             // main thread, so these writes do not race the UI callbacks.
             attendanceTime = 0L;
@@ -499,13 +499,13 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // All four presenters are created whatever the tab is. attendancePresenter serves both the
         // class-student and attendance tabs.
         dynamicsPresenter = new DynamicsListPresenter(getContext(), this);
-        getLifecycle().a(dynamicsPresenter);
+        getLifecycle().addObserver(dynamicsPresenter);
         attendancePresenter = new ClassAttendanceListPresenter(getContext(), this);
-        getLifecycle().a(attendancePresenter);
+        getLifecycle().addObserver(attendancePresenter);
         orderPresenter = new CenterPackageOrderListPresenter(getContext(), this);
-        getLifecycle().a(orderPresenter);
+        getLifecycle().addObserver(orderPresenter);
         homeworkPresenter = new TodayCoursePresenter(getContext(), this);
-        getLifecycle().a(homeworkPresenter);
+        getLifecycle().addObserver(homeworkPresenter);
 
         switch (tabName) {
             case "武馆动态":
@@ -1013,7 +1013,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // null, but the picker cannot be opened from here until then.
         dateLayout.setVisibility(View.VISIBLE);
         // todayTime is stored twice: as the date the picker opens on, and as the time
-        // refreshTabData and the item click send. Each reload then stays on the day the server
+        // updateData and the item click send. Each reload then stays on the day the server
         // last returned.
         attendanceDate = new Date(attendanceDataList.getTodayTime());
         attendanceTime = attendanceDataList.getTodayTime();
@@ -1149,7 +1149,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         recyclerView.loadMoreEnd();
         courseDateLayout.setVisibility(View.VISIBLE);
         // The server's sysTime is kept both as a Date, used as the picker's starting day, and as a
-        // raw long, used by refreshTabData, so a refresh reloads the day being shown rather than
+        // raw long, used by updateData, so a refresh reloads the day being shown rather than
         // the default day.
         homeworkDate = new Date(todayCourseData.getSysTime());
         homeworkSysTime = todayCourseData.getSysTime();

@@ -843,7 +843,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     if (fragmentCache.pollFirst().get() != null) {
                         BaseListFragment fragment = fragmentCache.pollFirst().get();
                         if (fragment != null) {
-                            getChildFragmentManager().beginTransaction().r(fragment).l();
+                            getChildFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
                         }
                     }
                 }
@@ -856,8 +856,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         // 显示 targetFragment
         if (!targetFragment.isAdded() || targetFragment.isDetached()) {
             getChildFragmentManager().beginTransaction()
-                    .t(R.id.fragmentContainer, targetFragment, "fragment_" + selectedModuleType)
-                    .i();
+                    .replace(R.id.fragmentContainer, targetFragment, "fragment_" + selectedModuleType)
+                    .commit();
         }
 
         // Entries and banner change only when a list exists for this type. Type 1 gets its list
@@ -1703,14 +1703,14 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         coachGuideLayout.setOnClickListener(view2 -> onCuratorGuideSkip(view2));
         // 使用 ConstraintSet 设置动态约束
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.p(curatorGuideLayout);
+        constraintSet.clone(curatorGuideLayout);
 
         // The second guide block is pinned from the parent's top at refreshLayout top + entry grid
         // bottom + 15 dp, so it follows the entry grid on any screen size.
         constraintSet.connect(coachGuideLayout.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP,
                 refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 15));
 
-        constraintSet.i(curatorGuideLayout);
+        constraintSet.applyTo(curatorGuideLayout);
 
         TextView textView = view.findViewById(R.id.done);
         textView.setOnClickListener(view2 -> onCuratorGuideDone(view2));
@@ -1736,14 +1736,14 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         coachGuideLayout2.setOnClickListener(view2 -> onCoachGuideSkip(view2));
         // 使用 ConstraintSet 设置动态约束
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.p(coachGuideLayout);
+        constraintSet.clone(coachGuideLayout);
 
         // Same anchoring as the curator guide, but 58 dp below the entry grid, which puts it under
         // the band highlighted by createCoachGuideBuilder.
         constraintSet.connect(coachGuideLayout2.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP,
                 refreshLayout.getTop() + contentRecycler.getBottom() + DisplayUtils2.dpToPx(requireContext(), 58));
 
-        constraintSet.i(coachGuideLayout);
+        constraintSet.applyTo(coachGuideLayout);
     }
 
     private Unit onAddCenterClick(View view) {
@@ -1878,7 +1878,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     private Unit onMessageGuideClick(View view) {
-        actionListener.onAction(139);
+        activityCallback.onIndexChanged(139);
         return null;
     }
 
@@ -1901,7 +1901,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void showAuthorizeDialog(String permissions) {
         AuthorizeDialog dialog = new AuthorizeDialog(R.layout.dialog_authorize, permissions, true);
-        dialog.setResultCallback(result -> onAuthorizeResult(result));
+        dialog.setCallback(result -> onAuthorizeResult(result));
         dialog.show(getActivity().getSupportFragmentManager(), "authorize");
     }
 

@@ -178,34 +178,34 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
     private void onModuleAction(String str) {
         switch (str) {
             case "1":
-                indexCallback.onIndexChanged(141);
+                activityCallback.onIndexChanged(141);
                 break;
             case "2":
                 startActivity(new Intent(getActivity(), MartialArtCenterActivity.class));
                 break;
             case "4":
-                indexCallback.onIndexChanged(3);
+                activityCallback.onIndexChanged(3);
                 break;
             case "5":
-                indexCallback.onIndexChanged(209);
+                activityCallback.onIndexChanged(209);
                 break;
             case "6":
-                indexCallback.onIndexChanged(32);
+                activityCallback.onIndexChanged(32);
                 break;
             case "7":
-                indexCallback.onIndexChanged(2);
+                activityCallback.onIndexChanged(2);
                 break;
             case "8":
-                indexCallback.onIndexChanged(214);
+                activityCallback.onIndexChanged(214);
                 break;
             case "9":
-                indexCallback.onIndexChanged(215);
+                activityCallback.onIndexChanged(215);
                 break;
             case "10":
-                indexCallback.onIndexChanged(216);
+                activityCallback.onIndexChanged(216);
                 break;
             case "11":
-                indexCallback.onIndexChanged(217);
+                activityCallback.onIndexChanged(217);
                 break;
             case "12":
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
@@ -492,11 +492,11 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         // Each presenter is registered with the fragment lifecycle, and all three are created
         // whatever the tab, although each tab uses only one or two.
         dynamicsPresenter = new DynamicsListPresenter(getContext(), this);
-        getLifecycle().a(dynamicsPresenter);
+        getLifecycle().addObserver(dynamicsPresenter);
         attendancePresenter = new ClassAttendanceListPresenter(getContext(), this);
-        getLifecycle().a(attendancePresenter);
+        getLifecycle().addObserver(attendancePresenter);
         todayCoursePresenter = new TodayCoursePresenter(getContext(), this);
-        getLifecycle().a(todayCoursePresenter);
+        getLifecycle().addObserver(todayCoursePresenter);
 
         // Each case must set both the layout manager and the adapter before the first load. The
         // show callbacks check their tab's adapter and fall back to the empty view when it is

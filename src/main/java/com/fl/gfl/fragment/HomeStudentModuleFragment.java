@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One fragment class serves four tabs, chosen by the tabName argument. Only the adapter for that
- * tab is created, so the other three adapters stay null. refreshData and the view callbacks rely
+ * tab is created, so the other three adapters stay null. updateData and the view callbacks rely
  * on those null checks to ignore calls meant for another tab.
  */
 public class HomeStudentModuleFragment extends BaseFragment implements DynamicsListView, HomeworkEvaluationView, TodayCourseView, BaseFragmentActivity.IndexCallback {
@@ -126,41 +126,41 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
     private List<String> courseNames = new ArrayList<>();
 
     /**
-     * Maps a sub-module action string to a tab index passed to indexCallback, or starts an
+     * Maps a sub-module action string to a tab index passed to activityCallback, or starts an
      * activity directly. Action strings not listed here, such as "3", do nothing.
      */
     private void openModule(String action) {
         switch (action) {
             case "1":
-                indexCallback.onIndexChanged(141);
+                activityCallback.onIndexChanged(141);
                 break;
             case "2":
                 Intent intent = new Intent(getActivity(), MartialArtCenterActivity.class);
                 startActivity(intent);
                 break;
             case "4":
-                indexCallback.onIndexChanged(3);
+                activityCallback.onIndexChanged(3);
                 break;
             case "5":
-                indexCallback.onIndexChanged(209);
+                activityCallback.onIndexChanged(209);
                 break;
             case "6":
-                indexCallback.onIndexChanged(32);
+                activityCallback.onIndexChanged(32);
                 break;
             case "7":
-                indexCallback.onIndexChanged(2);
+                activityCallback.onIndexChanged(2);
                 break;
             case "8":
-                indexCallback.onIndexChanged(214);
+                activityCallback.onIndexChanged(214);
                 break;
             case "9":
-                indexCallback.onIndexChanged(215);
+                activityCallback.onIndexChanged(215);
                 break;
             case "10":
-                indexCallback.onIndexChanged(216);
+                activityCallback.onIndexChanged(216);
                 break;
             case "11":
-                indexCallback.onIndexChanged(217);
+                activityCallback.onIndexChanged(217);
                 break;
             case "12": {
                 // 添加商户
@@ -311,7 +311,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
      * branch runs only if this instance was built for that tab, since its adapter is otherwise
      * null.
      */
-    public void refreshData(String tabName) {
+    public void updateData(String tabName) {
 
         AppLog.debug(TAG30, "-----HomeStudentModulePagePagerFragment-----updateData------------");
 
@@ -582,7 +582,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             arguments.putString("videoUrl", bean.getUrl());
                             videoPlayDialog.setArguments(arguments);
 
-                            videoPlayDialog.setIndexCallback(new BaseFragmentActivity.IndexCallback() {
+                            videoPlayDialog.setShareResultListener(new BaseFragmentActivity.IndexCallback() {
                                 @Override
                                 public void onIndexChanged(int index) {
                                     videoPlayDialog.dismiss();
@@ -650,7 +650,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
                 }, 200L);
                 // Pull-to-refresh is turned off for this tab. New data comes from the picker,
-                // refreshData or first display.
+                // updateData or first display.
                 recyclerView.setOnRefreshListener(null);
                 int currentCenterId = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
                 AppLog.error("mRecyclerView", "onViewCreated");

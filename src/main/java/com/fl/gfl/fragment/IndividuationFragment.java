@@ -74,7 +74,7 @@ public class IndividuationFragment extends BaseFragment {
         int id = view.getId();
         if (id == R.id.id_back_v) {
             // Code 101 asks the host to go back; SettingsFragment sends the same code.
-            fragmentCallback.onAction(101);
+            activityCallback.onIndexChanged(101);
         }
     }
 

@@ -284,7 +284,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
         view.findViewById(R.id.iv_login_option2).setOnClickListener(clickListener);
 
         presenter = new LoginPresenter(this, requireActivity());
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
          // Applies the mode taken from the VJNetStatus argument, which onViewCreated reads before
          // calling initViews.
          updateLoginMode();

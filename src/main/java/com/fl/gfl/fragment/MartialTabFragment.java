@@ -103,13 +103,13 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
     /**
      * Maps a module action code to what happens on tap. Codes 1 and 4 to 11 pass a numeric code to
-     * EventTracker, 2 opens the martial art center list, and 12 opens the add-shop web page. Code
+     * activityCallback, 2 opens the martial art center list, and 12 opens the add-shop web page. Code
      * 3 and any unknown code do nothing.
      */
     private void handleModuleAction(String action) {
         switch (action) {
             case "1": {
-                EventTracker.dispatch(141);
+                activityCallback.onIndexChanged(141);
                 break;
             }
             case "2": {
@@ -118,28 +118,28 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 break;
             }
             case "4":
-                EventTracker.dispatch(3);
+                activityCallback.onIndexChanged(3);
                 break;
             case "5":
-                EventTracker.dispatch(209);
+                activityCallback.onIndexChanged(209);
                 break;
             case "6":
-                EventTracker.dispatch(32);
+                activityCallback.onIndexChanged(32);
                 break;
             case "7":
-                EventTracker.dispatch(2);
+                activityCallback.onIndexChanged(2);
                 break;
             case "8":
-                EventTracker.dispatch(214);
+                activityCallback.onIndexChanged(214);
                 break;
             case "9":
-                EventTracker.dispatch(215);
+                activityCallback.onIndexChanged(215);
                 break;
             case "10":
-                EventTracker.dispatch(216);
+                activityCallback.onIndexChanged(216);
                 break;
             case "11":
-                EventTracker.dispatch(217);
+                activityCallback.onIndexChanged(217);
                 break;
             case "12":
             {
@@ -391,13 +391,13 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
         // may run on any tab. Only the adapter built for this tab is non-null, and that is what
         // gates the reloads in updateData.
         this.martialArtPresenter = new MartialArtPresenter(this.getContext(), this);
-        this.getLifecycle().a(this.martialArtPresenter);
+        this.getLifecycle().addObserver(this.martialArtPresenter);
 
         this.dynamicsPresenter = new DynamicsListPresenter(this.getContext(), this);
-        this.getLifecycle().a(this.dynamicsPresenter);
+        this.getLifecycle().addObserver(this.dynamicsPresenter);
 
         this.recommendPresenter = new RecommendPresent(this.getContext(), this);
-        this.getLifecycle().a(this.recommendPresenter);
+        this.getLifecycle().addObserver(this.recommendPresenter);
 
         // The tab name from the arguments picks the layout, adapter and listeners. A name outside
         // these four cases leaves the list with no layout manager or adapter, and a null name

@@ -35,7 +35,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import app.contract.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dialog.QrCodeDialog;
 import app.dialog.AuthorizeDialog;
@@ -256,7 +256,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         super();
         // Activity-result launchers have to be registered before the fragment is created, hence
         // the constructor and the field initializer above rather than onViewCreated.
-        cropLauncher = registerForActivityResult(new PickImageContract(), (bitmap) -> {
+        cropLauncher = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(), (bitmap) -> {
             onAvatarBitmapPicked(bitmap);
         });
     }
@@ -343,14 +343,14 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
      * happens.
      */
     private void dismissAuthorizeDialog() {
-        AuthorizeDialog dialogFragment = (AuthorizeDialog) getActivity().getSupportFragmentManager().k0("authorize");
+        AuthorizeDialog dialogFragment = (AuthorizeDialog) getActivity().getSupportFragmentManager().findFragmentByTag("authorize");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
     }
 
     private void dismissAvatarDialog() {
-        TakePhotoDialog dialogFragment = (TakePhotoDialog) getActivity().getSupportFragmentManager().k0("avatar");
+        TakePhotoDialog dialogFragment = (TakePhotoDialog) getActivity().getSupportFragmentManager().findFragmentByTag("avatar");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
@@ -414,14 +414,14 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         AppLog.debug(TAG, "---------------initData--------------");
         userId = PreferenceStore.getInstance().getCurrentUuid();
         personPageDetailPresenter = new PersonPageDetailPresenter(getContext(), this);
-        getLifecycle().a(personPageDetailPresenter);
+        getLifecycle().addObserver(personPageDetailPresenter);
         addFollowPresenter = new AddFollowPresenter(getContext(), this);
-        getLifecycle().a(addFollowPresenter);
+        getLifecycle().addObserver(addFollowPresenter);
 
         profilePresenter = new ProfilePresenter(getContext(), this);
-        getLifecycle().a(profilePresenter);
+        getLifecycle().addObserver(profilePresenter);
         modifyUserInfoPresenter = new ModifyUserInfoPresenter(getContext(), this);
-        getLifecycle().a(modifyUserInfoPresenter);
+        getLifecycle().addObserver(modifyUserInfoPresenter);
     }
 
 
@@ -557,7 +557,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 showAvatarDialog();
                 break;
             case R.id.id_personal_tab_nav_close_btn: // 收起抽屉
-                drawerLayout.G();
+                drawerLayout.closeDrawers();
                 break;
             case R.id.id_personal_tab_follow_btn: // 关注
                 addFollowPresenter.follow(this.userId);
@@ -758,7 +758,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getEventBusSticky(final EventMessage<Object> eventMessage) {
-        getLifecycle().a(new DefaultLifecycleObserver() {
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 // Only the module-change key is acted on. A true payload moves the pager to index
@@ -775,7 +775,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                     EventBus.getDefault().removeStickyEvent(eventMessage);
                 }
                 // 只处理一次
-                owner.getLifecycle().d(this);
+                owner.getLifecycle().removeObserver(this);
             }
         });
 
@@ -1054,7 +1054,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
 
         navigationView = rootView.findViewById(R.id.id_personal_tab_nav_view);
-        View headerView = navigationView.f(0);
+        View headerView = navigationView.getHeaderView(0);
         drawerAvatarView = headerView.findViewById(R.id.id_nav_header_avatar_iv);
         drawerNicknameView = headerView.findViewById(R.id.id_nav_header_nickname_tv);
         drawerFollowCountView = headerView.findViewById(R.id.id_personal_tab_all_attention_tv);
@@ -1226,7 +1226,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                     qrCodeDialog.show(getActivity().getSupportFragmentManager(), "qrcode");
                 }
             });
-            getLifecycle().a(qrCodePresenter);
+            getLifecycle().addObserver(qrCodePresenter);
         }
         qrCodePresenter.loadQrCode();
         viewCallback.onIndexChanged(120);

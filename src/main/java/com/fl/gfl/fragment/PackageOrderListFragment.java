@@ -100,7 +100,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
                         public void onLeftButton() {
                             // The cast result is dismissed only if it is non-null and still
                             // visible, so pressing cancel twice does nothing harmful.
-                            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) getActivity().getSupportFragmentManager().k0("pop");
+                            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) getActivity().getSupportFragmentManager().findFragmentByTag("pop");
                             if(dialog!=null && dialog.isVisible()) dialog.dismiss();
 
                         }
@@ -205,10 +205,10 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
 
         orderPresenter = new QueryPackageOrderListPresenter(getContext(), this);
         // The presenters are added to the lifecycle before their first request is issued.
-        getLifecycle().a(orderPresenter);
+        getLifecycle().addObserver(orderPresenter);
         orderPresenter.searchOrders("",orderType);
         payPresenter = new CombatPayPresenter(getContext(), this);
-        getLifecycle().a(payPresenter);
+        getLifecycle().addObserver(payPresenter);
         wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         // Only this action is filtered, and the receiver checks the same string again, so both

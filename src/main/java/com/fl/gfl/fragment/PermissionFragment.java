@@ -44,12 +44,12 @@ public class PermissionFragment extends BaseFragment {
         cameraStatusText = view.findViewById(R.id.txt_camera_status);
         storageWriteStatusText = view.findViewById(R.id.txt_storage_write_status);
 
-        view.findViewById(R.id.item_layout_audio).setOnClickListener(mOnClickListener);
-        view.findViewById(R.id.item_layout_storage_read).setOnClickListener(mOnClickListener);
-        view.findViewById(R.id.item_layout_camera).setOnClickListener(mOnClickListener);
-        view.findViewById(R.id.item_layout_storage_write).setOnClickListener(mOnClickListener);
+        view.findViewById(R.id.item_layout_audio).setOnClickListener(clickListener);
+        view.findViewById(R.id.item_layout_storage_read).setOnClickListener(clickListener);
+        view.findViewById(R.id.item_layout_camera).setOnClickListener(clickListener);
+        view.findViewById(R.id.item_layout_storage_write).setOnClickListener(clickListener);
 
-        view.findViewById(R.id.btn_auth_help).setOnClickListener(mOnClickListener);
+        view.findViewById(R.id.btn_auth_help).setOnClickListener(clickListener);
 
         CardView authPromptView = view.findViewById(R.id.card_view_auth);
         CardViewShadowHelper.applyGrayShadow(authPromptView);
@@ -87,12 +87,12 @@ public class PermissionFragment extends BaseFragment {
             case R.id.item_layout_camera:
             case R.id.item_layout_storage_write: {
                 // All four permission rows open the same page.
-                mFragmentListener.openPage(118);
+                activityCallback.onIndexChanged(118);
                 break;
             }
 
             case R.id.btn_auth_help:
-                mFragmentListener.openPage(101);
+                activityCallback.onIndexChanged(101);
                 break;
         }
 

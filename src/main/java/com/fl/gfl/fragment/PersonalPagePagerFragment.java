@@ -260,11 +260,11 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         // Each presenter receives this fragment as its view callback, so its results land in the
         // show… methods below.
         centerPresenter = new PersonPageCenterPresenter(getContext(), this);
-        getLifecycle().a(centerPresenter);
+        getLifecycle().addObserver(centerPresenter);
         dynamicsListPresenter = new DynamicsListPresenter(getContext(), this);
-        getLifecycle().a(dynamicsListPresenter);
+        getLifecycle().addObserver(dynamicsListPresenter);
         dynamicsDetailPresenter = new DynamicsDetailPresenter(getContext(), this);
-        getLifecycle().a(dynamicsDetailPresenter);
+        getLifecycle().addObserver(dynamicsDetailPresenter);
         // tabName must be one of the three labels below. Any other value leaves both lists without
         // a layout manager or adapter.
         switch (tabName) {
@@ -283,7 +283,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 // Two vertical columns. Each tab creates its own manager, because a manager can
                 // serve only one RecyclerView.
                 StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                layoutManager.b0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
                 dynamicList.setLayoutManager(layoutManager);
                 int smallGap = DisplayUtils2.dpToPx(this.requireContext(), 4);
@@ -296,7 +296,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                         // large gap on the right. All others get the mirror, so the gutter between
                         // the two columns is half the small gap on each side. Integer division
                         // drops the remainder, e.g. 11px gives 5.
-                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).g();
+                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                         if (position == 1) {
                             outRect.left = smallGap / 2;
                             outRect.right = largeGap;
@@ -307,15 +307,15 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     }
                 });
                 dynamicAdapter = new DynamicItemAdapter(this.requireContext(), !isOtherUser);
-                dynamicAdapter.setOnLongPressListener(this::onDeleteRequested);
-                dynamicAdapter.setOnItemClickListener(this::setPendingItemFromAdapter);
-                dynamicAdapter.setOnLikeClickListener(this::onDynamicSceneUpdate);
+                dynamicAdapter.setOnLongPressDynamic(this::onDeleteRequested);
+                dynamicAdapter.setOnItemClick(this::setPendingItemFromAdapter);
+                dynamicAdapter.setOnLikeClick(this::onDynamicSceneUpdate);
                 // The view model is scoped to the activity, so like changes made from other
                 // screens of the same activity reach this list. The null check keeps a second
                 // observer from being added.
                 if (homeViewModel == null) {
                     homeViewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
-                    homeViewModel.getLikeChange().i(getViewLifecycleOwner(), this::updateDynamicItem);
+                    homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItem);
                 }
                 dynamicList.setAdapter(dynamicAdapter);
                 dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
@@ -356,7 +356,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 tabRecycler.setAdapter(tabAdapter);
                 tabAdapter.updateItems(kungfuTypes);
                 StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                layoutManager1.b0(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                layoutManager1.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
                 dynamicList.setLayoutManager(layoutManager1);
                 int smallGap2 = DisplayUtils2.dpToPx(this.requireContext(), 4);
@@ -365,7 +365,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 dynamicList.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).g();
+                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                         if (position == 1) {
                             outRect.left = smallGap2 / 2;
                             outRect.right = largeGap2;
@@ -376,11 +376,11 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     }
                 });
                 dynamicAdapter = new DynamicItemAdapter(this.requireContext(), !isOtherUser);
-                dynamicAdapter.setOnItemClickListener(this::setPendingItem);
-                dynamicAdapter.setOnLikeClickListener(this::onDynamicSceneSelect);
+                dynamicAdapter.setOnItemClick(this::setPendingItem);
+                dynamicAdapter.setOnLikeClick(this::onDynamicSceneSelect);
                 if (homeViewModel == null) {
                     homeViewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
-                    homeViewModel.getLikeChange().i(getViewLifecycleOwner(), this::updateDynamicItemFromHome);
+                    homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItemFromHome);
                 }
                 dynamicList.setAdapter(dynamicAdapter);
                 dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
@@ -411,7 +411,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         // Only one side is set per item. RecyclerView zeroes outRect before each
                         // decoration, so the outer edges stay at 0.
-                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).g();
+                        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                         if (position == 1) {
                             outRect.left = smallGap3 / 2;
                         } else {
@@ -642,7 +642,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(EventMessage<Object> messageEvent) {
         // Handle the event once the fragment is resumed, then stop observing
-        getLifecycle().a(new DefaultLifecycleObserver() {
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 // Deleting either your own dynamic or your own event reloads the "发布的" list.
@@ -666,7 +666,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                         dynamicAdapter.replaceItem(pendingItem);
                     }
                 }
-                owner.getLifecycle().d(this);
+                owner.getLifecycle().removeObserver(this);
             }
         });
 
@@ -674,7 +674,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getEventBusSticky(EventMessage<Object> messageEvent) {
-        getLifecycle().a(new DefaultLifecycleObserver() {
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 if (messageEvent.getType().equals("HOME_WARE_LIST")) {
@@ -686,7 +686,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
                     EventBus.getDefault().removeStickyEvent(messageEvent);
                 }
-                owner.getLifecycle().d(this);
+                owner.getLifecycle().removeObserver(this);
             }
         });
 
@@ -946,7 +946,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
             if (i == selectedPosition) {
                 tabItem.setTextColor(Color.parseColor("#FF8111"));
             } else {
-                tabItem.setTextColor(ContextCompat.b(getContext(),R.color.grey_6));
+                tabItem.setTextColor(ContextCompat.getColor(getContext(),R.color.grey_6));
             }
         }
     }

@@ -85,7 +85,7 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
 
     private void initPresenter(){
         presenter = new RankPresenter(requireActivity(),this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
     }
 
     /**

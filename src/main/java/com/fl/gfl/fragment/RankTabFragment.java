@@ -110,7 +110,7 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
         super.onViewCreated(view, savedInstanceState);
 
         rankPresenter = new RankTabPresenter(requireActivity(), this);
-        getLifecycle().a(rankPresenter);
+        getLifecycle().addObserver(rankPresenter);
 
         viewPager = view.findViewById(R.id.view_pager);
         rankText = view.findViewById(R.id.txt_rank);
@@ -124,11 +124,11 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
         placeholderImage = view.findViewById(R.id.img_placeholder);
 
         loadingLayout = view.findViewById(R.id.rank_loading_layout);
-        loadingLayout.findViewById(R.id.btn_retry).setOnClickListener(mOnClickListener);
-        view.findViewById(R.id.btn_back).setOnClickListener(mOnClickListener);
+        loadingLayout.findViewById(R.id.btn_retry).setOnClickListener(clickListener);
+        view.findViewById(R.id.btn_back).setOnClickListener(clickListener);
 
         reportPresenter = new ReportPresenter(requireActivity(), this);
-        getLifecycle().a(reportPresenter);
+        getLifecycle().addObserver(reportPresenter);
 
         rankPresenter.loadRankTabs();
     }
@@ -168,12 +168,12 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
 
         // Each custom tab holds two texts with the same name. Child 0 is shown when the tab is
         // selected and child 1 otherwise, so the child order must match layout_rank_tab.
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // 选中
             @Override
-            public void b(TabLayout.Tab tab) {
-                int index = tab.g();
-                ViewGroup viewGroup = (ViewGroup)tab.e();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int index = tab.getPosition();
+                ViewGroup viewGroup = (ViewGroup)tab.getCustomView();
                 TextView tabText = (TextView)viewGroup.getChildAt(0);
                 TextView tabText2 = (TextView)viewGroup.getChildAt(1);
                 tabText.setText(tabList.get(index).getGameName());
@@ -185,9 +185,9 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
 
             // 取消选中
             @Override
-            public void c(TabLayout.Tab tab) {
-                int index = tab.g();
-                ViewGroup viewGroup = (ViewGroup)tab.e();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                int index = tab.getPosition();
+                ViewGroup viewGroup = (ViewGroup)tab.getCustomView();
                 TextView tabText = (TextView)viewGroup.getChildAt(0);
                 TextView tabText2 = (TextView)viewGroup.getChildAt(1);
                 tabText.setText(tabList.get(index).getGameName());
@@ -198,7 +198,7 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -258,7 +258,7 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
                 tab.setCustomView(view);
             }
         });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
         // Replay is offered only on tab index 2 with a non-zero score. The node is stored as the
         // tag so the item_layout click can read its sportId.
         if(tabIndex == 2 && (node.getScore() != 0)) { //可以回放的时候显示回放图标
-            itemLayout.setOnClickListener(mOnClickListener);
+            itemLayout.setOnClickListener(clickListener);
             playIcon.setVisibility(View.VISIBLE);
             itemLayout.setTag(node);
         } else {

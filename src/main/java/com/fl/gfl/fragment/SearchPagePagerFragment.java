@@ -789,7 +789,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                 break;
             case "动态": {
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                manager.b0(0);
+                manager.setGapStrategy(0);
                 recyclerView.setLayoutManager(manager);
 
                 int spacing = DisplayUtils2.dpToPx(requireContext(), 4f);
@@ -809,8 +809,8 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                 dynamicAdapter = new DynamicItemAdapter(requireContext(), false);
                 // The tapped position and item are kept so a like change sent back by event can be
                 // applied on resume.
-                dynamicAdapter.setOnItemClickListener(item -> setPendingItem(item));
-                dynamicAdapter.setOnLikeClickListener(item -> sendDynamicScene(item));
+                dynamicAdapter.setOnItemClick(item -> setPendingItem(item));
+                dynamicAdapter.setOnLikeClick(item -> sendDynamicScene(item));
 
                 // The ViewModel is scoped to the activity, so all search tab fragments share it.
                 // The observer is tied to the view lifecycle and is dropped when this view is

@@ -13,7 +13,7 @@ import app.util.CardViewShadowHelper;
 import app.util.AppLog;
 
 /**
- * Settings menu. Each row sends an action code to the host through fragmentCallback, and the host
+ * Settings menu. Each row sends an action code to the host through activityCallback, and the host
  * does the navigation.
  */
 public class SettingsFragment extends BaseFragment {
@@ -35,16 +35,16 @@ public class SettingsFragment extends BaseFragment {
         if (id == R.id.id_general_setting) {
             // Codes 235, 236, 237, 105 and 101 must match what the host handles. 101 is the back
             // code that IndividuationFragment also uses.
-            fragmentCallback.onAction(235);
+            activityCallback.onIndexChanged(235);
         } else if (id == R.id.id_individuation_setting) {
-            fragmentCallback.onAction(236);
+            activityCallback.onIndexChanged(236);
         } else if (id == R.id.id_screentime_order) {
-            fragmentCallback.onAction(237);
+            activityCallback.onIndexChanged(237);
         } else if (id == R.id.id_settings_rights_rl) {
             AppLog.debug(TAG, "-------------id_settings_rights_rl-------------");
-            fragmentCallback.onAction(105);
+            activityCallback.onIndexChanged(105);
         } else if (id == R.id.id_back_v) {
-            fragmentCallback.onAction(101);
+            activityCallback.onIndexChanged(101);
         }
     }
 

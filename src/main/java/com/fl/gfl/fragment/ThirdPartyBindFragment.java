@@ -48,24 +48,24 @@ public class ThirdPartyBindFragment extends BaseFragment implements ThirdPartLog
                 // whether an id is already bound.
                 if (this.thirdPartData == null) return;
                 if (!TextUtils.isEmpty(this.thirdPartData.getQqOpenId())) {
-                    eventTracker.onEvent(83);
+                    activityCallback.onIndexChanged(83);
                 } else {
-                    eventTracker.onEvent(85);
+                    activityCallback.onIndexChanged(85);
                 }
                 break;
             case R.id.btn_renew_wechat_bind:
-                eventTracker.onEvent(78);
+                activityCallback.onIndexChanged(78);
                 break;
             case R.id.btn_wx_bind:
                 if (this.thirdPartData == null) return;
                 if (!TextUtils.isEmpty(this.thirdPartData.getOpenId())) {
-                    eventTracker.onEvent(84);
+                    activityCallback.onIndexChanged(84);
                 } else {
-                    eventTracker.onEvent(86);
+                    activityCallback.onIndexChanged(86);
                 }
                 break;
             case R.id.back_layout:
-                eventTracker.onEvent(101);
+                activityCallback.onIndexChanged(101);
                 break;
         }
     }
@@ -114,7 +114,7 @@ public class ThirdPartyBindFragment extends BaseFragment implements ThirdPartLog
         // phone must have at least 11 characters or `substring` throws.
         phoneNumText.setText(phoneNum.substring(0,3)+"****"+phoneNum.substring(7,11));
         accountPresenter = new AccountPresenter(requireActivity(), this);
-        getLifecycle().a(accountPresenter);
+        getLifecycle().addObserver(accountPresenter);
     }
 
     public void showThirdPartInfo(ThirdPartData data) {

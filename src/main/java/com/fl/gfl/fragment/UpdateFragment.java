@@ -51,7 +51,7 @@ public class UpdateFragment extends BaseFragment implements EmptyView {
 
     @Override
     public void showEmptyState() {
-        fragmentListener.onFragmentAction(402);
+        activityCallback.onIndexChanged(402);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class UpdateFragment extends BaseFragment implements EmptyView {
         super.onContentClick(v);
         switch (v.getId()) {
             case R.id.fragment_update_bottom_layout:
-                fragmentListener.onFragmentAction(101);
+                activityCallback.onIndexChanged(101);
                 break;
             case R.id.fragment_update_check_update_btn:
                 checkUpdate();
@@ -80,7 +80,7 @@ public class UpdateFragment extends BaseFragment implements EmptyView {
 
     @Override
     public void hideEmptyState() {
-        fragmentListener.onFragmentAction(401);
+        activityCallback.onIndexChanged(401);
     }
 
     @Override

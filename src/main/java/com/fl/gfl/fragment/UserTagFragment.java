@@ -226,22 +226,22 @@ public class UserTagFragment extends BaseFragment {
         switch (view.getId()) {
             // 退出
             case R.id.close:
-                eventTracker.onEvent(1);
+                activityCallback.onIndexChanged(1);
                 break;
 
             // 性别
             case R.id.user_tag_page_gender_male: // 男
             case R.id.user_tag_page_gender_female:  // 女
             case R.id.user_tag_page_gender_unknow: // 未知
-                eventTracker.onEvent(221);
+                activityCallback.onIndexChanged(221);
                 break;
             case R.id.user_tag_page_age_tag:  // 年龄 标签部分
             case R.id.user_tag_page_age_icon: // 年龄
 
-                eventTracker.onEvent(220);
+                activityCallback.onIndexChanged(220);
                 break;
             case R.id.user_tag_page_mix_age_sex_2:
-                eventTracker.onEvent(219);
+                activityCallback.onIndexChanged(219);
                 break;
         }
     }

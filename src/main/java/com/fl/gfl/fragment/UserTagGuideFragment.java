@@ -58,7 +58,7 @@ public class UserTagGuideFragment extends BaseFragment {
                 // The selection is copied from the adapter only when close is clicked. Until then
                 // getSelectedIds returns the initial empty list.
                 selectedIds = adapter.getSelectedTagIds();
-                eventTracker.onEvent(218);
+                activityCallback.onIndexChanged(218);
                 break;
 
             // 性别
@@ -66,13 +66,13 @@ public class UserTagGuideFragment extends BaseFragment {
             case R.id.user_tag_page_gender_female:  // 女
             case R.id.user_tag_page_gender_unknow: // 未知
 
-                eventTracker.onEvent(221);
+                activityCallback.onIndexChanged(221);
                 break;
             case R.id.user_tag_page_age_tag:  // 年龄 标签部分
             case R.id.user_tag_page_age_icon: // 年龄
 
 
-                eventTracker.onEvent(220);
+                activityCallback.onIndexChanged(220);
                 break;
 
         }

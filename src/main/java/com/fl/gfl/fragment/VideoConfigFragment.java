@@ -86,7 +86,7 @@ public class VideoConfigFragment extends BaseFragment implements VideoConfigView
         super.onContentClick(contentView);
         switch (contentView.getId()){
             case R.id.img_close:
-                eventTracker.onEvent(101);
+                activityCallback.onIndexChanged(101);
                 break;
             case R.id.radio_one:
             case R.id.img_one:

@@ -78,7 +78,7 @@ public class VideoListFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), MartialArtCenterActivity.class));
                 break;
             case "4":
-                fragmentListener.onFragmentAction(3);
+                activityCallback.onIndexChanged(3);
                 break;
             case "5":
                 //每日一功

@@ -18,8 +18,8 @@ public class JzvdStdAuto extends JzvdStd {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onCompletion() {
+        super.onCompletion();
         if(videoPlayCompletionListener != null){
             videoPlayCompletionListener.onVideoPlayCompletion();
         }

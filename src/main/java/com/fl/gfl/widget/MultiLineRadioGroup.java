@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.fl.gfl.widget.flowlayout.FlowLayout;
 
 /**
@@ -50,8 +53,35 @@ public class MultiLineRadioGroup extends FlowLayout {
         }
     }
 
+    public void addItems(List<String> texts) {
+        for (String text : texts) {
+            addItem(text);
+        }
+    }
+
     public int getCheckedIndex() {
         return checkedIndex;
+    }
+
+    /**
+     * The texts of the checked items: empty when nothing is checked, else the one checked item.
+     */
+    public List<String> getCheckedValues() {
+        List<String> values = new ArrayList<>();
+        if (checkedIndex >= 0 && checkedIndex < getChildCount()) {
+            values.add(((CheckBox) getChildAt(checkedIndex)).getText().toString());
+        }
+        return values;
+    }
+
+    /**
+     * Unchecks the checked item without telling the listener.
+     */
+    public void clearChecked() {
+        if (checkedIndex >= 0 && checkedIndex < getChildCount()) {
+            ((CheckBox) getChildAt(checkedIndex)).setChecked(false);
+        }
+        checkedIndex = -1;
     }
 
     public void setCheckedIndex(int index) {

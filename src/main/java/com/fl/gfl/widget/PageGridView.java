@@ -337,7 +337,7 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
         }
 
         @Override
-        public void e(int value) {
+        public void onPageScrollStateChanged(int value) {
         }
     }
 

@@ -37,7 +37,7 @@ class PageScrollListener extends PageGridView.PageChangeAdapter {
     }
 
     @Override
-    public void f(int page) {
+    public void onPageSelected(int page) {
         this.gridView.currentPage = page;
     }
 

@@ -12,7 +12,7 @@ class PageSelectListener extends PageGridView.PageChangeAdapter {
     }
 
     @Override
-    public void f(int page) {
+    public void onPageSelected(int page) {
         this.gridView.currentPage = page;
     }
 

@@ -62,10 +62,10 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
      */
     private void initData() {
         entryPresenter = new DPZEntryPresenter(this, this);
-        getLifecycle().a(entryPresenter);
+        getLifecycle().addObserver(entryPresenter);
 
         cashPresenter = new CashPresenter(this, this);
-        getLifecycle().a(cashPresenter);
+        getLifecycle().addObserver(cashPresenter);
 
         // Location data is imported from assets only once
         if (BaseApplication.getInstance().getDaoSession().getDPZLocationDataDao().queryBuilder().list().size() > 0) {
@@ -236,7 +236,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         bundle.putString("shareImgUrl", BaseApplication.getInstance().getBannerShareImg());
         reportDialog.setArguments(bundle);
         // Any index change simply closes the dialog.
-        reportDialog.setIndexCallback(new IndexCallback() {
+        reportDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 reportDialog.dismiss();
@@ -331,19 +331,19 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
                 onBackPressed();
                 break;
             case R.id.iv_dpz_banner:
-                LoginChecker.Companion.checkLogin(this, view, this::onRaceEntryClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onRaceEntryClick);
                 break;
             case R.id.rl_nation_exam:
-                LoginChecker.Companion.checkLogin(this, view, this::onSignupClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onSignupClick);
                 break;
             case R.id.rl_dpz_exam:
-                LoginChecker.Companion.checkLogin(this, view, this::onDpzClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onDpzClick);
                 break;
             case R.id.rl_race_book:
-                LoginChecker.Companion.checkLogin(this, view, this::onRulesClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onRulesClick);
                 break;
             case R.id.rl_order:
-                LoginChecker.Companion.checkLogin(this, view, this::onOrderListClick);
+                LoginChecker.INSTANCE.checkLogin(this, view, this::onOrderListClick);
                 break;
             case R.id.ll_race_entry:
                 Intent intent = new Intent(this, DPZRaceEntryWebViewActivity.class);

@@ -212,7 +212,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                         // can be picked.
                         if (payDialog.getPayType().equals("APP_WALLET") && (Double
                                 .parseDouble(money) < totalFee)){
-                            MyToast.show(DPZOrderActivity.this,"余额不足,请使用其他支付方式!");
+                            MyToast.showShort(DPZOrderActivity.this,"余额不足,请使用其他支付方式!");
                             return;
                         }
                         payPresenter.pay(orderData.getOrderId(), payDialog.getPayType());
@@ -253,9 +253,9 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                     toResultIntent.putParcelableArrayListExtra("levelList", (ArrayList<? extends Parcelable>) orderData.getLevelList());
                     startActivity(toResultIntent);
                     finish();
-                    MyToast.show(DPZOrderActivity.this, "支付成功");
+                    MyToast.showShort(DPZOrderActivity.this, "支付成功");
                 }else {
-                    MyToast.show(DPZOrderActivity.this, "支付失败");
+                    MyToast.showShort(DPZOrderActivity.this, "支付失败");
                 }
 
             }
@@ -264,17 +264,17 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
 
     @Override
     public void showOrderInfoError(String message) {
-        MyToast.show(this, message);
+        MyToast.showShort(this, message);
     }
 
     @Override
     public void showPayError(String message) {
-        MyToast.show(this, message);
+        MyToast.showShort(this, message);
     }
 
     @Override
     public void showOrderDetailError(String message) {
-        MyToast.show(this, message);
+        MyToast.showShort(this, message);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
 
     @Override
     public void showOrderDetail(Object data) {
-        MyToast.show(DPZOrderActivity.this, "报名已取消");
+        MyToast.showShort(DPZOrderActivity.this, "报名已取消");
         if (countDownTimer != null){
             countDownTimer.cancel();
         }

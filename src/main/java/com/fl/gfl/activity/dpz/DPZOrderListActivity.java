@@ -156,6 +156,6 @@ public class DPZOrderListActivity extends BaseFragmentActivity implements DPZOrd
 
     @Override
     public void showOrderListError(String withdrawInfo) {
-        MyToast.show(this, withdrawInfo);
+        MyToast.showShort(this, withdrawInfo);
     }
 }

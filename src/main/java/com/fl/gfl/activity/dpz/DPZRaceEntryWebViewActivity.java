@@ -132,7 +132,7 @@ public class DPZRaceEntryWebViewActivity extends BaseFragmentActivity {
         bundle.putString("shareContent", getIntent().getStringExtra("shareContent"));
         bundle.putString("shareWebUrl", getIntent().getStringExtra("shareWebUrl"));
         reportDialog.setArguments(bundle);
-        reportDialog.setIndexCallback(new IndexCallback() {
+        reportDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 reportDialog.dismiss();

@@ -184,7 +184,7 @@ public class DPZReportWebViewActivity extends BaseFragmentActivity {
         bundle.putString("shareImgUrl", imageUrl);
         bundle.putString("dpzName", userName);
         reportDialog.setArguments(bundle);
-        reportDialog.setIndexCallback(new IndexCallback() {
+        reportDialog.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
                 reportDialog.dismiss();

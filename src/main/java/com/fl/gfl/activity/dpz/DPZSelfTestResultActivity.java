@@ -86,7 +86,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
      */
     private void initPresenterAndReceiver() {
         presenter = new DPZSelfTestResultPresenter(this, this);
-        getLifecycle().a(presenter);
+        getLifecycle().addObserver(presenter);
         pushReceiver = new MyReceivers();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.fl.PUSH_REFRESH");
@@ -111,24 +111,24 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
         findViewById(R.id.dpz_result_back).setOnClickListener(clickListener);
         tabLayout = findViewById(R.id.dpz_result_tab_layout);
 
-        // b restyles the tab as bold 16sp and loads the first page for that tab. c restores normal
+        // onTabSelected restyles the tab as bold 16sp and loads the first page for that tab. onTabUnselected restores normal
         // 14sp.
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                int position = tab.g();
-                SpannableString ss = new SpannableString(tab.j());
+                int position = tab.getPosition();
+                SpannableString ss = new SpannableString(tab.getText());
                 ForegroundColorSpan colorRed = new ForegroundColorSpan(Color.parseColor("#323233"));
                 ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(DisplayUtils2.spToPx(DPZSelfTestResultActivity.this, 16.0F)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(colorRed, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                tab.t(ss);
+                tab.setText(ss);
                 AppLog.debug(logTag, "----------------onTabSelected---------------" + position);
                 {
                     // Position 0 is always the "全部" tab added first in showTabList, so other
@@ -153,37 +153,37 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                int position = tab.g();
-                SpannableString ss = new SpannableString(tab.j());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+                SpannableString ss = new SpannableString(tab.getText());
                 ForegroundColorSpan colorRed = new ForegroundColorSpan(Color.parseColor("#ff666666"));
                 ss.setSpan(new StyleSpan(Typeface.NORMAL), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(new AbsoluteSizeSpan(DisplayUtils2.spToPx(DPZSelfTestResultActivity.this, 14.0F)), 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 ss.setSpan(colorRed, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                tab.t(ss);
+                tab.setText(ss);
             }
         });
         adapter = new DPZRecycleViewAdapter(this);
         // Entering edit mode makes every tab unclickable, so the list cannot change while reports
         // are being selected. cancel and showEmpty re-enable the tabs.
-        adapter.setItemActionListener(new DPZRecycleViewAdapter.ItemActionListener() {
+        adapter.setListener(new DPZRecycleViewAdapter.ItemActionListener() {
             @Override
-            public void onEditModeEntered() {
+            public void onSelectionStarted() {
                 cancelText.setVisibility(View.VISIBLE);
                 editMode = true;
                 normalBottomLayout.setVisibility(View.GONE);
                 deleteTipText.setVisibility(View.VISIBLE);
                 deleteBar.setBackgroundColor(Color.parseColor("#FC6F6F"));
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                    TabLayout.g_2 tab = tabLayout.x(i);
+                    TabLayout.Tab tab = tabLayout.getTabAt(i);
                     if (tab != null) {
-                        tab.i.setClickable(false);
+                        tab.view.setClickable(false);
                     }
                 }
             }
 
             @Override
-            public void onReloadRequested() {
+            public void onCountdownFinished() {
                 AppLog.debug(logTag, "----------------getDPZResultList3---------------");
                 presenter.loadResultPage(tabType, true);
 
@@ -314,9 +314,9 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
         deleteTipText.setVisibility(View.GONE);
         deleteBar.setBackgroundColor(Color.parseColor("#FFFFDF52"));
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = tabLayout.x(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.i.setClickable(true);
+                tab.view.setClickable(true);
             }
         }
         MyToast.showShort(this, "删除成功");
@@ -332,9 +332,9 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
             refreshLayout.setVisibility(View.VISIBLE);
             // Cleared so that repeated loads do not accumulate names.
             tabNames.clear();
-            tabLayout.C();
+            tabLayout.removeAllTabs();
             tabNames.add("全部");
-            tabLayout.e(tabLayout.z().t("全部"));
+            tabLayout.addTab(tabLayout.newTab().setText("全部"));
             if (data.getKungFuTabs() != null && data.getKungFuTabs().size() > 0) {
                 for (DPZKungFuTabData tabData : data.getKungFuTabs()) {
                     tabNames.add(tabData.getTabName());
@@ -342,7 +342,7 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
                 kungFuTabs = data.getKungFuTabs();
 
                 for (DPZKungFuTabData tabData : kungFuTabs) {
-                    tabLayout.e(tabLayout.z().t(tabData.getTabName()));
+                    tabLayout.addTab(tabLayout.newTab().setText(tabData.getTabName()));
                 }
             } else {
                 refreshLayout.setVisibility(View.GONE);
@@ -427,9 +427,9 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
             deleteTipText.setVisibility(View.GONE);
             deleteBar.setBackgroundColor(Color.parseColor("#FFFFDF52"));
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.g_2 tab = tabLayout.x(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab != null) {
-                    tab.i.setClickable(true);
+                    tab.view.setClickable(true);
                 }
             }
         }

@@ -53,7 +53,7 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
                 }
             }
         }
-        findViewById<View>(R.id.tv_gall).setClickListener {
+        findViewById<View>(R.id.tv_gall)!!.setClickListener {
            pickPhoto()
         }
     }

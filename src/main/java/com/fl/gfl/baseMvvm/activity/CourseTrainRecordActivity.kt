@@ -60,7 +60,7 @@ class CourseTrainRecordActivity :
 
                 // While a fresh load is running the old items are cleared, so the addAll below
                 // replaces them instead of appending. This must run before the addAll.
-                if (viewModel.loadingData.value == true) {
+                if (viewModel.getLoadingData().value == true) {
                     adapter?.clear()
                     adapter?.notifyDataSetChanged()
                 }

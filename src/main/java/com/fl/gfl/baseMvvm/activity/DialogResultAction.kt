@@ -20,6 +20,6 @@ internal class DialogResultAction(private val activity: MainActivity) {
                 )
             }
         }
-        activity.aiDialog?.dismiss()
+        activity.callback?.dismiss()
     }
 }

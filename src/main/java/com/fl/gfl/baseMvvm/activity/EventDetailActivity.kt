@@ -38,6 +38,7 @@ import com.fl.gfl.widget.MyToast
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.zhpan.bannerview.indicator.DrawableIndicator
+import com.zhpan.bannerview.utils.BannerUtils
 import app.config.AppConfig2
 import app.dialog.AuthorizeDialog
 import app.dialog.CallPhoneDialog
@@ -87,7 +88,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     private var courseRaceId: String? = null
     private var dynamicId: String? = null
     private var userIdStr: String? = null
-    private var courseId: Int? = null
+    var courseId: Int? = null
     private var courseRace: CourseRaceData? = null
     private var publishDialog: EventPublishDialogFragment? = null
     private var personDialog: CurrentPersonDialogFragment? = null
@@ -110,18 +111,18 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     private var selectedState: Int = -1
     private var videoPath = ""
     private var ossClient: OSSClient? = null
-    private var ossObjectKey = ""
+    var ossObjectKey = ""
     private var extraText = ""
     private var uploadDate = ""
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     private var presenter: OssConnectPresenter? = null
-    private var uploadRepository: VideoUploadRecordRepository? = null
+    var uploadRepository: VideoUploadRecordRepository? = null
     private var uploadRecord: VideoUploadRecord? = null
     private var lastUploadPercent = 0
     private var lastShownProgress: Int = 0
     private var lastProgressTime: Long = 0
 
-    private val pickVideoLauncher = registerForActivityResult(ProfileActivity.GetContentContract()) { uri ->
+    private val pickVideoLauncher = registerForActivityResult(ProfileActivity.ImagePickContract()) { uri ->
         if (uri != null) {
             videoUri = uri
             // 获取视频的真实路径
@@ -148,16 +149,16 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.courseRaceData.observe(this) { data ->
+        viewModel.getCourseRaceData().observe(this) { data ->
             if (courseRace == data && !needSelectTab) {
                 return@observe
             }
             bindCourseRace(data!!)
         }
-        viewModel.followResult.observe(this) {
+        viewModel.getFollowed().observe(this) {
             binding.idDetailFollowBtnTv.visibility = View.GONE
         }
-        viewModel.likeResult.observe(this) {
+        viewModel.getLikeResult().observe(this) {
             likeChanged = true
             if (!it.isNullOrEmpty() && courseRace != null) {
                 binding.idDetailCountTv.text = it
@@ -173,7 +174,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                 courseRace!!.likeNum = it.toInt()
             }
         }
-        viewModel.cancelResult.observe(this) {
+        viewModel.getCourseRaceRemoved().observe(this) {
             MyToast.showShort(this@EventDetailActivity, "取消成功")
             // The message is posted before leaving, while the activity is still registered.
             EventBus.getDefault().post(EventMessage("DELETE_MINE_EVENT",null))
@@ -235,9 +236,9 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                 itemCurrentPersonAdapter.notifyDataSetChanged()
                 binding.idDetailEmptyJoinTv.visibility = View.VISIBLE
             } else if (data.joinUsers.size >= 6) {
-                itemCurrentPersonAdapter.addData(data.joinUsers.subList(0, 6))
+                itemCurrentPersonAdapter.addItems(data.joinUsers.subList(0, 6))
             } else {
-                itemCurrentPersonAdapter.addData(data.joinUsers)
+                itemCurrentPersonAdapter.addItems(data.joinUsers)
             }
             binding.idDetailJoinRcv.setVisibility(View.VISIBLE)
         }
@@ -267,12 +268,12 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         binding.idDetailBvp.apply {
             setLifecycleRegistry(lifecycle)
                 .setAdapter(adapter)
-                .setIndicatorMargin(bb.a_2.a(10f), 0, bb.a_2.a(10f), 0)
+                .setIndicatorMargin(BannerUtils.dp2px(10f), 0, BannerUtils.dp2px(10f), 0)
                 .setIndicatorView(
                     DrawableIndicator(this@EventDetailActivity)
                         .setIndicatorDrawable(R.drawable.bg_indicator_gre, R.drawable.bg_indicator_gra)
                         .setIndicatorSize(16, 16, 20, 20)
-                        .setIndicatorGap(bb.a_2.a(5f))
+                        .setIndicatorGap(BannerUtils.dp2px(5f))
                 )
                 .create()
             refreshData(urls)
@@ -505,14 +506,14 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                 putString("shareTitle", String.format("%s", courseRace!!.courseRaceTitle))
                 putString("shareContent", "来示例发布AI赛事活动")
             }
-            setOnShareItemClickListener { dismiss() }
+            setShareResultListener { dismiss() }
             show(supportFragmentManager, "event_share")
         }
     }
 
     private fun showVideoRecorder() {
         recorderFragment = VideoRecorderFragment.newInstance(4)
-        recorderFragment?.setOnRecordResultListener { code ->
+        recorderFragment?.setFragmentClickListener { code ->
             if (code != 0 && recordedUri != null && recordedName != null) {
                 if (1 == code) {
                     supportFragmentManager.popBackStack()
@@ -533,7 +534,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         }
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.c(R.id.id_main_fr, recorderFragment!!, "videorecorder").g(null).i()
+        transaction.add(R.id.id_main_fr, recorderFragment!!, "videorecorder").addToBackStack(null).commit()
     }
 
     private fun launchUnityGame(courseId: Int) {
@@ -541,7 +542,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         // courseId is sent as a single-element list under the key courseId.
         params["courseId"] = listOf(courseId)
         val intent = Intent(this, LandscapeUnityGameActivity::class.java)
-        intent.putExtra("UnityOption", UnityOption.builder().kungfuId(4).videoFollow(Gson().r(params)).build())
+        intent.putExtra("UnityOption", UnityOption.builder().kungfuId(4).videoFollow(Gson().toJson(params)).build())
         startActivity(intent)
     }
 
@@ -793,7 +794,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         uploadRecord?.setCreateTime(uploadDate)
         uploadRecord?.setUploadState(1)
         // The record is inserted before the upload starts so that progress updates and
-        // OssUploadCallback can refer to its generated id.
+        // UploadCallback can refer to its generated id.
         uploadRepository?.insert(uploadRecord) { id ->
             val file = File(filesDir, "oss_record")
             // mkdirs creates the record directory for the request on first use.
@@ -809,12 +810,12 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
                     AppLog.debug("EventDetailActivity", "--------------onProgress-----------$percent")
                     this.lastUploadPercent = percent
                     runOnUiThread { updateUploadProgress(percent) }
-                    uploadRepository?.updateProgress(id!!, percent)
+                    uploadRepository?.updateUploadProgress(id!!, percent)
                 }
             }
             // ossClient is assigned only in showOssConfig with non-null data. While it is still
             // null, this safe call does nothing and no upload starts.
-            ossClient?.asyncResumableUpload(request, OssUploadCallback(this, id))
+            ossClient?.asyncResumableUpload(request, UploadCallback(this, id))
         }
     }
 
@@ -887,27 +888,27 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     }
 
     override fun onDestroy() {
-        if(Jzvd.b()) return
+        if(Jzvd.backPress()) return
         super.onDestroy()
         countdown?.stop()
         countdown = null
         EventBus.getDefault().unregister(this)
-        Jzvd.l()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.G()
+        Jzvd.releaseAllVideos()
     }
 
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchCurrentDate()
+        viewModel.getCurrentDate()
         AppLog.debug("EventDetailActivity", "-----------------onResume----------------" + a2.p_2.b(this))
-        Jzvd.V = 1
-        Jzvd.W = 1
+        Jzvd.FULLSCREEN_ORIENTATION = 1
+        Jzvd.NORMAL_ORIENTATION = 1
         // Event data is refetched on every resume. The observer filters out unchanged results.
-        if(courseRaceId != null) viewModel.fetchCourseRaceConfigData(courseRaceId!!)
+        if(courseRaceId != null) viewModel.courseRaceConfigData(courseRaceId!!)
     }
 }

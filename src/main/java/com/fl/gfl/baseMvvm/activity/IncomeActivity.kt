@@ -70,7 +70,7 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
             datePicker?.show(supportFragmentManager, "datepicker")
         }
 
-        viewModel.incomeData.observe(this) { (refresh, walletIncome) ->
+        viewModel.getIncomeData().observe(this) { (refresh, walletIncome) ->
             this@IncomeActivity.apply {
                 totalMoney = walletIncome.totalMoney
                 this.walletIncome = walletIncome
@@ -101,9 +101,9 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                         val item = list[i]
                         val year = item.date.getYearPart()
                         if (i == 0) {
-                            item.showDate = false
+                            item.isShowDate = false
                         } else {
-                            item.showDate = list[i - 1].date.getYearPart() != year
+                            item.isShowDate = list[i - 1].date.getYearPart() != year
                         }
                     }
 
@@ -114,17 +114,17 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                         // On a later page, the new page's first group is appended into the last
                         // loaded group's order details. If nothing is loaded yet, nothing is
                         // merged.
-                        if (incomeListAdapter.data.isNotEmpty()) {
+                        if (!incomeListAdapter.getData().isNullOrEmpty()) {
                             // Merge the next page's first group into the last loaded group
                             val orderDetails1 = list[0].detail.orderDetails
                             if (orderDetails1 != null) {
                                 val orderDetails2 =
-                                    (incomeListAdapter.data[incomeListAdapter.data.size - 1] as MoneyOrderDetails).detail.orderDetails
+                                    (incomeListAdapter.getData()!![incomeListAdapter.getData()!!.size - 1] as MoneyOrderDetails).detail.orderDetails
                                 if (orderDetails2 != null) {
                                     orderDetails2.addAll(orderDetails1)
                                 }
                                 incomeListAdapter.notifyRangeChanged(
-                                    incomeListAdapter.data.size - 1,
+                                    incomeListAdapter.getData()!!.size - 1,
                                     orderDetails1.size
                                 )
                             }

@@ -46,7 +46,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private var selectedDate = ""
 
-    private lateinit var weeks:Pair<List<java.util.Calendar>, MutableList<ScheduleWeekData>>
+    private lateinit var weeks:Pair<List<java.util.Calendar>, List<ScheduleWeekData>>
 
     /**
      * Returns the day and its week index only for today's day, whether it matched or not. Other
@@ -97,7 +97,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         result
     }
 
-    private fun convertData(list: MutableList<LessonDates>) {
+    private fun convertData(list: List<LessonDates>) {
         // Sized so every date fits without a rehash at the default 0.75 load factor. For example,
         // 30 dates give 30 / 0.75 + 1 = 41, and small lists never go below 16.
         val initialCapacity = (list.size / 0.75f + 1).toInt().coerceAtLeast(16)
@@ -144,7 +144,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         binding.idLessonScheduleNextIv.setClickListener {
             binding.idLessonScheduleCalendarView.scrollToNext(true)
         }
-        val firstDates = viewModel.getFirstLessonDates()
+        val firstDates = viewModel.firstLessonDates
         firstDates.observe(this) { list ->
             val initialCapacity = (list.size / 0.75f + 1).toInt().coerceAtLeast(16)
             val courseMap = LinkedHashMap<String, Int>(initialCapacity)
@@ -196,7 +196,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             }
 
         }
-        val secondDates = viewModel.getSecondLessonDates()
+        val secondDates = viewModel.secondLessonDates
         secondDates.observe(this) { list ->
             convertData(list)
             // Only the second response triggers the third load, and the third response just adds
@@ -204,11 +204,11 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
             viewModel.loadLessonDate3(centerId, dateFormat.format(weeks.first[2].time))
         }
 
-        val thirdDates = viewModel.getThirdLessonDates()
+        val thirdDates = viewModel.thirdLessonDates
         thirdDates.observe(this) { list ->
             convertData(list)
         }
-        val data = viewModel.getCourseScheduleData()
+        val data = viewModel.courseScheduleData
         data.observe(this) {
             val isEmpty = it.second.courseSchedules.isEmpty()
             if (isEmpty) {
@@ -282,7 +282,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
 
     fun switchCalendarView(flag:Boolean){
         if (flag){
-            binding.idRoundView.b(0f, 0f, 0f, 0f)
+            binding.idRoundView.setCornerRadii(0f, 0f, 0f, 0f)
             binding.idDateRl.visibility = View.GONE
             binding.idCalenderRl.visibility = View.VISIBLE
             binding.idLessonScheduleCurrentCalendarRl.visibility = View.VISIBLE
@@ -295,8 +295,8 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
                     days[2].toInt())
             }
         }else{
-            binding.idRoundView.b(DisplayUtils2.dpToPx(this, 12f),
-                DisplayUtils2.dpToPx(this, 12f), 0f, 0f)
+            binding.idRoundView.setCornerRadii(DisplayUtils2.dpToPx(this, 12f).toFloat(),
+                DisplayUtils2.dpToPx(this, 12f).toFloat(), 0f, 0f)
             binding.idDateRl.visibility = View.VISIBLE
             binding.idCalenderRl.visibility = View.GONE
             binding.idLessonScheduleCurrentCalendarRl.visibility = View.GONE
@@ -382,7 +382,7 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
                 putExtra("url", AppConfig2.classScheduleUrl)
                 putExtra("classSchedule", true)
                 // This is null when no course schedule has loaded yet.
-                putExtra("studentId", viewModel.getCourseScheduleData().value?.second?.studentId)
+                putExtra("studentId", viewModel.courseScheduleData.value?.second?.studentId)
                 putExtra("kungfuClassId", classId)
                 putExtra("centerId", centerId)
                 putExtra("identityType", userType)

@@ -107,14 +107,14 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     private lateinit var transaction: FragmentTransaction
 
     private var popDialog: MessageDialog? = null
-    private var cameraDialog: AuthorizeDialog? = null
-    private var competitionDialog: TitledDialogFragment? = null
-    private var callback: HomeAddDialogFragment? = null
+    internal var cameraDialog: AuthorizeDialog? = null
+    internal var competitionDialog: TitledDialogFragment? = null
+    internal var callback: HomeAddDialogFragment? = null
 
     private var clickIndex = 1
     private var userType = 0
-    private var isChangeRole = false
-    private var isPayPackage = false
+    internal var isChangeRole = false
+    internal var isPayPackage = false
     private lateinit var updateManagerPresenter: UpdateManagerPresenter
 
 
@@ -143,11 +143,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     homeFragment?.let {
                         it.setFragmentClickListener(this@MainActivity)
 
-                        transaction.c(R.id.id_fragment_container, it, "home")
-                            .x(it).i()
+                        transaction.add(R.id.id_fragment_container, it, "home")
+                            .show(it).commit()
                     }
                 } else {
-                    transaction.x(homeFragment!!).i()
+                    transaction.show(homeFragment!!).commit()
                 }
             }
 
@@ -157,12 +157,12 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     findFragment?.let {
                         it.setFragmentClickListener(this@MainActivity)
 
-                        transaction.c(R.id.id_fragment_container, it, "find")
-                            .x(it).i()
+                        transaction.add(R.id.id_fragment_container, it, "find")
+                            .show(it).commit()
                     }
 
                 } else {
-                    transaction.x(findFragment!!).i()
+                    transaction.show(findFragment!!).commit()
                 }
             }
 
@@ -170,11 +170,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                 if (combatFragment == null) {
                     combatFragment = CombatFragment()
                     combatFragment?.let {
-                        transaction.c(R.id.id_fragment_container, it, "combat")
-                            .x(it).i()
+                        transaction.add(R.id.id_fragment_container, it, "combat")
+                            .show(it).commit()
                     }
                 } else {
-                    transaction.x(combatFragment!!).i()
+                    transaction.show(combatFragment!!).commit()
                 }
             }
 
@@ -183,11 +183,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     personalFragment = NewPersonalTabFragment.newInstance(2131493136)
                     personalFragment?.let {
                         it.setViewCallback(this@MainActivity)
-                        transaction.c(R.id.id_fragment_container, it, "mine")
-                            .x(it).i()
+                        transaction.add(R.id.id_fragment_container, it, "mine")
+                            .show(it).commit()
                     }
                 } else {
-                    transaction.x(personalFragment!!).i()
+                    transaction.show(personalFragment!!).commit()
                 }
             }
 
@@ -197,7 +197,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     private fun hideFragment(fragment: Fragment?) {
         if (null != fragment && fragment.isAdded) {
-            transaction.p(fragment)
+            transaction.hide(fragment)
         }
     }
 
@@ -209,7 +209,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     }
 
 
-    private fun initUserUpdate() {
+    internal fun initUserUpdate() {
         if (PreferenceStore.getInstance().isLoggedIn) {
             viewModel.loadMessageList()
         }
@@ -372,7 +372,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         val userInfo = personPageDetailInfo.userCenterInfo
 
                         if (userId != null) {
-                            val personPageInfo = viewModel.getPersonPageInfoData()
+                            val personPageInfo = viewModel.personPageInfoData
                             personPageInfo!!.observe(this) { data: PersonPageDetailData ->
                                 MyToast.showShort(this@MainActivity, "扫码跳转成功")
                                 if (userInfo.isMaster){
@@ -409,7 +409,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         }
                         if (packageOrderIdR != null) {
                             val id = packageOrderIdR.toLong()
-                            val packageOrderInfo = viewModel!!.getOrderInfo()
+                            val packageOrderInfo = viewModel!!.orderInfo
                             packageOrderInfo!!.observe(this) { data: CenterPackageOrdersData ->
                                 if (data.isAvailable) {
                                     showConfirmPopup("是否核销“" + data.packageName + "”课程，核销后无法取消", id)
@@ -514,10 +514,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         }
     }
 
-    private fun showAiDialog() {
+    internal fun showAiDialog() {
         LoginChecker.checkLogin(this, binding.idTabAiLl) {
 
-            callback = HomeAddDialogFragment { index: Int -> onIndexChanged(index) }
+            callback = HomeAddDialogFragment(DialogResultAction(this)::handleDialogResult)
 
             callback?.show(supportFragmentManager, "add")
         }
@@ -560,7 +560,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setData(Uri.fromParts("package", packageName, null))
@@ -568,8 +568,8 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     }
 
     // 等到页面处于 resumed 状态时再切换底部标签，切换后移除监听
-    private fun selectTabWhenResumed(index: Int) {
-        lifecycle.a(object : DefaultLifecycleObserver {
+    internal fun selectTabWhenResumed(index: Int) {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 clickIndex = index
                 when (index) {
@@ -621,7 +621,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                             Triple(homeFragment, findFragment, combatFragment))
                     }
                 }
-                owner.lifecycle.d(this)
+                owner.lifecycle.removeObserver(this)
             }
         })
     }
@@ -662,17 +662,17 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     override fun initListeners() {
         super.initListeners()
-        val messageData = viewModel.getMessage()
+        val messageData = viewModel.message
         messageData!!.observe(this) { s ->
             MyToast.showShort(this, s)
         }
 
-        val messageObserver = viewModel!!.getMessageList()
+        val messageObserver = viewModel!!.messageList
         messageObserver!!.observe(this) {
         }
 
         //当前用户的信息
-        val personPageObserver = viewModel!!.getPersonPageData()
+        val personPageObserver = viewModel!!.personPageData
         personPageObserver!!.observe(this) { data: PersonPageDetailData ->
             if(data.userBaseVO != null){
                 val avatar = data.userBaseVO!!.avatar
@@ -782,7 +782,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         }
 
         //切换身份之后，处理已经选择的中心id和教练id
-        val centerInfoData = viewModel!!.getCenterInfo()
+        val centerInfoData = viewModel!!.centerInfo
         centerInfoData!!.observe(this) { newData: CenterInfoDataList ->
             AppConfig2.testMode = false
             when (userType) {
@@ -873,7 +873,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         EventBus.getDefault().register(this)
         updateManagerPresenter = UpdateManagerPresenter(this, this)
 
-        lifecycle.a(updateManagerPresenter)
+        lifecycle.addObserver(updateManagerPresenter)
 
         fm = supportFragmentManager
 
@@ -1123,13 +1123,13 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     //    EventBus事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventBus(messageEvent: EventMessage<Any>) {
-        lifecycle.a(GetEventBusObserver(messageEvent, this))
+        lifecycle.addObserver(MainEventObserver(messageEvent, this))
     }
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun getEventBusSticky(messageEvent: EventMessage<Any>) {
-        lifecycle.a(GetEventBusStickyObserver(messageEvent, this))
+        lifecycle.addObserver(MainStickyEventObserver(messageEvent, this))
     }
 
 

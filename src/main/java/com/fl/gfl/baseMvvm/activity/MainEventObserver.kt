@@ -17,8 +17,8 @@ class MainEventObserver internal constructor(
     override fun onResume(owner: LifecycleOwner) {
         event.type?.let { eventName ->
             when (eventName) {
-                "HOME_MAIN_PAGE" -> activity.mainViewModel.loadUserInfo(PreferenceStore.getInstance().currentUuid)
-                "HOME_CURATOR_MODULE" -> activity.invokeSelectTab(2)
+                "HOME_MAIN_PAGE" -> activity.viewModel.loadPersonPageData(PreferenceStore.getInstance().currentUuid)
+                "HOME_CURATOR_MODULE" -> activity.selectTabWhenResumed(2)
                 "HOME_ADD_DYNAMIC" -> activity.binding.idTabAiLl.performClick()
                 "JUMP_SEARCH_PAGE" -> {
                     MobclickAgent.onEvent(activity, "button_click", "搜索界面")
@@ -45,12 +45,12 @@ class MainEventObserver internal constructor(
                 "FRAGMENT_TYPE_AUTHORIZECOMFIRM",
                 "FRAGMENT_TYPE_AUTHORIZEREFUSE" -> {
                     if (event.data == 98) {
-                        activity.invokeOpenAppSettings()
+                        activity.openAppSettings()
                     }
-                    activity.authorizeDialog?.dismiss()
+                    activity.cameraDialog?.dismiss()
                 }
                 "RECEIVE_WEB_SOCKET",
-                "CONNECT_WEB_SOCKET" -> activity.invokeRefreshUserInfo()
+                "CONNECT_WEB_SOCKET" -> activity.initUserUpdate()
                 else -> {}
             }
         }

@@ -16,34 +16,34 @@ class MainStickyEventObserver internal constructor(
         event.type?.let { eventName ->
             when (eventName) {
                 "LOGIN_ACTION" -> {
-                    if (activity.invokeIsPendingTabReset()) {
+                    if (activity.isPayPackage) {
                         EventBus.getDefault().removeStickyEvent(event)
                         // 仅移除粘性事件并直接返回，观察者保持注册
                         return
                     } else {
-                        activity.invokeSetPendingTabReset(true)
-                        activity.mainViewModel.loadUserInfo(PreferenceStore.getInstance().currentUuid)
+                        activity.isPayPackage = true
+                        activity.viewModel.loadPersonPageData(PreferenceStore.getInstance().currentUuid)
                         EventBus.getDefault().removeStickyEvent(event)
                     }
                 }
                 "HOME_MAIN_PAGE" -> {
-                    activity.invokeSelectTab(1)
+                    activity.selectTabWhenResumed(1)
                     EventBus.getDefault().removeStickyEvent(event)
                 }
                 "HOME_MINE_PAGE",
                 "HOME_DYNAMIC_PUBLISH" -> {
-                    activity.invokeSelectTab(4)
+                    activity.selectTabWhenResumed(4)
                     EventBus.getDefault().postSticky(
                         EventMessage<Any>("HOME_MINE_PAGE_CHANGE_MODULE", event.data)
                     )
                     EventBus.getDefault().removeStickyEvent(event)
                 }
                 "HOME_ADD_EVENT" -> {
-                    activity.invokeShowAiDialog()
+                    activity.showAiDialog()
                     EventBus.getDefault().removeStickyEvent(event)
                 }
                 "CHANGE_ROLE" -> {
-                    activity.invokeSetPendingTabSwitch(true)
+                    activity.isChangeRole = true
                     EventBus.getDefault().removeStickyEvent(event)
                 }
                 else -> {}

@@ -153,7 +153,7 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
         EventBus.getDefault().register(this)
         showTitleBar("消息中心", false)
         binding.bar.idTitleBackIv.setClickListener { onBackPressed() }
-        viewModel.messageListTab()
+        viewModel.getMessageListTab()
     }
 
     override fun initData() {

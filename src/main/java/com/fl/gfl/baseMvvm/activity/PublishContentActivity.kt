@@ -312,7 +312,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             if (canPublish) {
                 var type: String? = "image"
                 // The post type follows the adapter mode: video in edit mode, image otherwise.
-                if (mediaAdapter.getEditMode()) type = "video"
+                if (mediaAdapter.isEditMode()) type = "video"
                 viewModel.publishContentData(
                     binding.idPublishTitleEt.getText().toString(),
                     binding.idPublishContentEt.getText().toString(),
@@ -422,7 +422,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         } else {
             binding.idPublishAddRcv.visibility = View.GONE
             binding.idPublishCloseRcv.visibility = View.VISIBLE
-            binding.idCloseTipsTitleTv.setText(dynamicItem.getTitle())
+            binding.idCloseTipsTitleTv.setText(dynamicItem.title)
         }
     }
 
@@ -452,7 +452,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
         // Only video (edit) mode reports progress. It drives the single cover item rather than
         // adding grid items.
-        if (mediaAdapter.getEditMode()) {
+        if (mediaAdapter.isEditMode()) {
             uploadRequest.setProgressCallback { request, currentSize, totalSize ->
                 val progress: Int = (currentSize.toFloat() / totalSize * 100).toInt()
 
@@ -492,11 +492,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     // used for deletion lines up with this list's order.
                     uploadedPaths.add(remotePath)
                     runOnUiThread(Runnable {
-                        if (mediaAdapter.getEditMode()) {
+                        if (mediaAdapter.isEditMode()) {
                             mediaAdapter.setCoverMedia(localUrl, true, 100)
                         } else {
                             mediaAdapter.addMedia(
-                                localUrl, mediaAdapter.getEditMode()
+                                localUrl, mediaAdapter.isEditMode()
                             )
                         }
                         // isUploading is cleared here, after the adapter has changed. That way
@@ -567,7 +567,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 val remotePath = uploadedPaths[index]
                 deleteRemoteFile(remotePath)
             } else if (mediaAdapter.hasOnlyPlaceholder()) {
-                val flag = mediaAdapter.getEditMode()
+                val flag = mediaAdapter.isEditMode()
                 val dialog =
                     AvatarPickerDialog(flag) { choosePhoto: Boolean ->
                         if (choosePhoto) {
@@ -586,7 +586,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                         }
                     }
                 dialog.show(this.supportFragmentManager, "picker")
-            } else if (mediaAdapter.getEditMode()) {
+            } else if (mediaAdapter.isEditMode()) {
                 requestMediaPermission(false, 0)
             } else {
                 if (mediaAdapter.getItemCount() <= 9) {
@@ -618,7 +618,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             }
         })
         binding.idPublishRv.setAdapter(mediaAdapter)
-        viewModel.ossConnectData
+        viewModel.getOssConnectData()
         updatePublishButton()
     }
 

@@ -21,7 +21,7 @@ class SplashActivity : ViewBindingBaseActivity<ActivitySplashBinding, DefineView
     private fun displayServiceDialog() {
         val dlg = UserAgreementDialog().apply {
             // 94: declined, 95: accepted, 201/202: open the user agreement / privacy policy
-            callback = {
+            setCallback {
                 when (it) {
                     94 -> {
                         dismissServiceDialog()

@@ -111,7 +111,7 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
                     "$y/${if (m >= 10) "$m" else "0$m"}/${if (d >= 10) "$d" else "0$d"}"
             } else {
                 // Keep the previously selected day when the tapped day has no scheme mark
-                val parts = viewModel.startTime.value?.split(" ")?.get(0)?.split("-")
+                val parts = viewModel.getStartTime.value?.split(" ")?.get(0)?.split("-")
                 // startTime must look like "yyyy-MM-dd ..."; fewer than three dash parts or
                 // non-numeric text throws here.
                 parts?.let { datePart ->
@@ -137,7 +137,7 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
         binding.idSportCalenderNextIv.setClickListener {
             binding.idSportCalenderCalendarView.scrollToNext()
         }
-        viewModel.calendarDates.observe(this) {
+        viewModel.getCalendarDates.observe(this) {
             // A null or empty list calls clearSchemeDate() instead of building entries.
             if (it.isNullOrEmpty()) {
                 binding.idSportCalenderCalendarView.clearSchemeDate()
@@ -161,7 +161,7 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
             }
         }
 
-        viewModel.calendarData.observe(this) {
+        viewModel.getCalendarData.observe(this) {
             // Cleared first so records from the previously selected day never remain.
             courseAdapter?.clear()
             if (it.sportsRecords.isEmpty()) {
@@ -183,7 +183,7 @@ class SportCalenderActivity : ViewBindingBaseActivity<ActivitySportCalenderBindi
                     putExtra("isAll", false)
                     putExtra("type", it.first)
                     // Passes the start time of the day currently loaded in the view model.
-                    putExtra("startTime", viewModel.startTime.value)
+                    putExtra("startTime", viewModel.getStartTime.value)
                     putExtra("title", it.second)
                 }
             )

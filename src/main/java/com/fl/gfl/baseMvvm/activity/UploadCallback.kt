@@ -15,13 +15,12 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
                     "上传完成" +
                     "----------------"
         )
-        // The URL is built from uploadObjectKey, so the key must already be set when this callback
+        // The URL is built from ossObjectKey, so the key must already be set when this callback
         // runs.
-        activity.videoUrl = "https://file.media.example/" + activity.uploadObjectKey
-        activity.viewModel.submitVideo(activity.submitEventId, activity.submitVideoInfo)
+        activity.viewModel.uploadHomeworkVideo("https://file.media.example/" + activity.ossObjectKey, activity.courseId)
         // Stores state 2 for the record keyed by data on success; the failure path stores 3.
         // Nothing is stored when the repository is null.
-        activity.uploadRecordRepository?.updateUploadState(
+        activity.uploadRepository?.updateUploadState(
             data,
                     2
         )
@@ -44,7 +43,7 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
         activity.binding.idOnlineCombatDetailUploadCompleteIv.visibility = View.GONE
         activity.binding.idOnlineCombatDetailUploadTipTv.setText("上传失败,请稍后再试")
         activity.binding.idOnlineCombatDetailDesTv.visibility = View.GONE
-        activity.uploadRecordRepository?.updateUploadState(
+        activity.uploadRepository?.updateUploadState(
             data,
                     3
         )

@@ -21,10 +21,10 @@ class IncomeDetailAdapter(private val context: Context) :
             binding.idIncomeDetailDateRl.visibility = View.GONE
         }
         binding.idIncomeDetailNameTv.text = item.bizTitle
-        binding.idIncomeDetailMoneyTv.text = if (item.money > 0) {
+        binding.idIncomeDetailMoneyTv.text = if (item.money.signum() > 0) {
             String.format("+¥%.2f", item.money)
         } else {
-            String.format("-¥%.2f", abs(item.money))
+            String.format("-¥%.2f", item.money.abs())
         }
         binding.idIncomeDetailTimeTv.text = DateUtils.formatRelativeTime(item.createTime)
     }

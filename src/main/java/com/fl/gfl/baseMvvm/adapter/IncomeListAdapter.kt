@@ -41,18 +41,18 @@ class IncomeListAdapter(private val context: Context) :
         }
         binding.idCashMonthTv.typeface = fontType
         binding.idCashMonthTv.text = item.date.split("-")[1].toInt().toString()
-        binding.idRemainTv.text = if (item.detail.income > abs(item.detail.disbursement)) "${
-            String.format("¥%.2f", item.detail.income - abs(item.detail.disbursement))
+        binding.idRemainTv.text = if (item.detail.income > item.detail.disbursement.abs()) "${
+            String.format("¥%.2f", item.detail.income - item.detail.disbursement.abs())
         }" else {
             "${
                 String.format(
                     "-¥%.2f",
-                    abs(item.detail.income - abs(item.detail.disbursement))
+                    (item.detail.income - item.detail.disbursement.abs()).abs()
                 )
             }"
         }
         binding.idIncomeTv.text = String.format("%.2f", item.detail.income)
-        binding.idOutTv.text = String.format("%.2f", item.detail.disbursement.absoluteValue)
+        binding.idOutTv.text = String.format("%.2f", item.detail.disbursement.abs())
 
         // 明细子RecyclerView（按天分组）
         binding.idIncomeDetailRv.apply {

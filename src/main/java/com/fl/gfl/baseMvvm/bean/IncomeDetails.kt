@@ -8,5 +8,5 @@ import java.math.BigDecimal
 data class IncomeDetails(
     val income: BigDecimal,
     val disbursement: BigDecimal,
-    val orderDetails: List<IncomeOrderDetails>? = null
+    val orderDetails: MutableList<IncomeOrderDetails>? = null
 )

@@ -55,7 +55,7 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
         if (!TextUtils.isEmpty(title)) {
             // When a title is given, the layout must contain commonNavLayout; otherwise this line
             // throws.
-            findViewById<View>(R.id.commonNavLayout).setVisibility(View.VISIBLE)
+            findViewById<View>(R.id.commonNavLayout)!!.setVisibility(View.VISIBLE)
 
             val commonNavTitle = findViewById<TextView?>(R.id.commonNavTitle)
             val headLeft = findViewById<ImageView?>(R.id.headLeft)
@@ -189,7 +189,7 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
     protected fun applyStatusBarHeight() {
         // The layout must contain vStatusBar inside a RelativeLayout, since RelativeLayout params
         // are set on it.
-        val vStatusBar = findViewById<View>(R.id.vStatusBar)
+        val vStatusBar = findViewById<View>(R.id.vStatusBar)!!
         vStatusBar.setLayoutParams(
             RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -250,7 +250,7 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
         return 812f
     }
 
-    interface OnFragmentClickListener {
+    fun interface OnFragmentClickListener {
         fun onIndexChanged(index: Int)
     }
 }

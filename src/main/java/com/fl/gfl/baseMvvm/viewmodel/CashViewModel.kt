@@ -29,13 +29,13 @@ class CashViewModel : DefineViewModel() {
         val body =
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().myWallet(body)
-        }, successBlock = {
+        }, onSuccess = {
             it?.let {
                 postMoney(it)
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }
@@ -61,9 +61,9 @@ class CashViewModel : DefineViewModel() {
         val body =
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().moneyOrderList(body)
-        }, successBlock = {
+        }, onSuccess = {
             it?.let {
                 // pageIndex advances only while pageFooter is false. For example, page 1 without a
                 // footer makes the next call ask for page 2. Once a footer arrives, later calls
@@ -76,7 +76,7 @@ class CashViewModel : DefineViewModel() {
                 // following one.
                 postIncome(Pair(refresh, it))
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }

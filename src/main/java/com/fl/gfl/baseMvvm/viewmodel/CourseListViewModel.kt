@@ -35,13 +35,13 @@ class CourseListViewModel : DefineViewModel() {
         val body =
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().getHomePage(body)
-        }, successBlock = {
+        }, onSuccess = {
             it?.let {
                 postCoursePackage(it)
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }
@@ -55,13 +55,13 @@ class CourseListViewModel : DefineViewModel() {
     fun getCourseUnlockedPageData() {
         val body =
             "".toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().getUserCoursePackage(body)
-        }, successBlock = {
+        }, onSuccess = {
             it?.let {
                 postCoursePackage(it)
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }

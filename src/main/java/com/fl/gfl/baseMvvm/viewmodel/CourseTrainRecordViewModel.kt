@@ -27,7 +27,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
         return recordLiveData
     }
 
-    fun getCourseRecordAllResultData( refresh: Boolean) {
+    fun getCourseRecordAll( refresh: Boolean) {
         // Only a refresh call passes true here. A load-more call passes false.
         loadingLiveData.value = refresh
         if (refresh) {
@@ -40,9 +40,9 @@ class CourseTrainRecordViewModel : DefineViewModel() {
         val body =
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().getCourseHistoryRecord(body)
-        }, successBlock = {
+        }, onSuccess = {
             if (it !=null)
             {
                 // pageIndex moves on only while pageFooter is false. Starting from 1, a page
@@ -51,7 +51,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
                     pageIndex++
                 postRecord(it)
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }
@@ -61,7 +61,7 @@ class CourseTrainRecordViewModel : DefineViewModel() {
     /**
      * This request is unpaged and leaves pageIndex untouched.
      */
-    fun getCourseRecordDetailResultData(startTime: String, type: Int) {
+    fun getCourseRecordDetail(startTime: String, type: Int) {
         val json = JsonObject()
         json.addProperty("userId", PreferenceStore.getInstance().currentUuid)
         json.addProperty("startTime", startTime)
@@ -69,15 +69,15 @@ class CourseTrainRecordViewModel : DefineViewModel() {
         val body =
             json.toString()
                 .toRequestBody("application/json".toMediaTypeOrNull())
-        requestApi(block = {
+        requestApi(request = {
             ApiServiceProvider.getApiService().faculty_getPracticeRecord(body)
-        }, successBlock = {
+        }, onSuccess = {
             if (it !=null) {
                 // Posts into the same recordLiveData as the paged history, so observers of one
                 // also receive the other.
                 postRecord(it)
             }
-        }, errorMsgBlock = {
+        }, onError = {
             it?.let {
                 setMessage(it)
             }

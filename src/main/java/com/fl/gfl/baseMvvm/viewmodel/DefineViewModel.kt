@@ -11,6 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 open class DefineViewModel : ViewModel() {
@@ -25,14 +28,19 @@ open class DefineViewModel : ViewModel() {
         onSuccess: ((T) -> Unit)? = null,
         onError: ((String) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
     ) {
-        // Callbacks run on the IO dispatcher, not the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The request runs on the IO dispatcher; the callbacks run on the main thread, so they
+        // may set LiveData values.
+        viewModelScope.launch {
             flow {
                 emit(coroutineScope(request))
+            }.flowOn(Dispatchers.IO).onStart {
+                onStart?.invoke()
             }.catch {
-                // Reached only when request throws; onComplete runs there and onError is not
-                // called.
+                // Reached only when request throws; neither onSuccess nor onError is called.
+            }.onCompletion {
+                // Runs last, after success, error or a thrown request.
                 onComplete?.invoke()
             }.collect {
                 when (it.code) {
@@ -55,8 +63,7 @@ open class DefineViewModel : ViewModel() {
     }
 
     /**
-     * Setting LiveData.value requires the main thread, so calling this directly from requestApi
-     * callbacks would fail.
+     * Setting LiveData.value requires the main thread; requestApi callbacks run there.
      */
     fun setMessage(newData:String){
         messageData.value = newData

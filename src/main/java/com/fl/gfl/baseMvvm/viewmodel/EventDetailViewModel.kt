@@ -33,7 +33,7 @@ class EventDetailViewModel : DefineViewModel() {
         }
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().beginCourse(body)
         }, {
         }, {
@@ -47,7 +47,7 @@ class EventDetailViewModel : DefineViewModel() {
         jsonObject.addProperty("userId", userId)
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().addDynamicFollow(body)
         }, {
             it?.let{
@@ -68,7 +68,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().getCourseRaceDetail(body)
         }, {
             it?.let {
@@ -98,7 +98,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().getConfig(body)
         }, {
             it?.let {
@@ -134,7 +134,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().clickContentLike(body)
         }, {
             it?.let {
@@ -155,7 +155,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().cancelCourseRace(body)
         }, {
             it?.let {
@@ -178,7 +178,7 @@ class EventDetailViewModel : DefineViewModel() {
         val body =
             jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        launchRequest({
+        requestApi({
             ApiServiceProvider.getApiService().removeCourseRaceUser(body)
         }, {
             it?.let {

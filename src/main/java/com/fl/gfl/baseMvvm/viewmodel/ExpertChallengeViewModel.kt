@@ -30,8 +30,8 @@ class ExpertChallengeViewModel : DefineViewModel() {
 
         requestApi(
             request = { ApiServiceProvider.getApiService().challengeClockDate2(body) },
-            success = { it?.let{setChallengeDates(it)} },
-            error = { it?.let { setMessage(it) }}
+            onSuccess = { it?.let{setChallengeDates(it)} },
+            onError = { it?.let { setMessage(it) }}
         )
 
     }

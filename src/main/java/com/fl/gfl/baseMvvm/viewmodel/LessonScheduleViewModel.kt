@@ -87,8 +87,8 @@ class LessonScheduleViewModel : DefineViewModel() {
         // receive the day along with the schedule.
         requestApi(
             request = { ApiServiceProvider.getApiService().getLessonSchedule(body) },
-            success = { it?.let { setCourseScheduleData(Pair(sysTime, it)) } },
-            error = { it?.let { setMessage(it) } }
+            onSuccess = { it?.let { setCourseScheduleData(Pair(sysTime, it)) } },
+            onError = { it?.let { setMessage(it) } }
         )
     }
 
@@ -107,13 +107,13 @@ class LessonScheduleViewModel : DefineViewModel() {
 
         requestApi(
             request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
-            success = { it?.let {
+            onSuccess = { it?.let {
                 // tabStates keys do not follow the method numbers: loadLessonDate1 marks index 1,
                 // loadLessonDate2 index 0, loadLessonDate3 index 2.
                 tabStates[1] = true // 标记索引为已加载
                 setFirstLessonDates(it.lessonDates)
             } },
-            error = { it?.let { setMessage(it) } }
+            onError = { it?.let { setMessage(it) } }
         )
     }
 
@@ -132,10 +132,10 @@ class LessonScheduleViewModel : DefineViewModel() {
 
         requestApi(
             request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
-            success = { it?.let {
+            onSuccess = { it?.let {
                 tabStates[0] = true // 标记索引为已加载
                 setSecondLessonDates(it.lessonDates) } },
-            error = { it?.let { setMessage(it) } }
+            onError = { it?.let { setMessage(it) } }
         )
     }
 
@@ -154,14 +154,14 @@ class LessonScheduleViewModel : DefineViewModel() {
 
         requestApi(
             request = { ApiServiceProvider.getApiService().getMyLessonDate(body) },
-            success = { it?.let {
+            onSuccess = { it?.let {
                 tabStates[2] = true // 标记索引为已加载
                 // 全部加载完才更新
                 if (tabStates.all { entry -> entry.value }) {
                     setThirdLessonDates(it.lessonDates)
                 }
             } },
-            error = { it?.let { setMessage(it) } }
+            onError = { it?.let { setMessage(it) } }
         )
     }
 

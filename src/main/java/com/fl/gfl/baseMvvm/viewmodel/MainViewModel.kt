@@ -20,21 +20,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class MainViewModel : DefineViewModel() {
 
-    private val _personPageData = MutableLiveData<PersonPageDetailData?>()
-    private val centerInfoData = MutableLiveData<CenterInfoDataList?>()
-    private val _personPageInfoData = MutableLiveData<PersonPageDetailData?>()
-    private val orderInfoData = MutableLiveData<CenterPackageOrdersData?>()
-    private val messageListData = MutableLiveData<MessageListData?>()
+    private val _personPageData = MutableLiveData<PersonPageDetailData>()
+    private val centerInfoData = MutableLiveData<CenterInfoDataList>()
+    private val _personPageInfoData = MutableLiveData<PersonPageDetailData>()
+    private val orderInfoData = MutableLiveData<CenterPackageOrdersData>()
+    private val messageListData = MutableLiveData<MessageListData>()
 
-    val centerInfo: LiveData<CenterInfoDataList?>
+    val centerInfo: LiveData<CenterInfoDataList>
         get() = centerInfoData
-    val orderInfo: LiveData<CenterPackageOrdersData?>
+    val orderInfo: LiveData<CenterPackageOrdersData>
         get() = orderInfoData
-    val messageList: LiveData<MessageListData?>
+    val messageList: LiveData<MessageListData>
         get() = messageListData
-    val personPageData: LiveData<PersonPageDetailData?>
+    val personPageData: LiveData<PersonPageDetailData>
         get() = _personPageData
-    val personPageInfoData: LiveData<PersonPageDetailData?>
+    val personPageInfoData: LiveData<PersonPageDetailData>
         get() = _personPageInfoData
 
     /**

@@ -28,7 +28,7 @@ class MessageViewModel : DefineViewModel() {
         val requestBody =
             params.toString().toRequestBody("application/json".toMediaType())
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().confirmReduceClass(requestBody) },
+            request = { ApiServiceProvider.getApiService().confirmReduceClass(requestBody) },
             onSuccess = {
                 setToastMessage("销课成功")
             },
@@ -56,7 +56,7 @@ class MessageViewModel : DefineViewModel() {
         val requestBody =
             params.toString().toRequestBody("application/json".toMediaType())
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().queryUserMessageList(requestBody) },
+            request = { ApiServiceProvider.getApiService().queryUserMessageList(requestBody) },
             onSuccess = {
                 if (it != null && !it.pageFooter) {
                     pageIndex++
@@ -75,7 +75,7 @@ class MessageViewModel : DefineViewModel() {
         val requestBody =
             params.toString().toRequestBody("application/json".toMediaType())
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().getHomeMsgConfig(requestBody) },
+            request = { ApiServiceProvider.getApiService().getHomeMsgConfig(requestBody) },
             onSuccess = {
                 if (it != null) {
                     setMessageTabs(it.list)
@@ -113,7 +113,7 @@ class MessageViewModel : DefineViewModel() {
 
         // Result and errors are ignored
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().updateMsgRead(requestBody) },
+            request = { ApiServiceProvider.getApiService().updateMsgRead(requestBody) },
             onSuccess = {
             },
             onError = {

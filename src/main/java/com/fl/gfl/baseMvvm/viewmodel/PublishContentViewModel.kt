@@ -26,7 +26,7 @@ class PublishContentViewModel : DefineViewModel() {
             params.toString().toRequestBody("application/json".toMediaType())
         // A null response leaves any earlier OssData in place.
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().getOssSts(requestBody) },
+            request = { ApiServiceProvider.getApiService().getOssSts(requestBody) },
             onSuccess = { ossInfo ->
                 if (ossInfo != null) {
                     setOssData(ossInfo)
@@ -41,9 +41,9 @@ class PublishContentViewModel : DefineViewModel() {
     fun publishContentData(
         title: String?,
         text: String?,
-        imageKeys: List<String>?,
+        imageKeys: List<String?>?,
         dynamicData: DynamicItem?,
-        dynamicType: String
+        dynamicType: String?
     ) {
         // mediaList is always sent, as an empty array when there are no keys. Each key is appended
         // to a fixed file prefix, so "a.jpg" becomes ".../a.jpg".
@@ -72,7 +72,7 @@ class PublishContentViewModel : DefineViewModel() {
         params.add("mediaList", mediaList)
         val requestBody = params.toString().toRequestBody("application/json".toMediaType())
         requestApi(
-            apiCall = { ApiServiceProvider.getApiService().addHomeDynamic(requestBody) },
+            request = { ApiServiceProvider.getApiService().addHomeDynamic(requestBody) },
             onSuccess = {
                 if (it != null) {
                     setPublishResult(true)

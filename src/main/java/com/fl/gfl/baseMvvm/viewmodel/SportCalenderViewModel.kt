@@ -31,7 +31,7 @@ class SportCalenderViewModel : DefineViewModel() {
         }
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(
-            call = { ApiServiceProvider.getApiService().challengeClockDate(requestBody) },
+            request = { ApiServiceProvider.getApiService().challengeClockDate(requestBody) },
             onSuccess = {
                 it?.let { setCalendarDates(it) }
             },
@@ -48,14 +48,14 @@ class SportCalenderViewModel : DefineViewModel() {
     fun loadCalendarData(startTime: String) {
         // The parameter shadows the property, so this. is required. startTime is handed over
         // before the request, whatever its outcome.
-        this.startTime.m(startTime)
+        this.startTime.setValue(startTime)
         val jsonObject = JsonObject().apply {
             addProperty("userId", PreferenceStore.getInstance().getCurrentUuid())
             addProperty("startTime", startTime)
         }
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         requestApi(
-            call = { ApiServiceProvider.getApiService().getCalendar(requestBody) },
+            request = { ApiServiceProvider.getApiService().getCalendar(requestBody) },
             onSuccess = {
                 it?.let { setCalendarData(it) }
             },
@@ -66,6 +66,6 @@ class SportCalenderViewModel : DefineViewModel() {
             }
         )
     }
-    fun setCalendarDates(newData: List<String>) = calendarDates.m(newData)
-    fun setCalendarData(newData: SportCalenderBean) = calendarData.m(newData)
+    fun setCalendarDates(newData: List<String>) = calendarDates.setValue(newData)
+    fun setCalendarData(newData: SportCalenderBean) = calendarData.setValue(newData)
 }

@@ -15,7 +15,7 @@ class SportGameViewModel:DefineViewModel() {
     /**
      * Starts as true, so observers see loading before the first request.
      */
-    private val loading= MutableLiveData<Boolean>(true)
+    private val loading2= MutableLiveData<Boolean>(true)
     private val gameList = MutableLiveData<GameListData>()
     /**
      * Asks only for the first page, with 30 items.
@@ -28,10 +28,10 @@ class SportGameViewModel:DefineViewModel() {
         val requestBody = jsonObject.toString().toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
-        // Both callbacks set loading to true and onFinally sets it to false, so if onFinally runs
+        // Both callbacks set loading to true and onComplete sets it to false, so if onComplete runs
         // last the final value is false.
         requestApi(
-            call = { ApiServiceProvider.getApiService().getSportItemList(requestBody) },
+            request = { ApiServiceProvider.getApiService().getSportItemList(requestBody) },
             onSuccess = {
                 setLoading2(true)
                 it?.let { setGameList(it) }
@@ -40,14 +40,14 @@ class SportGameViewModel:DefineViewModel() {
                 setLoading2(true)
                 it?.let { setMessage(it ) }
             },
-            onFinally = {
+            onComplete = {
                 setLoading2(false)
             }
         )
     }
 
     val getGameList: LiveData<GameListData> get() = gameList
-    val getLoading2: LiveData<Boolean> get() = loading
-    fun setGameList(newData: GameListData) = gameList.m(newData)
-    fun setLoading2(isLoading:Boolean) = loading.m(isLoading)
+    val getLoading2: LiveData<Boolean> get() = loading2
+    fun setGameList(newData: GameListData) = gameList.setValue(newData)
+    fun setLoading2(isLoading:Boolean) = loading2.setValue(isLoading)
 }

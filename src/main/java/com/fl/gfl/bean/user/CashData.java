@@ -14,13 +14,13 @@ public class CashData implements Serializable {
      * The setter stores the caller's list itself, so later changes to that list show up here.
      */
     @SerializedName("list")
-    private List<WithdrawDetailBriefData> withdrawList;
+    private List<WithdrawDetailData> withdrawList;
 
     public BigDecimal getFreeMoney() {
         return freeMoney;
     }
 
-    public List<WithdrawDetailBriefData> getWithdrawList() {
+    public List<WithdrawDetailData> getWithdrawList() {
         return withdrawList;
     }
 
@@ -31,7 +31,7 @@ public class CashData implements Serializable {
         this.freeMoney = freeMoney;
     }
 
-    public void setWithdrawList(List<WithdrawDetailBriefData> withdrawList) {
+    public void setWithdrawList(List<WithdrawDetailData> withdrawList) {
         this.withdrawList = withdrawList;
     }
 }

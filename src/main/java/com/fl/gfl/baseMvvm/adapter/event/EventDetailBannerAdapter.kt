@@ -38,9 +38,9 @@ class EventDetailBannerAdapter(private val click:(url:String)->Unit) : BaseBanne
             }
             // The player takes data.url, while its cover image uses the separate urlThumbnail.
             2 -> {
-                mPlayer.O(data.url, null)
-                ImageLoader.loadUrl(holder.itemView.context, data.urlThumbnail, mPlayer.q0)
-                mPlayer.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                mPlayer.setUp(data.url, null)
+                ImageLoader.loadUrl(holder.itemView.context, data.urlThumbnail, mPlayer.posterImageView)
+                mPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
                 mPlayer.visibility = View.VISIBLE
             }
         }
@@ -52,12 +52,12 @@ class EventDetailBannerAdapter(private val click:(url:String)->Unit) : BaseBanne
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<ImgUrls>) {
         super.onViewAttachedToWindow(holder)
-        Jzvd.m()
+        Jzvd.goOnPlayOnResume()
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<ImgUrls>) {
         super.onViewDetachedFromWindow(holder)
-        Jzvd.l()
+        Jzvd.goOnPlayOnPause()
     }
 
 }

@@ -43,11 +43,11 @@ class MartialArtCenterAdapter(val context: Context) :
             binding.idItemHomeCenterTagTfl.visibility = View.VISIBLE
             // At most four tags are shown
             binding.idItemHomeCenterTagTfl.adapter =
-                object : TagAdapter<Any?>(if (tags.size > 4) tags.subList(0, 4) else tags) {
+                object : TagAdapter<String>(if (tags.size > 4) tags.subList(0, 4) else tags) {
                     override fun getView(
                         parent: FlowLayout,
                         position: Int,
-                        t: Any?
+                        t: String
                     ): View {
                         // Inflated without a parent, and each tag is cast to String.
                         val binding0 = ItemHomeMytagBinding.inflate(LayoutInflater.from(context))

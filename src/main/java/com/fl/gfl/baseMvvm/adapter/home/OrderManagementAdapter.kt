@@ -25,7 +25,7 @@ class OrderManagementAdapter(val context: Context) :
         ItemHomeCuratorOrderListBinding.inflate(inflater, parent, attachToParent)
     }) {
 
-    // Every row is rebound because marker visibility and click behaviour are decided in convert.
+    // Every row is rebound because marker visibility and click behaviour are decided in bindItem.
     var sampleMode: Boolean = false
         set(value) {
             field = value
@@ -48,7 +48,7 @@ class OrderManagementAdapter(val context: Context) :
     private var centerId = 0
 
     @SuppressLint("DefaultLocale")
-    override fun convert(binding: ItemHomeCuratorOrderListBinding, item: CenterPackageOrdersData, position: Int) {
+    override fun bindItem(binding: ItemHomeCuratorOrderListBinding, item: CenterPackageOrdersData, position: Int) {
         // Set in both states because rows are recycled and may carry the other state.
         binding.exampleTRLogo.setVisibility(if (sampleMode) View.VISIBLE else View.GONE)
         binding.idItemHomeCuratorOrderNameTv.text = item.packageName

@@ -12,7 +12,7 @@ class StudentCalendarAdapter(private val context: Context) :
         ItemStudentCourseTimeBinding.inflate(inflater, parent, attachToParent)
     }) {
 
-    override fun convert(binding: ItemStudentCourseTimeBinding, item: DayInfo, position: Int) {
+    override fun bindItem(binding: ItemStudentCourseTimeBinding, item: DayInfo, position: Int) {
         binding.idItemWeekTv.text = item.dayOfWeek
         binding.idItemDateTv.text = item.monthDay
 

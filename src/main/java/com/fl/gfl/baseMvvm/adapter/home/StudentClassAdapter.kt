@@ -44,7 +44,7 @@ class StudentClassAdapter(val context: Context) :
     }
 
     @SuppressLint("DefaultLocale")
-    override fun convert(binding: ItemHomeStudentHomeworkBinding, item: UserCoursesData, position: Int) {
+    override fun bindItem(binding: ItemHomeStudentHomeworkBinding, item: UserCoursesData, position: Int) {
 
         binding.exampleTRLogo.setVisibility(if (sampleMode) View.VISIBLE else View.GONE)
 

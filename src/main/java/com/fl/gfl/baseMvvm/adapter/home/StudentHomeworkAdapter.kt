@@ -43,7 +43,7 @@ class StudentHomeworkAdapter(val context: Context) :
     private var centerId = 0
 
     @SuppressLint("DefaultLocale")
-    override fun convert(binding: ItemHomeStudentTodayCourseBinding, item: TodayCourseDataDetail, position: Int) {
+    override fun bindItem(binding: ItemHomeStudentTodayCourseBinding, item: TodayCourseDataDetail, position: Int) {
         // Set in both states because rows are recycled.
         binding.exampleTRLogo.setVisibility(if (sampleMode) View.VISIBLE else View.GONE)
 

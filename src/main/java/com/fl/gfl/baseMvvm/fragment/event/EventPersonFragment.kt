@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
-import recycler.BaseListAdapter
+import com.fl.gfl.baseMvvm.adapter.event.ItemEventPersonAdapter
 
 /*
 * 课程赛事人员
@@ -60,7 +60,7 @@ class EventPersonFragment :
         }
     }
 
-    private lateinit var itemEventPersonAdapter: BaseListAdapter
+    private lateinit var itemEventPersonAdapter: ItemEventPersonAdapter
     private var manageDialog: EventManageDialogFragment? = null
     private var deleteDialog: EventDeleteDialogFragment? = null
     private var phoneDialog: CallPhoneDialog? = null
@@ -72,7 +72,7 @@ class EventPersonFragment :
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.getRemoveUserResult().observe(this) {
+        viewModel.removeUserResult.observe(this) {
             MyToast.showShort(requireContext(), "移除成功")
             // This fragment's subscriber has no branch for this tag, so here it only reaches other
             // subscribers.
@@ -87,7 +87,7 @@ class EventPersonFragment :
         super.initView()
         // Registration here is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
-        itemEventPersonAdapter = BaseListAdapter(requireContext()) { position, data ->
+        itemEventPersonAdapter = ItemEventPersonAdapter(requireContext()) { position, data ->
             showManageDialog(position, data)
         }
         binding.idEventDetailRv.layoutManager = LinearLayoutManager(requireContext())

@@ -133,7 +133,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.getLoading().observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             EventBus.getDefault().post(EventMessage<Any?>("NETWORK_ERROR", null))
         }
 

@@ -100,7 +100,7 @@ class HomeOperateFragment :
         // Both flags are reset on every center list before being recomputed. testMode becomes
         // true only when the user has more than one center, and that flag decides whether the
         // header click opens the center list or the center detail.
-        viewModel.centerInfo.observe(this) { data ->
+        viewModel.getCenterInfo().observe(this) { data ->
             AppConfig2.testMode = false
             AppConfig2.versionCode = 0
             // Role 2 uses the curator's stored id and four tabs, and role 3 uses the coach's
@@ -169,7 +169,7 @@ class HomeOperateFragment :
                 binding.idPersonName.text = selectedCenter!!.centerName
             }
         }
-        viewModel.operateData.observe(this) { data ->
+        viewModel.getOperateData().observe(this) { data ->
             if (data.centerBanners.isNullOrEmpty()) {
                 return@observe
             }

@@ -29,7 +29,7 @@ import com.fl.gfl.baseMvvm.activity.CourseTrainRecordActivity
 import com.fl.gfl.baseMvvm.activity.LessonScheduleActivity
 import com.fl.gfl.baseMvvm.adapter.home.StudentCalendarAdapter
 import com.fl.gfl.baseMvvm.bean.DayInfo
-import com.fl.gfl.baseMvvm.bean.getCurrentWeekDates
+import com.fl.gfl.baseMvvm.bean.getWeekDatesWithCalendar
 import com.fl.gfl.baseMvvm.bean.home.HomeTab
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseFragment
 import com.fl.gfl.baseMvvm.viewmodel.home.FindViewModel
@@ -200,7 +200,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.getLoading().observe(this) {
+        viewModel.loading.observe(this) {
             EventBus.getDefault().post(EventMessage<Any>("NETWORK_ERROR", null))
         }
 
@@ -425,7 +425,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         // Seven columns give one row per week, one cell per day.
         binding.idStudentCourseTimeRv.layoutManager = GridLayoutManager(requireContext(), 7)
         binding.idStudentCourseTimeRv.adapter = studentCalendarAdapter
-        val currentWeekDates: List<DayInfo> = getCurrentWeekDates()
+        val currentWeekDates: List<DayInfo> = getWeekDatesWithCalendar()
         AppLog.error("HomeStudentFragment", currentWeekDates.toString())
         studentCalendarAdapter.addItems(currentWeekDates)
 

@@ -66,7 +66,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                     // data must be a String here or the cast throws. An empty string keeps the
                     // current logo.
                     if ((messageEvent.data as String).isNotEmpty()) {
-                        viewModel.updateLogo(messageEvent.data as String)
+                        viewModel.setConfigText(messageEvent.data as String)
                     }
                     // Removed so a later register does not replay the same logo.
                     EventBus.getDefault().removeStickyEvent(messageEvent)
@@ -124,7 +124,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                 MobclickAgent.onEvent(requireContext(), "button_click", "触发登录-消息")
             }
             LoginChecker.checkLogin(requireContext(), binding.idHometabNewsIv) {
-                fragmentClickListener?.onIndexChanged(139)
+                getFragmentClickListener()?.onIndexChanged(139)
             }
         }
     }
@@ -132,7 +132,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
     override fun initListeners() {
         super.initListeners()
 
-        viewModel.kungfuList.observe(this) {
+        viewModel.getKungfuList().observe(this) {
             //如果账户没有开启功能,隐藏课程
             if (1 != PreferenceStore.getInstance().showClass) {
                 val itemList = mutableListOf<KungfuItem>()
@@ -147,7 +147,7 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
             }
         }
 
-        viewModel.configBean.observe(this) {
+        viewModel.getConfigText().observe(this) {
             ImageLoader.loadUrl(requireContext(), it, binding.idHometabPersonIv)
         }
     }

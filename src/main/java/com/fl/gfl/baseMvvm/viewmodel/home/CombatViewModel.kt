@@ -11,22 +11,22 @@ class CombatViewModel : DefineViewModel() {
     private val racePage = MutableLiveData<CompetitionPageData>()
     val getRacePage: LiveData<CompetitionPageData> get() = racePage
     /**
-     * Sends no request body. onFinally calls setLoading(true), and a null page is not passed on,
+     * Sends no request body. onComplete calls setLoading(true), and a null page is not passed on,
      * so the previous page stays.
      */
     fun loadRacePage(){
         requestApi(
-            call = { ApiServiceProvider.getApiService().competitionHomePage() },
+            request = { ApiServiceProvider.getApiService().competitionHomePage() },
             onSuccess = {
                 it?.let { setRacePage (it) }
             },
             onError = {
                 it?.let { setMessage(it) }
             },
-            onFinally = {
+            onComplete = {
                 setLoading(true)
             },
         )
     }
-    fun setRacePage(newData: CompetitionPageData) = racePage.m(newData)
+    fun setRacePage(newData: CompetitionPageData) = racePage.setValue(newData)
 }

@@ -89,8 +89,8 @@ class DefineContentViewModel : DefineViewModel() {
                         true
                     )
                 )
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getUserCourses(): LiveData<Triple<UserCoursesDataList, Boolean, Boolean>> = userCourses
@@ -150,8 +150,8 @@ class DefineContentViewModel : DefineViewModel() {
                         true
                     )
                 )
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getClassAttendance(): LiveData<Triple<HomeClassAttendanceDataList, Boolean, Boolean>>  = classAttendance
@@ -194,8 +194,8 @@ class DefineContentViewModel : DefineViewModel() {
                     // more.
                     setHomeworkEvaluation(Triple(it1, it1?.pageFooter ?: true, refresh))
                 }
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getRecommendCourse(): LiveData<Triple<RecommendCurseData, Boolean, Boolean>>  = recommendCourse
@@ -207,8 +207,8 @@ class DefineContentViewModel : DefineViewModel() {
                 run {
                     setRecommendCourse(Triple(it1, true, refresh))
                 }
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     /**
@@ -255,8 +255,8 @@ class DefineContentViewModel : DefineViewModel() {
                     // A null result counts as having no further page.
                     setMartialArtCenter(Triple(it1, it1?.isPageFooter ?: true, refresh))
                 }
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getMartialArtCenter(): LiveData<Triple<MartialArtCenterListData, Boolean, Boolean>>  = martialArtCenter
@@ -301,8 +301,8 @@ class DefineContentViewModel : DefineViewModel() {
                     // The second flag falls back to true when the response is null.
                     setPackageOrders(Triple(it1, it1?.pageFooter ?: true, refresh))
                 }
-            }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getStudentHomeworkList(identityType: Int, kungfuClassId: Int) {
@@ -327,8 +327,8 @@ class DefineContentViewModel : DefineViewModel() {
             { ApiServiceProvider.getApiService().classUser(body) },
             { it1 -> setUserCourses(
                 Triple(it1, true, true)
-            ) }
-        ) { it1 -> if (it1 != null) setMessage(it1) }
+            ) },
+        onError = { it1 -> if (it1 != null) setMessage(it1) })
     }
 
     fun getTodayCourse() : LiveData<Triple<StudentTodayCourseData, Boolean, Boolean>> = todayCourse

@@ -40,18 +40,18 @@ class FindViewModel : DefineViewModel() {
     // The current user id is read when this method is called, so a later account switch needs a
     // new call.
     mParams.addProperty("userId", PreferenceStore.getInstance().getCurrentUuid())
-    // The body is built once, before requestApi, and the apiCall lambda captures it.
+    // The body is built once, before requestApi, and the request lambda captures it.
     val mRequestData = mParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
     // A null result or a null error message is skipped, so the LiveData keeps its previous value
     // and no message is set.
     requestApi(
-        apiCall = {
+        request = {
           ApiServiceProvider.getApiService().getHomePage(mRequestData)
         },
-        success = {
+        onSuccess = {
           it?.let { it1 -> setCoursePackage(it1) }
         },
-        error = {
+        onError = {
           it?.let { it1 -> setMessage(it1) }
         }
     )
@@ -66,13 +66,13 @@ class FindViewModel : DefineViewModel() {
     mParams.addProperty("userType", userType)
     val mRequestData = mParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
     requestApi(
-        apiCall = { ApiServiceProvider.getApiService().myCenters(mRequestData) },
-        success = { mNewData ->
+        request = { ApiServiceProvider.getApiService().myCenters(mRequestData) },
+        onSuccess = { mNewData ->
           mNewData?.let {
             setCenterInfo(it)
           }
         },
-        error = {
+        onError = {
           it?.let { it1 -> setMessage(it1) }
         }
     )
@@ -88,14 +88,14 @@ class FindViewModel : DefineViewModel() {
    */
   fun getPersonConfigInfoData() {
     requestApi(
-        apiCall = { ApiServiceProvider.getApiService().getHomeConfig() },
-        success = {
+        request = { ApiServiceProvider.getApiService().getHomeConfig() },
+        onSuccess = {
           it?.let { it1 -> setHomeConfig(it1) }
         },
-        error = {
+        onError = {
           it?.let { it1 -> setMessage(it1) }
         },
-        start = {
+        onStart = {
           setLoading(true)
         }
     )
@@ -106,13 +106,13 @@ class FindViewModel : DefineViewModel() {
     mParams.addProperty("userId", userId)
     val mRequestData = mParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
     requestApi(
-        apiCall = {
+        request = {
           ApiServiceProvider.getApiService().getUserDetail(mRequestData)
         },
-        success = {
+        onSuccess = {
           it?.let { it1 -> setPersonPageDetail(it1) }
         },
-        error = {
+        onError = {
           it?.let { it1 -> setMessage(it1) }
         }
     )
@@ -130,34 +130,34 @@ class FindViewModel : DefineViewModel() {
     mParams.addProperty("identityType", identityType)
     mParams.addProperty("centerId", centerId)
     val mRequestData = mParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
-    requestApi(apiCall = {
+    requestApi(request = {
       ApiServiceProvider.getApiService().getCenterBanner(mRequestData)
     },
-        success = {
+        onSuccess = {
           it?.let { it1 -> setOperateData(it1) }
         },
-        error = {
+        onError = {
           it?.let { it1 -> setMessage(it1) }
         })
   }
 
   fun setCenterInfo(newData: CenterInfoDataList) {
-    centerInfo.m(newData)
+    centerInfo.setValue(newData)
   }
 
   fun setCoursePackage(newData: CoursePackage) {
-    coursePackage.m(newData)
+    coursePackage.setValue(newData)
   }
 
   fun setHomeConfig(newData: HomeConfigData) {
-    homeConfig.m(newData)
+    homeConfig.setValue(newData)
   }
 
   fun setOperateData(newData: OperateData) {
-    operateData.m(newData)
+    operateData.setValue(newData)
   }
 
   fun setPersonPageDetail(newData: PersonPageDetailData) {
-    personPageDetail.m(newData)
+    personPageDetail.setValue(newData)
   }
 }

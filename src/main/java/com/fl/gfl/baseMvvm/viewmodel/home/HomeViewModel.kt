@@ -87,10 +87,10 @@ class HomeViewModel : DefineViewModel() {
     }
 
     fun setDynamicList(newData: Triple<List<DynamicItem>?, Boolean, Boolean>) {
-        dynamicList.m(newData)
+        dynamicList.setValue(newData)
     }
 
     fun setLikeChange(newData: Pair<Int, DynamicItem>) {
-        likeChange.m(newData)
+        likeChange.setValue(newData)
     }
 }

@@ -36,10 +36,10 @@ class MainHomeViewModel :DefineViewModel(){
      * loadDynamicConfig never writes configText. It changes only through this setter.
      */
     fun setConfigText(newData: String) {
-        configText.m(newData)
+        configText.setValue(newData)
     }
 
     fun setKungfuList(newData: List<KungfuItem>) {
-        kungfuList.m(newData)
+        kungfuList.setValue(newData)
     }
 }

@@ -45,7 +45,7 @@ class SearchViewModel : DefineViewModel() {
     }
 
     fun setLikeChange(newData: Pair<Int, DynamicItem>) {
-        likeChange.m(newData)
+        likeChange.setValue(newData)
     }
 
 }

@@ -173,37 +173,37 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         super.initListeners()
 
         // 观察LiveData以更新UI
-        viewModel.martialArtCenter.observe(this, Observer {
+        viewModel.getMartialArtCenter().observe(this, Observer {
             AppLog.error("DefineContentFragment", "附近武馆 ${it.first?.martialArtCenterList}")
             updateMartialArtList(it.third, it.second, it.first)
         })
 
-        viewModel.recommendCourse.observe(this, Observer {
+        viewModel.getRecommendCourse().observe(this, Observer {
             AppLog.error("DefineContentFragment", "热门课程 ${it.first?.recommendPackages}")
             updateHotCourseList(it.third, it.second, it.first)
         })
 
-        viewModel.todayCourse.observe(this, Observer {
+        viewModel.getTodayCourse().observe(this, Observer {
             AppLog.error("DefineContentFragment", "今日作业 ${it.first?.courses}")
             updateTodayHomeworkList(it.third, it.second, it.first)
         })
 
-        viewModel.homeworkEvaluation.observe(this, Observer {
+        viewModel.getHomeworkEvaluation().observe(this, Observer {
             AppLog.error("DefineContentFragment", "作业评价 ${it.first?.courseUserWorks}")
             updateHomeworkEvaluationList(it.third, it.second, it.first)
         })
 
-        viewModel.classAttendance.observe(this, Observer {
+        viewModel.getClassAttendance().observe(this, Observer {
             AppLog.error("DefineContentFragment", "班级考勤 ${it.first?.kungFuClasses}")
             updateClassAttendanceList(it.third, it.second, it.first)
         })
 
-        viewModel.userCourses.observe(this, Observer {
+        viewModel.getUserCourses().observe(this, Observer {
             AppLog.error("DefineContentFragment", "班级学员 ${it.first?.kungFuClassInfos}")
             updateStudentClassList(it.third, it.second, it.first)
         })
 
-        viewModel.packageOrders.observe(this, Observer {
+        viewModel.getPackageOrders().observe(this, Observer {
             AppLog.error("DefineContentFragment", "订单管理 ${it.first?.centerPackageOrders}")
             updateOrderList(it.third, it.second, it.first)
         })
@@ -313,7 +313,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             val child = binding.idFlowtaglayout.getChildAt(i)
             // Every tag child must contain a view with id tv_content. An index outside the
             // children leaves all tags in the unselected colour.
-            val textView: TextView = child.findViewById(R.id.tv_content)
+            val textView: TextView = child.findViewById(R.id.tv_content)!!
             if (i == selectedIndex) {
                 // 选中的颜色
                 textView.setTextColor(Color.parseColor("#FFFFFF"))
@@ -385,9 +385,9 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        orderManagementAdapter?.setIdentityType(identityType)
+        orderManagementAdapter?.identityType = identityType
         // Sample mode is off when no data arrived.
-        orderManagementAdapter?.setSampleMode(t?.isExampleData ?: false)
+        orderManagementAdapter?.sampleMode = t?.isExampleData ?: false
         t?.run {
             // This check runs again on every non-null response. A later page with an empty list
             // therefore shows the default image even if earlier pages are still in the adapter.
@@ -402,7 +402,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             // With b2 true and an empty adapter, neither loadMoreEnd() nor loadMoreComplete() is called.
             if (b2) {
-                if (!orderManagementAdapter?.data.isNullOrEmpty()) {
+                if (!orderManagementAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -459,7 +459,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
 
             if (b2) {
-                if (!classAttendanceAdapter?.data.isNullOrEmpty()) {
+                if (!classAttendanceAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -489,7 +489,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        homeworkEvaluationAdapter?.setSampleMode(t?.isExampleData ?: false)
+        homeworkEvaluationAdapter?.sampleMode = t?.isExampleData ?: false
         t?.run {
             // 作业评价课程列表
             val tempCourseLabs = courseLabs
@@ -521,7 +521,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
 
             if (b2) {
-                if (!homeworkEvaluationAdapter?.data.isNullOrEmpty()) {
+                if (!homeworkEvaluationAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -562,7 +562,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
 
             if (b2) {
-                if (!hotCourseAdapter?.data.isNullOrEmpty()) {
+                if (!hotCourseAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -603,7 +603,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
 
             if (b2) {
-                if (!martialArtAdapter?.data.isNullOrEmpty()) {
+                if (!martialArtAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -638,10 +638,10 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         }
 
         if (identityType == 2 || identityType == 3) {
-            studentHomeworkAdapter?.setSampleMode(t?.isExampleData ?: false)
-            studentHomeworkAdapter?.setIdentityType(identityType)
+            studentHomeworkAdapter?.sampleMode = t?.isExampleData ?: false
+            studentHomeworkAdapter?.identityType = identityType
         } else {
-            todayHomeworkAdapter?.setSampleMode(t?.isExampleData ?: false)
+            todayHomeworkAdapter?.sampleMode = t?.isExampleData ?: false
         }
         t?.run {
             // The date selector and the check-all button appear only for identities 2 and 3.
@@ -670,11 +670,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
             if (b2) {
                 if (identityType == 2 || identityType == 3) {
-                    if (!studentHomeworkAdapter?.data.isNullOrEmpty()) {
+                    if (!studentHomeworkAdapter?.getData().isNullOrEmpty()) {
                         binding.idContentBrv.loadMoreEnd()
                     }
                 } else {
-                    if (!todayHomeworkAdapter?.data.isNullOrEmpty()) {
+                    if (!todayHomeworkAdapter?.getData().isNullOrEmpty()) {
                         binding.idContentBrv.loadMoreEnd()
                     }
                 }
@@ -709,7 +709,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        studentClassAdapter?.setSampleMode(t?.isExampleData ?: false)
+        studentClassAdapter?.sampleMode = t?.isExampleData ?: false
         // This runs before the block below may change selectedKungFuClassId. The adapter therefore
         // gets the id held before this response is applied, which is -1 on the first load.
         studentClassAdapter?.setClassIds(identityType, selectedKungFuClassId)
@@ -738,7 +738,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
 
             if (b2) {
-                if (!studentClassAdapter?.data.isNullOrEmpty()) {
+                if (!studentClassAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
             } else {
@@ -764,7 +764,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     private fun setupTagLayout() {
         binding.idFlowtaglayout.visibility = View.VISIBLE
         val tagList = mutableListOf("待核销", "已核销", "已退款")
-        binding.idFlowtaglayout.b(tagList)
+        binding.idFlowtaglayout.addTags(tagList)
 
         // 设置标签点击事件
         binding.idFlowtaglayout.setTagClickListener { position ->
@@ -856,7 +856,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
                 // Data is requested only while the adapter is empty. Coming back to a tab keeps
                 // the list already loaded, and pull-to-refresh is the only way to reload it.
-                if (hotCourseAdapter?.data.isNullOrEmpty()) {
+                if (hotCourseAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getHotCourseDataList(true)
                 }
             }
@@ -888,7 +888,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                 }
 
-                if (todayHomeworkAdapter?.data.isNullOrEmpty()) {
+                if (todayHomeworkAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getTodayCourseData(identityType, courseTime)
                 }
             }
@@ -913,7 +913,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         viewModel.getTodayCourseData(identityType, sysTime)
                     }
                 }
-                if (studentHomeworkAdapter?.data.isNullOrEmpty()) {
+                if (studentHomeworkAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getTodayCourseData(identityType, sysTime)
                 }
             }
@@ -944,7 +944,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     }
                 }
 
-                if (martialArtAdapter?.data.isNullOrEmpty()) {
+                if (martialArtAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getMartialArtCenterList(true)
                 }
             }
@@ -979,7 +979,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         viewModel.getStudentHomeworkList(identityType, selectedKungFuClassId)
                     }
                 }
-                if (studentClassAdapter?.data.isNullOrEmpty()) {
+                if (studentClassAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getStudentHomeworkList(identityType, selectedKungFuClassId)
                 }
             }
@@ -1006,7 +1006,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         viewModel.getClassAttendanceList(identityType, userId, todayTime)
                     }
                 }
-                if (classAttendanceAdapter?.data.isNullOrEmpty()) {
+                if (classAttendanceAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getClassAttendanceList(identityType, userId, todayTime)
                 }
             }
@@ -1043,7 +1043,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         )
                     }
                 }
-                if (homeworkEvaluationAdapter?.data.isNullOrEmpty()) {
+                if (homeworkEvaluationAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getHomeworkEvaluationList(
                         PreferenceStore.getInstance().curStudentSelectedCenterId,
                         selectedCourseId,
@@ -1076,7 +1076,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     // never attached twice.
                     setupTagLayout()
                 }
-                if (orderManagementAdapter?.data.isNullOrEmpty()) {
+                if (orderManagementAdapter?.getData().isNullOrEmpty()) {
                     viewModel.getPackageOrderList(identityType, selectedTagType, true)
                 }
             }

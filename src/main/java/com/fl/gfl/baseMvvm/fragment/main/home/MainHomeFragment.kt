@@ -61,7 +61,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             binding.idMainHomeContentRv.apply {
                 if (hasMore) {
                     // loadMoreEnd() is only called when the adapter already holds items.
-                    if (contentAdapter.data.isNotEmpty())
+                    if (!contentAdapter.getData().isNullOrEmpty())
                         loadMoreEnd()
                 } else {
                     loadMoreComplete()
@@ -83,12 +83,12 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         super.initListeners()
 
         // 监听动态列表变化
-        viewModel.dynamicList.observe(this) { (list,hasMore,refresh)->
+        viewModel.getDynamicList().observe(this) { (list,hasMore,refresh)->
             // 更新UI
             updateContentFromSource(refresh,hasMore,list)
         }
 
-        viewModel.likeChange.observe(this) { center->
+        viewModel.getLikeChange().observe(this) { center->
             AppLog.error("refreshData","center ${center.second.isLike} ${center.second.likeCount}")
             contentAdapter.replaceItem(center)
         }
@@ -121,7 +121,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         binding.idMainHomeTabRv.apply {
             // The tab strip is hidden when the type list is null or empty.
             if (!kungfuItem.kungfuTypeList.isNullOrEmpty()) {
-                tabAdapter.updateItems(kungfuItem.kungfuTypeList!!)
+                tabAdapter.updateItems(kungfuItem.kungfuTypeList!!.toMutableList())
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 adapter = tabAdapter
                 visibility = View.VISIBLE
@@ -131,10 +131,10 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
         }
 
         contentAdapter = DynamicItemAdapter(requireContext()).apply {
-            setOnLikeClickListener {
-                viewModel.toggleLike(it)
+            onLikeClick = {
+                viewModel.likeDynamic(it)
             }
-            setOnItemClickListener {
+            onItemClick = {
                 // Keeps the position and item so a like change made on the detail page can be
                 // applied when this page resumes.
                 centerItem = it
@@ -151,9 +151,9 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             addItemDecoration(itemDecoration)
             adapter = contentAdapter
             setOnLoadMoreListener(true,1){
-                // isRefresh = false appends the next page; the other loadDynamicList calls default
+                // refresh = false appends the next page; the other loadDynamicList calls default
                 // to a full reload.
-                viewModel.loadDynamicList(kungfuItem.extType, typeTitle, isRefresh = false)
+                viewModel.loadDynamicList(kungfuItem.extType, typeTitle, refresh = false)
             }
             setOnRefreshListener {
                 viewModel.loadDynamicList(kungfuItem.extType, typeTitle)
