@@ -61,10 +61,20 @@ public final class BackendStandIn {
         }
     }
 
+    /** The one server of this JVM: a later start gets it back with its state fresh from the seed. */
+    private static BackendStandIn running;
+
     private BackendStandIn() {
     }
 
     public static BackendStandIn start() throws IOException {
+        if (running != null) {
+            for (WebSocket ws : running.sockets.values()) ws.close(1001, "server restarting");
+            running.sockets.clear();
+            running.uploads.clear();
+            running.store = new Store(running.store.base);
+            return running;
+        }
         BackendStandIn b = new BackendStandIn();
         b.server.setDispatcher(new Dispatcher() {
             @Override
@@ -73,6 +83,7 @@ public final class BackendStandIn {
             }
         });
         b.server.start(InetAddress.getByName("127.0.0.1"), 0);
+        running = b;
         b.store = new Store("http://127.0.0.1:" + b.server.getPort());
         UserRoutes.register(b);
         ContentRoutes.register(b);
@@ -90,6 +101,7 @@ public final class BackendStandIn {
     public void stop() throws IOException {
         for (WebSocket ws : sockets.values()) ws.close(1001, "server stopping");
         server.shutdown();
+        running = null;
     }
 
     /** The last SMS code sent to phone, for a test that plays the phone's owner. */

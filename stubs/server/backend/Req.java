@@ -75,7 +75,7 @@ final class Req {
     }
 
     boolean has(String k) {
-        if (Store.has(body, k) && !body.get(k).getAsString().isEmpty()) return true;
+        if (Store.has(body, k)) return !body.get(k).isJsonPrimitive() || !body.get(k).getAsString().isEmpty();
         return url.queryParameter(k) != null || parts.containsKey(k);
     }
 

@@ -162,12 +162,12 @@ public class UserAgreementDialog extends DialogFragment implements CustomAdapt {
                 case R.id.disagree_btn: {
                     // setCallback must be called before the dialog is shown. Neither button
                     // dismisses the dialog here.
-                    callback.onIndexChanged(95);
+                    callback.onIndexChanged(94);
                     break;
                 }
 
                 case R.id.agree_btn: {
-                    callback.onIndexChanged(94);
+                    callback.onIndexChanged(95);
                     break;
                 }
             }

@@ -716,7 +716,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onDeniedForever(String message) {
     }
 
     @Override
@@ -730,7 +730,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     @Override
-    public void onAuthorizeRequired(String message) {
+    public void onDenied(String message) {
         showAuthorizeDialog(message);
     }
 

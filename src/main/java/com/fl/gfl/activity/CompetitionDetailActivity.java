@@ -1009,7 +1009,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void onShareSuccess(String response) {
+    public void onDeniedForever(String response) {
     }
 
     @Override
@@ -1098,7 +1098,7 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     }
 
     @Override
-    public void onAuthorizeRequired(String description) {
+    public void onDenied(String description) {
         showAuthorizeDialog(description);
     }
 

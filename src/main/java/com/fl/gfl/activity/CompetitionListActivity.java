@@ -182,7 +182,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void onNeedAuthorize(String permissionMsg) {
+    public void onDenied(String permissionMsg) {
         showAuthorizeDialog(permissionMsg);
     }
 
@@ -207,7 +207,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
     }
 
     @Override
-    public void onShareSuccess(String shareResult) {
+    public void onDeniedForever(String shareResult) {
         // 不需要处理
     }
 

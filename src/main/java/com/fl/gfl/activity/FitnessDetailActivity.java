@@ -274,12 +274,12 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
     }
 
     @Override
-    public void onTip(String tip) {
+    public void onDeniedForever(String tip) {
 
     }
 
     @Override
-    public void onAuthorizeRequired(String message) {
+    public void onDenied(String message) {
         showAuthorizeDialog(message);
     }
 

@@ -682,7 +682,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onAuthorizeNeeded(String authorizeLink) {
+    public void onDenied(String authorizeLink) {
         showAuthorizeDialog(authorizeLink);
     }
 
@@ -743,7 +743,7 @@ public class GameDetailActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onTipShown(String tip) {
+    public void onDeniedForever(String tip) {
 
     }
 

@@ -1,5 +1,6 @@
 package com.fl.gfl.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -100,6 +101,18 @@ public class BaseFragment extends Fragment implements CustomAdapt {
             }
         }
 
+    }
+
+    /**
+     * Fragments report actions to the host activity through activityCallback. When the host has not
+     * set one and the activity itself takes index callbacks, the activity receives them.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (activityCallback == null && context instanceof BaseFragmentActivity.IndexCallback) {
+            activityCallback = (BaseFragmentActivity.IndexCallback) context;
+        }
     }
 
     public void setActivityCallback(BaseFragmentActivity.IndexCallback activityCallback){

@@ -147,7 +147,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         }
         if (timeStamp != null) {
             int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-            homeworkPresenter.loadTodayCourse(centerId, IdentityConstants.IdentityType.MASTER.getValue(), timeStamp);
+            homeworkPresenter.loadTodayCourse(centerId, HomeFragment.IdentityType.MASTER.getValue(), timeStamp);
         }
         return null;
     }
@@ -162,7 +162,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         }
         if (timeStamp != null) {
             int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-            attendancePresenter.loadClassAttendance(centerId, timeStamp, IdentityConstants.IdentityType.MASTER.getValue());
+            attendancePresenter.loadClassAttendance(centerId, timeStamp, HomeFragment.IdentityType.MASTER.getValue());
         }
         return null;
     }
@@ -347,13 +347,13 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
             EventBus.getDefault().post(new EventMessage<>("CURATOR_CERTIFICATION", null));
             return null;
         }
-        AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + IdentityConstants.IdentityType.MASTER.getValue(), null);
+        AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + HomeFragment.IdentityType.MASTER.getValue(), null);
         return null;
     }
 
     private void reloadAttendance() {
         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-        attendancePresenter.loadClassAttendance(centerId, 0L, IdentityConstants.IdentityType.MASTER.getValue());
+        attendancePresenter.loadClassAttendance(centerId, 0L, HomeFragment.IdentityType.MASTER.getValue());
     }
 
     /**
@@ -373,12 +373,12 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 break;
             case "班级学员":
                 if (courseAdapter != null && attendancePresenter != null) {
-                    attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.MASTER.getValue(), selectedClassId);
+                    attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.MASTER.getValue(), selectedClassId);
                 }
                 break;
             case "班级考勤":
                 if (attendanceAdapter != null && attendancePresenter != null) {
-                    attendancePresenter.loadClassAttendance(centerId, attendanceTime, IdentityConstants.IdentityType.MASTER.getValue());
+                    attendancePresenter.loadClassAttendance(centerId, attendanceTime, HomeFragment.IdentityType.MASTER.getValue());
                 }
                 break;
             case "订单管理":
@@ -389,7 +389,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
             case "作业查阅":
                 if (homeworkAdapter != null && homeworkPresenter != null) {
                     int msgCenterId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-                    homeworkPresenter.loadTodayCourse(msgCenterId, IdentityConstants.IdentityType.MASTER.getValue(), homeworkSysTime);
+                    homeworkPresenter.loadTodayCourse(msgCenterId, HomeFragment.IdentityType.MASTER.getValue(), homeworkSysTime);
                 }
                 break;
 
@@ -414,7 +414,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     // together in showUserCourses, so position i names the class whose id is at i.
                     // The index is read before dismiss.
                     selectedClassId = classIds.get(selectedIndex);
-                    attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.MASTER.getValue(), selectedClassId);
+                    attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.MASTER.getValue(), selectedClassId);
                     classPicker.dismiss();
                 }
                 break;
@@ -673,7 +673,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                 intent.putExtra("centerId", PreferenceStore.getInstance().getCurCuratorSelectedCenterId());
                                 intent.putExtra("kungfuClassId", selectedClassId);
                                 intent.putExtra("isNeedShare", false);
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.MASTER.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.MASTER.getValue());
                                 intent.putExtra("isShowTitle", false);
                                 intent.putExtra("whiteTitle", " ");
                                 startActivity(intent);
@@ -693,11 +693,11 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                     @Override
                     public void onRefresh() {
                         int centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-                        attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.MASTER.getValue(), selectedClassId);
+                        attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.MASTER.getValue(), selectedClassId);
                     }
                 });
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-                attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.MASTER.getValue(), selectedClassId);
+                attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.MASTER.getValue(), selectedClassId);
                 break;
             case "班级考勤":
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.VERTICAL));
@@ -749,7 +749,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                     intent.putExtra("classAttendance", true);
                                     intent.putExtra("kungfuClassId", bean.getKungfuClassId());
                                     intent.putExtra("centerId", PreferenceStore.getInstance().getCurCuratorSelectedCenterId());
-                                    intent.putExtra("identityType", IdentityConstants.IdentityType.MASTER.getValue());
+                                    intent.putExtra("identityType", HomeFragment.IdentityType.MASTER.getValue());
                                     intent.putExtra("sysTime", attendanceTime);
                                     intent.putExtra("isNeedShare", false);
                                     intent.putExtra("isShowTitle", false);
@@ -772,7 +772,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
                 recyclerView.setOnRefreshListener(null);
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-                attendancePresenter.loadClassAttendance(centerId, 0L, IdentityConstants.IdentityType.MASTER.getValue());
+                attendancePresenter.loadClassAttendance(centerId, 0L, HomeFragment.IdentityType.MASTER.getValue());
                 break;
             case "订单管理":
                 initPackageOrderTags();
@@ -808,7 +808,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                 intent.putExtra("packageDetail", true);
                                 intent.putExtra("packageId", bean.getPackageId());
                                 intent.putExtra("centerId", centerId);
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.MASTER.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.MASTER.getValue());
                                 intent.putExtra("isNeedShare", false);
                                 intent.putExtra("isShowTitle", false);
                                 intent.putExtra("whiteTitle", " ");
@@ -837,7 +837,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                                 intent.putExtra("packageOrderDetail", true);
                                 intent.putExtra("centerId", centerId);
                                 intent.putExtra("packageOrderId", bean.getPackageOrderId());
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.MASTER.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.MASTER.getValue());
                                 intent.putExtra("isNeedShare", false);
                                 intent.putExtra("isShowTitle", false);
                                 intent.putExtra("whiteTitle", " ");
@@ -911,7 +911,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                         intent.putExtra("courseId", String.valueOf(bean.getCourseId()));
                         intent.putExtra("centerId", PreferenceStore.getInstance().getCurCuratorSelectedCenterId());
                         intent.putExtra("isNeedShare", false);
-                        intent.putExtra("identityType", IdentityConstants.IdentityType.MASTER.getValue());
+                        intent.putExtra("identityType", HomeFragment.IdentityType.MASTER.getValue());
                         intent.putExtra("isShowTitle", false);
                         intent.putExtra("whiteTitle", " ");
                         startActivity(intent);
@@ -927,7 +927,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
                 recyclerView.setAdapter(homeworkAdapter);
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
-                homeworkPresenter.loadTodayCourse(centerId, IdentityConstants.IdentityType.MASTER.getValue(), 0L);
+                homeworkPresenter.loadTodayCourse(centerId, HomeFragment.IdentityType.MASTER.getValue(), 0L);
                 break;
         }
     }

@@ -240,7 +240,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
             //显示认证
             EventBus.getDefault().post(new EventMessage<>("CURATOR_CERTIFICATION", null));
         } else {
-            AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + IdentityConstants.IdentityType.COACH.getValue(), null);
+            AppUtilsKt.jumpPage(requireContext(), AppConfig2.performanceUrl + centerId + "&identityType=" + HomeFragment.IdentityType.COACH.getValue(), null);
         }
         return null;
     }
@@ -257,7 +257,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         if (datePickerDialog != null) datePickerDialog.dismiss();
         if (dateMS != null) {
             int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-            attendancePresenter.loadClassAttendance(centerId, dateMS, IdentityConstants.IdentityType.COACH.getValue());
+            attendancePresenter.loadClassAttendance(centerId, dateMS, HomeFragment.IdentityType.COACH.getValue());
         }
         return null;
     }
@@ -266,7 +266,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         if (coursePickerDialog != null) coursePickerDialog.dismiss();
         if (dateMS != null) {
             int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-            todayCoursePresenter.loadTodayCourse(centerId, IdentityConstants.IdentityType.COACH.getValue(), dateMS);
+            todayCoursePresenter.loadTodayCourse(centerId, HomeFragment.IdentityType.COACH.getValue(), dateMS);
         }
         return null;
     }
@@ -314,7 +314,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      */
     private void refreshAttendance() {
         int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-        attendancePresenter.loadClassAttendance(centerId, 0, IdentityConstants.IdentityType.COACH.getValue());
+        attendancePresenter.loadClassAttendance(centerId, 0, HomeFragment.IdentityType.COACH.getValue());
     }
 
     /**
@@ -395,7 +395,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
                     int itemIndex = classPickerDialog.getSelectedIndex();
                     selectedClassId = classIds.get(itemIndex);
-                    attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.COACH.getValue(), selectedClassId);
+                    attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.COACH.getValue(), selectedClassId);
                     classPickerDialog.dismiss();
                 }
                 break;
@@ -546,7 +546,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                 intent.putExtra("id", item.getId());
                                 intent.putExtra("centerId", PreferenceStore.getInstance().getCurCoachSelectedCenterId());
                                 intent.putExtra("isNeedShare", false);
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.COACH.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.COACH.getValue());
                                 intent.putExtra("isShowTitle", false);
                                 intent.putExtra("whiteTitle", " ");
                                 startActivity(intent);
@@ -571,10 +571,10 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 // On pull-to-refresh the class last picked is reloaded, not the first class.
                 recyclerView.setOnRefreshListener(() -> {
                     int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                    attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.COACH.getValue(), selectedClassId);
+                    attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.COACH.getValue(), selectedClassId);
                 });
                 int centerId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.COACH.getValue(), selectedClassId);
+                attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.COACH.getValue(), selectedClassId);
                 break;
             case "班级考勤":
                 StaggeredGridLayoutManager attendanceSGLM = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
@@ -628,7 +628,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                 intent.putExtra("classAttendance", true);
                                 intent.putExtra("kungfuClassId", item.getKungfuClassId());
                                 intent.putExtra("centerId", PreferenceStore.getInstance().getCurCoachSelectedCenterId());
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.COACH.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.COACH.getValue());
                                 // todayTime is the server day from the last showAttendance, or 0
                                 // before that or after REFRESH_HOME_DATA.
                                 intent.putExtra("sysTime", todayTime);
@@ -657,7 +657,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 // No pull-to-refresh at first; updateData installs it for this tab.
                 recyclerView.setOnRefreshListener(null);
                 int cId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                attendancePresenter.loadClassAttendance(cId, 0, IdentityConstants.IdentityType.COACH.getValue());
+                attendancePresenter.loadClassAttendance(cId, 0, HomeFragment.IdentityType.COACH.getValue());
                 break;
             case "武馆动态":
                 StaggeredGridLayoutManager sglm = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -823,7 +823,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                                 intent.putExtra("courseId", String.valueOf(item.getCourseId()));
                                 intent.putExtra("centerId", PreferenceStore.getInstance().getCurCoachSelectedCenterId());
                                 intent.putExtra("isNeedShare", false);
-                                intent.putExtra("identityType", IdentityConstants.IdentityType.COACH.getValue());
+                                intent.putExtra("identityType", HomeFragment.IdentityType.COACH.getValue());
                                 intent.putExtra("isShowTitle", false);
                                 intent.putExtra("whiteTitle", " ");
                                 startActivity(intent);
@@ -851,7 +851,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 // used.
                 int courseCenterId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
 
-                todayCoursePresenter.loadTodayCourse(courseCenterId, IdentityConstants.IdentityType.COACH.getValue(), 0L);
+                todayCoursePresenter.loadTodayCourse(courseCenterId, HomeFragment.IdentityType.COACH.getValue(), 0L);
 
                 break;
         }
@@ -944,7 +944,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
         switch (curTab) {
             case "班级学员":
                 if (classStudentAdapter != null && attendancePresenter != null) {
-                    attendancePresenter.loadUserCourses(centerId, IdentityConstants.IdentityType.COACH.getValue(), selectedClassId);
+                    attendancePresenter.loadUserCourses(centerId, HomeFragment.IdentityType.COACH.getValue(), selectedClassId);
                 }
                 break;
             case "武馆动态":
@@ -957,7 +957,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     // Reloads the last day shown (todayTime), or day 0 if none has arrived. The
                     // refresh listener is set here, so pull-to-refresh on attendance works only
                     // after the first updateData.
-                    attendancePresenter.loadClassAttendance(centerId, todayTime, IdentityConstants.IdentityType.COACH.getValue());
+                    attendancePresenter.loadClassAttendance(centerId, todayTime, HomeFragment.IdentityType.COACH.getValue());
                     recyclerView.setOnRefreshListener(() -> {
                         refreshAttendance();
                     });
@@ -968,7 +968,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                     int centerId0 = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
                     // Reloads the day from the last course response, or 0 if none has arrived or
                     // after REFRESH_HOME_DATA.
-                    todayCoursePresenter.loadTodayCourse(centerId0, IdentityConstants.IdentityType.COACH.getValue(), courseSysTime);
+                    todayCoursePresenter.loadTodayCourse(centerId0, HomeFragment.IdentityType.COACH.getValue(), courseSysTime);
                 }
                 break;
         }

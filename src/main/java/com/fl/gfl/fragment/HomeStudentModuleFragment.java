@@ -326,7 +326,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 if (null != todayCourseAdapter && null != todayCoursePresenter) {
                     //加载今日作业数据
                     int id = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
-                    todayCoursePresenter.loadTodayCourse(id, IdentityConstants.IdentityType.STUDENT.getValue(), courseTime);
+                    todayCoursePresenter.loadTodayCourse(id, HomeFragment.IdentityType.STUDENT.getValue(), courseTime);
                 }
                 break;
             case "作业评价":
@@ -494,7 +494,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 int id = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
                 // First display sends courseTime, which is 0 until a response or an earlier load
                 // has set it.
-                todayCoursePresenter.loadTodayCourse(id, IdentityConstants.IdentityType.STUDENT.getValue(), courseTime);
+                todayCoursePresenter.loadTodayCourse(id, HomeFragment.IdentityType.STUDENT.getValue(), courseTime);
 
             }
             break;

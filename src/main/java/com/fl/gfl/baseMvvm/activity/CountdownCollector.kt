@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CountdownCollector(
     private val activity: EventDetailActivity,
-    private val data: CourseRaceData?
+    private val data: CourseRaceData
 ) : FlowCollector<CountdownStatus?> {
     /**
      * Null statuses are dropped, so the countdown keeps its last shown value until a non-null one
@@ -14,7 +14,7 @@ class CountdownCollector(
      */
     override suspend fun emit(value: CountdownStatus?) {
         if (value != null) {
-            activity.updateCountdown(data, value)
+            activity.updateButtonText(data, value)
         }
     }
 }

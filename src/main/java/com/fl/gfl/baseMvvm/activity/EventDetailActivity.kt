@@ -85,7 +85,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     private lateinit var itemCurrentPersonAdapter: ItemCurrentPersonAdapter
     private lateinit var eventFragmentAdapter: EventFragmentAdapter
 
-    private var courseRaceId: String? = null
+    internal var courseRaceId: String? = null
     private var dynamicId: String? = null
     private var userIdStr: String? = null
     var courseId: Int? = null
@@ -93,10 +93,10 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     private var publishDialog: EventPublishDialogFragment? = null
     private var personDialog: CurrentPersonDialogFragment? = null
     private var mapDialog: OptionsDialogFragment? = null
-    private var phoneDialog: CallPhoneDialog? = null
-    private var photoDialog: TakePhotoDialog? = null
+    internal var phoneDialog: CallPhoneDialog? = null
+    internal var photoDialog: TakePhotoDialog? = null
     private var likeChanged = false
-    private var needSelectTab = false
+    internal var needSelectTab = false
     private var videoConfirmDialog: MessageDialog? = null
     private var videoUri: Uri? = null
     private var cancelDialog: DefineDialogFragment? = null
@@ -348,7 +348,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         }
     }
 
-    private fun dismissAuthorizeDialog() {
+    internal fun dismissAuthorizeDialog() {
         val dialog = supportFragmentManager.findFragmentByTag("authorize") as AuthorizeDialog?
         dialog?.dismiss()
     }
@@ -467,7 +467,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         phoneDialog?.show(supportFragmentManager, "phone")
     }
 
-    private fun openMapApp(isConfirmed: Boolean) {
+    internal fun openMapApp(isConfirmed: Boolean) {
         val data = courseRace ?: return
         // Opening a map app needs the location name and both coordinates. Without them the dialog
         // stays open.
@@ -546,7 +546,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         startActivity(intent)
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // NEW_TASK opens the system settings screen in its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -569,7 +569,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         }
     }
 
-    private fun updateButtonText(data: CourseRaceData, countdownStatus: CountdownStatus) {
+    internal fun updateButtonText(data: CourseRaceData, countdownStatus: CountdownStatus) {
         //取值0，正在进行，1，已结束，-1：未开始
         selectedState = when(countdownStatus.status) {
             CountdownState.NotStarted -> -1
@@ -739,9 +739,9 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventBus(messageEvent: EventMessage<Any>) {
-        // Handling is handed to an EventBusObserver added to this activity's lifecycle, so each
+        // Handling is handed to an EventMessageObserver added to this activity's lifecycle, so each
         // message is processed according to lifecycle events rather than inside this call.
-        this.lifecycle.addObserver(EventBusObserver(messageEvent,this))
+        this.lifecycle.addObserver(EventMessageObserver(messageEvent,this))
     }
 
     /**
@@ -835,7 +835,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         })
     }
 
-    private fun requestRecordPermission(isCamera: Boolean) {
+    internal fun requestRecordPermission(isCamera: Boolean) {
         if (isCamera) {
             PermissionHelper.checkMediaPermissions(this, object : PermissionCallback {
                 override fun onDeniedForever(permission: String) {
@@ -905,7 +905,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     override fun onResume() {
         super.onResume()
         viewModel.getCurrentDate()
-        AppLog.debug("EventDetailActivity", "-----------------onResume----------------" + a2.p_2.b(this))
+        AppLog.debug("EventDetailActivity", "-----------------onResume----------------" + cn.jzvd.JZUtils.isWifiConnected(this))
         Jzvd.FULLSCREEN_ORIENTATION = 1
         Jzvd.NORMAL_ORIENTATION = 1
         // Event data is refetched on every resume. The observer filters out unchanged results.

@@ -8,60 +8,60 @@ import event.EventMessage
  * Acts on one event at the next resume, then removes itself, so each event is handled at most
  * once.
  */
-class EventMessageObserver(private val event: EventMessage<Any?>, private val activity: EventDetailActivity) : DefaultLifecycleObserver {
+class EventMessageObserver(private val event: EventMessage<Any>, private val activity: EventDetailActivity) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         when (event.type) {
             "FRAGMENT_TYPE_AUTHORIZECOMFIRM" -> {
-                // startAuthorizedAction runs only for payload 98; the close callback runs either
+                // openAppSettings runs only for payload 98; the dialog is dismissed either
                 // way.
                 if (event.data == 98) {
-                    activity.startAuthorizedAction()
+                    activity.openAppSettings()
                 }
-                activity.onAuthorizeDialogClosed()
+                activity.dismissAuthorizeDialog()
             }
 
             "FRAGMENT_TYPE_AUTHORIZEREFUSE" ->{
                 if (event.data == 98) {
-                    activity.startAuthorizedAction()
+                    activity.openAppSettings()
                 }
-                activity.onAuthorizeDialogClosed()
+                activity.dismissAuthorizeDialog()
             }
 
             "DIALOG_FRAGMENT_EVENT" -> {
                 // The payload must be an Int for this type; anything else throws on the cast.
                 when (event.data as Int) {
                     68 -> {
-                        activity.optionDialog?.dismiss()
+                        activity.photoDialog?.dismiss()
                     }
 
                     69, 70 ->{
-                        activity.optionDialog?.dismiss()
+                        activity.photoDialog?.dismiss()
                         // True only for 70, the other value in this branch being 69.
-                        activity.onOptionDialogResult(event.data == 70)
+                        activity.requestRecordPermission(event.data == 70)
                     }
 
                     40, 41 ->{
-                        activity.confirmDialog?.dismiss()
+                        activity.phoneDialog?.dismiss()
                     }
 
-                    // 42 and 43 report a result without dismissing confirmDialog here.
+                    // 42 and 43 report a result to openMapApp, which dismisses the map dialog itself.
                     42->{
-                        activity.onConfirmDialogResult(false)
+                        activity.openMapApp(false)
                     }
 
                     43->{
-                        activity.onConfirmDialogResult(true)
+                        activity.openMapApp(true)
                     }
 
                 }
             }
 
             "DELETE_MANAGE_EVENT" -> {
-                activity.needRefresh = true
-                // Inside this branch event names the manage id, not the message; a null id skips
-                // deletion while needRefresh stays set.
-                val event = activity.manageEventId
-                event?.let { activity.viewModel.deleteEvent(it) }
+                activity.needSelectTab = true
+                // Inside this branch event names the event id, not the message; a null id skips
+                // the reload while needSelectTab stays set.
+                val event = activity.courseRaceId
+                event?.let { activity.viewModel.courseRaceConfigData(it) }
 
             }
         }

@@ -83,7 +83,7 @@ class FindViewModel : DefineViewModel() {
   }
 
   /**
-   * Only this request turns the loading flag on, through the start hook. The other requests in
+   * Only this request turns the loading flag on, through the onStart hook. The other requests in
    * this class never call setLoading.
    */
   fun getPersonConfigInfoData() {
