@@ -123,6 +123,24 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Plays the Unity game's part for a round a user finished: the game stores its result on the
+     * server itself, then hands the record id to the app (UnityGameActivity.showReportViewWithData).
+     */
+    public long gameResult(long userId, long gameId, int scoreSum, int hit, int batter, int seconds) {
+        synchronized (store) {
+            return GameRoutes.played(store, userId, gameId, scoreSum, hit, batter, seconds);
+        }
+    }
+
+    /** Publishes a release: the version check then offers it (minVersion: the oldest still allowed). */
+    public void release(String version, String minVersion) {
+        synchronized (store) {
+            store.config.getAsJsonObject("lastVersion").addProperty("currentVersion", version);
+            store.config.getAsJsonObject("lastVersion").addProperty("minVersion", minVersion);
+        }
+    }
+
     /** The payment provider's notice for an order (a test's own call; nothing here pays by itself). */
     public void markPaid(long orderId) {
         synchronized (store) {

@@ -40,10 +40,15 @@ final class CenterRoutes {
 
     // ---- views --------------------------------------------------------------------------------
 
+    /** Meters from the caller's location, "-1" when the request has none (181/91 is the app's "no location"). */
     static String distance(Req r, JsonObject c) {
-        if (!r.has("latitude") || !r.has("longitude")) return "";
-        double km = km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude"));
-        return km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+        if (!located(r)) return "-1";
+        return String.valueOf(Math.round(km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude")) * 1000));
+    }
+
+    static boolean located(Req r) {
+        return r.has("latitude") && r.has("longitude")
+                && Math.abs(r.dbl("latitude", 0)) <= 90 && Math.abs(r.dbl("longitude", 0)) <= 180;
     }
 
     static double km(double lat1, double lon1, double lat2, double lon2) {
@@ -241,7 +246,8 @@ final class CenterRoutes {
         JsonObject owner = st.user(l(e, "userId"));
         String dyn = s(e, "dynamicId");
         o.add("joinUsers", joined);
-        o.addProperty("joinNum", joined.size());
+        // joinNum is the event's capacity (-1: no limit), as the app counts the places left from it.
+        if (!has(e, "joinNum")) o.addProperty("joinNum", -1);
         o.addProperty("joinAmount", amount);
         o.addProperty("joinState", me);
         o.addProperty("likeNum", st.likeCount(ContentRoutes.LIKE, dyn));
@@ -274,9 +280,9 @@ final class CenterRoutes {
             double radius = r.dbl("distance", 0);
             List<JsonObject> rows = r.st.where("centers", c -> (tab.isEmpty() || "全部".equals(tab) || c.get("specialties").toString().contains("\"" + tab + "\""))
                     && (key.isEmpty() || s(c, "centerName").contains(key) || s(c, "centerLocation").contains(key))
-                    && (radius <= 0 || !r.has("latitude") || km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude")) <= radius));
+                    && (radius <= 0 || !located(r) || km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude")) <= radius));
             long sort = r.num("sortType", 1);
-            if (sort == 2 && r.has("latitude")) rows.sort(Comparator.comparingDouble(c -> km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude"))));
+            if (sort == 2 && located(r)) rows.sort(Comparator.comparingDouble(c -> km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude"))));
             if (sort == 3) rows.sort(Comparator.comparingDouble(c -> -d(c, "grade")));
             if (sort == 4) rows.sort(Comparator.comparingInt(c -> -i(center(r, c), "orderNum")));
             JsonObject page = r.page(BackendStandIn.map(rows, c -> center(r, c)), "centerLists");
@@ -333,6 +339,49 @@ final class CenterRoutes {
             }
             return obj("myCenters", Store.arr(mine), "myContributeCenters", Store.arr(contributed), "coachInfo", coach == null ? null
                     : obj("coachId", l(coach, "coachId"), "coachName", s(cu, "nickName"), "coachFace", s(cu, "avatar")));
+        });
+        b.post("/game/centerBanner", true, r -> {
+            long asked = r.num("centerId", 0);
+            // No center chosen yet: the user's first center, as the app picks it.
+            JsonObject first = r.st.t("centers").stream().filter(c -> staff(r.st, r.uid(), l(c, "centerId"))).findFirst().orElse(null);
+            long id = asked != 0 ? asked : l(first, "centerId");
+            if (!staff(r.st, r.uid(), id)) throw Req.fail("不是本馆馆主或教练");
+            List<JsonObject> classes = r.st.where("kungfuClasses", k -> l(k, "centerId") == id);
+            List<Long> courseIds = new ArrayList<>();
+            int students = 0;
+            for (JsonObject k : classes) {
+                courseIds.addAll(ids(k, "courseIds"));
+                students += ids(k, "studentIds").size();
+            }
+            String today = LocalDate.now(ZONE).toString();
+            int done = r.st.where("books", x -> i(x, "state") == 4 && l(r.st.find("schedules", "scheduleId", l(x, "scheduleId")), "centerId") == id).size();
+            int doneToday = r.st.where("books", x -> i(x, "state") == 4 && today.equals(s(x, "classDate"))
+                    && l(r.st.find("schedules", "scheduleId", l(x, "scheduleId")), "centerId") == id).size();
+            int works = r.st.where("works", w -> courseIds.contains(l(w, "courseId"))).size();
+            int members = r.st.where("members", m -> l(m, "centerId") == id).size();
+            int coaches = r.st.where("coaches", k -> l(k, "centerId") == id).size();
+            int coursewares = r.st.where("coursewares", c -> l(c, "centerId") == id).size();
+            int orders = r.st.where("orders", o -> l(o, "centerId") == id && i(o, "payState") != 0 && i(o, "payState") != 3).size();
+            String img = r.st.base + "/static/banner_";
+            JsonArray out = new JsonArray();
+            out.add(obj("name", "全部记录", "type", "QBJL", "url", "app://webview?url=page_settleIn/performance/index?centerId=" + id, "img", img + "qbjl.png",
+                    "kvs", Store.arr(List.of(obj("title", "班级", "value", String.valueOf(classes.size())), obj("title", "学员", "value", String.valueOf(students)),
+                            obj("title", "今日核销课时", "value", String.valueOf(doneToday)), obj("title", "累计核销课时", "value", String.valueOf(done))))));
+            out.add(obj("name", "班级管理", "type", "BJGL", "url", "app://webview?url=page_settleIn/gradeManager/gradeManager", "img", img + "bjgl.png",
+                    "kvs", Store.arr(List.of(obj("title", "班级", "value", String.valueOf(classes.size()))))));
+            out.add(obj("name", "人员管理", "type", "RYGL", "url", "app://webview?url=page_settleIn/peopelManage/peopelManage", "img", img + "rygl.png",
+                    "kvs", Store.arr(List.of(obj("title", "会员", "value", String.valueOf(members)), obj("title", "教练", "value", String.valueOf(coaches))))));
+            out.add(obj("name", "课时统计", "type", "KSTJ", "url", "app://webview?url=page_settleIn/courseDetail/classStatistics", "img", img + "kstj.png",
+                    "kvs", Store.arr(List.of(obj("title", "累计核销课时", "value", String.valueOf(done))))));
+            out.add(obj("name", "作业管理", "type", "ZYGL", "url", "app://webview?url=page_settleIn/homeworkManage/homeworkManage", "img", img + "zygl.png",
+                    "kvs", Store.arr(List.of(obj("title", "作业", "value", String.valueOf(courseIds.stream().distinct().count())), obj("title", "提交", "value", String.valueOf(works))))));
+            out.add(obj("name", "课件管理", "type", "KJGL", "url", "app://webview?url=page_settleIn/courseManage/courseManage", "img", img + "kjgl.png",
+                    "kvs", Store.arr(List.of(obj("title", "课件", "value", String.valueOf(coursewares))))));
+            out.add(obj("name", "武馆管理", "type", "JGGL", "url", "app://webview?url=page_settleIn/wuguanxinxi/wuguanxinxi/", "img", img + "jggl.png",
+                    "kvs", Store.arr(List.of(obj("title", "订单", "value", String.valueOf(orders))))));
+            out.add(obj("name", "课时设置", "type", "KSGL", "url", "app://webview?url=page_settleIn/classSetting/index?centerId=" + id, "img", img + "ksgl.png"));
+            out.add(obj("name", "视频管理", "type", "SPGL", "url", "app://webview?url=page_settleIn/videoReport/videoReport", "img", img + "spgl.png"));
+            return obj("centerBanners", out);
         });
         b.post("game/v1/kungFuCenter/joinInfo", true, r -> {
             long inviter = r.num("userId", 0);
@@ -454,7 +503,15 @@ final class CenterRoutes {
             for (int n = 0; n < 7; n++, day = day.plusDays(1)) {
                 Map<String, JsonArray> byPeriod = new LinkedHashMap<>();
                 for (JsonObject sc : schedulesOn(r.st, 0, day)) {
-                    if (centers.contains(l(sc, "centerId"))) byPeriod.computeIfAbsent(s(sc, "period"), k -> new JsonArray()).add(classData(r.st, sc, day));
+                    if (!centers.contains(l(sc, "centerId"))) continue;
+                    // In the booking list a class row carries no period (its group has it); state 3: open for booking.
+                    JsonObject cd = classData(r.st, sc, day);
+                    cd.remove("period");
+                    String date = day.toString();
+                    boolean mine = !r.st.where("books", x -> l(x, "userId") == r.uid() && l(x, "scheduleId") == l(sc, "scheduleId")
+                            && date.equals(s(x, "classDate")) && i(x, "state") != 1).isEmpty();
+                    if (l(cd, "classStart") > System.currentTimeMillis() && i(cd, "classNum") < i(sc, "capacity") && !mine) cd.addProperty("state", 3);
+                    byPeriod.computeIfAbsent(s(sc, "period"), k -> new JsonArray()).add(cd);
                 }
                 JsonArray details = new JsonArray();
                 for (Map.Entry<String, JsonArray> e : byPeriod.entrySet()) details.add(obj("period", e.getKey(), "classInfos", e.getValue()));
@@ -514,14 +571,14 @@ final class CenterRoutes {
 
         // classes, lessons and homework
         b.post("game/v1/kungFuClass/getLessonSchedule", true, r -> {
-            LocalDate day = date(r.num("sysTime", 0));
+            LocalDate day = date(r.millis("sysTime", 0));
             long centerId = r.num("centerId", 0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sc : schedulesOn(r.st, centerId, day)) out.add(classData(r.st, sc, day));
             return obj("lessonSchedules", Store.arr(out), "id", String.valueOf(centerId));
         });
         b.post("/game/myLessonDate", true, r -> {
-            LocalDate from = date(r.num("startTime", 0)).withDayOfMonth(1);
+            LocalDate from = date(r.millis("startTime", 0)).withDayOfMonth(1);
             long centerId = r.num("centerId", 0);
             JsonArray dates = new JsonArray();
             for (LocalDate day = from; day.getMonth() == from.getMonth(); day = day.plusDays(1)) {
@@ -558,7 +615,7 @@ final class CenterRoutes {
         });
         b.post("game/v1/todayCourse", true, r -> {
             long centerId = r.num("centerId", 0);
-            int weekDay = date(r.num("sysTime", 0)).getDayOfWeek().getValue();
+            int weekDay = date(r.millis("sysTime", 0)).getDayOfWeek().getValue();
             JsonArray out = new JsonArray();
             for (JsonObject k : myClasses(r.st, r.uid())) {
                 if (centerId != 0 && l(k, "centerId") != centerId) continue;
@@ -656,7 +713,7 @@ final class CenterRoutes {
                     "coursewareUrl", s(c, "coursewareUrl"), "dynamicId", l(c, "dynamicId"), "finishCount", mine.size(),
                     "finishScore", d(bestScore, "value"), "followPractice", b(c, "followPractice"), "joinUserNum", joined,
                     "likeNum", String.valueOf(r.st.likeCount(ContentRoutes.LIKE, dyn)), "isLike", r.st.liked(ContentRoutes.LIKE, dyn, r.uid()),
-                    "state", mine.isEmpty() ? 0 : i(mine.get(0), "state") == 1 ? 2 : 1, "type", i(c, "type"));
+                    "state", i(c, "state"), "type", i(c, "type"));
         });
         b.post("game/course/start", true, r -> {
             JsonObject c = r.st.get("courses", "courseId", r.num("courseId", 0));
@@ -671,7 +728,7 @@ final class CenterRoutes {
         });
         b.post("game/course/dailyResult", true, r -> {
             long courseId = r.num("courseId", 0);
-            String date = Store.day(r.num("courseTime", System.currentTimeMillis()));
+            String date = Store.day(r.millis("courseTime", System.currentTimeMillis()));
             JsonObject c = r.st.find("courses", "courseId", courseId);
             JsonArray out = new JsonArray();
             for (JsonObject w : works(r.st, r.uid(), courseId)) {
@@ -685,8 +742,9 @@ final class CenterRoutes {
             long userId = r.has("userId") ? r.num("userId", 0) : r.uid(), courseId = r.num("courseId", 0);
             List<JsonObject> rows = BackendStandIn.map(works(r.st, userId, courseId), w -> work(r.st, w));
             if (r.has("startTime")) {
-                LocalDate from = date(r.num("startTime", 0)).withDayOfMonth(1);
-                rows.removeIf(w -> !date(l(w, "dateTime")).withDayOfMonth(1).equals(from));
+                // one day's records (of one course type when it is given), as the sports calendar asks
+                String day = Store.day(r.millis("startTime", 0));
+                rows.removeIf(w -> !day.equals(Store.day(l(w, "dateTime"))) || r.has("type") && l(w, "type") != r.num("type", 0));
             }
             JsonObject page = r.page(rows, "courseUserWork");
             page.add("trainingRecords", page.get("courseUserWork"));
@@ -696,7 +754,7 @@ final class CenterRoutes {
         b.post("/game/trainingRecord", true, history);
         b.post("/game/course/challengeClockDate", true, r -> {
             long userId = r.has("userId") ? r.num("userId", 0) : r.uid();
-            LocalDate month = date(r.num("startTime", 0)).withDayOfMonth(1);
+            LocalDate month = date(r.millis("startTime", 0)).withDayOfMonth(1);
             List<String> out = new ArrayList<>();
             for (JsonObject w : works(r.st, userId, 0)) {
                 String day = Store.day(l(w, "dateTime"));
@@ -706,7 +764,7 @@ final class CenterRoutes {
         });
         b.post("/game/v2/sportsCalendar", true, r -> {
             long userId = r.has("userId") ? r.num("userId", 0) : r.uid();
-            String day = Store.day(r.num("startTime", System.currentTimeMillis()));
+            String day = Store.day(r.millis("startTime", System.currentTimeMillis()));
             Map<Long, JsonArray> byType = new LinkedHashMap<>();
             for (JsonObject w : works(r.st, userId, 0)) {
                 if (!day.equals(Store.day(l(w, "dateTime")))) continue;

@@ -45,16 +45,16 @@ final class ContentRoutes {
         return out;
     }
 
-    /** The feed lists: type 1 followed users, 2 popular, 3 one user's posts, 4 a center's, 6 what a user took part in. */
+    /** The feed lists: type 1 followed users, 2 popular, 3 one user's posts, 4 a center's, 5 mine, 6 what a user (default: me) took part in. */
     private static List<JsonObject> feed(Req r) {
         Store st = r.st;
-        long type = r.num("type", 2), userId = r.num("userId", 0), centerId = r.num("centerId", 0);
+        long type = r.num("type", 2), userId = r.num("userId", r.uid()), centerId = r.num("centerId", 0);
         String extType = r.str("extType"), kungfuType = r.str("kungfuType");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : live(st)) {
             long owner = l(d, "userId");
             if (type == 1 && !st.follows(r.uid(), owner)) continue;
-            if (type == 3 && owner != userId) continue;
+            if ((type == 3 || type == 5) && owner != userId) continue;
             if (type == 4 && l(d, "organization") != centerId) continue;
             if (type == 6 && !tookPart(st, d, userId)) continue;
             if (!extType.isEmpty() && !extType.equals(s(d, "extType"))) continue;
@@ -160,8 +160,7 @@ final class ContentRoutes {
                     "kungfuType", "", "clickCount", 0, "duration", 0);
             if (r.has("organization")) d.addProperty("organization", r.num("organization", 0));
             if (r.has("recommendId")) d.addProperty("recommendId", r.num("recommendId", 0));
-            r.st.insert("dynamics", "dynamicId", d);
-            return null;
+            return l(r.st.insert("dynamics", "dynamicId", d), "dynamicId");
         });
         b.post("/message/content/dynamic/delete", true, r -> {
             JsonObject d = r.st.get("dynamics", "dynamicId", r.num("dynamicId", 0));
@@ -221,7 +220,6 @@ final class ContentRoutes {
             return obj("coursewareDetails", Store.arr(r.st.where("coursewares", c -> l(c, "userId") == r.uid() && l(c, "state") == state)));
         });
         b.post("/user/home/config", false, r -> r.st.config.get("homeConfig"));
-        b.post("/game/centerBanner", false, r -> obj("centerBanners", r.st.config.get("centerBanners")));
         b.post("/resource/video/list", false, r -> {
             long type = r.num("type", 0);
             return Store.arr(r.st.where("videos", v -> type == 0 || l(v, "videoTabType") == type));
@@ -237,7 +235,7 @@ final class ContentRoutes {
         });
         b.post("/message/update/message/red", true, r -> {
             for (JsonObject m : mine(r.st, r.uid(), r.str("groupType"))) m.addProperty("redPoint", false);
-            return null;
+            return true;
         });
     }
 }

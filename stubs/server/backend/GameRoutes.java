@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,38 @@ final class GameRoutes {
         o.addProperty("gameLogo", s(g, "gameIcon"));
         o.addProperty("gameLinkImg", s(g, "gameLinkImg"));
         o.add("levelInfo", obj("avatar", s(u, "avatar"), "level", lv, "nickName", s(u, "nickName"), "medalIcon", s(lv, "medalIcon")));
+        int surpass = i(x, "surpass");
+        String grade = surpass >= 90 ? "S" : surpass >= 70 ? "A" : surpass >= 50 ? "B" : surpass >= 30 ? "C" : "D";
+        o.add("property", obj("grade", grade, "hit", i(x, "hit"), "batter", i(x, "batter"),
+                "avg", Math.round(i(x, "hit") * 600.0 / Math.max(1, i(x, "seconds"))) / 10.0,
+                "propertyOne", obj("title", "评级", "content", grade), "propertyTwo", obj("title", "命中", "content", s(x, "hit")),
+                "propertyThree", obj("title", "连击", "content", s(x, "batter")), "propertyFour", obj("title", "力量", "content", s(x, "forceValue")),
+                "propertyFive", obj("title", "超越", "content", surpass + "%")));
         return o;
+    }
+
+    /**
+     * What the Unity game stores when a round ends (the game posts it itself, outside the app):
+     * the report, the energy it earns and the energy log line. Answers the record id that the
+     * game then hands to the app (showReportViewWithData's recordId).
+     */
+    static long played(Store st, long userId, long gameId, int scoreSum, int hit, int batter, int seconds) {
+        st.get("games", "gameId", gameId);
+        List<JsonObject> others = best(st, gameId, 0);
+        others.removeIf(x -> l(x, "userId") == userId);
+        int below = 0;
+        for (JsonObject x : others) if (i(x, "scoreSum") < scoreSum) below++;
+        long now = System.currentTimeMillis();
+        int energy = scoreSum / 100;
+        JsonObject x = st.insert("reports", "id", obj("userId", userId, "gameId", gameId, "scoreSum", scoreSum, "attitudeSum", 0,
+                "scoresList", new JsonArray(), "energySum", energy, "seconds", seconds, "step", 0, "beatBossSeconds", 0, "videoUrl", "",
+                "videoMark", 0, "videoDEL", 0, "pkUserId", 0, "win", 0, "batter", batter, "hit", hit, "calorie", seconds * 0.2,
+                "surpass", others.isEmpty() ? 100 : below * 100 / others.size(), "createTime", Store.time(now), "createMillis", now,
+                "forceValue", Math.min(100, hit * 100 / Math.max(1, seconds))));
+        JsonObject u = st.user(userId);
+        u.addProperty("energy", i(u, "energy") + energy);
+        st.insert("energyRecords", "id", obj("userId", userId, "energy", energy, "sportId", l(x, "id"), "type", 1, "createTime", Store.time(now)));
+        return l(x, "id");
     }
 
     /** Best report per user for a game inside a time window, best first. */
@@ -107,7 +139,7 @@ final class GameRoutes {
 
     static JsonObject combatRecord(Store st, JsonObject x) {
         JsonObject ev = event(st, l(x, "eventId"));
-        return obj("eventName", s(ev, "eventName"), "hasRanking", i(x, "state") == 1, "id", l(x, "id"), "score", d(x, "score"),
+        return obj("eventName", s(ev, "eventName"), "hasRanking", i(x, "state") == 2, "id", l(x, "id"), "score", d(x, "score"),
                 "resultId", l(x, "id"), "state", i(x, "state"), "uploadTime", l(x, "uploadTime"), "url", s(x, "url"));
     }
 
@@ -204,7 +236,7 @@ final class GameRoutes {
             return page;
         });
         b.post("/game/exercise/record", true, r -> {
-            long from = r.num("startTime", 0), to = r.num("endTime", Long.MAX_VALUE);
+            long from = r.millis("startTime", 0), to = r.millis("endTime", Long.MAX_VALUE);
             long type = r.num("gameType", 0);
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
             double calories = 0;
@@ -226,7 +258,7 @@ final class GameRoutes {
             return page;
         });
         b.post("/game/fitness/record", true, r -> {
-            long from = r.num("startTime", 0), to = r.num("endTime", Long.MAX_VALUE);
+            long from = r.millis("startTime", 0), to = r.millis("endTime", Long.MAX_VALUE);
             Map<String, JsonArray> byDay = new LinkedHashMap<>();
             for (JsonObject x : r.st.where("fitnessReports", x -> l(x, "userId") == r.uid() && l(x, "createMillis") >= from && l(x, "createMillis") <= to)) {
                 byDay.computeIfAbsent(Store.day(l(x, "createMillis")), k -> new JsonArray()).add(x);
@@ -250,10 +282,11 @@ final class GameRoutes {
         });
         b.post("/game/rank/tab", true, r -> obj("list", r.st.config.get("rankTabs")));
         b.post("/game/rank/dmb", true, r -> {
-            long period = r.num("period", 0);
-            long since = period == 1 ? System.currentTimeMillis() - 86_400_000L : period == 2 ? System.currentTimeMillis() - 7 * 86_400_000L
-                    : period == 3 ? System.currentTimeMillis() - 30 * 86_400_000L : 0;
-            List<JsonObject> ranked = best(r.st, r.num("gameId", 0), since);
+            // The app sends its sort under "period": 1 by score, 2 by score per second, 3 by time played.
+            long period = r.num("period", 1);
+            List<JsonObject> ranked = best(r.st, r.num("gameId", 0), 0);
+            if (period == 2) ranked.sort(Comparator.comparingDouble((JsonObject x) -> -i(x, "scoreSum") / (double) Math.max(1, i(x, "seconds"))));
+            if (period == 3) ranked.sort(Comparator.comparingInt((JsonObject x) -> -i(x, "seconds")));
             JsonArray list = new JsonArray();
             JsonObject self = null;
             for (int n = 0; n < ranked.size(); n++) {
@@ -318,7 +351,8 @@ final class GameRoutes {
         b.post("game/race/list/all", false, raceList);
         b.post("game/race/dpz/list", false, raceList);
         b.post("game/race/detail", true, r -> {
-            long id = l(r.st.get("races", "raceId", r.num("raceId", 0)), "raceId");
+            JsonObject race = r.st.get("races", "raceId", r.num("raceId", 0));
+            long id = l(race, "raceId");
             JsonArray avatars = new JsonArray(), ranks = new JsonArray();
             for (JsonObject e : r.st.where("raceEnrolls", e -> l(e, "raceId") == id)) avatars.add(s(r.st.user(l(e, "userId")), "avatar"));
             List<JsonObject> ranked = raceRanks(r.st, id);
@@ -328,7 +362,11 @@ final class GameRoutes {
                         "score", (int) d(x, "score"), "second", i(x, "second"), "sportId", s(x, "reportId"), "userId", l(x, "userId"),
                         "videoMark", i(u, "videoMark"), "videoURL", s(x, "videoUrl")));
             }
-            return obj("avatarList", avatars, "rankList", ranks);
+            // The race itself (as listed), with who joined and the ranking.
+            JsonObject o = race(r, race);
+            o.add("avatarList", avatars);
+            o.add("rankList", ranks);
+            return o;
         });
         b.post("game/race/assist/users", true, r -> {
             JsonObject x = r.st.get("races", "raceId", r.num("raceId", 0));
@@ -353,6 +391,8 @@ final class GameRoutes {
                         "rewardTime", s(w, "rewardTime"), "userId", s(w, "userId"), "userName", s(u, "nickName")));
             }
             x.add("raceRewards", rewards);
+            if (!has(x, "rewardUserNum")) x.addProperty("rewardUserNum", i(x, "rewardNum"));
+            x.addProperty("timeSpan", s(x, "racePeriods").isEmpty() ? s(x, "start") + " - " + s(x, "end") : s(x, "racePeriods"));
             x.addProperty("raceState", i(x, "state"));
             x.addProperty("unLock", i(x, "unlock"));
             x.addProperty("gamePhase", i(x, "phase"));
@@ -422,7 +462,7 @@ final class GameRoutes {
             if (has(c, "onLineEvents")) for (JsonElement ev : c.getAsJsonArray("onLineEvents")) {
                 long eventId = l(ev.getAsJsonObject(), "eventId");
                 double best = -1;
-                for (JsonObject x : r.st.where("combatRecords", x -> l(x, "eventId") == eventId && l(x, "userId") == r.uid() && i(x, "state") == 1)) {
+                for (JsonObject x : r.st.where("combatRecords", x -> l(x, "eventId") == eventId && l(x, "userId") == r.uid() && i(x, "state") == 2)) {
                     best = Math.max(best, d(x, "score"));
                 }
                 if (best >= 0) ranks.add(obj("eventName", s(ev.getAsJsonObject(), "eventName"), "score", best, "nationalRank", rank(r.st, eventId, r.uid(), ""), "areaRank", 0));
@@ -436,8 +476,10 @@ final class GameRoutes {
             JsonObject c = r.st.get("combats", "raceId", r.num("raceId", 0));
             JsonObject center = null;
             for (JsonObject x : r.st.t("centers")) if (CenterRoutes.staff(r.st, r.uid(), l(x, "centerId"))) center = x;
-            JsonObject master = center == null ? null : r.st.user(l(center, "masterId"));
-            return obj("centerInfo", center == null ? null : obj("centerId", l(center, "centerId"), "centerName", s(center, "centerName"),
+            // Team sign-up is for a gym's staff: the app offers to settle in a gym on this refusal.
+            if (center == null) throw Req.fail("无法报名,您尚未入驻武馆。");
+            JsonObject master = r.st.user(l(center, "masterId"));
+            return obj("centerInfo", obj("centerId", l(center, "centerId"), "centerName", s(center, "centerName"),
                     "centerLocation", s(center, "centerLocation"), "centerPhone", s(center, "centerPhone"), "masterName", s(master, "nickName"),
                     "email", s(center, "email")), "raceGroupInfos", c.get("raceGroups"), "raceId", l(c, "raceId"));
         });
@@ -451,15 +493,20 @@ final class GameRoutes {
             rows.sort(Comparator.comparingLong((JsonObject x) -> l(x, "uploadTime")).reversed());
             return obj("onLineEventRecords", Store.arr(BackendStandIn.map(rows, x -> combatRecord(r.st, x))));
         });
-        b.post("game/combat/record/detail", true, r -> combatRecord(r.st, r.st.get("combatRecords", "id", r.num("id", 0))));
+        b.post("game/combat/record/delete", true, r -> {
+            JsonObject x = r.st.get("combatRecords", "id", r.num("id", 0));
+            if (l(x, "userId") != r.uid()) throw Req.fail("无权删除该记录");
+            r.st.t("combatRecords").remove(x);
+            return null;
+        });
         b.post("game/combat/record/upload", true, r -> {
             if (event(r.st, r.num("eventId", 0)) == null) throw Req.fail("项目不存在");
             String url = r.str("url");
             if (url.isEmpty()) throw Req.fail("请先上传视频");
             double score = scoreOf(r.server, url);
             JsonObject x = r.st.insert("combatRecords", "id", obj("userId", r.uid(), "raceId", r.num("raceId", 0), "eventId", r.num("eventId", 0),
-                    "kungFuId", r.num("kungFuId", 0), "provinceCode", r.str("provinceCode"), "url", url, "uploadTime", System.currentTimeMillis(),
-                    "score", Math.max(0, score), "state", score < 0 ? 0 : 1));
+                    "kungFuId", r.num("kungFuId", 0), "provinceCode", province(r.str("provinceCode")), "url", url, "uploadTime", System.currentTimeMillis(),
+                    "score", Math.max(0, score), "state", score < 0 ? 0 : 2));
             if (score >= 0) {
                 r.server.notify(r.uid(), "SYSTEM", null, "成绩已出", s(event(r.st, l(x, "eventId")), "eventName") + " 得分 " + score,
                         obj("needReloadBiz", 1, "bizId", l(x, "eventId")));
@@ -468,7 +515,10 @@ final class GameRoutes {
         });
         b.post("game/combat/rank", true, r -> {
             long eventId = r.num("eventId", 0);
-            String province = r.str("provinceCode");
+            // "000" (or none) asks for the national list; the reply then names the user's own province.
+            String province = "000".equals(r.str("provinceCode")) ? "" : r.str("provinceCode");
+            String own = province;
+            for (JsonObject x : r.st.where("combatRecords", x -> l(x, "eventId") == eventId && l(x, "userId") == r.uid())) own = s(x, "provinceCode");
             JsonArray list = new JsonArray();
             List<JsonObject> ranked = combatRanks(r.st, eventId, province);
             double myScore = 0;
@@ -479,7 +529,7 @@ final class GameRoutes {
             }
             JsonObject prov = null;
             for (JsonElement p : r.st.config.getAsJsonArray("provinces")) {
-                if (s(p.getAsJsonObject(), "provinceCode").equals(province)) prov = p.getAsJsonObject();
+                if (s(p.getAsJsonObject(), "provinceCode").equals(own)) prov = p.getAsJsonObject();
             }
             return obj("myRank", rank(r.st, eventId, r.uid(), province), "name", s(r.me(), "nickName"), "onLineEventRanks", list,
                     "score", myScore, "provinceInfo", prov == null ? obj("provinceCode", null, "province", "全国") : prov);
@@ -490,10 +540,20 @@ final class GameRoutes {
         b.post("/game/dpz/signup/options", true, r -> {
             List<Long> passed = new ArrayList<>();
             for (JsonObject v : r.st.where("dpzVideos", v -> l(v, "userId") == r.uid() && b(v, "isPass"))) passed.add(l(v, "kungfuId"));
+            // The app's states: 3 can sign up, 0/1 signed up (unpaid/paid), 5 passed, 4 not yet
+            // eligible (the level before it in the same track is not passed).
             List<JsonObject> out = new ArrayList<>();
+            Map<Long, Long> previous = new HashMap<>();
             for (JsonObject lv : r.st.t("dpzLevels")) {
+                long id = l(lv, "kungfuId");
+                Long before = previous.put(l(lv, "tabType"), id);
                 JsonObject o = lv.deepCopy();
-                o.addProperty("state", passed.contains(l(lv, "kungfuId")) ? 1 : 0);
+                int state = before == null || passed.contains(before) ? 3 : 4;
+                for (JsonObject d : r.st.where("dpzOrders", d -> l(d, "userId") == r.uid() && i(d, "state") != 2 && ids(d, "kungfuIds").contains(id))) {
+                    state = i(d, "state") == 1 ? 1 : 0;
+                }
+                if (passed.contains(id)) state = 5;
+                o.addProperty("state", state);
                 out.add(o);
             }
             return obj("userLevels", Store.arr(out));
@@ -611,13 +671,19 @@ final class GameRoutes {
         });
         b.post("/game/card/box/list", true, r -> {
             long userId = r.userIdOrMe("userId");
-            return obj("list", Store.arr(r.st.where("cardBoxes", x -> l(x, "userId") == userId && !b(x, "opened"))));
+            List<JsonObject> boxes = new ArrayList<>();
+            for (JsonObject x : r.st.where("cardBoxes", x -> l(x, "userId") == userId && !b(x, "opened"))) {
+                JsonObject o = x.deepCopy();
+                o.addProperty("endTimes", Math.max(0, l(x, "endTimes") - System.currentTimeMillis()));
+                boxes.add(o);
+            }
+            return obj("list", Store.arr(boxes));
         });
         b.post("/game/card/box/open", true, r -> {
             JsonObject box = r.st.get("cardBoxes", "id", r.num("id", 0));
             if (l(box, "userId") != r.uid()) throw Req.fail("不是你的卡盒");
             if (b(box, "opened")) throw Req.fail("卡盒已打开");
-            if (l(box, "createTime") > System.currentTimeMillis()) throw Req.fail("卡盒还未到开启时间");
+            if (l(box, "endTimes") > System.currentTimeMillis()) throw Req.fail("卡盒还未到开启时间");
             box.addProperty("opened", true);
             long cardId = draw(r);
             giveCard(r, cardId);
@@ -645,8 +711,7 @@ final class GameRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : r.st.config.getAsJsonArray("levels")) {
                 JsonObject lv = e.getAsJsonObject();
-                if (l(lv, "minScore") > exp) continue;
-                list.add(obj("level", lv, "dateTime", s(r.me(), "createTime"), "medalIcon", s(lv, "medalIcon")));
+                list.add(obj("level", lv, "dateTime", l(lv, "minScore") > exp ? null : s(r.me(), "createTime"), "medalIcon", s(lv, "medalIcon")));
             }
             return obj("currentExp", exp, "currentLv", current, "currentLvMedalIcon", s(current, "medalIcon"), "list", list);
         });
@@ -654,7 +719,7 @@ final class GameRoutes {
 
     static List<JsonObject> combatRanks(Store st, long eventId, String province) {
         Map<Long, JsonObject> top = new LinkedHashMap<>();
-        for (JsonObject x : st.where("combatRecords", x -> l(x, "eventId") == eventId && i(x, "state") == 1
+        for (JsonObject x : st.where("combatRecords", x -> l(x, "eventId") == eventId && i(x, "state") == 2
                 && (province.isEmpty() || province.equals(s(x, "provinceCode"))))) {
             if (!top.containsKey(l(x, "userId")) || d(x, "score") > d(top.get(l(x, "userId")), "score")) top.put(l(x, "userId"), x);
         }
@@ -663,9 +728,15 @@ final class GameRoutes {
         return out;
     }
 
+    /** The province a region code (city or district, e.g. 310100) lies in: 310000. */
+    static String province(String code) {
+        return code.matches("\\d{6}") ? code.substring(0, 2) + "0000" : "";
+    }
+
+    /** 1-based place of the user's best scored record, -1 when the user has none. */
     static int rank(Store st, long eventId, long userId, String province) {
         List<JsonObject> ranked = combatRanks(st, eventId, province);
         for (int n = 0; n < ranked.size(); n++) if (l(ranked.get(n), "userId") == userId) return n + 1;
-        return 0;
+        return -1;
     }
 }

@@ -135,6 +135,11 @@ final class MoneyRoutes {
                 "startTime", s(w, "startTime"), "finishTime", s(w, "finishTime"));
     }
 
+    static boolean withdrewToday(Req r) {
+        String today = Store.day(System.currentTimeMillis());
+        return !r.st.where("withdrawals", w -> l(w, "userId") == r.uid() && s(w, "startTime").startsWith(today)).isEmpty();
+    }
+
     /** The user's sign-ins in a row up to today (or yesterday when today is not signed yet). */
     static int streak(Store st, long userId) {
         List<String> days = new ArrayList<>();
@@ -186,15 +191,15 @@ final class MoneyRoutes {
             return obj("freeMoney", money(r.me(), "freeMoney"), "list", Store.arr(BackendStandIn.map(rows, MoneyRoutes::withdrawal)));
         });
         b.post("/s/cash/config", true, r -> {
-            JsonArray amounts = r.st.config.getAsJsonArray("cashAmounts");
-            BigDecimal min = amounts.get(0).getAsBigDecimal();
-            return obj("canDraw", money(r.me(), "freeMoney").compareTo(min) >= 0, "configList", amounts);
+            // One withdrawal a day: canDraw tells whether today's one is still free.
+            return obj("canDraw", !withdrewToday(r), "configList", r.st.config.getAsJsonArray("cashAmounts"));
         });
         b.post("/s/cash/withdraw", true, r -> {
             BigDecimal amount = BigDecimal.valueOf(r.dbl("money", 0)), balance = money(r.me(), "freeMoney");
             boolean allowed = false;
             for (JsonElement a : r.st.config.getAsJsonArray("cashAmounts")) allowed |= a.getAsBigDecimal().compareTo(amount) == 0;
             if (!allowed) throw Req.fail("请选择提现金额");
+            if (withdrewToday(r)) throw Req.fail("每日仅有一次提现机会");
             if (balance.compareTo(amount) < 0) throw Req.fail("余额不足");
             r.me().addProperty("freeMoney", balance.subtract(amount));
             JsonObject w = r.st.insert("withdrawals", "id", obj("userId", r.uid(), "money", amount, "transferState", 0,
@@ -214,13 +219,14 @@ final class MoneyRoutes {
                     "freeMoney", free, "totalMoney", free.add(sale).add(active));
         });
         b.post("/s/moneyOrderList", true, r -> {
-            long from = r.num("startTime", 0), to = r.num("endTime", Long.MAX_VALUE);
+            long from = r.millis("startTime", 0), to = r.millis("endTime", Long.MAX_VALUE);
             List<JsonObject> rows = r.st.where("moneyLog", x -> l(x, "userId") == r.uid() && l(x, "createMillis") >= from && l(x, "createMillis") <= to);
             rows.sort(Comparator.comparingLong((JsonObject x) -> l(x, "createMillis")).reversed());
             Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject x : rows) {
-                byDay.computeIfAbsent(Store.day(l(x, "createMillis")), k -> new ArrayList<>()).add(x);
+                // one group a month ("yyyy-MM"), its entries listed inside
+                byDay.computeIfAbsent(Store.day(l(x, "createMillis")).substring(0, 7), k -> new ArrayList<>()).add(x);
                 total = total.add(money(x, "money"));
             }
             List<JsonObject> days = new ArrayList<>();
@@ -268,12 +274,22 @@ final class MoneyRoutes {
             int streak = streak(r.st, r.uid());
             boolean signedToday = !r.st.where("signIns", x -> l(x, "userId") == r.uid() && today.toString().equals(s(x, "date"))).isEmpty();
             JsonArray rewards = r.st.config.getAsJsonArray("signRewards");
-            int done = signedToday ? (streak - 1) % rewards.size() + 1 : streak % rewards.size();
-            LocalDate first = today.minusDays(signedToday ? done - 1 : done);
-            for (int n = 0; n < rewards.size(); n++) {
-                JsonObject o = rewards.get(n).getAsJsonObject().deepCopy();
-                o.addProperty("date", first.plusDays(n).toString());
-                o.addProperty("isSignIn", n < done);
+            // This week, Monday to Sunday, as the sign-in calendar shows it. Each day offers the
+            // reward of its place in the run of sign-ins that would reach it.
+            List<String> signed = new ArrayList<>();
+            for (JsonObject x : r.st.where("signIns", x -> l(x, "userId") == r.uid())) signed.add(s(x, "date"));
+            LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+            for (int n = 0; n < 7; n++) {
+                LocalDate day = monday.plusDays(n);
+                int run = 0;
+                if (day.isAfter(today)) {
+                    run = (int) (day.toEpochDay() - today.toEpochDay());
+                    day = today;
+                }
+                for (LocalDate d = day.minusDays(1); signed.contains(d.toString()); d = d.minusDays(1)) run++;
+                JsonObject o = rewards.get(run % rewards.size()).getAsJsonObject().deepCopy();
+                o.addProperty("date", monday.plusDays(n).toString());
+                o.addProperty("isSignIn", signed.contains(monday.plusDays(n).toString()));
                 signs.add(o);
             }
             return obj("dailyTask", daily, "routineTask", routine, "points", i(r.me(), "points"), "taskSignInConfig",

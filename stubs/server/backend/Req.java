@@ -100,6 +100,16 @@ final class Req {
         }
     }
 
+    /** A time sent as epoch milliseconds or as local "yyyy-MM-dd[ HH:mm:ss]" text. */
+    long millis(String k, long def) {
+        String v = str(k).trim();
+        if (!v.matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) return num(k, def);
+        String[] p = v.split("[- :]");
+        java.time.LocalDateTime t = java.time.LocalDateTime.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]),
+                p.length > 3 ? Integer.parseInt(p[3]) : 0, p.length > 4 ? Integer.parseInt(p[4]) : 0, p.length > 5 ? Integer.parseInt(p[5]) : 0);
+        return t.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
     double dbl(String k, double def) {
         String v = str(k);
         try {

@@ -99,11 +99,11 @@ final class UserRoutes {
                 "loginInfo", obj("openId", s(u, "openId"), "appleId", "", "qqOpenId", s(u, "qqOpenId")));
     }
 
-    /** Phone logins answer code "1" for an account whose profile is set up, "0" for a new one. */
+    /** Phone logins answer code "0" for an account whose profile is set up, "1" for a new one (the guide). */
     private static JsonObject phoneSignIn(Req r, String phone, String type) {
         JsonObject u = byPhone(r, phone);
         if (u == null) u = newUser(r, phone);
-        return signIn(r, u, b(u, "profileDone") ? "1" : "0", type);
+        return signIn(r, u, b(u, "profileDone") ? "0" : "1", type);
     }
 
     /** QQ/WeChat: code "0" signed in, "2" when no account has this open id yet (bind a phone first). */
@@ -148,7 +148,7 @@ final class UserRoutes {
             JsonObject u = byPhone(r, phone);
             if (u == null) u = newUser(r, phone);
             u.addProperty("QQ".equals(type) ? "qqOpenId" : "openId", openId);
-            return signIn(r, u, b(u, "profileDone") ? "1" : "0", type);
+            return signIn(r, u, b(u, "profileDone") ? "0" : "1", type);
         });
         b.post("/user/bind-third-account", true, r -> {
             JsonObject me = r.me();
@@ -167,7 +167,7 @@ final class UserRoutes {
         });
         b.post("/user/info", true, r -> {
             JsonObject u = r.me();
-            return obj("userBaseVO", base(u), "token", "", "type", "", "code", b(u, "profileDone") ? "1" : "0",
+            return obj("userBaseVO", base(u), "token", "", "type", "", "code", b(u, "profileDone") ? "0" : "1",
                     "loginInfo", obj("openId", s(u, "openId"), "appleId", "", "qqOpenId", s(u, "qqOpenId")));
         });
         b.post("/user/logOut/gfl", true, r -> {
@@ -226,7 +226,7 @@ final class UserRoutes {
                 r.st.t("follows").add(obj("from", me, "to", to, "createTime", Store.now()));
                 r.server.notify(to, "INTERACT", r.me(), "新增关注", s(r.me(), "nickName") + " 关注了你", null);
             }
-            return null;
+            return true;
         });
         b.post("/user/cancel/follow", true, r -> {
             long me = r.uid(), to = r.num("userId", 0);
@@ -277,7 +277,9 @@ final class UserRoutes {
             String secret = Long.toHexString(r.server.random.nextLong());
             return obj("accessKeyId", "STS.standin" + r.uid(), "accessKeySecret", secret,
                     "securityToken", UUID.randomUUID().toString(), "expiration", iso.format(new java.util.Date(expires)),
-                    "requestId", UUID.randomUUID().toString(), "endpoint", r.st.base);
+                    // By host name: the OSS client sends to an IP endpoint only with a Host header
+                    // given (ClientConfiguration.setIpWithHeader), which the app does not give.
+                    "requestId", UUID.randomUUID().toString(), "endpoint", r.st.base.replace("127.0.0.1", "localhost"));
         });
         b.post("/file/upload", true, r -> upload(r, "files"));
         b.post("/user/upload/user/face", true, r -> {
@@ -295,7 +297,7 @@ final class UserRoutes {
             JsonObject me = r.me();
             me.addProperty("lastActive", Store.now());
             if (r.has("location")) me.addProperty("location", r.str("location"));
-            return null;
+            return Store.s(me, "lastActive");
         });
         b.post("/message/push/register", true, r -> {
             r.me().addProperty("pushChannel", r.str("channel"));

@@ -131,6 +131,8 @@ public class ApiClient {
                     .baseUrl(AppConfig2.getBaseUrl())
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .client(builder.build())
+                    // Callbacks run on the main thread, as Retrofit does on a device by itself.
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
         }
 

@@ -22,7 +22,10 @@ public interface CombatApi {
     @POST("game/combat/record/list")
     Call<ApiBean<OnlineCombatUploadRecordListData>> getUploadRecords(@Body RequestBody body);
 
-    @POST("game/combat/record/detail")
+    /**
+     * Deletes one of the user's uploaded records, by "id".
+     */
+    @POST("game/combat/record/delete")
     Call<ApiBean<Object>> getRecordDetail(@Body RequestBody body);
 
     /**

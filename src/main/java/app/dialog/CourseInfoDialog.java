@@ -20,7 +20,7 @@ import app.ui.DebouncedClickListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * Shows a course package's details. It is not cancelable. Buy reports 145 and cancel reports 144;
+ * Shows a course package's details. It is not cancelable. Buy reports 144 and cancel reports 145;
  * neither dismisses the dialog.
  */
 public class CourseInfoDialog extends DialogFragment implements CustomAdapt {
@@ -32,12 +32,12 @@ public class CourseInfoDialog extends DialogFragment implements CustomAdapt {
         protected void onSafeClick(View view) {
             switch (view.getId()) {
                 case R.id.buy_now_btn:
-                    callback.onIndexChanged(145);
+                    callback.onIndexChanged(144);
                     break;
 
 
                 case R.id.cancel_btn:
-                    callback.onIndexChanged(144);
+                    callback.onIndexChanged(145);
                     break;
 
 

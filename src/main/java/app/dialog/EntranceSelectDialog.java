@@ -19,8 +19,8 @@ import java.util.List;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * Lets the user pick one of two entrances with a scroll picker. Confirm reports 222 and cancel
- * 223; the choice is read through getSelectedIndex.
+ * Lets the user pick one of two entrances with a scroll picker. Confirm reports 223 and cancel
+ * 222; the choice is read through getSelectedIndex.
  */
 public class EntranceSelectDialog extends androidx.fragment.app.DialogFragment implements CustomAdapt {
     private static final String TAG = EntranceSelectDialog.class.getSimpleName();
@@ -102,10 +102,10 @@ public class EntranceSelectDialog extends androidx.fragment.app.DialogFragment i
         protected void onSafeClick(View v) {
             switch (v.getId()) {
                 case R.id.entrance_confirm:
-                    callback.onIndexChanged(222);
+                    callback.onIndexChanged(223);
                     break;
                 case R.id.entrance_cancel:
-                    callback.onIndexChanged(223);
+                    callback.onIndexChanged(222);
                     break;
             }
         }

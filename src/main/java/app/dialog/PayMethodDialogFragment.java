@@ -38,18 +38,18 @@ public class PayMethodDialogFragment extends DialogFragment implements CustomAda
     private ImageView wechatIcon, walletIcon;
 
     /**
-     * Close reports 55 and ensure reports 54; neither dismisses. The listener's owner reads
-     * getPayType after 54. The listener must be set before any click.
+     * Close reports 54 and ensure reports 55; neither dismisses. The listener's owner reads
+     * getPayType after 55. The listener must be set before any click.
      */
     private DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
         protected void onSafeClick(View v) {
             switch (v.getId()) {
                 case R.id.wallet_close1:
-                    listener.onIndexChanged(55);
+                    listener.onIndexChanged(54);
                     break;
                 case R.id.wallet_ensure1:
-                    listener.onIndexChanged(54);
+                    listener.onIndexChanged(55);
                     break;
                 case R.id.wallet_way_wechat_group:
                     payType = "WX";

@@ -74,8 +74,8 @@ class DynamicsAdapter(
                 binding.idItemTimeTv.visibility = View.VISIBLE
                 binding.idItemNumTv.visibility = View.VISIBLE
             }
-            binding.idItemNumTv.text = time
-            binding.idItemTimeTv.text = num
+            binding.idItemNumTv.text = num
+            binding.idItemTimeTv.text = time
         }
 
         ImageLoader.loadUrl(context,item.userAvatar,binding.idItemDynamicLogoIv)

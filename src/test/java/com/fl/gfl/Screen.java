@@ -12,13 +12,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.config.AppConfig2;
 import app.util.PreferenceStore;
@@ -33,7 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Screen {
     public final BackendStandIn backend;
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<Activity> stopped = new HashSet<>();
+    /** The wall-clock time of the last tap: the app drops taps under 300 ms apart (DateUtils.isFastClick). */
+    private static long lastTap;
 
     private Screen(BackendStandIn backend) {
         this.backend = backend;
@@ -45,6 +51,7 @@ public class Screen {
         // A fresh install: the app's preference cache must not outlive the test before.
         PreferenceStore.instance = null;
         PreferenceStore.getInstance();
+        login.LoginChecker.INSTANCE.clearPendingActions(); // nor the actions held for a login then
         AppConfig2.domain = "127.0.0.1";
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();
@@ -54,11 +61,39 @@ public class Screen {
     }
 
     public Activity activity() {
-        return stack.peek();
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Waits as a finger would: at least 310 ms of wall-clock time after the last tap. */
+    private static void finger() throws InterruptedException {
+        long wait = lastTap + 310 - System.currentTimeMillis();
+        if (wait > 0) Thread.sleep(wait);
+        lastTap = System.currentTimeMillis();
     }
 
     public Screen tap(String idOrText) throws Exception {
+        finger();
         find(idOrText).performClick();
+        return settle();
+    }
+
+    /**
+     * Taps like a finger: the click goes to the view, or to the nearest clickable view holding it,
+     * or to the list row holding it (an AdapterView's item click).
+     */
+    public Screen press(String idOrText) throws Exception {
+        finger();
+        View v = find(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
         return settle();
     }
 
@@ -77,21 +112,39 @@ public class Screen {
         return this;
     }
 
-    /** Runs the main looper, opens the activities the app started and drops the finished ones. */
+    /**
+     * Runs the main looper, opens the activities the app started, drops the finished ones (the one
+     * below comes back to the front), and waits in real time for the server's replies: it returns
+     * once 300 ms pass with nothing for the main thread to do, or after about 10 s.
+     */
     public Screen settle() throws Exception {
-        for (int round = 0; round < 20; round++) {
-            idle(500);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            stack.removeIf(Activity::isFinishing);
-            if (next == null) break;
-            start(next);
+        int quiet = 0;
+        for (int round = 0; round < 200 && quiet < 6; round++) {
+            boolean moved = false;
+            for (int step = 0; step < 25; step++) { // 500 ms of the app's time, the screens kept in order
+                moved |= arrange();
+                idle(20);
+            }
+            moved |= arrange();
+            Thread.sleep(50);
+            quiet = !moved && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
         return this;
     }
 
+    /** Drops the finished activities, brings the one below back to the front, opens a started one. */
+    private boolean arrange() throws Exception {
+        boolean moved = stack.removeIf(c -> c.get().isFinishing());
+        if (activity() != null && stopped.remove(activity())) stack.peek().restart().resume();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) start(next);
+        return moved || next != null;
+    }
+
     public void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        if (activity() != null && !activity().isFinishing() && stopped.add(activity())) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
     /** The shown dialog's window first, then the current activity's; none once all are finished. */
@@ -144,6 +197,23 @@ public class Screen {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), lines);
         }
+    }
+
+    /**
+     * Signs in through the app's own SMS login from the main screen (agreeing first if the splash
+     * asks) and returns on the main screen, past the guide a new account gets.
+     */
+    public Screen signIn(String phone) throws Exception {
+        if (activity() instanceof com.fl.gfl.baseMvvm.activity.SplashActivity) tap("agree_btn");
+        tap("id_bottom_login_rcv").tap("tv_phone_login").type("et_phone_number", phone);
+        if (!((android.widget.CheckBox) find("cb_agreement2")).isChecked()) tap("cb_agreement2");
+        String before = backend.smsCode(phone);
+        tap("tv_get_code");
+        for (int i = 0; i < 100 && java.util.Objects.equals(backend.smsCode(phone), before); i++) Thread.sleep(50);
+        type("et_code", backend.smsCode(phone)).tap("tv_login");
+        if (activity() instanceof com.fl.gfl.activity.GuidePageActivity) tap("tv_guide_skip");
+        if (!PreferenceStore.getInstance().isLoggedIn()) throw new IllegalStateException("not signed in: " + lines());
+        return this;
     }
 
     public void print() {

@@ -65,9 +65,9 @@ public class BaseByViewHolder<T> extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** gone: View.GONE, else View.VISIBLE. */
-    public BaseByViewHolder<T> setGone(int viewId, boolean gone) {
-        getView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
+    /** visible: View.VISIBLE, else View.GONE (the library's meaning, despite the name). */
+    public BaseByViewHolder<T> setGone(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

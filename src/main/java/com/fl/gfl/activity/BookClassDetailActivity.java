@@ -151,12 +151,12 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
         dialog.setCallback(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {
-                // The dialog closes for every index. Only 207 sends the cancel request with this
-                // booking's id; 208 and any other value just close it.
+                // The dialog closes for every index. Only 208 (申请解约) sends the cancel request
+                // with this booking's id; 207 and any other value just close it.
                 dialog.dismiss();
-                if (index == 208) {
+                if (index == 207) {
                     return;
-                } else if (index == 207) {
+                } else if (index == 208) {
                     presenter.updateBookState(bookData.getBookId());
                 }
             }

@@ -731,7 +731,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 }else {
                     MobclickAgent.onEvent(this,"button_click","\u8d5b\u4e8b\u8be6\u60c5-\u4e2a\u4eba\u62a5\u540d");
                     String url = AppConfig2.regMatchPersonUrl;
-                    Intent intent = new Intent(this, H5WebViewActivity.class);
+                    Intent intent = new Intent(this, CombatSignUpWebViewActivity.class);
                     intent.putExtra("url", url);
                     intent.putExtra("isSignUp",true);
                     intent.putExtra("channel",1);

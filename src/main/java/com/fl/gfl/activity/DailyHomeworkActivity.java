@@ -278,7 +278,7 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
                         @Override
                         public void onItemClick(int index) {
                             Intent intent = new Intent(DailyHomeworkActivity.this, NewHomeworkDetailActivity.class);
-                            intent.putExtra("courseId", listData.getWorks().get(index).getCourseId());
+                            intent.putExtra("courseId", weekListData.getWorks().get(selectedIndex).getWorks().get(index).getCourseId());
                             intent.putExtra("courseTime", courseTime);
                             startActivity(intent);
                         }

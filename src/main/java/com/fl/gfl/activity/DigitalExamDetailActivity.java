@@ -391,9 +391,9 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
     }
 
     private void applyBizTypeStyle() {
-        // classId defaults to 1 and workId to 0 when the extras are missing. bizType 0 leaves the
-        // button unstyled.
-        classId = getIntent().getIntExtra("classId", 1);
+        // classId (the "bizId" extra) defaults to 1 and workId to 0 when the extras are missing.
+        // bizType 0 leaves the button unstyled.
+        classId = getIntent().getIntExtra("bizId", 1);
         workId = getIntent().getLongExtra("workId", 0);
         bizType = getIntent().getIntExtra("bizType", 0);
         // The cast needs the button's background to be a GradientDrawable, or it throws

@@ -418,7 +418,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
 
             OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
             ClientConfiguration configuration = new ClientConfiguration();
-            ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration);
+            ossClient = new OSSClient(getApplicationContext(), ossData.getEndpoint(), credentials, configuration);
 
         }
     }

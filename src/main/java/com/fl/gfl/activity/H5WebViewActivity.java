@@ -1101,7 +1101,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
             ossData.getSecurityToken();
             OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, securityKey, "");
             ClientConfiguration configuration = new ClientConfiguration();
-            String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+            String endpoint = ossData.getEndpoint();
             ossClient = new OSSClient(getApplicationContext(), endpoint, credentials, configuration);
 
         }

@@ -155,6 +155,7 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
                 break;
             case R.id.back_button:
                 onBackPressed();
+                break;
             case R.id.go_book_button:
                 Intent intent = new Intent(this, BookClassActivity.class);
 

@@ -1120,7 +1120,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         OSSStsTokenCredentialProvider ossCredentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
         ClientConfiguration ossClientConfiguration = new ClientConfiguration();
 
-        ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", ossCredentials, ossClientConfiguration);
+        ossClient = new OSSClient(getApplicationContext(), data.getEndpoint(), ossCredentials, ossClientConfiguration);
     }
 
     /**

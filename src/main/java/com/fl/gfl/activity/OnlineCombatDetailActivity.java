@@ -743,7 +743,6 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         startActivityForResult(intent, PICK_VIDEO_REQUEST);
     }
 
-    private String ossEndpoint = "https://oss-cn-shanghai.aliyuncs.com";
     private String ossBucket = "sample-bucket";
     private String ossKeyPrefix = "v2/appfiles/";
     /**
@@ -982,7 +981,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             // 配置OSS客户端参数
             ClientConfiguration config = new ClientConfiguration();
             // 初始化OSS客户端
-            ossClient = new OSSClient(getApplicationContext(), ossEndpoint, credentials, config);
+            ossClient = new OSSClient(getApplicationContext(), ossData.getEndpoint(), credentials, config);
         }
     }
 

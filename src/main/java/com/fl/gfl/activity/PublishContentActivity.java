@@ -102,7 +102,6 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
      */
     public static boolean published = false;
 
-    private String ossEndpoint = "https://oss-cn-shanghai.aliyuncs.com";
     private String ossBucket = "example-bucket";
 
     private String remoteDirPrefix = "v2/appfiles/";
@@ -495,7 +494,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
             OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
             ClientConfiguration conf = new ClientConfiguration();
 
-            ossClient = new OSSClient(getApplicationContext(), ossEndpoint, credentials, conf);
+            ossClient = new OSSClient(getApplicationContext(), ossData.getEndpoint(), credentials, conf);
         }
     }
 

@@ -135,7 +135,7 @@ public class SignInTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case "PROGRESS":
                     taskHolder.status.setVisibility(View.VISIBLE);
                     if (task.getCompleteStatus() == 0) {
-                        taskHolder.title.setText(task.getTaskName() + "（" + task.getProgress() +"%");
+                        taskHolder.title.setText(task.getTaskName() + "（" + task.getProgress() +"%）");
                         if (task.getTaskUrl() == null || task.getTaskUrl().isEmpty()) {
                             taskHolder.status.setTextColor(Color.parseColor("#333333"));
                             taskHolder.status.setText("待完成");

@@ -19,6 +19,9 @@ public class OssData implements Serializable {
     private String requestId;
     @SerializedName("securityToken")
     private String securityToken;
+    /** Where the OSS client sends uploads: the server names it with the credentials. */
+    @SerializedName("endpoint")
+    private String endpoint;
 
     public String getAccessKeyId() {
         return accessKeyId;
@@ -41,6 +44,10 @@ public class OssData implements Serializable {
 
     public String getSecurityToken() {
         return securityToken;
+    }
+
+    public String getEndpoint() {
+        return endpoint;
     }
 
     public void setAccessKeyId(String accessKeyId) {

@@ -531,16 +531,16 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 showReportDialog();
                 break;
             case R.id.id_personal_tab_attention_tv:
-                // Type 2 opens the follow list and type 1 the fan list, both for this page's
+                // Type 1 opens the follow list and type 2 the fan list, both for this page's
                 // userId.
                 Intent intent = new Intent(this.getContext(), FollowAndFansListActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", 1);
                 intent.putExtra("userId", this.userId);
                 this.getContext().startActivity(intent);
                 break;
             case R.id.id_personal_tab_fans_tv:
                 Intent addFollowingIntent = new Intent(this.getContext(), FollowAndFansListActivity.class);
-                addFollowingIntent.putExtra("type", 1);
+                addFollowingIntent.putExtra("type", 2);
                 addFollowingIntent.putExtra("userId", this.userId);
                 this.getContext().startActivity(addFollowingIntent);
                 break;
@@ -860,6 +860,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         menuItems.put("运动勋章", 2131624632);
         menuItems.put("AI互娱报告", 2131624623);
         menuItems.put("订单", 2131624628);
+        menuItems.put("文件管理", 2131624631);
         menuItems.put("liner1", 0);
         menuItems.put("武馆入驻/管理", 2131624626);
         menuItems.put("实名认证", 2131624633);
@@ -1094,8 +1095,6 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                     case 2131624625: // 卡牌
                         viewCallback.onIndexChanged(109);
                         break;
-                    // No entry with this id is added in refreshNavigationMenu, so this case is
-                    // reached only if such an item is added elsewhere.
                     case 2131624631:// 文件管理
                         Intent filesIntent = new Intent(getContext(), FileManagementActivity.class);
                         startActivity(filesIntent);

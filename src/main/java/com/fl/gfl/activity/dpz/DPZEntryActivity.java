@@ -319,6 +319,8 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
     protected void onResume() {
         super.onResume();
         entryPresenter.loadCompetitionList();
+        // The wallet balance is handed on to the sign-up and order pages.
+        cashPresenter.loadCashData();
     }
 
     @Override

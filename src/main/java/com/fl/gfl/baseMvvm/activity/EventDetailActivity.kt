@@ -879,7 +879,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             val securityToken = data.securityToken
             val credentials = OSSStsTokenCredentialProvider(data.accessKeyId, data.accessKeySecret, "")
             val configuration = ClientConfiguration()
-            ossClient = OSSClient(applicationContext, "https://oss-cn-shanghai.aliyuncs.com", credentials, configuration)
+            ossClient = OSSClient(applicationContext, data.endpoint, credentials, configuration)
         }
     }
 

@@ -669,6 +669,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
         val messageObserver = viewModel!!.messageList
         messageObserver!!.observe(this) {
+            RedCountUpdateAction.postRedCounts(it)
         }
 
         //当前用户的信息

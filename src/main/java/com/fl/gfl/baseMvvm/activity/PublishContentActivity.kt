@@ -342,7 +342,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "")
             val clientConfiguration: ClientConfiguration = ClientConfiguration()
             ossClient = OSSClient(
-                getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com",
+                getApplicationContext(), s.getEndpoint(),
                 credentials, clientConfiguration
             )
         }

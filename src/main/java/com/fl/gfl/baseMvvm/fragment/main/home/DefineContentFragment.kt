@@ -644,6 +644,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             todayHomeworkAdapter?.sampleMode = t?.isExampleData ?: false
         }
         t?.run {
+            // The server's time of this load: the homework detail opened from the list is today's.
+            this@DefineContentFragment.courseTime = t.sysTime
             // The date selector and the check-all button appear only for identities 2 and 3.
             binding.idSelectedRl.visibility = if (identityType == 2 || identityType == 3) View.VISIBLE else View.GONE
             if (identityType == 2 || identityType == 3) {

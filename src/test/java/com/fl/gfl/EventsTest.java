@@ -1,0 +1,234 @@
+package com.fl.gfl;
+
+import android.Manifest;
+import android.webkit.WebView;
+
+import com.fl.gfl.activity.CombatDetailActivity;
+import com.fl.gfl.activity.CombatSignUpWebViewActivity;
+import com.fl.gfl.activity.OnlineCombatDetailActivity;
+import com.fl.gfl.activity.OnlineCombatRankingListActivity;
+import com.fl.gfl.baseMvvm.activity.EventDetailActivity;
+import com.fl.gfl.baseMvvm.activity.MainActivity;
+import com.fl.gfl.widget.MyStringTextScrollPicker;
+import com.tencent.map.geolocation.TencentLocationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PreferenceStore;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 15: the events tab, race detail and sign-up, online races, course events and their dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+
+    @Test
+    public void theEventsTabListsTheRacesAndOpensOne() throws Exception {
+        Screen s = Screen.launch();
+        tap(s, "agree_btn");
+        tap(s, "id_tab_combat_ll");
+        waitFor(s, "2030线上武术云赛");
+        assertTrue(s.lines().contains("2030上海武术公开赛  [item_name]"));
+        assertTrue(s.lines().contains("上海市体育馆  [item_address]"));
+        s.press("2030上海武术公开赛");
+        waitFor(s, "立即报名");
+        assertEquals(CombatDetailActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("2024.06.01 - 2030.06.20  [tv_registration_time]"));
+        assertTrue(s.lines().contains("2030.07.01-07.02  [tv_raceTime]"));
+        s.press("赛事服务");
+        assertTrue(s.lines().contains("021-60000009  [combat_detail_content_text]"));
+    }
+
+    /** A gym's staff signs up a team; anyone may sign up alone; the page's payment stays unpaid. */
+    @Test
+    public void signingUpForARace() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        openRace(s, "2030上海武术公开赛");
+        tap(s, "tv_action_button");
+        tap(s, "entrance_confirm"); // 武馆入口: a student belongs to no gym
+        waitFor(s, "无法报名");
+        assertTrue(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));
+        assertEquals(CombatDetailActivity.class, s.activity().getClass());
+        tap(s, "left_button");
+
+        tap(s, "tv_action_button");
+        ((MyStringTextScrollPicker) s.find("my_scrollPicker")).setSelectedPosition(1);
+        tap(s, "entrance_confirm"); // 个人入口
+        assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
+        String url = shadowOf(webView(s)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchPerson.html?"));
+        assertTrue(url, url.endsWith("&app=1&channel=1&raceId=1"));
+
+        // The page pays through the app; WeChat does not confirm, so no one is signed up.
+        Object bridge = shadowOf(webView(s)).getJavascriptInterface("gfl");
+        bridge.getClass().getMethod("buyWithWechat", String.class).invoke(bridge, "{\"bizId\":\"1\"}");
+        Thread.sleep(500);
+        s.settle();
+        assertTrue(post(s, "/game/race/combat/detail", "{\"raceId\":1}").contains("\"registrationInfos\":[]"));
+    }
+
+    @Test
+    public void aGymCoachSignsUpATeam() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000002");
+        openRace(s, "2030上海武术公开赛");
+        tap(s, "tv_action_button");
+        tap(s, "entrance_confirm");
+        for (int i = 0; i < 40 && !(s.activity() instanceof CombatSignUpWebViewActivity); i++) {
+            Thread.sleep(50);
+            s.settle();
+        }
+        assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
+        String url = shadowOf(webView(s)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchTeam.html?"));
+        assertTrue(url, url.endsWith("&app=1&channel=2&raceId=1"));
+    }
+
+    /** An online race: the user's scored records, the ranking, and deleting a record. */
+    @Test
+    public void onlineRaceRecordsRankingAndDeletion() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        for (int n = 0; n < 3; n++) { // three videos handed in before, in Shanghai (city 310100)
+            put(s, "/sample-bucket/v2/appfiles/10003/clip" + n + ".mp4", "nanquan routine " + n);
+            post(s, "/game/combat/record/upload", "{\"raceId\":2,\"eventId\":3,\"kungFuId\":1,\"provinceCode\":\"310100\","
+                    + "\"url\":\"https://cdn.media-host.example/v2/appfiles/10003/clip" + n + ".mp4\"}");
+        }
+        openRace(s, "2030线上武术云赛");
+        assertFalse(s.lines().toString().contains("tv_action_button"));
+        tap(s, "layout_entry_online");
+        waitFor(s, "线上南拳");
+        assertEquals(OnlineCombatDetailActivity.class, s.activity().getClass());
+        s.press("我的记录");
+        waitFor(s, "[tv_point]");
+        assertEquals(3, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
+
+        tap(s, "activity_online_combat_detail_ranking_image_view");
+        waitFor(s, "[my_rank_center]");
+        assertEquals(OnlineCombatRankingListActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("1  [my_rank_center]"));
+        assertTrue(s.lines().contains("上海市  [common_text_tv]")); // the user's own province
+        String best = s.lines().stream().filter(l -> l.endsWith("[my_score_center]")).findFirst().get();
+        assertTrue(s.lines().contains(best.replace("[my_score_center]", "[item_online_combat_ranking_first_score]")));
+        s.back();
+
+        // With three records, the upload button lists them to delete one first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        TencentLocationManager.setLocation(31.2, 121.4, "上海市", "310100");
+        tap(s, "activity_online_combat_detail_upload_button");
+        tap(s, "img_delete");
+        assertTrue(s.lines().toString(), s.lines().stream().anyMatch(l -> l.startsWith("是否确认删除“线上南拳 ")));
+        tap(s, "right_button");
+        Thread.sleep(500);
+        s.settle();
+        assertEquals(2, post(s, "/game/combat/record/list", "{\"eventId\":3}").split("\"eventName\"").length - 1);
+        waitFor(s, "[tv_point]");
+        assertEquals(2, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
+    }
+
+    /** The organiser of a course event removes a participant, then cancels the event. */
+    @Test
+    public void anOrganiserManagesTheirCourseEvent() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000001");
+        tap(s, "id_tab_personal_ll");
+        waitFor(s, "周末长拳公开课");
+        s.press("周末长拳公开课");
+        waitFor(s, "仅剩");
+        assertEquals(EventDetailActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("仅剩19个名额  [id_detail_only_join_tv]"));
+        assertTrue(s.lines().contains("已参赛1人，还剩19个名额～  [id_current_tv]"));
+
+        tap(s, "id_manage_tv"); // 小明's row in 参赛用户
+        tap(s, "id_remove_tv");
+        assertTrue(s.lines().contains("确定将小明移除吗  [id_title_tv]"));
+        s.type("id_edit_et", "重复报名");
+        tap(s, "id_confirm_tv");
+        waitFor(s, "仅剩20个名额");
+        assertTrue(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"joinUsers\":[]"));
+
+        tap(s, "id_detail_manage_rcv");
+        tap(s, "id_cancel_tv"); // 取消活动, in the publish dialog
+        assertTrue(s.lines().contains("取消活动  [id_title_tv]"));
+        tap(s, "id_confirm_tv");
+        for (int i = 0; i < 40 && s.activity() instanceof EventDetailActivity; i++) {
+            Thread.sleep(50);
+            s.settle();
+        }
+        assertEquals(MainActivity.class, s.activity().getClass());
+        assertTrue(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"startType\":\"CANCEL\""));
+    }
+
+    /** Only the organiser may remove a participant. */
+    @Test
+    public void othersCannotRemoveParticipants() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000004");
+        String reply = post(s, "/game/removeCourseRaceUser", "{\"id\":1,\"courseRaceId\":1,\"reason\":\"x\"}");
+        assertTrue(reply, reply.contains("只有发起人可以移除报名者"));
+        assertFalse(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"joinUsers\":[]"));
+    }
+
+    private static void openRace(Screen s, String name) throws Exception {
+        tap(s, "id_tab_combat_ll");
+        waitFor(s, name);
+        s.press(name);
+        waitFor(s, "[tv_race_name]");
+        assertEquals(CombatDetailActivity.class, s.activity().getClass());
+    }
+
+    private static WebView webView(Screen s) {
+        return find(s.activity().getWindow().getDecorView(), WebView.class);
+    }
+
+    static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The server's answer to the signed-in user, as another of their devices would see it. */
+    static String post(Screen s, String path, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + s.backend.port() + path)
+                .header("Authorization", PreferenceStore.getInstance().getUserToken())
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
+    }
+
+    /** Stores a file the way the app's OSS client does. */
+    static void put(Screen s, String path, String content) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + s.backend.port() + path)
+                .put(RequestBody.create(content.getBytes(), MediaType.parse("video/mp4"))).build()).execute().close();
+    }
+
+    /** Waits (real time: replies come over the network) until a shown line holds the text. */
+    static void waitFor(Screen s, String text) throws Exception {
+        for (int i = 0; i < 100 && s.lines().stream().noneMatch(l -> l.contains(text)); i++) {
+            Thread.sleep(50);
+            s.settle();
+        }
+    }
+
+    /** Taps like a finger: the app drops taps closer than 300 ms apart (DateUtils.isFastClick, wall clock). */
+    static void tap(Screen s, String idOrText) throws Exception {
+        Thread.sleep(310);
+        s.tap(idOrText);
+    }
+}

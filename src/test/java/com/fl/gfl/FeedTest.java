@@ -1,0 +1,171 @@
+package com.fl.gfl;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fl.gfl.activity.CommentListActivity;
+import com.fl.gfl.activity.DynamicsDetailActivity;
+import com.fl.gfl.activity.NewLoginActivity;
+import com.fl.gfl.baseMvvm.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig2;
+import app.util.PreferenceStore;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: the home feed (lists, refresh, load more, like, comment), a post's page, a gym's comment list. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    private Screen screen;
+
+    @Test
+    public void likingAPostAndCommentingOnIt() throws Exception {
+        screen = Screen.launch().signIn("13800000004");
+        assertEquals("1", count("第一次上长拳课"));
+        tapIn(card("第一次上长拳课"), R.id.id_item_home_like_ll);
+        waitFor(() -> count("第一次上长拳课").equals("2"));
+
+        tapIn(card("第一次上长拳课"), 0);
+        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
+        assertEquals("2", text("tv_like"));
+        assertEquals("评价（0）", text("tv_comment_count"));
+        tap("rv_bottom_comment_layout");
+        screen.type("et_comment", "马步真稳");
+        tap("tv_submit");
+        waitFor(() -> text("tv_comment_count").equals("评价（1）"));
+        assertTrue(screen.lines().contains("马步真稳  [expandable_text]"));
+        assertTrue(screen.lines().contains("阿杰  [user_name]"));
+    }
+
+    @Test
+    public void aLikeUndoneOnThePostsPageShowsOnTheFeedBack() throws Exception {
+        screen = Screen.launch().signIn("13800000004");
+        assertEquals("2", count("晨练打卡"));
+        tapIn(card("晨练打卡"), 0);
+        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
+        tap("ll_like");
+        waitFor(() -> text("tv_like").equals("1"));
+        screen.back();
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertEquals("1", count("晨练打卡"));
+    }
+
+    @Test
+    public void aSignedOutLikeAsksForLoginAndCountsNothing() throws Exception {
+        screen = Screen.launch().tap("agree_btn");
+        tapIn(card("晨练打卡"), R.id.id_item_home_like_ll);
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+        screen.back();
+        tapIn(card("晨练打卡"), 0);
+        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
+    }
+
+    @Test
+    public void pullingDownShowsNewPostsAndScrollingToTheEndLoadsTheNextPage() throws Exception {
+        screen = Screen.launch().signIn("13800000004");
+        RecyclerView list = (RecyclerView) card("晨练打卡").getParent();
+        assertEquals(7, list.getAdapter().getItemCount());
+        for (int i = 1; i <= 10; i++) post("新动态" + i);
+
+        long t = SystemClock.uptimeMillis();
+        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBGa ended=" + fl.get(list)); }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBGb ended=" + fl.get(list)); }
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBG0 ended=" + fl.get(list)); }
+
+        list.scrollToPosition(9);
+        screen.settle();
+        androidx.recyclerview.widget.StaggeredGridLayoutManager lm = (androidx.recyclerview.widget.StaggeredGridLayoutManager) list.getLayoutManager();
+        System.out.println("DBG first=" + java.util.Arrays.toString(lm.findFirstVisibleItemPositions(null)) + " last=" + java.util.Arrays.toString(lm.findLastVisibleItemPositions(null)) + " h=" + list.getHeight() + " shown=" + list.isShown());
+        for (String f : new String[] {"loadingMore", "loadMoreEnded", "refreshing", "loadMoreEnabled"}) { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(list)); }
+        waitFor(() -> list.getAdapter().getItemCount() == 17);
+        list.scrollToPosition(16);
+        screen.settle();
+        assertTrue(screen.lines().contains("一分钟高抬腿挑战  [id_item_home_center_name_tv]"));
+    }
+
+    @Test
+    public void aGymsCommentListFiltersByTag() throws Exception {
+        screen = Screen.launch().signIn("13800000004");
+        tap("id_search_rl");
+        screen.type("search_input", "龙门");
+        ((EditText) screen.find("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> screen.lines().contains("龙门武馆  [group_name]"));
+        tapIn(card("龙门武馆"), 0);
+        waitFor(() -> screen.lines().contains("1 条评价  [tv_comment_count]"));
+        tap("tv_comment_writer_evaluation");
+        waitFor(() -> screen.activity() instanceof CommentListActivity
+                && screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
+        tap("价格实惠");
+        waitFor(() -> !screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
+        tap("环境干净");
+        waitFor(() -> screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
+    }
+
+    /** The list row that shows this text. */
+    private View card(String text) {
+        View v = screen.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private String count(String title) {
+        return ((TextView) card(title).findViewById(R.id.id_item_home_count_tv)).getText().toString();
+    }
+
+    private String text(String id) {
+        return ((TextView) screen.find(id)).getText().toString();
+    }
+
+    /** Taps the view with this id inside the row (0: the row itself), as apart in time as a hand. */
+    private void tapIn(View row, int id) throws Exception {
+        Thread.sleep(350);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        screen.settle();
+    }
+
+    private void tap(String idOrText) throws Exception {
+        Thread.sleep(350);
+        screen.tap(idOrText);
+    }
+
+    /** Lets the app's background replies arrive until the condition holds. */
+    private void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            screen.settle();
+        }
+        assertTrue(screen.lines().toString(), condition.getAsBoolean());
+    }
+
+    /** Another post by the signed-in user, sent to the server the way the app sends one. */
+    private void post(String title) throws Exception {
+        Request request = new Request.Builder().url(AppConfig2.getBaseUrl() + "/message/content/dynamic/add")
+                .header("Authorization", PreferenceStore.getInstance().getUserToken())
+                .post(RequestBody.create("{\"title\":\"" + title + "\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":200"));
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package com.fl.gfl;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.fl.gfl.activity.BindPhoneActivity;
+import com.fl.gfl.activity.GuidePageActivity;
+import com.fl.gfl.activity.NewLoginActivity;
+import com.fl.gfl.baseMvvm.activity.MainActivity;
+import com.fl.gfl.baseMvvm.activity.MessageActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.PreferenceStore;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 2: SMS code login, one-tap login, WeChat and QQ login with phone binding, the guide for a new
+ * account, log out, and LoginChecker sending a signed-out user to login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Screen screen;
+
+    @After
+    public void noOperator() {
+        JVerificationInterface.setOperatorToken(null, null);
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
+    /** What the server holds: a call to its API as the given token's user (null: no token). */
+    static JsonObject api(Screen s, String path, String json, String token) throws Exception {
+        Request.Builder rq = new Request.Builder().url("http://127.0.0.1:" + s.backend.port() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) rq.header("Authorization", token);
+        try (Response r = new OkHttpClient().newCall(rq.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Opens login from the main screen's login bar, in SMS mode with the agreement ticked. */
+    private void openSmsLogin() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("tv_phone_login");
+        screen.tap("cb_agreement2");
+    }
+
+    /** Plays the WeChat app handing an authorization code back to the app's WXEntryActivity. */
+    static void weChatAnswers(Screen screen, String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = extras;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        screen.settle();
+    }
+
+    private void bindPhone(String phone) throws Exception {
+        assertEquals(BindPhoneActivity.class, screen.activity().getClass());
+        screen.type("et_phoneNumber", phone);
+        screen.tap("tv_resend");
+        screen.type("et_verifyCode", screen.backend.smsCode(phone));
+        screen.tap("btn_submit");
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLoginAndTheHeldActionRunsAfterTheSmsLogin() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_hometab_news_iv");
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+
+        screen.tap("tv_phone_login");
+        screen.type("et_phone_number", "13800000003");
+        screen.tap("cb_agreement2");
+        screen.tap("tv_get_code");
+        assertEquals(View.VISIBLE, screen.find("tv_count_down").getVisibility());
+        screen.type("et_code", screen.backend.smsCode("13800000003"));
+        screen.tap("tv_login");
+
+        // The messages the user asked for before signing in open now.
+        assertEquals(MessageActivity.class, screen.activity().getClass());
+        assertTrue(PreferenceStore.getInstance().isLoggedIn());
+        assertEquals("10003", PreferenceStore.getInstance().getCurrentUuid());
+        assertEquals(200, api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken()).get("code").getAsInt());
+    }
+
+    @Test
+    public void aCodeNeedsTheAgreementAndAWrongCodeIsRefused() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("tv_phone_login");
+        screen.type("et_phone_number", "13800000003");
+        screen.tap("tv_get_code");
+        assertNull(screen.backend.smsCode("13800000003"));
+
+        screen.tap("cb_agreement2");
+        screen.tap("tv_get_code");
+        String code = screen.backend.smsCode("13800000003");
+        screen.type("et_code", code.equals("000000") ? "111111" : "000000");
+        screen.tap("tv_login");
+
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+        assertFalse(PreferenceStore.getInstance().isLoggedIn());
+        assertEquals("验证码错误", toast());
+    }
+
+    @Test
+    public void aNewAccountGoesThroughTheGuideAndItsChoicesAreSaved() throws Exception {
+        openSmsLogin();
+        screen.type("et_phone_number", "13900000011");
+        screen.tap("tv_get_code");
+        screen.type("et_code", screen.backend.smsCode("13900000011"));
+        screen.tap("tv_login");
+        assertEquals(GuidePageActivity.class, screen.activity().getClass());
+
+        screen.tap("id_select_boy");
+        screen.tap("btn_ensure");
+        screen.press("长拳");
+        screen.tap("close");
+        screen.tap("学员");
+        screen.tap("close");
+
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertFalse(PreferenceStore.getInstance().isGuidePageShown());
+        JsonObject me = api(screen, "/user/get/detail", "{\"userId\": " + PreferenceStore.getInstance().getCurrentUuid() + "}", null);
+        assertEquals("[\"长拳\",\"学员\"]", names(me));
+    }
+
+    private static String names(JsonObject detail) {
+        StringBuilder sb = new StringBuilder("[");
+        detail.getAsJsonObject("data").getAsJsonArray("userLabelList").forEach(l ->
+                sb.append(sb.length() > 1 ? "," : "").append(l.getAsJsonObject().get("name")));
+        return sb.append("]").toString();
+    }
+
+    @Test
+    public void oneTapSignsInWithTheOperatorsNumberOnlyWhereTheOperatorAnswers() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("cb_agreement1");
+        screen.tap("tv_one_key_login");
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+        assertEquals("没有获取到您的手机号码", toast());
+        screen.back();
+
+        JVerificationInterface.setOperatorToken(screen.backend.operatorToken("13800000004"), "CM");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("cb_agreement1");
+        screen.tap("tv_one_key_login");
+
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertEquals("10004", PreferenceStore.getInstance().getCurrentUuid());
+    }
+
+    @Test
+    public void weChatLoginOfANewAccountBindsAPhoneAndKeepsTheWeChatAccount() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("cb_agreement1");
+        screen.tap("iv_login_option2");
+        weChatAnswers(screen, "wx-auth-1");
+        bindPhone("13900000012");
+
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertTrue(PreferenceStore.getInstance().isLoggedIn());
+        JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
+        assertEquals("13900000012", info.getAsJsonObject("data").getAsJsonObject("userBaseVO").get("phone").getAsString());
+        assertEquals("wx-wx-auth-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
+    }
+
+    @Test
+    public void qqLoginBindsAnExistingPhonesAccount() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("cb_agreement1");
+        screen.find("iv_login_option1").performClick();
+        // ThirdPartActivity starts QQ for its answer; the test plays QQ.
+        screen.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity third = screen.activity();
+        Intent toQq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", toQq.getPackage());
+        shadowOf(third).receiveResult(toQq, Activity.RESULT_OK, new Intent().putExtra("key_response",
+                "{\"openid\":\"qq-open-1\",\"access_token\":\"qq-token\",\"expires_in\":\"7776000\"}"));
+        screen.settle();
+        bindPhone("13800000003");
+
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertEquals("10003", PreferenceStore.getInstance().getCurrentUuid());
+        JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
+        assertEquals("qq-open-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("qqOpenId").getAsString());
+    }
+
+    @Test
+    public void loggingOutSignsTheUserOutAndLoginIsAskedForAgain() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        screen.tap("id_tab_personal_ll");
+        screen.tap("id_personal_tab_quit_btn");
+        screen.tap("rl_content");
+        screen.tap("确定");
+
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        assertFalse(PreferenceStore.getInstance().isLoggedIn());
+        assertEquals("已退出登录", toast());
+        assertEquals(View.VISIBLE, screen.find("id_bottom_login_rcv").getVisibility());
+        screen.tap("id_tab_ai_ll");
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+    }
+}

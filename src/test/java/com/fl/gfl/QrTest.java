@@ -1,0 +1,79 @@
+package com.fl.gfl;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.fl.gfl.activity.ScanResultActivity;
+import com.fl.gfl.activity.UploadFaceActivity;
+import com.fl.gfl.activity.UserQRCodeActivity;
+import com.fl.gfl.activity.UserQRCodeResultActivity;
+import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
+import com.fl.gfl.baseMvvm.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 23 (QR codes: my code, scanning a code) and job 25 (face upload). */
+@RunWith(RobolectricTestRunner.class)
+public class QrTest {
+    private Screen screen;
+
+    /** Signs in, opens "mine" and its drawer's scanner; the scanner reads content (no camera). */
+    static void scan(Screen screen, String content) throws Exception {
+        Activity main = screen.activity();
+        ((DrawerLayout) screen.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
+        screen.tap("id_personal_tab_scan_btn_tv");
+        assertEquals(BookQRCodeScanActivity.class, screen.activity().getClass());
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        screen.activity().finish();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", content));
+        screen.settle();
+    }
+
+    @Test
+    public void myQrCodeShowsMyName() throws Exception {
+        screen = Screen.launch().signIn("13800000001");
+        screen.tap("id_tab_personal_ll");
+        screen.tap("id_personal_tab_qrcode_btn");
+        assertEquals(UserQRCodeActivity.class, screen.activity().getClass());
+        assertEquals("李师父", ((TextView) screen.find("tv_user_qr_nickname")).getText().toString());
+    }
+
+    @Test
+    public void scannedCodesOpenTheirScreens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen = Screen.launch().signIn("13800000001");
+        screen.tap("id_tab_personal_ll");
+        scan(screen, "gfapp://user?userId=10002");
+        screen.print();
+        assertEquals(UserQRCodeResultActivity.class, screen.activity().getClass());
+        screen.back();
+        scan(screen, "hello");
+        screen.print();
+        assertEquals(ScanResultActivity.class, screen.activity().getClass());
+        screen.back();
+        scan(screen, "https://sj.qq.com/appdetail/com.fl.gfl");
+        screen.print();
+        assertEquals(com.fl.gfl.activity.MainActivity.class, screen.activity().getClass());
+    }
+
+    @Test
+    public void faceUpload() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        ((MainActivity) screen.activity()).onIndexChanged(119);
+        screen.settle();
+        screen.print();
+        assertEquals(UploadFaceActivity.class, screen.activity().getClass());
+    }
+}

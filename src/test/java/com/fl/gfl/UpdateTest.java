@@ -1,0 +1,48 @@
+package com.fl.gfl;
+
+import android.app.DownloadManager;
+import android.content.ComponentName;
+
+import com.fl.gfl.network.DownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 31: the version check, the update dialog and the download of the new version. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    private Screen screen;
+
+    @Test
+    public void aNewVersionIsOfferedAndDownloaded() throws Exception {
+        // The system's part: no app store on the phone, and the download service binds.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        DownloadService service = Robolectric.setupService(DownloadService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(null));
+        screen = Screen.launch();
+        screen.backend.release("1.2.0", "1.0.0");
+        screen.tap("agree_btn");
+        screen.print();
+        assertTrue(screen.lines().contains("V1.2.0  [text_update_version]"));
+        screen.tap("button_update");
+        screen.print();
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService("download");
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        for (long id = 0; id < 3; id++) if (shadowOf(dm).getRequest(id) != null) System.out.println("URI " + shadowOf(shadowOf(dm).getRequest(id)).getUri());
+    }
+
+    @Test
+    public void theLatestVersionOffersNothing() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        assertTrue(screen.lines().toString(), !screen.lines().toString().contains("text_update_version"));
+    }
+}

@@ -1,0 +1,92 @@
+package com.fl.gfl;
+
+import android.os.Bundle;
+
+import java.math.BigDecimal;
+
+import com.fl.gfl.activity.CashDetailActivity;
+import com.fl.gfl.activity.WithDrawActivity;
+import com.fl.gfl.baseMvvm.activity.CashActivity;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PreferenceStore;
+
+import static com.fl.gfl.GamesTest.tap;
+import static com.fl.gfl.GamesTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 21: the wallet, withdrawing to WeChat, the withdrawal's page. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private Screen screen;
+
+    /** Signs in, opens the wallet from the "mine" tab's drawer and its withdraw page. */
+    private void openWithdraw(String phone) throws Exception {
+        screen = Screen.launch().signIn(phone);
+        GamesTest.openDrawerItem(screen, "我的钱包");
+        assertEquals(CashActivity.class, screen.activity().getClass());
+        tap(screen, "id_cash_withdraw_rcv");
+        waitFor(screen, () -> screen.lines().contains("10.00元  [price]"));
+    }
+
+    /** Plays the WeChat app answering the binding request with an authorization code. */
+    private void weChatAnswers(String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = extras;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        waitFor(screen, () -> screen.lines().contains("已绑定  [tv_wx_status]"));
+    }
+
+    @Test
+    public void aBoundWeChatAccountWithdrawsFromTheBalance() throws Exception {
+        openWithdraw("13800000001");
+        assertTrue(screen.lines().contains("可提现：320.5  [tv_surplus_money]"));
+        tap(screen, "tv_vchat_nickname");
+        weChatAnswers("wx-cash-1");
+        tap(screen, "50.00元");
+        tap(screen, "btn_with_draw");
+        waitFor(screen, () -> screen.lines().contains("50.00  [tv_order_amount]"));
+        assertEquals(CashDetailActivity.class, screen.activity().getClass());
+        JsonObject wallet = LoginTest.api(screen, "/s/myWallet", "{}", PreferenceStore.getInstance().getUserToken());
+        assertEquals(0, new BigDecimal("270.5").compareTo(wallet.getAsJsonObject("data").get("freeMoney").getAsBigDecimal()));
+    }
+
+    @Test
+    public void noWithdrawalBeyondTheBalanceNorASecondOneTheSameDay() throws Exception {
+        openWithdraw("13800000002");
+        tap(screen, "tv_vchat_nickname");
+        weChatAnswers("wx-cash-2");
+        tap(screen, "50.00元");
+        assertEquals("提现金额不足", LoginTest.toast());
+        tap(screen, "btn_with_draw");
+        assertEquals(WithDrawActivity.class, screen.activity().getClass());
+
+        tap(screen, "10.00元");
+        tap(screen, "btn_with_draw");
+        waitFor(screen, () -> screen.lines().contains("10.00  [tv_order_amount]"));
+        screen.back();
+        tap(screen, "id_cash_withdraw_rcv");
+        waitFor(screen, () -> screen.lines().contains("已绑定  [tv_wx_status]"));
+        tap(screen, "10.00元");
+        assertEquals("每日仅有一次提现机会，每日12点重置次数", LoginTest.toast());
+        tap(screen, "btn_with_draw");
+        assertEquals(WithDrawActivity.class, screen.activity().getClass());
+        JsonObject wallet = LoginTest.api(screen, "/s/myWallet", "{}", PreferenceStore.getInstance().getUserToken());
+        assertEquals(0, new BigDecimal("35").compareTo(wallet.getAsJsonObject("data").get("freeMoney").getAsBigDecimal()));
+    }
+}
