@@ -141,6 +141,14 @@ public final class BackendStandIn {
         }
     }
 
+    /** The push service a user's phone registered with, as "channel/regId" (null: none). */
+    public String pushRegistration(long userId) {
+        synchronized (store) {
+            JsonObject u = store.user(userId);
+            return u.has("pushChannel") ? Store.s(u, "pushChannel") + "/" + Store.s(u, "pushRegId") : null;
+        }
+    }
+
     /** The payment provider's notice for an order (a test's own call; nothing here pays by itself). */
     public void markPaid(long orderId) {
         synchronized (store) {

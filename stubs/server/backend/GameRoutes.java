@@ -57,6 +57,12 @@ final class GameRoutes {
                 "propertyOne", obj("title", "评级", "content", grade), "propertyTwo", obj("title", "命中", "content", s(x, "hit")),
                 "propertyThree", obj("title", "连击", "content", s(x, "batter")), "propertyFour", obj("title", "力量", "content", s(x, "forceValue")),
                 "propertyFive", obj("title", "超越", "content", surpass + "%")));
+        JsonArray explains = new JsonArray();
+        explains.add(obj("trainingTarget", "命中", "targetDesc", "本局击中目标的次数"));
+        explains.add(obj("trainingTarget", "连击", "targetDesc", "不间断击中目标的最多次数"));
+        explains.add(obj("trainingTarget", "力量", "targetDesc", "每秒命中次数折算的出拳力量，满分100"));
+        explains.add(obj("trainingTarget", "超越", "targetDesc", "本局得分高于该游戏其他玩家最好成绩的比例"));
+        o.add("trainingReport", obj("trainTitle", s(g, "gameName") + "训练指标", "trainDesc", s(g, "efficacy"), "trainingSortList", explains));
         return o;
     }
 

@@ -107,10 +107,10 @@ public class AgePickerDialog extends DialogFragment {
             // through unchanged for the host to interpret.
             switch (v.getId()) {
                 case R.id.tv_age_ok:
-                    activityCallback.onIndexChanged(92); // 确认
+                    activityCallback.onIndexChanged(93); // 确认
                     break;
                 case R.id.tv_age_cancel:
-                    activityCallback.onIndexChanged(93); // 取消
+                    activityCallback.onIndexChanged(92); // 取消
                     break;
             }
         }

@@ -36,6 +36,10 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
     var onItemClick: ((Pair<Int, DynamicItem>) -> Unit)? = null
     var onLikeClick: ((Pair<Int, DynamicItem>) -> Unit)? = null
 
+    // One id per post, for the stable ids the home feed turns on: without it every row had the
+    // same id and the list handed rows showing one post to the places of others.
+    override fun getItemId(position: Int): Long = getItem(position)?.dynamicId.hashCode().toLong()
+
     fun replaceItem(pair: Pair<Int, DynamicItem>) {
         // Does nothing when data is null or empty. Otherwise it overwrites the entry at pair.first
         // and redraws the whole list.

@@ -1,105 +1,122 @@
 package com.fl.gfl;
 
+import android.content.Intent;
+
+import com.fl.gfl.activity.BookClassActivity;
+import com.fl.gfl.activity.MyBookPurchaseListActivity;
+import com.fl.gfl.activity.PurchaseDetailActivity;
+import com.fl.gfl.baseMvvm.activity.CoursePackageActivity;
+import com.fl.gfl.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import static com.fl.gfl.BookTest.api;
+import static com.fl.gfl.BookTest.replies;
+import static com.fl.gfl.BookTest.route;
+import static com.fl.gfl.BookTest.row;
+import static com.fl.gfl.BookTest.tap;
+import static com.fl.gfl.BookTest.text;
+import static com.fl.gfl.BookTest.toast;
+import static com.fl.gfl.BookTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Job 10: buy packages. */
+/**
+ * Job 10: paying for a package order from 预约&订单 (the main screen's route 29) and 订单列表
+ * (route 143), buying a cancelled package again, and 我的课程. The package page that places an
+ * order is a web page that cannot run here: the tests place the order as it does.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
-    static String post(Screen s, String path, String json) throws Exception {
-        okhttp3.OkHttpClient c = new okhttp3.OkHttpClient();
-        return c.newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:" + s.backend.port() + path)
-                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.parse("application/json"))).build()).execute().body().string();
-    }
 
-    static void signIn(Screen s, String phone, long uid) throws Exception {
-        post(s, "/user/login/send", "{\"phone\":\"" + phone + "\"}");
-        String r = post(s, "/user/login/verify-code", "{\"phone\":\"" + phone + "\",\"verifyCode\":\"" + s.backend.smsCode(phone) + "\"}");
-        String token = com.google.gson.JsonParser.parseString(r).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        app.util.PreferenceStore.getInstance().setLoginStatus(true);
-        app.util.PreferenceStore.getInstance().setUuid(String.valueOf(uid));
-        app.util.PreferenceStore.getInstance().setUserToken(token);
-        app.util.PreferenceStore.getInstance().setPhone(phone);
-        app.util.PreferenceStore.getInstance().setCenterAuthMaster(uid == 10001);
+    @Test
+    public void anOrderPaidWithWeChatStaysUnpaidUntilTheProviderPays() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        long orderId = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
+        route(s, 29);
+        assertEquals(MyBookPurchaseListActivity.class, s.activity().getClass());
+        tap(s, "purchase_tab");
+        assertEquals("待支付", text(s, "text_status"));
+        row(s, "list_view", 0);
+        assertEquals(PurchaseDetailActivity.class, s.activity().getClass());
+        assertEquals("订单编号：" + orderId, text(s, "tvOrderId"));
+
+        tap(s, "btnPurchase");
+        tap(s, "wallet_ensure1");
+        // No WeChat here, and an answer not signed by WeChat is refused: nothing is paid.
+        s.start(new Intent(s.activity(), WXPayEntryActivity.class).putExtra("_wxapi_command_type", 5).putExtra("_wxapi_baseresp_errcode", 0));
+        s.activity().finish();
+        replies(s);
+        assertEquals("待支付", text(s, "stateLabel"));
+        assertEquals(0, payState(s, orderId));
+
+        s.backend.markPaid(orderId);
+        s.back();
+        until(s, () -> "支付成功".equals(text(s, "text_status")));
+        row(s, "list_view", 0);
+        assertEquals("立即预约", text(s, "btnPurchase"));
+        tap(s, "btnPurchase");
+        assertEquals(BookClassActivity.class, s.activity().getClass());
     }
 
     @Test
-    public void explore() throws Exception {
-        String steps = System.getProperty("buysteps");
-        if (steps == null) return;
-        Screen s = Screen.launch();
-        for (String line : Files.readAllLines(Paths.get(steps))) {
-            String[] step = line.trim().split("\\s+", 3);
-            if (step[0].isEmpty() || step[0].startsWith("#")) continue;
-            System.out.println(">> " + line + "  @" + System.currentTimeMillis());
-            try {
-                switch (step[0]) {
-                    case "tap": Thread.sleep(350); s.tap(line.trim().substring(4).trim()); for (int k = 0; k < 3; k++) { Thread.sleep(200); s.settle(); } break;
-                    case "type": s.type(step[1], step.length > 2 ? step[2] : ""); break;
-                    case "back": s.back(); break;
-                    case "wait": s.idle(step.length > 1 ? Long.parseLong(step[1]) : 1000).settle(); break;
-                    case "print": s.print(); break;
-                    case "grant": org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(step[1]); break;
-                    case "api": {
-                        okhttp3.OkHttpClient c = new okhttp3.OkHttpClient();
-                        System.out.println(c.newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:" + s.backend.port() + step[1])
-                                .header("Authorization", app.util.PreferenceStore.getInstance().getUserToken())
-                                .post(okhttp3.RequestBody.create(step.length > 2 ? step[2] : "{}", okhttp3.MediaType.parse("application/json"))).build()).execute().body().string());
-                        break;
-                    }
-                    case "row": {
-                        android.widget.AdapterView<?> lv = (android.widget.AdapterView<?>) s.find(step[1]);
-                        int pos = Integer.parseInt(step[2]);
-                        Thread.sleep(350);
-                        lv.performItemClick(lv.getChildAt(pos), pos, lv.getItemIdAtPosition(pos));
-                        for (int k = 0; k < 3; k++) { Thread.sleep(200); s.settle(); }
-                        break;
-                    }
-                    case "drawer": {
-                        androidx.drawerlayout.widget.DrawerLayout d = (androidx.drawerlayout.widget.DrawerLayout) s.find("id_personal_tab_drawer_layout");
-                        android.view.View nv = s.find("id_personal_tab_nav_view");
-                        d.openDrawer(nv, false);
-                        s.settle();
-                        System.out.println("drawer open=" + d.isDrawerOpen(nv) + " vis=" + nv.getVisibility() + " shown=" + nv.isShown() + " d.shown=" + d.isShown() + " size=" + d.getWidth() + "x" + d.getHeight() + " nv=" + nv.getWidth() + "x" + nv.getHeight() + " menu=" + ((com.google.android.material.navigation.NavigationView) nv).getMenu().size());
-                        break;
-                    }
-                    case "touch": {
-                        android.view.View v = s.find(line.trim().substring(6).trim());
-                        while (!v.isClickable()) v = (android.view.View) v.getParent();
-                        Thread.sleep(350);
-                        v.performClick();
-                        for (int k = 0; k < 3; k++) { Thread.sleep(200); s.settle(); }
-                        break;
-                    }
-                    case "sleep": Thread.sleep(Long.parseLong(step[1])); break;
-                    case "sms": s.type("et_code", s.backend.smsCode(step[1])); break;
-                    case "signin": if (step.length > 2) signIn(s, step[1], Long.parseLong(step[2])); else s.signIn(step[1]); break;
-                    case "index": s.activity().getClass().getMethod("onIndexChanged", int.class).invoke(s.activity(), Integer.parseInt(step[1])); for (int k = 0; k < 3; k++) { Thread.sleep(200); s.settle(); } break;
-                    case "paid": s.backend.markPaid(Long.parseLong(step[1])); break;
-                    case "start": {
-                        Thread.sleep(300);
-                        String[] w = line.trim().split("\\s+");
-                        android.content.Intent in = new android.content.Intent(s.activity(), Class.forName(w[1]));
-                        for (int k = 2; k < w.length; k++) {
-                            String[] kv = w[k].split("=", 2);
-                            if (kv[1].startsWith("i:")) in.putExtra(kv[0], Integer.parseInt(kv[1].substring(2)));
-                            else if (kv[1].startsWith("l:")) in.putExtra(kv[0], Long.parseLong(kv[1].substring(2)));
-                            else in.putExtra(kv[0], kv[1]);
-                        }
-                        s.start(in);
-                        Thread.sleep(300);
-                        s.settle();
-                        break;
-                    }
-                    default: throw new IllegalArgumentException("unknown step: " + line);
-                }
-            } catch (Throwable e) {
-                e.printStackTrace(System.out);
-            }
-        }
+    public void theWalletPaysOnlyWhatItsBalanceCovers() throws Exception {
+        Screen s = Screen.launch().signIn("13800000001");
+        long dear = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":1}").get("orderId").getAsLong();
+        Thread.sleep(10);
+        long cheap = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
+        route(s, 143);
+        row(s, "listView", 1);
+        assertEquals("订单编号：" + dear, text(s, "tvOrderId"));
+        tap(s, "btnPurchase");
+        assertEquals("可用：¥320.50", text(s, "wallet_get_total_money1"));
+        tap(s, "wallet_way_wallet_group");
+        tap(s, "wallet_ensure1");
+        assertEquals("余额不足,请使用其他支付方式!", toast());
+        assertEquals(0, payState(s, dear));
+        tap(s, "wallet_close1");
+
+        s.back();
+        row(s, "listView", 0);
+        assertEquals("订单编号：" + cheap, text(s, "tvOrderId"));
+        tap(s, "btnPurchase");
+        tap(s, "wallet_way_wallet_group");
+        tap(s, "wallet_ensure1");
+        until(s, () -> "支付成功".equals(text(s, "stateLabel")));
+        assertEquals(4, payState(s, cheap));
+        assertEquals(221.5, api(s, null, "/s/myWallet", "{}").get("freeMoney").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aCancelledOrderIsBoughtAgain() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        long old = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
+        api(s, null, "/order/order/cancel", "{\"orderId\":" + old + "}");
+        route(s, 143);
+        assertEquals("订单已取消", text(s, "text_status"));
+        row(s, "listView", 0);
+        assertEquals("再次购买", text(s, "btnPurchase"));
+        tap(s, "btnPurchase");
+        until(s, () -> text(s, "wallet_get_total_money1").equals("可用：¥12.00"));
+        JsonArray orders = api(s, null, "/game/kungfu/v2/packageOrder/myOrder", "{}").getAsJsonArray("packageOrders");
+        assertEquals(2, orders.size());
+        assertEquals(2, orders.get(0).getAsJsonObject().get("packageId").getAsInt());
+        assertEquals(0, orders.get(0).getAsJsonObject().get("payState").getAsInt());
+    }
+
+    @Test
+    public void myCoursesListsTheJoinedCoursePackages() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        s.start(new Intent(s.activity(), CoursePackageActivity.class));
+        until(s, () -> "七天体能入门".equals(text(s, "id_course_list_data_title_tv")));
+        assertEquals("1人已参加", text(s, "id_course_list_data_num_tv"));
+        assertTrue(s.lines().contains("我的课程  [commonNavTitle]"));
+    }
+
+    private static int payState(Screen s, long orderId) throws Exception {
+        return api(s, null, "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":" + orderId + "}").get("payState").getAsInt();
     }
 }

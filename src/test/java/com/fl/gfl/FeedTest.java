@@ -86,23 +86,15 @@ public class FeedTest {
         for (int i = 1; i <= 10; i++) post("新动态" + i);
 
         long t = SystemClock.uptimeMillis();
-        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBGa ended=" + fl.get(list)); }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
-        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBGb ended=" + fl.get(list)); }
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField("loadMoreEnded"); fl.setAccessible(true); System.out.println("DBG0 ended=" + fl.get(list)); }
 
         list.scrollToPosition(9);
-        screen.settle();
-        androidx.recyclerview.widget.StaggeredGridLayoutManager lm = (androidx.recyclerview.widget.StaggeredGridLayoutManager) list.getLayoutManager();
-        System.out.println("DBG first=" + java.util.Arrays.toString(lm.findFirstVisibleItemPositions(null)) + " last=" + java.util.Arrays.toString(lm.findLastVisibleItemPositions(null)) + " h=" + list.getHeight() + " shown=" + list.isShown());
-        for (String f : new String[] {"loadingMore", "loadMoreEnded", "refreshing", "loadMoreEnabled"}) { java.lang.reflect.Field fl = me.jingbin.library.ByRecyclerView.class.getDeclaredField(f); fl.setAccessible(true); System.out.println("DBG " + f + "=" + fl.get(list)); }
         waitFor(() -> list.getAdapter().getItemCount() == 17);
         list.scrollToPosition(16);
-        screen.settle();
-        assertTrue(screen.lines().contains("一分钟高抬腿挑战  [id_item_home_center_name_tv]"));
+        waitFor(() -> screen.lines().contains("一分钟高抬腿挑战  [id_item_home_center_name_tv]"));
     }
 
     @Test

@@ -71,6 +71,8 @@ public class GamesTest {
         assertEquals(ResultActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("拳击训练报告  [game_name_label_view]"));
         assertTrue(s.lines().contains("小明  [user_nickname_label_view]"));
+        tap(s, "explain_view");
+        assertTrue(s.lines().contains("拳击训练训练指标  [heading]"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class PeopleTest {
     }
 
     @Test
-    public void editingTheProfileSavesNameAndGender() throws Exception {
+    public void editingTheProfileSavesNameGenderAndAge() throws Exception {
         Screen s = me();
         s.tap("id_personal_tab_quit_btn").tap("rl_change_phone");
         assertEquals(ProfileActivity.class, s.activity().getClass());
@@ -83,9 +83,13 @@ public class PeopleTest {
         ((MyGenderPicker) s.find("protraitView")).setSelectedPosition(1); // the user scrolls to 女
         s.tap("button_ok");
         assertEquals("女", ((TextView) s.find("gender_tv")).getText().toString());
-        s.tap("age_button");
-        ((MyAgeScrollPicker) s.find("age_picker")).setSelectedPosition(12); // scrolls to 15
-        s.tap("tv_age_ok");
+        String age = ((TextView) s.find("age_tv")).getText().toString();
+        for (String button : new String[] {"tv_age_cancel", "tv_age_ok"}) {
+            s.tap("age_button");
+            ((MyAgeScrollPicker) s.find("age_picker")).setSelectedPosition(12); // scrolls to 15
+            s.tap(button);
+            if (button.equals("tv_age_cancel")) assertEquals(age, ((TextView) s.find("age_tv")).getText().toString());
+        }
         assertEquals("15", ((TextView) s.find("age_tv")).getText().toString());
         s.tap("save_btn");
 

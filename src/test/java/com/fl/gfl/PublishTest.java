@@ -10,22 +10,42 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.fl.gfl.baseMvvm.activity.DynamicsListActivity;
+import com.fl.gfl.baseMvvm.activity.MainActivity;
+import com.fl.gfl.baseMvvm.activity.PublishContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
 
+import app.util.PreferenceStore;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: publish. */
+/** Job 4: publishing a post (text with a video uploaded through OSS), and pointing it at one of mine. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
-    /** The phone's media store: one video file. */
+    private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+
+    /** The phone's media store, holding one video. */
     public static class Gallery extends ContentProvider {
         static File video;
 
@@ -37,41 +57,96 @@ public class PublishTest {
         }
         @Override public String getType(Uri uri) { return "video/mp4"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    private Screen screen;
+
     @Test
-    public void explore() throws Exception {
-        Screen s = Screen.launch();
-        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
+    public void aVideoPostIsUploadedAndPublished() throws Exception {
         Gallery.video = File.createTempFile("kick", ".mp4");
-        Files.write(Gallery.video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Files.write(Gallery.video.toPath(), VIDEO);
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        s.signIn("13800000004");
+        openPublishing();
+
+        tap("image_view");
         Thread.sleep(350);
-        s.tap("id_tab_ai_ll");
-        Thread.sleep(350);
-        s.tap("id_dialog_publish_content_rcv");
-        for (int i = 0; i < 10; i++) { Thread.sleep(50); s.settle(); }
-        Thread.sleep(350);
-        s.tap("image_view");
-        s.print();
-        Thread.sleep(350);
-        s.find("选择视频").performClick();
+        screen.find("选择视频").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("PICK " + pick);
-        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        for (int i = 0; i < 40; i++) { Thread.sleep(50); s.settle(); }
-        s.print();
-        s.type("id_publish_title_et", "马步冲拳练习");
-        s.type("id_publish_content_et", "每天一百次");
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen.activity()).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        waitFor(() -> screen.lines().contains("[remove_button]"));
+        String key = "v2/appfiles/" + PreferenceStore.getInstance().getCurrentUuid() + "/"
+                + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/" + Gallery.video.getName();
+        assertArrayEquals(VIDEO, download(key));
+
+        tap("id_publish_btn_tv");
+        assertEquals("请输入标题", toast());
+        screen.type("id_publish_title_et", "马步冲拳练习").type("id_publish_content_et", "每天一百次");
+        tap("id_publish_btn_tv");
+        waitFor(() -> screen.activity() instanceof MainActivity);
+        assertTrue(screen.lines().contains("马步冲拳练习  [id_item_home_center_name_tv]"));
+    }
+
+    @Test
+    public void aTitleAloneCannotBePublished() throws Exception {
+        openPublishing();
+        screen.type("id_publish_title_et", "只有标题");
+        tap("id_publish_btn_tv");
+        assertEquals("请选择视频或图片", toast());
+        assertEquals(PublishContentActivity.class, screen.activity().getClass());
+    }
+
+    @Test
+    public void aPostCanPointToOneOfMyOwn() throws Exception {
+        openPublishing();
+        tap("id_publish_add_rcv");
+        tap("id_dialog_publish_content_rcv");
+        waitFor(() -> screen.activity() instanceof DynamicsListActivity
+                && screen.lines().contains("拳击训练游戏  [id_name_tv]"));
+        assertTrue(screen.lines().contains("已完成12次  [id_item_num_tv]"));
+        assertFalse(screen.lines().contains("晨练打卡  [id_name_tv]"));
+        tap("id_item_rcv");
+        assertEquals(PublishContentActivity.class, screen.activity().getClass());
+        assertEquals("拳击训练游戏", ((TextView) screen.find("id_close_tips_title_tv")).getText().toString());
+    }
+
+    /** Signed in as 阿杰, from the main screen's "+" to the publishing screen. */
+    private void openPublishing() throws Exception {
+        screen = Screen.launch().signIn("13800000004");
+        tap("id_tab_ai_ll");
+        tap("id_dialog_publish_content_rcv");
+        assertEquals(PublishContentActivity.class, screen.activity().getClass());
+    }
+
+    private void tap(String idOrText) throws Exception {
         Thread.sleep(350);
-        s.tap("id_publish_btn_tv");
-        for (int i = 0; i < 20; i++) { Thread.sleep(50); s.settle(); }
-        s.print();
+        screen.tap(idOrText);
+    }
+
+    private void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            screen.settle();
+        }
+        assertTrue(screen.lines().toString(), condition.getAsBoolean());
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
+    /** The object as the server now serves it. */
+    private byte[] download(String key) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + screen.backend.port() + "/" + key).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return response.body().bytes();
+        }
     }
 }

@@ -2,44 +2,44 @@ package com.fl.gfl;
 
 import android.content.Intent;
 
-import com.fl.gfl.push.JPush.JPushCommonReceiver;
-import com.fl.gfl.push.meizu.MeizuPushMessageReceiver;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.PreferenceStore;
-
-import static com.fl.gfl.LoginTest.api;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
-/** Job 30: the push receivers (registration reaches the server; a custom message is received). */
+/** Job 30: the push receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private Screen screen;
 
-    @Test
-    public void aMeizuRegistrationIsReportedToTheServer() throws Exception {
-        screen = Screen.launch().signIn("13800000003");
+    /** Plays the Flyme push service telling the app its push id. */
+    private void meizuRegisters(String pushId) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.meizu.flyme.push.intent.REGISTER.FEEDBACK")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).addCategory("com.fl.gfl").putExtra("pushId", "mz-123"));
-        screen.settle();
-        System.out.println("RECV " + shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("com.meizu.flyme.push.intent.REGISTER.FEEDBACK")));
-        String token = PreferenceStore.getInstance().getUserToken();
-        System.out.println("INFO " + api(screen, "/user/info", "{}", token));
+                .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("pushId", pushId));
     }
 
     @Test
-    public void aCustomMessageIsReceived() throws Exception {
-        screen = Screen.launch();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).addCategory("com.fl.gfl").putExtra("message", "hi"));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.fl.gfl.MYUMENGCLICK")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("text", "hi"));
+    public void aMeizuPushIdIsReportedForTheSignedInUser() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        meizuRegisters("mz-123");
         screen.settle();
-        screen.print();
+        assertEquals("meizu/mz-123", screen.backend.pushRegistration(10003));
+    }
+
+    @Test
+    public void aSignedOutPhoneReportsNothingAndMessagesOpenNoScreen() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        meizuRegisters("mz-456");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("message", "新消息"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.fl.gfl.MYUMENGCLICK")
+                .setPackage("com.fl.gfl").putExtra("text", "新消息"));
+        screen.settle();
+        assertNull(screen.backend.pushRegistration(10003));
+        assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
     }
 }

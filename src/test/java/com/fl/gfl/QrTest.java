@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 23 (QR codes: my code, scanning a code) and job 25 (face upload). */
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class QrTest {
     private Screen screen;
 
-    /** Signs in, opens "mine" and its drawer's scanner; the scanner reads content (no camera). */
+    /** From "mine", opens the drawer's scanner, which reads content (no camera) and hands it back. */
     static void scan(Screen screen, String content) throws Exception {
         Activity main = screen.activity();
         ((DrawerLayout) screen.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
@@ -50,30 +51,30 @@ public class QrTest {
         assertEquals("李师父", ((TextView) screen.find("tv_user_qr_nickname")).getText().toString());
     }
 
+    /** A master scanning a coach's code gets the offer to join; an unknown text says so; the app's link opens the app. */
     @Test
     public void scannedCodesOpenTheirScreens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen = Screen.launch().signIn("13800000001");
         screen.tap("id_tab_personal_ll");
         scan(screen, "gfapp://user?userId=10002");
-        screen.print();
         assertEquals(UserQRCodeResultActivity.class, screen.activity().getClass());
+        assertEquals("王教练", ((TextView) screen.find("tv_my_info_nickname")).getText().toString());
         screen.back();
         scan(screen, "hello");
-        screen.print();
         assertEquals(ScanResultActivity.class, screen.activity().getClass());
         screen.back();
         scan(screen, "https://sj.qq.com/appdetail/com.fl.gfl");
-        screen.print();
         assertEquals(com.fl.gfl.activity.MainActivity.class, screen.activity().getClass());
     }
 
+    /** No view in "mine" sends index 119 now (id_me_create_injury_report2_tv is in no layout): sent as it would. */
     @Test
-    public void faceUpload() throws Exception {
+    public void theFaceUploadPageShows() throws Exception {
         screen = Screen.launch().signIn("13800000003");
         ((MainActivity) screen.activity()).onIndexChanged(119);
         screen.settle();
-        screen.print();
         assertEquals(UploadFaceActivity.class, screen.activity().getClass());
+        assertTrue(screen.lines().contains("上传人脸图像  [common_banner_title]"));
     }
 }

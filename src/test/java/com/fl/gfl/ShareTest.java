@@ -5,7 +5,11 @@ import android.os.Bundle;
 
 import com.fl.gfl.activity.CourseDetailActivity;
 import com.fl.gfl.baseMvvm.activity.SplashActivity;
-import com.fl.gfl.wxapi.WXEntryActivity;
+import com.bytedance.sdk.open.aweme.share.Share;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.fl.gfl.douyinapi.DouYinEntryActivity;
+import com.fl.gfl.sdk.DouyinOpen;
+import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.PreferenceStore;
 
@@ -21,29 +26,28 @@ import static com.fl.gfl.LoginTest.api;
 import static com.fl.gfl.LoginTest.toast;
 import static org.junit.Assert.assertEquals;
 
-/** Job 29: the share sheet (WeChat, QQ), WXEntryActivity. */
+/** Job 29: the share sheet (WeChat, QQ), WXEntryActivity and DouYinEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private Screen screen;
 
+    /** WeChat (the real SDK) is not installed, yet the share counts for the daily task; QQ says it is missing. */
     @Test
-    public void sharingACourseToWeChat() throws Exception {
+    public void sharingACourse() throws Exception {
         screen = Screen.launch().signIn("13800000003");
         screen.start(new Intent(screen.activity(), CourseDetailActivity.class).putExtra("packageId", 1));
         screen.settle();
         screen.tap("share_icon_image");
-        screen.print();
-        String token = PreferenceStore.getInstance().getUserToken();
-        System.out.println("BEFORE " + api(screen, "/user/info", "{}", token));
         screen.tap("id_share_wechat_tv");
-        screen.print();
-        System.out.println("TOAST " + toast());
-        System.out.println("AFTER " + api(screen, "/order/query/points/page", "{\"pageNum\":1,\"pageSize\":10}", token));
+        JsonObject tasks = api(screen, "/order/query/points/page", "{}", PreferenceStore.getInstance().getUserToken());
+        JsonObject share = tasks.getAsJsonObject("data").getAsJsonArray("dailyTask").get(2).getAsJsonObject();
+        assertEquals(3, share.get("taskId").getAsInt());
+        assertEquals(1, share.get("completeStatus").getAsInt());
         screen.tap("id_share_qq_tv");
-        screen.print();
-        System.out.println("TOAST " + toast());
+        assertEquals("未安装QQ", toast());
     }
 
+    /** A card the app shared, opened inside WeChat, opens the app at its page. */
     @Test
     public void aCardOpenedInWeChatOpensTheApp() throws Exception {
         screen = Screen.launch();
@@ -60,8 +64,21 @@ public class ShareTest {
         args.bundle = b;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         screen.settle();
-        screen.print();
         assertEquals(SplashActivity.class, screen.activity().getClass());
         assertEquals("gfapp://home:8888/detail", String.valueOf(screen.activity().getIntent().getData()));
+    }
+
+    /** Douyin answers a video share (the game's Unity side set the SDK up): the failure is shown, the page closes. */
+    @Test
+    public void douyinsAnswerIsShown() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        DouyinOpen.onCreate(screen.activity()); // what the Unity player calls at start
+        screen.start(new Intent(screen.activity(), DouYinEntryActivity.class)
+                .putExtra(DouYinOpenApiFactory.EXTRA_TYPE, Share.TYPE_SHARE_RESPONSE)
+                .putExtra(DouYinOpenApiFactory.EXTRA_ERROR_CODE, -2).putExtra(DouYinOpenApiFactory.EXTRA_ERROR_MSG, "cancel"));
+        screen.settle();
+        assertEquals("分享失败,errorCode: -2subcode0 Error Msg : cancel", ShadowToast.getTextOfLatestToast());
+        assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
     }
 }

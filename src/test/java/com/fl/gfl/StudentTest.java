@@ -9,42 +9,51 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
+import com.fl.gfl.activity.AIBrainActivity;
+import com.fl.gfl.activity.CourseHistoryRecordDialogActivity;
+import com.fl.gfl.activity.DailyHomeworkActivity;
+import com.fl.gfl.activity.LandscapeUnityGameActivity;
+import com.fl.gfl.activity.NewHomeworkDetailActivity;
+import com.fl.gfl.bean.UnityOption;
+import com.fl.gfl.database.room.database.AppDatabase;
+import com.fl.gfl.database.room.entities.VideoUploadRecord;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.Executors;
 
+import app.util.PreferenceStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: student. */
+/** Job 12: student (class tab homework, video upload with its AI score, daily homework, AI brain). */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTest {
-    interface Step { void run() throws Exception; }
-
-    static void step(Screen s, String name, Step st) {
-        System.out.println("##### " + name);
-        try {
-            Thread.sleep(350);
-            st.run();
-            for (int i = 0; i < 6; i++) { Thread.sleep(150); s.idle(300).settle(); }
-        } catch (Throwable e) {
-            System.out.println("##### FAIL " + name + ": " + e);
-            e.printStackTrace(System.out);
-        }
-        s.print();
-    }
-
-    /** The phone's gallery: every video it is asked about is the one file the test put there. */
+    /** The phone's gallery: the one video the test put there. */
     public static class Gallery extends ContentProvider {
         static File video;
 
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
             Object[] row = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
@@ -55,51 +64,135 @@ public class StudentTest {
         }
         @Override public String getType(Uri uri) { return "video/mp4"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String sel, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String sel, String[] args) { return 0; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void exploreUpload() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Screen s = Screen.launch().signIn("13800000003");
-        app.util.AppLog.enabled = true;
+    /** A fresh install has no local database yet: drop the one an earlier test opened. */
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Waits in real time (up to 20 s) until the screen shows line. */
+    static void await(Screen s, String line) throws Exception {
+        for (int i = 0; i < 40 && !s.lines().contains(line); i++) {
+            Thread.sleep(200);
+            s.settle();
+        }
+        assertTrue(line + " in " + s.lines(), s.lines().contains(line));
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
+    /**
+     * The signed-in student opens today's homework from the class tab, picks a video from the
+     * gallery, confirms, and waits until the server has scored it (the page reloads on its push).
+     */
+    static void uploadHomework(Screen s) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mabu.mp4");
-        Files.write(Gallery.video.toPath(), "a recorded homework video".getBytes());
+        Files.write(Gallery.video.toPath(), "a student's horse-stance punches".getBytes());
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        step(s, "class tab", () -> s.tap("id_tab_sport_ll"));
-        step(s, "homework", () -> s.press("去完成"));
-        step(s, "upload", () -> {
-            s.find("actionButton").performClick();
-            s.idle(500);
-            Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            System.out.println("PICK " + pick);
-            shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        });
-        step(s, "confirm", () -> s.tap("确定"));
-        step(s, "wait", () -> { for (int i = 0; i < 20; i++) { Thread.sleep(200); s.idle(200); } });
-        step(s, "wait more", () -> { for (int i = 0; i < 20; i++) { Thread.sleep(200); s.idle(200); } });
-        step(s, "history", () -> s.tap("historyLayout"));
-        step(s, "back", () -> s.back());
-        step(s, "back", () -> s.back());
-        step(s, "personal", () -> s.tap("id_tab_personal_ll"));
-        step(s, "drawer", () -> ((androidx.drawerlayout.widget.DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(androidx.core.view.GravityCompat.START, false));
-        step(s, "files", () -> s.press("文件管理"));
-        step(s, "tab done", () -> s.press("已完成"));
+        s.tap("id_tab_sport_ll").press("去完成");
+        assertEquals(NewHomeworkDetailActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("1  [finishCountText]"));
+        Thread.sleep(350);
+        s.find("actionButton").performClick();
+        s.idle(100);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        s.settle().tap("确定");
+        await(s, "2  [finishCountText]");
+    }
+
+    /** The app's local upload records (read off the main thread, as Room requires). */
+    static List<VideoUploadRecord> records() throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.getInstance(RuntimeEnvironment.getApplication()).videoUploadRecordDao().getAll()).get();
     }
 
     @Test
-    public void exploreDaily() throws Exception {
+    public void homeworkVideoIsUploadedScoredAndListedInTheRecords() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
-        step(s, "points", () -> s.tap("id_hometab_points_iv"));
-        step(s, "task", () -> s.press("去完成"));
-        step(s, "date 1", () -> {
-            s.press(java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd")));
-        });
-        step(s, "work 1", () -> {
-            ((android.view.View) s.find("五步拳跟练").getParent()).findViewById(R.id.btn_container).performClick();
-        });
+        uploadHomework(s);
+        await(s, "继续作业  [actionButton]");
+        assertTrue(s.lines().contains("上传完成  [uploadStatusText]"));
+        VideoUploadRecord record = records().get(0);
+        assertEquals("马步冲拳", record.getBusinessName());
+        assertEquals(2, record.getUploadState());
+
+        s.tap("historyLayout");
+        assertEquals(CourseHistoryRecordDialogActivity.class, s.activity().getClass());
+        List<String> lines = s.lines();
+        // newest first: today's scored upload above the seeded one
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM月dd日"));
+        assertTrue(lines.toString(), lines.indexOf(today + "  [date_text]") < lines.indexOf("06月10日  [date_text]"));
+        assertEquals(2, lines.stream().filter(l -> l.endsWith("[score]")).count());
+    }
+
+    @Test
+    public void cancellingTheUploadKeepsNothing() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Gallery.video = File.createTempFile("kick", ".mp4");
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        s.tap("id_tab_sport_ll").press("去完成");
+        Thread.sleep(350);
+        s.find("actionButton").performClick();
+        s.idle(100);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/8")));
+        s.settle().tap("取消");
+        assertFalse(s.lines().contains("正在上传  [uploadStatusText]"));
+        assertTrue(records().isEmpty());
+        assertTrue(s.lines().contains("1  [finishCountText]"));
+    }
+
+    @Test
+    public void dailyHomeworkOpensTheWorkOfTheChosenDay() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.tap("id_hometab_points_iv");
+        androidx.recyclerview.widget.RecyclerView tasks = (androidx.recyclerview.widget.RecyclerView) s.find("daily_task_recycler");
+        tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
+        s.settle().press("完成每日作业（0/1）");
+        assertEquals(DailyHomeworkActivity.class, s.activity().getClass());
+        // Monday is shown first, with its one work; Tuesday has two.
+        assertTrue(s.lines().contains("0/1  [homework_state]"));
+        s.press(LocalDate.now().with(DayOfWeek.MONDAY).plusDays(1).format(DateTimeFormatter.ofPattern("MM/dd")));
+        assertTrue(s.lines().contains("0/2  [homework_state]"));
+        Thread.sleep(350);
+        ((View) s.find("五步拳跟练").getParent()).findViewById(R.id.btn_container).performClick();
+        s.settle();
+        assertEquals(NewHomeworkDetailActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("五步拳跟练  [courseNameText]"));
+    }
+
+    @Test
+    public void aiBrainStartsTheGameOnlyWithAKungFuChosen() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The brain button is on the Java main screen, which the scan of the app's store link opens.
+        s.tap("id_tab_personal_ll");
+        QrTest.scan(s, "https://sj.qq.com/appdetail/com.fl.gfl");
+        s.tap("pagContainer").tap("startButton");
+        assertEquals("选择功夫后才可进入。", toast());
+        assertEquals(AIBrainActivity.class, s.activity().getClass());
+
+        s.press("长拳一段");
+        assertTrue(s.lines().contains("长拳一段  [selectedNameText]"));
+        s.tap("startButton");
+        assertEquals(LandscapeUnityGameActivity.class, s.activity().getClass());
+        UnityOption option = (UnityOption) s.activity().getIntent().getSerializableExtra("UnityOption");
+        assertEquals(1, option.getSelectedKungFuTypeId());
+        assertEquals("长拳一段", PreferenceStore.getInstance().getOptionRecord().get(0).getKungFuName());
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,19 +31,18 @@ public class UpdateTest {
         screen = Screen.launch();
         screen.backend.release("1.2.0", "1.0.0");
         screen.tap("agree_btn");
-        screen.print();
         assertTrue(screen.lines().contains("V1.2.0  [text_update_version]"));
         screen.tap("button_update");
-        screen.print();
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService("download");
         assertEquals(1, shadowOf(dm).getRequestCount());
-        for (long id = 0; id < 3; id++) if (shadowOf(dm).getRequest(id) != null) System.out.println("URI " + shadowOf(shadowOf(dm).getRequest(id)).getUri());
+        assertEquals("http://127.0.0.1:" + screen.backend.port() + "/static/app.apk",
+                shadowOf(shadowOf(dm).getRequest(0)).getUri().toString()); // the first download's id is 0
     }
 
     @Test
     public void theLatestVersionOffersNothing() throws Exception {
         screen = Screen.launch();
         screen.tap("agree_btn");
-        assertTrue(screen.lines().toString(), !screen.lines().toString().contains("text_update_version"));
+        assertFalse(screen.lines().toString().contains("text_update_version"));
     }
 }

@@ -61,7 +61,6 @@ public class WebTest {
         assertEquals(PreferenceStore.getInstance().getUserToken(), gfl.getToken());
         gfl.jumpToView("gfapp://native/wgDetail?centerId=1");
         screen.settle();
-        screen.print();
         assertEquals(MartialArtCenterDetailActivity.class, screen.activity().getClass());
         assertEquals(1, screen.activity().getIntent().getIntExtra("centerId", 0));
     }
@@ -74,7 +73,6 @@ public class WebTest {
         assertEquals(H5WebViewActivity.class, screen.activity().getClass());
         gfl.nativeExitView();
         screen.settle();
-        screen.print();
         assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
     }
 }

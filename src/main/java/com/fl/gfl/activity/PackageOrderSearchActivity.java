@@ -62,6 +62,9 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
 
     // 确认弹框
     private MessageDialog confirmDialog;
+    // 弹框当前的操作和订单（弹框复用，监听读取最新一次的请求）
+    private int confirmType;
+    private long confirmOrderId;
 
     // 支付请求
     private CombatPayPresenter payPresenter;
@@ -213,6 +216,8 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
      * 显示确认弹框
      */
     private void showConfirmDialog(String message, int currentType, long orderId) {
+        confirmType = currentType;
+        confirmOrderId = orderId;
         // The dialog is built only once. Later calls reuse the same instance and change only the
         // subtitle before showing it again.
         if (confirmDialog == null) {
@@ -244,12 +249,12 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
                         public void onRightButton() {
                             // Type 1 comes from onDelete and type 2 from onCancelPay. Any other
                             // value closes nothing and sends nothing.
-                            if (currentType == 1) {
+                            if (confirmType == 1) {
                                 // 删除订单
-                                queryPresenter.queryPackageOrderDetail(orderId);
-                            } else if (currentType == 2) {
+                                queryPresenter.queryPackageOrderDetail(confirmOrderId);
+                            } else if (confirmType == 2) {
                                 // 取消支付
-                                queryPresenter.queryOrder(orderId);
+                                queryPresenter.queryOrder(confirmOrderId);
                             }
                         }
                     }).build();

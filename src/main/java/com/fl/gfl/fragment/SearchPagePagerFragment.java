@@ -158,6 +158,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
             if (data.getList() == null || data.getList().size() <= 0) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 emptyText.setText("没有动态");
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
 

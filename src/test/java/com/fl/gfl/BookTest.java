@@ -1,0 +1,291 @@
+package com.fl.gfl;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.fl.gfl.activity.BookClassActivity;
+import com.fl.gfl.activity.BookClassDetailActivity;
+import com.fl.gfl.activity.BookQRCodeActivity;
+import com.fl.gfl.activity.BookQRCodeResultActivity;
+import com.fl.gfl.activity.MartialArtCenterDetailActivity;
+import com.fl.gfl.activity.MyBookListActivity;
+import com.fl.gfl.activity.WriteEvaluationActivity;
+import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.makeramen.roundedimageview.RoundedDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import app.util.PreferenceStore;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 11: booking a class with a paid package, its code, the center redeeming the code, cancelling,
+ * and reviewing a center. The home's 约课 entry is the main screen's route 141.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookTest {
+
+    @Test
+    public void aStudentBooksAClassAndShowsItsCode() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        route(s, 141);
+        assertEquals(BookClassActivity.class, s.activity().getClass());
+        tap(s, "btn_sign_up");
+        until(s, () -> s.activity() instanceof BookClassDetailActivity);
+        JsonObject book = myBook(s);
+        assertEquals(0, book.get("state").getAsInt());
+        assertEquals(book.get("kungfuClassName").getAsString(), text(s, "class_title"));
+        assertEquals(book.get("bookId").getAsString(), text(s, "book_id"));
+
+        tap(s, "show_qrcode");
+        assertEquals(BookQRCodeActivity.class, s.activity().getClass());
+        Bitmap code = ((RoundedDrawable) ((android.widget.ImageView) s.find("qrcode_image")).getDrawable()).getSourceBitmap();
+        assertEquals("gfapp://callOffClass?bookId=" + book.get("bookId").getAsString(), decode(code));
+
+        // The list of bookings, and back from it to where the user came from.
+        s.back().back();
+        Activity booking = s.activity();
+        tap(s, "common_banner_right_button");
+        assertEquals(MyBookListActivity.class, s.activity().getClass());
+        assertEquals("预约成功", text(s, "status"));
+        tap(s, "back_button");
+        assertSame(booking, s.activity());
+    }
+
+    @Test
+    public void aClassIsBookedOnceAndCancelledOnlyOnRequest() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        route(s, 141);
+        tap(s, "btn_sign_up");
+        until(s, () -> s.activity() instanceof BookClassDetailActivity);
+        s.back();
+        tap(s, "btn_sign_up");
+        assertEquals(BookClassActivity.class, s.activity().getClass());
+        assertEquals(1, api(s, null, "/game/kungfu/v2/myBooks", "{}").getAsJsonArray("books").size());
+
+        tap(s, "common_banner_right_button");
+        row(s, "id_book_list_lv", 0);
+        assertEquals(BookClassDetailActivity.class, s.activity().getClass());
+        tap(s, "btn_cancel");
+        tap(s, "放弃解约");
+        assertEquals(0, myBook(s).get("state").getAsInt());
+        tap(s, "btn_cancel");
+        tap(s, "申请解约");
+        until(s, () -> "预约取消".contentEquals(((TextView) s.find("cancel_message")).getText()));
+        assertEquals(1, myBook(s).get("state").getAsInt());
+    }
+
+    @Test
+    public void theCenterRedeemsAScannedCodeOnce() throws Exception {
+        Screen s = Screen.launch();
+        String student = token(s, "13800000003");
+        long bookId = bookNextThursday(s, student);
+
+        s.signIn("13800000001");
+        scanFromDrawer(s);
+        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
+        assertEquals("学员：小明", text(s, "user_id"));
+        tap(s, "success_confirm_button");
+        until(s, () -> s.find("qr_error_result").getVisibility() == View.VISIBLE);
+        JsonObject book = api(s, student, "/game/kungfu/book/detail", "{\"bookId\":" + bookId + "}");
+        assertEquals(4, book.get("state").getAsInt());
+        assertEquals(16, book.get("unFinishClassNum").getAsInt());
+
+        // The same code again: already redeemed, nothing to confirm.
+        s.back();
+        scanFromDrawer(s);
+        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && s.find("qr_error_result").getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, s.find("results_layout").getVisibility());
+    }
+
+    @Test
+    public void onlyTheCentersStaffCanRedeem() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        long bookId = bookNextThursday(s, PreferenceStore.getInstance().getUserToken());
+        scanFromDrawer(s);
+        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
+        tap(s, "success_confirm_button");
+        until(s, () -> "只有本馆馆主或教练可以核销".equals(toast()));
+        assertEquals(0, myBook(s).get("state").getAsInt());
+    }
+
+    @Test
+    public void aReviewWrittenOnTheCenterPageIsPublished() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        s.start(new Intent(s.activity(), MartialArtCenterDetailActivity.class).putExtra("centerId", 1));
+        replies(s);
+        tap(s, "btn_write_evaluation");
+        assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
+        assertEquals("龙门武馆", text(s, "tv_name"));
+        s.type("edt_input", "教练很耐心，场地干净");
+        tap(s, "tv_submit");
+        until(s, () -> !(s.activity() instanceof WriteEvaluationActivity));
+        JsonArray reviews = api(s, null, "/message/content/comment/list", "{\"targetType\":\"WUGUAN\",\"targetId\":\"1\"}").getAsJsonArray("list");
+        JsonObject mine = reviews.get(0).getAsJsonObject();
+        assertEquals("教练很耐心，场地干净", mine.get("commentText").getAsString());
+        assertEquals("阿杰", mine.get("userName").getAsString());
+        assertEquals(5, mine.get("rating").getAsInt());
+    }
+
+    // ---- the user's hands, shared with BuyTest and OrdersTest -----------------------------------
+
+    /**
+     * Taps like a finger: the touch lands on the clickable view under the id or text, after the
+     * app's 300 ms double-tap guard (wall clock), and then the server's replies are let in.
+     */
+    static void tap(Screen s, String idOrText) throws Exception {
+        View v = s.find(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Thread.sleep(350);
+        v.performClick();
+        replies(s);
+    }
+
+    /** Taps row pos of a list. */
+    static void row(Screen s, String listId, int pos) throws Exception {
+        AdapterView<?> list = (AdapterView<?>) s.find(listId);
+        Thread.sleep(350);
+        list.performItemClick(list.getChildAt(pos), pos, list.getItemIdAtPosition(pos));
+        replies(s);
+    }
+
+    /** The app's replies come from a background thread: waits for them in real time. */
+    static void replies(Screen s) throws Exception {
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(150);
+            s.settle();
+        }
+    }
+
+    interface Check {
+        boolean ok() throws Exception;
+    }
+
+    /** Waits up to 5 s for what the screen or the server should come to show. */
+    static void until(Screen s, Check check) throws Exception {
+        for (int i = 0; i < 50 && !holds(check); i++) {
+            Thread.sleep(100);
+            s.settle();
+        }
+        assertTrue(s.lines().toString(), holds(check));
+    }
+
+    private static boolean holds(Check check) {
+        try {
+            return check.ok();
+        } catch (Exception | AssertionError e) {
+            return false;
+        }
+    }
+
+    static String text(Screen s, String id) {
+        return ((TextView) s.find(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
+    /** The main screen's route for an entry of its home modules (141 约课, 29 预约&订单, 143 订单列表). */
+    static void route(Screen s, int index) throws Exception {
+        s.activity().getClass().getMethod("onIndexChanged", int.class).invoke(s.activity(), index);
+        replies(s);
+    }
+
+    /** Opens the drawer of the 我的 tab (a swipe) and taps its scan button. */
+    static void scanFromDrawer(Screen s) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(s, "id_tab_personal_ll");
+        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
+        tap(s, "id_personal_tab_scan_btn_tv");
+        assertEquals(BookQRCodeScanActivity.class, s.activity().getClass());
+    }
+
+    /**
+     * The camera cannot be pointed here: the scanner hands back what it read the way zxing's
+     * CaptureManager does, to the screen that started it.
+     */
+    static void scanned(Screen s, String contents) throws Exception {
+        Activity scanner = s.activity();
+        Intent data = CaptureManager.resultIntent(new BarcodeResult(new Result(contents, null, null, BarcodeFormat.QR_CODE), null), null);
+        scanner.setResult(Activity.RESULT_OK, data);
+        scanner.finish();
+        s.settle();
+        shadowOf(s.activity()).receiveResult(scanner.getIntent(), Activity.RESULT_OK, data);
+        replies(s);
+    }
+
+    static String decode(Bitmap code) throws Exception {
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Signs in on another phone (the server's own login) and answers its token. */
+    static String token(Screen s, String phone) throws Exception {
+        post(s, null, "/user/login/send", "{\"phone\":\"" + phone + "\"}");
+        return post(s, null, "/user/login/verify-code", "{\"phone\":\"" + phone + "\",\"verifyCode\":\"" + s.backend.smsCode(phone) + "\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The envelope's data of a call with token (the app's own when null). */
+    static JsonObject api(Screen s, String token, String path, String json) throws Exception {
+        JsonObject reply = post(s, token == null ? PreferenceStore.getInstance().getUserToken() : token, path, json);
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply.getAsJsonObject("data");
+    }
+
+    private static JsonObject post(Screen s, String token, String path, String json) throws Exception {
+        Request.Builder rq = new Request.Builder().url("http://127.0.0.1:" + s.backend.port() + path)
+                .post(RequestBody.create(json, MediaType.parse("application/json")));
+        if (token != null) rq.header("Authorization", token);
+        return JsonParser.parseString(new OkHttpClient().newCall(rq.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    private static JsonObject myBook(Screen s) throws Exception {
+        return api(s, null, "/game/kungfu/v2/myBooks", "{}").getAsJsonArray("books").get(0).getAsJsonObject();
+    }
+
+    /** The student books next week's Thursday class (schedule 2) on their own phone. */
+    private static long bookNextThursday(Screen s, String student) throws Exception {
+        LocalDate day = LocalDate.now().plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.THURSDAY));
+        return api(s, student, "/game/kungfu/bookClass", "{\"scheduleId\":2,\"classDate\":\"" + day + "\"}").get("bookId").getAsLong();
+    }
+}

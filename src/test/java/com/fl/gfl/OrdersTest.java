@@ -1,0 +1,141 @@
+package com.fl.gfl;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import com.fl.gfl.activity.H5WebViewActivity;
+import com.fl.gfl.activity.PackageOrderListActivity;
+import com.fl.gfl.activity.PackageOrderSearchActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import static com.fl.gfl.BookTest.api;
+import static com.fl.gfl.BookTest.replies;
+import static com.fl.gfl.BookTest.scanned;
+import static com.fl.gfl.BookTest.tap;
+import static com.fl.gfl.BookTest.text;
+import static com.fl.gfl.BookTest.toast;
+import static com.fl.gfl.BookTest.token;
+import static com.fl.gfl.BookTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 14: the package orders of 我的 → 订单 (pay, cancel, tabs), their search, and a center
+ * redeeming a student's package from its workbench page. Orders are placed by the package web
+ * page, which cannot run here: the tests place them as that page does, with the user's token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Test
+    public void theOrderListPaysWithWeChatAndCancels() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        long orderId = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
+        drawerItem(s, "订单");
+        assertEquals(PackageOrderListActivity.class, s.activity().getClass());
+        assertEquals("散打体验课", text(s, "tv_package_name"));
+        assertEquals("去支付 ¥99.0", text(s, "btn_action"));
+
+        // WeChat is not installed: the order stays unpaid.
+        tap(s, "btn_action");
+        assertEquals(0, order(s, orderId).get("payState").getAsInt());
+        assertEquals("待支付", text(s, "tv_use_status"));
+
+        tap(s, "tv_toggle");
+        tap(s, "btn_hide");
+        tap(s, "确定");
+        until(s, () -> "已关闭".equals(text(s, "tv_use_status")));
+        assertEquals(3, order(s, orderId).get("payState").getAsInt());
+
+        tap(s, "待使用");
+        until(s, () -> "少儿长拳20课时".equals(((TextView) shownPage(s).findViewById(R.id.tv_package_name)).getText().toString()));
+        assertEquals(1, ((RecyclerView) shownPage(s).findViewById(R.id.orderRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchedOrderIsCancelledThenDeleted() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        long orderId = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
+        drawerItem(s, "订单");
+        tap(s, "ll_search");
+        assertEquals(PackageOrderSearchActivity.class, s.activity().getClass());
+        EditText search = (EditText) s.find("search_edit");
+        search.setText("散打");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        replies(s);
+        assertEquals("散打体验课", text(s, "tv_package_name"));
+
+        tap(s, "tv_toggle");
+        tap(s, "btn_hide");
+        tap(s, "确定");
+        until(s, () -> "删除订单".equals(text(s, "btn_action")));
+        assertEquals(3, order(s, orderId).get("payState").getAsInt());
+        tap(s, "btn_action");
+        tap(s, "确定");
+        until(s, () -> s.find("service_empty_contain").getVisibility() == View.VISIBLE);
+        assertEquals(0, api(s, null, "/game/kungfu/v3/packageOrder/myOrder", "{\"keyword\":\"散打\",\"type\":0}")
+                .getAsJsonArray("myPackageOrders").size());
+    }
+
+    @Test
+    public void theCenterRedeemsAPaidPackageOnlyFromItsWorkbench() throws Exception {
+        Screen s = Screen.launch();
+        String student = token(s, "13800000003");
+        long unpaid = api(s, student, "/game/kungfu/packageOrder/purchase", "{\"packageId\":1}").get("orderId").getAsLong();
+        s.signIn("13800000001");
+        drawerItem(s, "武馆入驻/管理");
+        assertEquals(H5WebViewActivity.class, s.activity().getClass());
+
+        pageScans(s, "gfapp://packageOrder?packageOrderId=1");
+        until(s, () -> text(s, "subtitle").startsWith("是否核销"));
+        assertEquals("是否核销“少儿长拳20课时”课程，核销后无法取消", text(s, "subtitle"));
+        tap(s, "确定");
+        until(s, () -> api(s, student, "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":1}").get("finishClassNum").getAsInt() == 4);
+
+        pageScans(s, "gfapp://packageOrder?packageOrderId=" + unpaid);
+        until(s, () -> "无法识别当前信息。".equals(toast()));
+        assertEquals(0, order(s, unpaid).get("finishClassNum").getAsInt());
+    }
+
+    /** The order list page of the selected tab. */
+    private static View shownPage(Screen s) {
+        ViewPager2 pager = (ViewPager2) s.find("pager");
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    /** Opens the 我的 tab's drawer (a swipe) and taps one of its entries. */
+    static void drawerItem(Screen s, String entry) throws Exception {
+        tap(s, "id_tab_personal_ll");
+        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
+        s.settle();
+        tap(s, entry);
+    }
+
+    /** The workbench page's script asks the app to scan (gfl.scanCode), and the camera reads contents. */
+    private static void pageScans(Screen s, String contents) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        WebView page = (WebView) ((ViewGroup) s.find("webview_view")).getChildAt(0);
+        Object gfl = shadowOf(page).getJavascriptInterface("gfl");
+        gfl.getClass().getMethod("scanCode", int.class).invoke(gfl, 1);
+        replies(s);
+        scanned(s, contents);
+        assertTrue(s.activity() instanceof H5WebViewActivity);
+    }
+
+    private static JsonObject order(Screen s, long orderId) throws Exception {
+        return api(s, BookTest.token(s, "13800000003"), "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":" + orderId + "}");
+    }
+}
