@@ -89,8 +89,8 @@ public class PublishTest {
         assertEquals("请输入标题", toast());
         screen.type("id_publish_title_et", "马步冲拳练习").type("id_publish_content_et", "每天一百次");
         tap("id_publish_btn_tv");
-        waitFor(() -> screen.activity() instanceof MainActivity);
-        assertTrue(screen.lines().contains("马步冲拳练习  [id_item_home_center_name_tv]"));
+        waitFor(() -> screen.activity() instanceof MainActivity
+                && screen.lines().contains("马步冲拳练习  [id_item_home_center_name_tv]"));
     }
 
     @Test
