@@ -133,6 +133,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** The same for a fitness class the user finished (UnityGameActivity.showJSCReportWithData's sportId). */
+    public long fitnessResult(long userId, long classId, int totalScore, int seconds) {
+        synchronized (store) {
+            return GameRoutes.trained(store, userId, classId, totalScore, seconds);
+        }
+    }
+
     /** Publishes a release: the version check then offers it (minVersion: the oldest still allowed). */
     public void release(String version, String minVersion) {
         synchronized (store) {

@@ -100,7 +100,7 @@ final class ContentRoutes {
             List<JsonObject> mine = mine(st, userId, group);
             int red = (int) mine.stream().filter(m -> b(m, "redPoint")).count();
             total += red;
-            JsonObject tab = mine.isEmpty() ? new JsonObject() : mine.get(0).deepCopy();
+            JsonObject tab = mine.isEmpty() ? t.getAsJsonObject().deepCopy() : mine.get(0).deepCopy();
             tab.addProperty("groupType", group);
             tab.addProperty("name", s(t.getAsJsonObject(), "name"));
             tab.addProperty("redCount", red);

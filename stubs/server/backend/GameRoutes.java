@@ -90,6 +90,23 @@ final class GameRoutes {
         return l(x, "id");
     }
 
+    /**
+     * What the Unity game stores when a fitness class ends (showJSCReportWithData's sportId): the
+     * report of the class, a new record when it beats the user's best for that class.
+     */
+    static long trained(Store st, long userId, long classId, int totalScore, int seconds) {
+        JsonObject f = st.get("fitness", "id", classId), u = st.user(userId);
+        int best = 0;
+        for (JsonObject x : st.where("fitnessReports", x -> l(x, "userId") == userId && l(x, "classId") == classId)) best = Math.max(best, i(x, "totalScore"));
+        long now = System.currentTimeMillis();
+        JsonObject x = st.insert("fitnessReports", "id", obj("userId", userId, "userName", s(u, "nickName"), "avatar", s(u, "avatar"),
+                "sex", i(u, "sex"), "playType", 2, "classId", String.valueOf(classId), "className", s(f, "title"), "linkImg", s(f, "linkImg"),
+                "type", i(f, "type"), "totalScore", totalScore, "duration", seconds, "calorie", d(f, "calorie") * seconds / Math.max(1, i(f, "duration")),
+                "isNewRecord", totalScore > best, "increaseValue", String.valueOf(Math.max(0, totalScore - best)), "num", f.getAsJsonArray("actions").size(),
+                "start", Store.time(now - seconds * 1000L), "createTime", Store.time(now), "createMillis", now));
+        return l(x, "id");
+    }
+
     /** Best report per user for a game inside a time window, best first. */
     static List<JsonObject> best(Store st, long gameId, long since) {
         Map<Long, JsonObject> top = new LinkedHashMap<>();
@@ -409,6 +426,12 @@ final class GameRoutes {
             JsonObject x = r.st.get("races", "raceId", r.num("raceId", 0));
             if (i(x, "state") != 1) throw Req.fail("比赛未开放");
             if (r.st.where("raceEnrolls", e -> l(e, "raceId") == l(x, "raceId") && l(e, "userId") == r.uid()).isEmpty()) {
+                // Threshold type 2: the user's level must reach the one named (segment and level name).
+                for (JsonElement e : r.st.config.getAsJsonArray("levels")) {
+                    JsonObject lv = e.getAsJsonObject();
+                    if (i(x, "joinThresholdType") == 2 && (s(lv, "segmentName") + s(lv, "levelName")).equals(s(x, "joinThreshold"))
+                            && l(r.me(), "exp") < l(lv, "minScore")) throw Req.fail("等级不足，" + s(x, "joinThreshold") + "可参赛");
+                }
                 if (i(r.me(), "energy") < i(x, "energy")) throw Req.fail("能量不足");
                 r.me().addProperty("energy", i(r.me(), "energy") - i(x, "energy"));
                 r.st.t("raceEnrolls").add(obj("raceId", l(x, "raceId"), "userId", r.uid(), "createTime", Store.now()));
@@ -556,7 +579,7 @@ final class GameRoutes {
                 JsonObject o = lv.deepCopy();
                 int state = before == null || passed.contains(before) ? 3 : 4;
                 for (JsonObject d : r.st.where("dpzOrders", d -> l(d, "userId") == r.uid() && i(d, "state") != 2 && ids(d, "kungfuIds").contains(id))) {
-                    state = i(d, "state") == 1 ? 1 : 0;
+                    state = i(d, "state") == 4 ? 1 : 0;
                 }
                 if (passed.contains(id)) state = 5;
                 o.addProperty("state", state);
@@ -614,7 +637,7 @@ final class GameRoutes {
         b.post("/game/dpz/video/upload", true, r -> {
             long kungfuId = r.num("kungfuId", 0);
             JsonObject lv = r.st.get("dpzLevels", "kungfuId", kungfuId);
-            boolean paid = !r.st.where("dpzOrders", o -> l(o, "userId") == r.uid() && i(o, "state") == 1 && ids(o, "kungfuIds").contains(kungfuId)).isEmpty();
+            boolean paid = !r.st.where("dpzOrders", o -> l(o, "userId") == r.uid() && i(o, "state") == 4 && ids(o, "kungfuIds").contains(kungfuId)).isEmpty();
             if (!paid) throw Req.fail("请先报名并完成支付");
             String url = UserRoutes.upload(r, "dpz");
             double score = scoreOf(r.server, url);

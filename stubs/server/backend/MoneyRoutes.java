@@ -65,7 +65,7 @@ final class MoneyRoutes {
                 st.get("races", "raceId", l(o, "bizId")).addProperty("state", 1);
                 break;
             case "dpz":
-                st.get("dpzOrders", "orderId", orderId).addProperty("state", 1);
+                st.get("dpzOrders", "orderId", orderId).addProperty("state", 4);
                 break;
             case "combat":
                 for (JsonObject g : st.where("combatSignups", g -> l(g, "orderId") == orderId)) g.addProperty("payState", 4);

@@ -81,7 +81,7 @@ public class PushRegistrar {
         JPushInterface.setGeofenceEnable(mContext, false);
         JCollectionAuth.enableAutoWakeup(mContext, false);
         JCollectionAuth.enableAppTerminate(mContext, false);
-        JCollectionAuth.setAuth(mContext, false);
+        JCollectionAuth.setAuth(mContext, true);
         JCollectionAuth.enableDynamicLoad(mContext, false);
         JPushInterface.init(mContext);
         // If the id is not available yet, uploadToken drops the empty value and this method does

@@ -14,6 +14,7 @@ import com.fl.gfl.activity.BookQRCodeActivity;
 import com.fl.gfl.activity.BookQRCodeResultActivity;
 import com.fl.gfl.activity.MartialArtCenterDetailActivity;
 import com.fl.gfl.activity.MyBookListActivity;
+import com.fl.gfl.activity.MyPurchaseListActivity;
 import com.fl.gfl.activity.WriteEvaluationActivity;
 import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
 import com.google.gson.JsonArray;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -48,12 +48,11 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 11: booking a class with a paid package, its code, the center redeeming the code, cancelling,
- * and reviewing a center. The home's 约课 entry is the main screen's route 141.
+ * and reviewing a center. Booking opens from a paid package's order (PurchaseDetailActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
@@ -61,16 +60,16 @@ public class BookTest {
     @Test
     public void aStudentBooksAClassAndShowsItsCode() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
-        route(s, 141);
+        bookFromPaidPackage(s);
         assertEquals(BookClassActivity.class, s.activity().getClass());
-        tap(s, "btn_sign_up");
-        until(s, () -> s.activity() instanceof BookClassDetailActivity);
+        s.press("btn_sign_up");
+        s.until(() -> s.activity() instanceof BookClassDetailActivity);
         JsonObject book = myBook(s);
         assertEquals(0, book.get("state").getAsInt());
         assertEquals(book.get("kungfuClassName").getAsString(), text(s, "class_title"));
         assertEquals(book.get("bookId").getAsString(), text(s, "book_id"));
 
-        tap(s, "show_qrcode");
+        s.press("show_qrcode");
         assertEquals(BookQRCodeActivity.class, s.activity().getClass());
         Bitmap code = ((RoundedDrawable) ((android.widget.ImageView) s.find("qrcode_image")).getDrawable()).getSourceBitmap();
         assertEquals("gfapp://callOffClass?bookId=" + book.get("bookId").getAsString(), decode(code));
@@ -78,33 +77,33 @@ public class BookTest {
         // The list of bookings, and back from it to where the user came from.
         s.back().back();
         Activity booking = s.activity();
-        tap(s, "common_banner_right_button");
+        s.press("common_banner_right_button");
         assertEquals(MyBookListActivity.class, s.activity().getClass());
         assertEquals("预约成功", text(s, "status"));
-        tap(s, "back_button");
+        s.press("back_button");
         assertSame(booking, s.activity());
     }
 
     @Test
     public void aClassIsBookedOnceAndCancelledOnlyOnRequest() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
-        route(s, 141);
-        tap(s, "btn_sign_up");
-        until(s, () -> s.activity() instanceof BookClassDetailActivity);
+        bookFromPaidPackage(s);
+        s.press("btn_sign_up");
+        s.until(() -> s.activity() instanceof BookClassDetailActivity);
         s.back();
-        tap(s, "btn_sign_up");
+        s.press("btn_sign_up");
         assertEquals(BookClassActivity.class, s.activity().getClass());
         assertEquals(1, api(s, null, "/game/kungfu/v2/myBooks", "{}").getAsJsonArray("books").size());
 
-        tap(s, "common_banner_right_button");
+        s.press("common_banner_right_button");
         row(s, "id_book_list_lv", 0);
         assertEquals(BookClassDetailActivity.class, s.activity().getClass());
-        tap(s, "btn_cancel");
-        tap(s, "放弃解约");
+        s.press("btn_cancel");
+        s.press("放弃解约");
         assertEquals(0, myBook(s).get("state").getAsInt());
-        tap(s, "btn_cancel");
-        tap(s, "申请解约");
-        until(s, () -> "预约取消".contentEquals(((TextView) s.find("cancel_message")).getText()));
+        s.press("btn_cancel");
+        s.press("申请解约");
+        s.until(() -> "预约取消".contentEquals(((TextView) s.find("cancel_message")).getText()));
         assertEquals(1, myBook(s).get("state").getAsInt());
     }
 
@@ -117,10 +116,10 @@ public class BookTest {
         s.signIn("13800000001");
         scanFromDrawer(s);
         scanned(s, "gfapp://callOffClass?bookId=" + bookId);
-        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
+        s.until(() -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
         assertEquals("学员：小明", text(s, "user_id"));
-        tap(s, "success_confirm_button");
-        until(s, () -> s.find("qr_error_result").getVisibility() == View.VISIBLE);
+        s.press("success_confirm_button");
+        s.until(() -> s.find("qr_error_result").getVisibility() == View.VISIBLE);
         JsonObject book = api(s, student, "/game/kungfu/book/detail", "{\"bookId\":" + bookId + "}");
         assertEquals(4, book.get("state").getAsInt());
         assertEquals(16, book.get("unFinishClassNum").getAsInt());
@@ -129,7 +128,7 @@ public class BookTest {
         s.back();
         scanFromDrawer(s);
         scanned(s, "gfapp://callOffClass?bookId=" + bookId);
-        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && s.find("qr_error_result").getVisibility() == View.VISIBLE);
+        s.until(() -> s.activity() instanceof BookQRCodeResultActivity && s.find("qr_error_result").getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, s.find("results_layout").getVisibility());
     }
 
@@ -139,23 +138,26 @@ public class BookTest {
         long bookId = bookNextThursday(s, PreferenceStore.getInstance().getUserToken());
         scanFromDrawer(s);
         scanned(s, "gfapp://callOffClass?bookId=" + bookId);
-        until(s, () -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
-        tap(s, "success_confirm_button");
-        until(s, () -> "只有本馆馆主或教练可以核销".equals(toast()));
+        s.until(() -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
+        s.press("success_confirm_button");
+        s.until(() -> "只有本馆馆主或教练可以核销".equals(Screen.toast()));
         assertEquals(0, myBook(s).get("state").getAsInt());
     }
 
     @Test
     public void aReviewWrittenOnTheCenterPageIsPublished() throws Exception {
         Screen s = Screen.launch().signIn("13800000004");
-        s.start(new Intent(s.activity(), MartialArtCenterDetailActivity.class).putExtra("centerId", 1));
-        replies(s);
-        tap(s, "btn_write_evaluation");
+        s.tap("id_tab_sport_ll").waitFor("找武馆");
+        s.press("找武馆");
+        s.waitFor("龙门武馆  [name]").press("龙门武馆");
+        assertEquals(MartialArtCenterDetailActivity.class, s.activity().getClass());
+        s.waitFor("条评价");
+        s.press("btn_write_evaluation");
         assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
         assertEquals("龙门武馆", text(s, "tv_name"));
         s.type("edt_input", "教练很耐心，场地干净");
-        tap(s, "tv_submit");
-        until(s, () -> !(s.activity() instanceof WriteEvaluationActivity));
+        s.press("tv_submit");
+        s.until(() -> !(s.activity() instanceof WriteEvaluationActivity));
         JsonArray reviews = api(s, null, "/message/content/comment/list", "{\"targetType\":\"WUGUAN\",\"targetId\":\"1\"}").getAsJsonArray("list");
         JsonObject mine = reviews.get(0).getAsJsonObject();
         assertEquals("教练很耐心，场地干净", mine.get("commentText").getAsString());
@@ -164,18 +166,6 @@ public class BookTest {
     }
 
     // ---- the user's hands, shared with BuyTest and OrdersTest -----------------------------------
-
-    /**
-     * Taps like a finger: the touch lands on the clickable view under the id or text, after the
-     * app's 300 ms double-tap guard (wall clock), and then the server's replies are let in.
-     */
-    static void tap(Screen s, String idOrText) throws Exception {
-        View v = s.find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        Thread.sleep(350);
-        v.performClick();
-        replies(s);
-    }
 
     /** Taps row pos of a list. */
     static void row(Screen s, String listId, int pos) throws Exception {
@@ -193,47 +183,32 @@ public class BookTest {
         }
     }
 
-    interface Check {
-        boolean ok() throws Exception;
-    }
-
-    /** Waits up to 5 s for what the screen or the server should come to show. */
-    static void until(Screen s, Check check) throws Exception {
-        for (int i = 0; i < 50 && !holds(check); i++) {
-            Thread.sleep(100);
-            s.settle();
-        }
-        assertTrue(s.lines().toString(), holds(check));
-    }
-
-    private static boolean holds(Check check) {
-        try {
-            return check.ok();
-        } catch (Exception | AssertionError e) {
-            return false;
-        }
-    }
 
     static String text(Screen s, String id) {
         return ((TextView) s.find(id)).getText().toString();
     }
 
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
+    /** The user's package orders (订单列表). */
+    static void myPackages(Screen s) throws Exception {
+        // Nothing in the app starts MyPurchaseListActivity: route 143's senders are fragments nothing creates.
+        s.start(new Intent(s.activity(), MyPurchaseListActivity.class));
+        replies(s);
     }
 
-    /** The main screen's route for an entry of its home modules (141 约课, 29 预约&订单, 143 订单列表). */
-    static void route(Screen s, int index) throws Exception {
-        s.activity().getClass().getMethod("onIndexChanged", int.class).invoke(s.activity(), index);
-        replies(s);
+    /** The student's paid package (order 1): its 立即预约 opens the class booking. */
+    private static void bookFromPaidPackage(Screen s) throws Exception {
+        myPackages(s);
+        row(s, "listView", 0);
+        assertEquals("立即预约", text(s, "btnPurchase"));
+        s.press("btnPurchase");
     }
 
     /** Opens the drawer of the 我的 tab (a swipe) and taps its scan button. */
     static void scanFromDrawer(Screen s) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tap(s, "id_tab_personal_ll");
+        s.press("id_tab_personal_ll");
         ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
-        tap(s, "id_personal_tab_scan_btn_tv");
+        s.press("id_personal_tab_scan_btn_tv");
         assertEquals(BookQRCodeScanActivity.class, s.activity().getClass());
     }
 

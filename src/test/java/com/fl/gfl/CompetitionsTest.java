@@ -2,7 +2,6 @@ package com.fl.gfl;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import com.fl.gfl.activity.CashCompetitionDetailActivity;
 import com.fl.gfl.activity.CompetitionDetailActivity;
@@ -13,11 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static com.fl.gfl.EventsTest.post;
-import static com.fl.gfl.EventsTest.tap;
-import static com.fl.gfl.EventsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,14 +27,14 @@ public class CompetitionsTest {
         Screen s = Screen.launch();
         s.signIn("13800000003");
         open(s, "gfapp://competition?raceId=1");
-        waitFor(s, "[tv_reward_info]");
+        s.waitFor("[tv_reward_info]");
         assertEquals(CashCompetitionDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("500元  [tv_reward_amount]"));
         assertTrue(s.lines().contains("前0名（共10人）可得0.00，总额500.00  [tv_reward_info]"));
         s.back();
 
         open(s, "gfapp://competition_official?raceId=1&userId=10003&state=1");
-        waitFor(s, "[scoreTextView1]");
+        s.waitFor("[scoreTextView1]");
         assertEquals(CompetitionDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("拳击训练周赛  [titleTextView]"));
         assertTrue(s.lines().contains("阿杰  [nameTextView1]"));
@@ -46,34 +42,35 @@ public class CompetitionsTest {
         assertTrue(s.lines().contains("我的排名：暂无  [rankTextView2]"));
     }
 
-    /** Nothing in the app starts the list screen (MainActivity's index 44 is never sent). */
     @Test
     public void theListShowsTheOngoingRaces() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000003");
+        // nothing in the app starts CompetitionListActivity (both main screens' index 44 is never sent)
         s.start(new Intent(RuntimeEnvironment.getApplication(), CompetitionListActivity.class));
-        waitFor(s, "[race_title]");
+        s.waitFor("[race_title]");
         assertTrue(s.lines().contains("拳击训练周赛  [race_title]"));
         assertFalse(s.lines().contains("长拳段位线上考  [race_title]")); // the rank exam is listed apart
     }
 
     /**
      * Creating a race needs its prize paid: the wallet refuses a short balance, WeChat does not
-     * confirm, so the race is not published. Nothing in the app starts this screen.
+     * confirm, so the race is not published.
      */
     @Test
     public void anUnpaidRaceIsNotPublished() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000003");
+        // nothing in the app starts CreateCompetitionActivity
         s.start(new Intent(RuntimeEnvironment.getApplication(), CreateCompetitionActivity.class).putExtra("money", "0.0"));
-        waitFor(s, "支付10元创建赛事");
-        tap(s, "btn_pay");
-        waitFor(s, "[wallet_ensure1]");
-        tap(s, "wallet_way_wallet_group");
-        tap(s, "wallet_ensure1");
-        assertEquals("余额不足,请使用其他支付方式!", toast());
-        tap(s, "wallet_way_wechat_group");
-        tap(s, "wallet_ensure1");
+        s.waitFor("支付10元创建赛事");
+        s.tap("btn_pay");
+        s.waitFor("[wallet_ensure1]");
+        s.tap("wallet_way_wallet_group");
+        s.tap("wallet_ensure1");
+        assertEquals("余额不足,请使用其他支付方式!", Screen.toast());
+        s.tap("wallet_way_wechat_group");
+        s.tap("wallet_ensure1");
         Thread.sleep(500);
         s.settle();
         String created = "";
@@ -87,17 +84,5 @@ public class CompetitionsTest {
 
     private static void open(Screen s, String link) throws Exception {
         s.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            s.settle();
-        }
-    }
-
-    /** MyToast shows its text in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return EventsTest.find(t.getView(), android.widget.TextView.class).getText().toString();
     }
 }

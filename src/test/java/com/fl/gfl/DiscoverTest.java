@@ -12,6 +12,8 @@ import com.fl.gfl.activity.VideoDetailActivity;
 import com.fl.gfl.activity.VideoListActivity;
 import com.tencent.map.geolocation.TencentLocationManager;
 
+import cn.jzvd.Jzvd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import app.util.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,25 +37,6 @@ public class DiscoverTest {
     @After
     public void forgetLocation() {
         TencentLocationManager.clearLocation();
-    }
-
-    /** Taps the nearest clickable view around a shown text, past the app's 300 ms tap filter. */
-    static Screen tapText(Screen s, String text) throws Exception {
-        View v = s.find(text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        Thread.sleep(350);
-        v.performClick();
-        return s.settle();
-    }
-
-    /** Waits in real time (replies come on a background thread) until a shown line contains text. */
-    static Screen await(Screen s, String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            if (shows(s, text)) return s;
-            Thread.sleep(50);
-            s.settle();
-        }
-        throw new AssertionError("not shown: " + text + " in " + s.lines());
     }
 
     static boolean shows(Screen s, String text) {
@@ -92,11 +76,11 @@ public class DiscoverTest {
     public void aGuestSeesAllNearbyGymsTheEntriesAndTheRecommendedCourses() throws Exception {
         Screen s = discover(start());
         // Not located: the app sends 181/91, which no gym is near, and gets every gym.
-        await(s, "精武体育馆  [id_item_home_center_name_tv]");
+        s.waitFor("精武体育馆  [id_item_home_center_name_tv]");
         assertTrue(shows(s, "龙门武馆  [id_item_home_center_name_tv]"));
         assertTrue(shows(s, "找武馆  [id_hometab_custom_content_entry_icon_tv]"));
-        tapText(s, "热门课程");
-        await(s, "少儿长拳20课时");
+        s.press("热门课程");
+        s.waitFor("少儿长拳20课时");
         assertTrue(shows(s, "散打体验课"));
         assertFalse(shows(s, "咏春10课时"));
     }
@@ -123,7 +107,7 @@ public class DiscoverTest {
         Screen s = signIn("13800000001");
         Thread.sleep(350);
         s.tap("id_tab_sport_ll");
-        await(s, "全部记录  [id_item_title_tv]");
+        s.waitFor("全部记录  [id_item_title_tv]");
         assertTrue(shows(s, "工作台  [id_tab_sport_tv]"));
         assertTrue(shows(s, "龙门武馆  [id_person_name]"));
         // Live counts of the gym: two classes, one student in each.
@@ -135,21 +119,27 @@ public class DiscoverTest {
     @Test
     public void videoCoursesOpenTheirDetail() throws Exception {
         Screen s = start();
-        // Started from the Java home screen (fragment.HomeFragment); the start's tabs have no link.
+        // Nothing in the app starts VideoListActivity: no home entry has HomeFragment's module type 2.
         s.start(new Intent(s.activity(), VideoListActivity.class));
-        await(s, "太极二十四式  [item_home_video_title]");
+        s.waitFor("太极二十四式  [item_home_video_title]");
         assertTrue(shows(s, "10:00  [item_home_video_duration]"));
-        tapText(s, "长拳入门第一课");
+        s.press("长拳入门第一课");
         assertEquals(VideoDetailActivity.class, s.activity().getClass());
         assertTrue(shows(s, "长拳入门第一课  [video_detail_name_text]"));
         assertTrue(shows(s, "152人练过  [join_userNum_text]"));
+        // Off Wi-Fi the player asks first; resumed, it plays the video's address.
+        s.press("Resume");
+        assertSame(s.find("video_detail_player"), Jzvd.CURRENT_JZVD);
+        assertEquals("http://127.0.0.1:" + s.backend.port() + "/static/video_1.mp4", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+        assertTrue(Jzvd.CURRENT_JZVD.state >= Jzvd.STATE_PREPARING && Jzvd.CURRENT_JZVD.state < Jzvd.STATE_ERROR);
     }
 
     @Test
     public void aCoursePackageShowsItsTermsAndAnUnknownOneTheErrorState() throws Exception {
         Screen s = start();
+        // Nothing in the app starts CourseDetailActivity: package rows open the package web page.
         s.start(new Intent(s.activity(), CourseDetailActivity.class).putExtra("packageId", 1));
-        await(s, "少儿长拳20课时  [course_name]");
+        s.waitFor("少儿长拳20课时  [course_name]");
         assertTrue(shows(s, "龙门武馆  [place_name]"));
         assertTrue(shows(s, "¥1980.00  [bottom_curr_price]"));
         assertTrue(shows(s, "购买后180天内有效  [auth_day]"));

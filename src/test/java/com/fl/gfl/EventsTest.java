@@ -35,13 +35,13 @@ public class EventsTest {
     @Test
     public void theEventsTabListsTheRacesAndOpensOne() throws Exception {
         Screen s = Screen.launch();
-        tap(s, "agree_btn");
-        tap(s, "id_tab_combat_ll");
-        waitFor(s, "2030线上武术云赛");
+        s.tap("agree_btn");
+        s.tap("id_tab_combat_ll");
+        s.waitFor("2030线上武术云赛");
         assertTrue(s.lines().contains("2030上海武术公开赛  [item_name]"));
         assertTrue(s.lines().contains("上海市体育馆  [item_address]"));
         s.press("2030上海武术公开赛");
-        waitFor(s, "立即报名");
+        s.waitFor("立即报名");
         assertEquals(CombatDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("2024.06.01 - 2030.06.20  [tv_registration_time]"));
         assertTrue(s.lines().contains("2030.07.01-07.02  [tv_raceTime]"));
@@ -55,16 +55,16 @@ public class EventsTest {
         Screen s = Screen.launch();
         s.signIn("13800000003");
         openRace(s, "2030上海武术公开赛");
-        tap(s, "tv_action_button");
-        tap(s, "entrance_confirm"); // 武馆入口: a student belongs to no gym
-        waitFor(s, "无法报名");
+        s.tap("tv_action_button");
+        s.tap("entrance_confirm"); // 武馆入口: a student belongs to no gym
+        s.waitFor("无法报名");
         assertTrue(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));
         assertEquals(CombatDetailActivity.class, s.activity().getClass());
-        tap(s, "left_button");
+        s.tap("left_button");
 
-        tap(s, "tv_action_button");
+        s.tap("tv_action_button");
         ((MyStringTextScrollPicker) s.find("my_scrollPicker")).setSelectedPosition(1);
-        tap(s, "entrance_confirm"); // 个人入口
+        s.tap("entrance_confirm"); // 个人入口
         assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
         String url = shadowOf(webView(s)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchPerson.html?"));
@@ -83,12 +83,9 @@ public class EventsTest {
         Screen s = Screen.launch();
         s.signIn("13800000002");
         openRace(s, "2030上海武术公开赛");
-        tap(s, "tv_action_button");
-        tap(s, "entrance_confirm");
-        for (int i = 0; i < 40 && !(s.activity() instanceof CombatSignUpWebViewActivity); i++) {
-            Thread.sleep(50);
-            s.settle();
-        }
+        s.tap("tv_action_button");
+        s.tap("entrance_confirm");
+        s.until(() -> s.activity() instanceof CombatSignUpWebViewActivity);
         assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
         String url = shadowOf(webView(s)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchTeam.html?"));
@@ -107,15 +104,15 @@ public class EventsTest {
         }
         openRace(s, "2030线上武术云赛");
         assertFalse(s.lines().toString().contains("tv_action_button"));
-        tap(s, "layout_entry_online");
-        waitFor(s, "线上南拳");
+        s.tap("layout_entry_online");
+        s.waitFor("线上南拳");
         assertEquals(OnlineCombatDetailActivity.class, s.activity().getClass());
         s.press("我的记录");
-        waitFor(s, "[tv_point]");
+        s.waitFor("[tv_point]");
         assertEquals(3, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
 
-        tap(s, "activity_online_combat_detail_ranking_image_view");
-        waitFor(s, "[my_rank_center]");
+        s.tap("activity_online_combat_detail_ranking_image_view");
+        s.waitFor("[my_rank_center]");
         assertEquals(OnlineCombatRankingListActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("1  [my_rank_center]"));
         assertTrue(s.lines().contains("上海市  [common_text_tv]")); // the user's own province
@@ -128,14 +125,14 @@ public class EventsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         TencentLocationManager.setLocation(31.2, 121.4, "上海市", "310100");
-        tap(s, "activity_online_combat_detail_upload_button");
-        tap(s, "img_delete");
+        s.tap("activity_online_combat_detail_upload_button");
+        s.tap("img_delete");
         assertTrue(s.lines().toString(), s.lines().stream().anyMatch(l -> l.startsWith("是否确认删除“线上南拳 ")));
-        tap(s, "right_button");
+        s.tap("right_button");
         Thread.sleep(500);
         s.settle();
         assertEquals(2, post(s, "/game/combat/record/list", "{\"eventId\":3}").split("\"eventName\"").length - 1);
-        waitFor(s, "[tv_point]");
+        s.waitFor("[tv_point]");
         assertEquals(2, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
     }
 
@@ -144,30 +141,27 @@ public class EventsTest {
     public void anOrganiserManagesTheirCourseEvent() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000001");
-        tap(s, "id_tab_personal_ll");
-        waitFor(s, "周末长拳公开课");
+        s.tap("id_tab_personal_ll");
+        s.waitFor("周末长拳公开课");
         s.press("周末长拳公开课");
-        waitFor(s, "仅剩");
+        s.waitFor("仅剩");
         assertEquals(EventDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("仅剩19个名额  [id_detail_only_join_tv]"));
         assertTrue(s.lines().contains("已参赛1人，还剩19个名额～  [id_current_tv]"));
 
-        tap(s, "id_manage_tv"); // 小明's row in 参赛用户
-        tap(s, "id_remove_tv");
+        s.tap("id_manage_tv"); // 小明's row in 参赛用户
+        s.tap("id_remove_tv");
         assertTrue(s.lines().contains("确定将小明移除吗  [id_title_tv]"));
         s.type("id_edit_et", "重复报名");
-        tap(s, "id_confirm_tv");
-        waitFor(s, "仅剩20个名额");
+        s.tap("id_confirm_tv");
+        s.waitFor("仅剩20个名额");
         assertTrue(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"joinUsers\":[]"));
 
-        tap(s, "id_detail_manage_rcv");
-        tap(s, "id_cancel_tv"); // 取消活动, in the publish dialog
+        s.tap("id_detail_manage_rcv");
+        s.tap("id_cancel_tv"); // 取消活动, in the publish dialog
         assertTrue(s.lines().contains("取消活动  [id_title_tv]"));
-        tap(s, "id_confirm_tv");
-        for (int i = 0; i < 40 && s.activity() instanceof EventDetailActivity; i++) {
-            Thread.sleep(50);
-            s.settle();
-        }
+        s.tap("id_confirm_tv");
+        s.until(() -> !(s.activity() instanceof EventDetailActivity));
         assertEquals(MainActivity.class, s.activity().getClass());
         assertTrue(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"startType\":\"CANCEL\""));
     }
@@ -183,10 +177,10 @@ public class EventsTest {
     }
 
     private static void openRace(Screen s, String name) throws Exception {
-        tap(s, "id_tab_combat_ll");
-        waitFor(s, name);
+        s.tap("id_tab_combat_ll");
+        s.waitFor(name);
         s.press(name);
-        waitFor(s, "[tv_race_name]");
+        s.waitFor("[tv_race_name]");
         assertEquals(CombatDetailActivity.class, s.activity().getClass());
     }
 
@@ -218,17 +212,4 @@ public class EventsTest {
                 .put(RequestBody.create(content.getBytes(), MediaType.parse("video/mp4"))).build()).execute().close();
     }
 
-    /** Waits (real time: replies come over the network) until a shown line holds the text. */
-    static void waitFor(Screen s, String text) throws Exception {
-        for (int i = 0; i < 100 && s.lines().stream().noneMatch(l -> l.contains(text)); i++) {
-            Thread.sleep(50);
-            s.settle();
-        }
-    }
-
-    /** Taps like a finger: the app drops taps closer than 300 ms apart (DateUtils.isFastClick, wall clock). */
-    static void tap(Screen s, String idOrText) throws Exception {
-        Thread.sleep(310);
-        s.tap(idOrText);
-    }
 }

@@ -1,23 +1,31 @@
 package com.fl.gfl;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
 
 import com.fl.gfl.activity.DigitalExamDetailActivity;
 import com.fl.gfl.activity.dpz.DPZEntryActivity;
 import com.fl.gfl.activity.dpz.DPZOrderActivity;
+import com.fl.gfl.activity.dpz.DPZResultActivity;
 import com.fl.gfl.activity.dpz.DPZSignupActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import static com.fl.gfl.EventsTest.tap;
-import static com.fl.gfl.EventsTest.waitFor;
+import java.io.File;
+import java.nio.file.Files;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 18: the rank exam (段品制考功) and the digital exam page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +37,54 @@ public class ExamTest {
         Screen s = Screen.launch();
         s.signIn("13800000003");
         openEntry(s);
-        tap(s, "rl_nation_exam");
-        waitFor(s, "[level_option_name]");
+        s.tap("rl_nation_exam");
+        s.waitFor("[level_option_name]");
         assertEquals(DPZSignupActivity.class, s.activity().getClass());
         String screen = String.join("\n", s.lines());
         assertTrue(screen, screen.contains("长拳一段  [level_option_name]\n[level_option_status_image]\n[level_option_image]\n"
                 + "长拳二段  [level_option_name]\n尚无资格  [level_option_status_text]\n[level_option_image]\n"
                 + "太极一段  [level_option_name]\n[level_option_status_image]"));
         assertFalse(screen, screen.contains("已报名"));
+    }
+
+    /**
+     * The master fills in the form (a photo from the gallery, digits typed one at a time), picks a
+     * level and pays from the wallet: the sign-up is done and its order shows as completed.
+     */
+    @Test
+    public void aSignUpPaidFromTheWalletIsCompleted() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StudentTest.Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(StudentTest.Gallery.video.toPath(), "a face".getBytes());
+        Robolectric.setupContentProvider(StudentTest.Gallery.class, MediaStore.AUTHORITY);
+        openEntry(s);
+        s.tap("rl_nation_exam");
+        s.waitFor("[level_option_name]");
+        s.tap("dpz_user_head_img");
+        Thread.sleep(350);
+        s.find("dialog_take_action_take_record").performClick(); // 相册
+        s.idle(100);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        s.settle().tap("btn_teach_upload");
+        s.type("dpz_person_name_input", "李师父");
+        for (String[] field : new String[][] {{"dpz_person_age_input", "40"}, {"dpz_person_height_input", "175"}, {"dpz_person_weight_input", "70"}}) {
+            for (char digit : field[1].toCharArray()) ((EditText) s.find(field[0])).append(String.valueOf(digit));
+        }
+        s.tap("dpz_signup_step_next_btn").press("长拳一段").tap("dpz_signup_level_next_1");
+        assertTrue(s.lines().contains("¥100  [dpz_confirm_fee_total_price]"));
+        s.tap("dpz_signup_level_next_btn");
+        s.waitFor("[wallet_ensure1]");
+        s.tap("wallet_way_wallet_group").tap("wallet_ensure1");
+        s.waitFor("你已完成报名！");
+        assertEquals(DPZResultActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("长拳一段  [icon_name]"));
+
+        s.back().tap("rl_order");
+        s.waitFor("[order_status]");
+        assertTrue(s.lines().contains("报名已完成  [order_status]"));
     }
 
     /** An exam order that WeChat does not confirm stays unpaid; cancelling it frees the level again. */
@@ -47,31 +95,28 @@ public class ExamTest {
         String joined = EventsTest.post(s, "/game/dpz/join", "{\"kungfuIds\":[1],\"name\":\"小明\",\"telephone\":\"13800000003\",\"age\":10,\"centerId\":1}");
         String orderId = joined.replaceAll(".*\"orderId\":(\\d+).*", "$1");
         openEntry(s);
-        tap(s, "rl_order");
-        waitFor(s, "待支付  [order_status]");
+        s.tap("rl_order");
+        s.waitFor("待支付  [order_status]");
         s.press("段品制考功报名");
-        waitFor(s, "[tv_state]");
+        s.waitFor("[tv_state]");
         assertEquals(DPZOrderActivity.class, s.activity().getClass());
-        tap(s, "btn_pay");
-        tap(s, "wallet_ensure1"); // WeChat, the default way
+        s.tap("btn_pay");
+        s.tap("wallet_ensure1"); // WeChat, the default way
         Thread.sleep(500);
         s.settle();
         assertTrue(s.lines().contains("待支付  [tv_state]"));
         assertTrue(EventsTest.post(s, "/game/dpz/order/info", "{\"orderId\":" + orderId + "}").contains("\"state\":0,"));
 
-        tap(s, "btn_cancel");
-        waitFor(s, "报名已失效");
+        s.tap("btn_cancel");
+        s.waitFor("报名已失效");
         assertTrue(s.lines().contains("报名未支付，已取消  [tv_bottom_hint]"));
         String levels = EventsTest.post(s, "/game/dpz/signup/options", "{}");
         assertTrue(levels, levels.matches(".*\"kungfuId\":1,[^}]*\"state\":3.*"));
     }
 
     private static void openEntry(Screen s) throws Exception {
-        tap(s, "id_tab_personal_ll");
-        waitFor(s, "小明  [id_personal_tab_nickname_tv]");
-        // The drawer's 考功段品制 entry
-        ((NavigationView) s.find("id_personal_tab_nav_view")).getMenu().performIdentifierAction(2131624630, 0);
-        s.settle();
+        CoachTest.openDrawer(s);
+        s.press("考功段品制");
         assertEquals(DPZEntryActivity.class, s.activity().getClass());
         Thread.sleep(500); // the wallet balance arrives
         s.settle();
@@ -83,7 +128,7 @@ public class ExamTest {
         s.signIn("13800000003");
         s.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gfapp://course/courseDetail?bizId=2&workId=0&bizType=5"))
                 .setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
-        waitFor(s, "[action_features]");
+        s.waitFor("[action_features]");
         assertEquals(DigitalExamDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().toString(), s.lines().contains("长拳段位考试二段套路  [action_features]"));
         assertTrue(s.lines().contains("数字化训练  [point_4]"));

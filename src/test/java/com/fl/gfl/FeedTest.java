@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig2;
 import app.util.PreferenceStore;
@@ -41,16 +40,16 @@ public class FeedTest {
         screen = Screen.launch().signIn("13800000004");
         assertEquals("1", count("第一次上长拳课"));
         tapIn(card("第一次上长拳课"), R.id.id_item_home_like_ll);
-        waitFor(() -> count("第一次上长拳课").equals("2"));
+        screen.until(() -> count("第一次上长拳课").equals("2"));
 
         tapIn(card("第一次上长拳课"), 0);
-        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
+        screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
         assertEquals("2", text("tv_like"));
         assertEquals("评价（0）", text("tv_comment_count"));
-        tap("rv_bottom_comment_layout");
+        screen.tap("rv_bottom_comment_layout");
         screen.type("et_comment", "马步真稳");
-        tap("tv_submit");
-        waitFor(() -> text("tv_comment_count").equals("评价（1）"));
+        screen.tap("tv_submit");
+        screen.until(() -> text("tv_comment_count").equals("评价（1）"));
         assertTrue(screen.lines().contains("马步真稳  [expandable_text]"));
         assertTrue(screen.lines().contains("阿杰  [user_name]"));
     }
@@ -60,9 +59,9 @@ public class FeedTest {
         screen = Screen.launch().signIn("13800000004");
         assertEquals("2", count("晨练打卡"));
         tapIn(card("晨练打卡"), 0);
-        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
-        tap("ll_like");
-        waitFor(() -> text("tv_like").equals("1"));
+        screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
+        screen.tap("ll_like");
+        screen.until(() -> text("tv_like").equals("1"));
         screen.back();
         assertEquals(MainActivity.class, screen.activity().getClass());
         assertEquals("1", count("晨练打卡"));
@@ -75,7 +74,7 @@ public class FeedTest {
         assertEquals(NewLoginActivity.class, screen.activity().getClass());
         screen.back();
         tapIn(card("晨练打卡"), 0);
-        waitFor(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
+        screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_like").equals("2"));
     }
 
     @Test
@@ -89,30 +88,30 @@ public class FeedTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        screen.until(() -> list.getAdapter().getItemCount() == 10);
 
         list.scrollToPosition(9);
-        waitFor(() -> list.getAdapter().getItemCount() == 17);
+        screen.until(() -> list.getAdapter().getItemCount() == 17);
         list.scrollToPosition(16);
-        waitFor(() -> screen.lines().contains("一分钟高抬腿挑战  [id_item_home_center_name_tv]"));
+        screen.until(() -> screen.lines().contains("一分钟高抬腿挑战  [id_item_home_center_name_tv]"));
     }
 
     @Test
     public void aGymsCommentListFiltersByTag() throws Exception {
         screen = Screen.launch().signIn("13800000004");
-        tap("id_search_rl");
+        screen.tap("id_search_rl");
         screen.type("search_input", "龙门");
         ((EditText) screen.find("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> screen.lines().contains("龙门武馆  [group_name]"));
+        screen.until(() -> screen.lines().contains("龙门武馆  [group_name]"));
         tapIn(card("龙门武馆"), 0);
-        waitFor(() -> screen.lines().contains("1 条评价  [tv_comment_count]"));
-        tap("tv_comment_writer_evaluation");
-        waitFor(() -> screen.activity() instanceof CommentListActivity
+        screen.until(() -> screen.lines().contains("1 条评价  [tv_comment_count]"));
+        screen.tap("tv_comment_writer_evaluation");
+        screen.until(() -> screen.activity() instanceof CommentListActivity
                 && screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
-        tap("价格实惠");
-        waitFor(() -> !screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
-        tap("环境干净");
-        waitFor(() -> screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
+        screen.tap("价格实惠");
+        screen.until(() -> !screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
+        screen.tap("环境干净");
+        screen.until(() -> screen.lines().contains("师父教得很细心，环境也好。  [expandable_text]"));
     }
 
     /** The list row that shows this text. */
@@ -135,20 +134,6 @@ public class FeedTest {
         Thread.sleep(350);
         (id == 0 ? row : row.findViewById(id)).performClick();
         screen.settle();
-    }
-
-    private void tap(String idOrText) throws Exception {
-        Thread.sleep(350);
-        screen.tap(idOrText);
-    }
-
-    /** Lets the app's background replies arrive until the condition holds. */
-    private void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            screen.settle();
-        }
-        assertTrue(screen.lines().toString(), condition.getAsBoolean());
     }
 
     /** Another post by the signed-in user, sent to the server the way the app sends one. */

@@ -39,7 +39,6 @@ public class FilesTest {
 
         s.tap("item_file_management_delete_cardView");
         assertFalse(s.lines().contains(NAME));
-        for (int i = 0; i < 20 && !StudentTest.records().isEmpty(); i++) Thread.sleep(100);
-        assertTrue(StudentTest.records().isEmpty());
+        s.until(() -> StudentTest.records().isEmpty());
     }
 }

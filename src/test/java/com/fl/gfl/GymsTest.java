@@ -2,8 +2,12 @@ package com.fl.gfl;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util.PreferenceStore;
-
-import static com.fl.gfl.DiscoverTest.await;
+import static com.fl.gfl.BuyTest.javaMain;
 import static com.fl.gfl.DiscoverTest.discover;
 import static com.fl.gfl.DiscoverTest.resumeTop;
 import static com.fl.gfl.DiscoverTest.shows;
 import static com.fl.gfl.DiscoverTest.signIn;
 import static com.fl.gfl.DiscoverTest.start;
-import static com.fl.gfl.DiscoverTest.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,21 +49,30 @@ public class GymsTest {
         TencentLocationManager.clearLocation();
     }
 
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static Screen gymList() throws Exception {
         Screen s = discover(start());
-        await(s, "找武馆");
-        tapText(s, "找武馆");
+        s.waitFor("找武馆");
+        s.press("找武馆");
         assertEquals(MartialArtCenterActivity.class, s.activity().getClass());
-        return await(s, "精武体育馆  [name]");
+        return s.waitFor("精武体育馆  [name]");
     }
 
     @Test
     public void findGymListsEveryGymAndOpensOneWithItsCoachesCommentsAndVideo() throws Exception {
         Screen s = gymList();
         assertTrue(shows(s, "全部  [typeText]"));
-        tapText(s, "龙门武馆");
+        s.press("龙门武馆");
         assertEquals(MartialArtCenterDetailActivity.class, s.activity().getClass());
-        await(s, "1 条评价  [tv_comment_count]");
+        s.waitFor("1 条评价  [tv_comment_count]");
         assertTrue(shows(s, "龙门武馆  [tv_title_center_name]"));
         assertTrue(shows(s, "上海市徐汇区龙华路100号  [tv_location]"));
         assertTrue(shows(s, "李师父  [item_coach_name]"));
@@ -79,10 +89,10 @@ public class GymsTest {
     @Test
     public void filteringByStyleKeepsOnlyTheGymsTeachingIt() throws Exception {
         Screen s = gymList();
-        tapText(s, "typeText");
-        tapText(s, "搏击");
-        tapText(s, "散打");
-        await(s, "散打  [typeText]");
+        s.press("typeText");
+        s.press("搏击");
+        s.press("散打");
+        s.waitFor("散打  [typeText]");
         Thread.sleep(300);
         s.settle();
         assertTrue(shows(s, "龙门武馆  [name]"));
@@ -95,14 +105,37 @@ public class GymsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         TencentLocationManager.setLocation(31.2, 121.4, "上海市", "310000");
         Screen s = gymList();
-        tapText(s, "cityText");
+        s.press("cityText");
         assertEquals(CityLocationActivity.class, s.activity().getClass());
         assertTrue(shows(s, "当前选择：无  [tv_current_city]"));
-        tapText(s, "tv_reLocal");
+        s.press("tv_reLocal");
         assertEquals(MartialArtCenterActivity.class, s.activity().getClass());
         resumeTop(s);
-        await(s, "上海市  [cityText]");
-        await(s, "5.3km  [distance]");
+        s.waitFor("上海市  [cityText]");
+        s.waitFor("5.3km  [distance]");
+
+        // A city picked from the list replaces the located one.
+        s.press("cityText");
+        s.press("北京市");
+        resumeTop(s);
+        s.waitFor("北京市  [cityText]");
+        s.waitFor(">1071.5km  [distance]");
+    }
+
+    @Test
+    public void theAddressOpensTheChosenMapApp() throws Exception {
+        PackageInfo map = new PackageInfo();
+        map.packageName = "com.tencent.map";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        Screen s = gymList();
+        s.press("龙门武馆").waitFor("1 条评价");
+        s.press("tv_location");
+        assertFalse(s.find("view_0").isShown());
+        Thread.sleep(350);
+        s.find("view_1").performClick(); // the map app is not here to open: read what the app asked for
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.map", next.getPackage());
+        assertEquals("qqmap://map/routeplan?type=drive&to=" + Uri.encode("龙门武馆") + "&tocoord=31.18,121.45", next.getDataString());
     }
 
     @Test
@@ -119,25 +152,26 @@ public class GymsTest {
     @Test
     public void coachDetailShowsTheCoachAndTheirGym() throws Exception {
         Screen s = start();
-        // The app opens coaches as a web page (CoachAdapter); nothing starts this screen.
+        // Nothing in the app starts CoachDetailActivity: the app opens coaches as a web page (CoachAdapter).
         s.start(new Intent(s.activity(), CoachDetailActivity.class).putExtra("coachId", 1));
-        await(s, "李师父  [coach_name]");
+        s.waitFor("李师父  [coach_name]");
         assertTrue(shows(s, "主授长拳、太极  [about_me]"));
         assertTrue(shows(s, "龙门武馆  [center_name]"));
         assertTrue(shows(s, "上海市徐汇区龙华路100号  [center_location]"));
     }
 
     @Test
-    public void aMastersGymListOpensTheChosenGym() throws Exception {
-        Screen s = signIn("13800000001");
-        for (int i = 0; i < 100 && PreferenceStore.getInstance().getCurCuratorSelectedCenterId() == 0; i++) {
-            Thread.sleep(50);
-            s.settle();
-        }
-        // The workbench opens it when the user has several gyms (AppConfig2.testMode).
-        s.start(new Intent(s.activity(), MyCentreListActivity.class).putExtra("userType", 2));
-        await(s, "龙门武馆");
-        tapText(s, "龙门武馆");
+    public void aStudentsGymListOpensTheirGym() throws Exception {
+        Screen s = javaMain(signIn("13800000003"));
+        s.tap("roleSwitchLayout");
+        View role = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学员");
+        while (!role.isClickable()) role = (View) role.getParent();
+        Thread.sleep(350);
+        role.performClick();
+        s.settle().press("查看武馆");
+        assertEquals(MyCentreListActivity.class, s.activity().getClass());
+        s.waitFor("龙门武馆");
+        s.press("龙门武馆");
         assertEquals(MartialArtCenterDetailActivity.class, s.activity().getClass());
         assertEquals(1, s.activity().getIntent().getIntExtra("centerId", 0));
     }
@@ -145,8 +179,13 @@ public class GymsTest {
     @Test
     public void theJoinPageLoadsItsAddressForTheAppAndItsBridgeClosesIt() throws Exception {
         Screen s = start();
-        s.start(new Intent(s.activity(), MaterialArtCenterEnterWebViewActivity.class)
-                .putExtra("url", "https://www.training-app.example/join").putExtra("canShare", false));
+        s.tap("id_tab_combat_ll");
+        ViewPager2 pages = (ViewPager2) ((ViewGroup) s.find("id_combat_album_bvp")).getChildAt(0);
+        s.until(() -> pages.getAdapter().getItemCount() > 0);
+        Thread.sleep(350);
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick();
+        s.settle();
+        assertEquals(MaterialArtCenterEnterWebViewActivity.class, s.activity().getClass());
         WebView web = (WebView) ((ViewGroup) s.find("web_container")).getChildAt(0);
         assertEquals("https://www.training-app.example/join?app=true", shadowOf(web).getLastLoadedUrl());
         assertFalse(s.find("my_title_bar2").isShown());

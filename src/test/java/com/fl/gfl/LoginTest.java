@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.fl.gfl.activity.BindPhoneActivity;
 import com.fl.gfl.activity.GuidePageActivity;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.PreferenceStore;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -50,11 +47,6 @@ public class LoginTest {
     @After
     public void noOperator() {
         JVerificationInterface.setOperatorToken(null, null);
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 
     /** What the server holds: a call to its API as the given token's user (null: no token). */
@@ -140,7 +132,7 @@ public class LoginTest {
 
         assertEquals(NewLoginActivity.class, screen.activity().getClass());
         assertFalse(PreferenceStore.getInstance().isLoggedIn());
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", Screen.toast());
     }
 
     @Test
@@ -180,7 +172,7 @@ public class LoginTest {
         screen.tap("cb_agreement1");
         screen.tap("tv_one_key_login");
         assertEquals(NewLoginActivity.class, screen.activity().getClass());
-        assertEquals("没有获取到您的手机号码", toast());
+        assertEquals("没有获取到您的手机号码", Screen.toast());
         screen.back();
 
         JVerificationInterface.setOperatorToken(screen.backend.operatorToken("13800000004"), "CM");
@@ -245,7 +237,7 @@ public class LoginTest {
 
         assertEquals(MainActivity.class, screen.activity().getClass());
         assertFalse(PreferenceStore.getInstance().isLoggedIn());
-        assertEquals("已退出登录", toast());
+        assertEquals("已退出登录", Screen.toast());
         assertEquals(View.VISIBLE, screen.find("id_bottom_login_rcv").getVisibility());
         screen.tap("id_tab_ai_ll");
         assertEquals(NewLoginActivity.class, screen.activity().getClass());

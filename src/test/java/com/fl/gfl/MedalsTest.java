@@ -1,9 +1,14 @@
 package com.fl.gfl;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.fl.gfl.activity.CardDetailActivity;
 import com.fl.gfl.activity.CardTabActivity;
 import com.fl.gfl.activity.HonorActivity;
 import com.fl.gfl.activity.HonorDetailActivity;
+import com.fl.gfl.activity.LevelActivity;
+import com.fl.gfl.activity.LevelRuleActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -14,22 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 import static com.fl.gfl.GamesTest.openDrawerItem;
-import static com.fl.gfl.GamesTest.tap;
-import static com.fl.gfl.GamesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: medals and cards (the level page is reached from a competition's entry rules). */
+/** Job 20: medals, level and cards (the level page is reached from a competition's entry rules). */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {
     @Test
     public void aMedalEarnedOpensWithItsRuleAndDate() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         openDrawerItem(s, "运动勋章");
-        waitFor(s, () -> s.lines().contains("初出茅庐  [item_honor_name]"));
+        s.until(() -> s.lines().contains("初出茅庐  [item_honor_name]"));
         assertEquals(HonorActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("1  [tv_have_honor_count]"));
-        tap(s, "初出茅庐");
+        s.press("初出茅庐");
         assertEquals(HonorDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("完成第一局拳击训练  [tv_honor_detail]"));
         assertTrue(s.lines().contains("2024.06.03获得  [tv_honor_achieved_date]"));
@@ -48,26 +51,43 @@ public class MedalsTest {
         Screen s = Screen.launch().signIn("13800000003");
         openDrawerItem(s, "卡牌");
         // Today's free card comes up first.
-        waitFor(s, () -> s.lines().stream().anyMatch(l -> l.endsWith("[card_name]")));
+        s.until(() -> s.lines().stream().anyMatch(l -> l.endsWith("[card_name]")));
         assertEquals(CardTabActivity.class, s.activity().getClass());
         assertEquals(3, cardsHeld(s));
-        tap(s, "close");
+        s.press("close");
 
         // The box is due: a tap opens it and its card is shown.
-        tap(s, "lock1");
-        waitFor(s, () -> s.lines().stream().anyMatch(l -> l.endsWith("[card_name]")));
+        s.press("lock1");
+        s.until(() -> s.lines().stream().anyMatch(l -> l.endsWith("[card_name]")));
         assertEquals(4, cardsHeld(s));
-        tap(s, "close");
+        s.press("close");
 
         // Back on the page later the same day, no second free card is given.
         s.back();
         openDrawerItem(s, "卡牌");
-        waitFor(s, () -> s.lines().stream().anyMatch(l -> l.endsWith("[cardCount]")));
+        s.until(() -> s.lines().stream().anyMatch(l -> l.endsWith("[cardCount]")));
         assertTrue(s.lines().stream().noneMatch(l -> l.endsWith("[card_name]")));
         assertEquals(4, cardsHeld(s));
 
-        tap(s, "CS");
-        tap(s, "image_card");
+        s.press("CS");
+        s.press("image_card");
         assertEquals(CardDetailActivity.class, s.activity().getClass());
+    }
+
+    /** A race above the user's level refuses the entry; its dialog opens the level page and its rules. */
+    @Test
+    public void aRaceAboveTheUsersLevelLeadsToTheLevelPage() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gfapp://competition_official?raceId=3&userId=10003&state=1"))
+                .setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
+        s.until(() -> s.lines().contains("中阶武师可参赛，2000分可获奖  [conditionTextView]"));
+        s.press("joinLayout");
+        s.until(() -> s.lines().contains("等级不足，中阶武师可参赛  [text_dialog_text]"));
+        s.press("查看等级规则");
+        s.until(() -> s.lines().contains("650  [level_score_text]"));
+        assertEquals(LevelActivity.class, s.activity().getClass());
+        assertTrue(s.lines().contains("中阶武师  [next_name_text]"));
+        s.press("view_toRank");
+        assertEquals(LevelRuleActivity.class, s.activity().getClass());
     }
 }

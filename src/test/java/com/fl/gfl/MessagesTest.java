@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -28,12 +27,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
-
-    /** Waits (the server and the socket answer in real time) until the screen shows what is asked. */
-    private static void until(Screen s, BooleanSupplier shown) throws Exception {
-        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) s.settle();
-        assertTrue(s.lines().toString(), shown.getAsBoolean());
-    }
 
     /** Another user, on their own phone, follows 小明: the server tells him on his socket. */
     private static void followedBy(Screen s, String phone) throws Exception {
@@ -60,7 +53,7 @@ public class MessagesTest {
     public void theUnreadCountShowsUntilTheMessagesAreOpened() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         s.tap("id_tab_home_ll");
-        until(s, () -> badge(s, "1"));
+        s.until(() -> badge(s, "1"));
 
         s.tap("id_hometab_news_iv");
         assertEquals(MessageActivity.class, s.activity().getClass());
@@ -69,7 +62,7 @@ public class MessagesTest {
 
         s.back();
         assertEquals(MainActivity.class, s.activity().getClass());
-        until(s, () -> badge(s, null));
+        s.until(() -> badge(s, null));
         JsonObject counts = PeopleTest.server(s, "/message/query/message/config", "{}").getAsJsonObject("data");
         assertEquals(0, counts.get("redCount").getAsInt());
     }
@@ -78,13 +71,13 @@ public class MessagesTest {
     public void pushedMessagesRaiseTheCounts() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         s.tap("id_tab_home_ll");
-        until(s, () -> badge(s, "1"));
+        s.until(() -> badge(s, "1"));
         followedBy(s, "13800000004");
-        until(s, () -> badge(s, "2"));
+        s.until(() -> badge(s, "2"));
 
         s.tap("id_hometab_news_iv").press("互动消息");
-        until(s, () -> s.lines().contains("阿杰 关注了你  [id_item_message_content_tv]"));
+        s.until(() -> s.lines().contains("阿杰 关注了你  [id_item_message_content_tv]"));
         followedBy(s, "13800000002");
-        until(s, () -> s.lines().contains("王教练 关注了你  [id_item_message_content_tv]"));
+        s.until(() -> s.lines().contains("王教练 关注了你  [id_item_message_content_tv]"));
     }
 }

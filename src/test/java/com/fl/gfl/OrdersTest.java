@@ -23,11 +23,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import static com.fl.gfl.BookTest.api;
 import static com.fl.gfl.BookTest.replies;
 import static com.fl.gfl.BookTest.scanned;
-import static com.fl.gfl.BookTest.tap;
 import static com.fl.gfl.BookTest.text;
-import static com.fl.gfl.BookTest.toast;
 import static com.fl.gfl.BookTest.token;
-import static com.fl.gfl.BookTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,18 +47,18 @@ public class OrdersTest {
         assertEquals("去支付 ¥99.0", text(s, "btn_action"));
 
         // WeChat is not installed: the order stays unpaid.
-        tap(s, "btn_action");
+        s.press("btn_action");
         assertEquals(0, order(s, orderId).get("payState").getAsInt());
         assertEquals("待支付", text(s, "tv_use_status"));
 
-        tap(s, "tv_toggle");
-        tap(s, "btn_hide");
-        tap(s, "确定");
-        until(s, () -> "已关闭".equals(text(s, "tv_use_status")));
+        s.press("tv_toggle");
+        s.press("btn_hide");
+        s.press("确定");
+        s.until(() -> "已关闭".equals(text(s, "tv_use_status")));
         assertEquals(3, order(s, orderId).get("payState").getAsInt());
 
-        tap(s, "待使用");
-        until(s, () -> "少儿长拳20课时".equals(((TextView) shownPage(s).findViewById(R.id.tv_package_name)).getText().toString()));
+        s.press("待使用");
+        s.until(() -> "少儿长拳20课时".equals(((TextView) shownPage(s).findViewById(R.id.tv_package_name)).getText().toString()));
         assertEquals(1, ((RecyclerView) shownPage(s).findViewById(R.id.orderRecyclerView)).getAdapter().getItemCount());
     }
 
@@ -70,7 +67,7 @@ public class OrdersTest {
         Screen s = Screen.launch().signIn("13800000003");
         long orderId = api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}").get("orderId").getAsLong();
         drawerItem(s, "订单");
-        tap(s, "ll_search");
+        s.press("ll_search");
         assertEquals(PackageOrderSearchActivity.class, s.activity().getClass());
         EditText search = (EditText) s.find("search_edit");
         search.setText("散打");
@@ -78,14 +75,14 @@ public class OrdersTest {
         replies(s);
         assertEquals("散打体验课", text(s, "tv_package_name"));
 
-        tap(s, "tv_toggle");
-        tap(s, "btn_hide");
-        tap(s, "确定");
-        until(s, () -> "删除订单".equals(text(s, "btn_action")));
+        s.press("tv_toggle");
+        s.press("btn_hide");
+        s.press("确定");
+        s.until(() -> "删除订单".equals(text(s, "btn_action")));
         assertEquals(3, order(s, orderId).get("payState").getAsInt());
-        tap(s, "btn_action");
-        tap(s, "确定");
-        until(s, () -> s.find("service_empty_contain").getVisibility() == View.VISIBLE);
+        s.press("btn_action");
+        s.press("确定");
+        s.until(() -> s.find("service_empty_contain").getVisibility() == View.VISIBLE);
         assertEquals(0, api(s, null, "/game/kungfu/v3/packageOrder/myOrder", "{\"keyword\":\"散打\",\"type\":0}")
                 .getAsJsonArray("myPackageOrders").size());
     }
@@ -100,13 +97,13 @@ public class OrdersTest {
         assertEquals(H5WebViewActivity.class, s.activity().getClass());
 
         pageScans(s, "gfapp://packageOrder?packageOrderId=1");
-        until(s, () -> text(s, "subtitle").startsWith("是否核销"));
+        s.until(() -> text(s, "subtitle").startsWith("是否核销"));
         assertEquals("是否核销“少儿长拳20课时”课程，核销后无法取消", text(s, "subtitle"));
-        tap(s, "确定");
-        until(s, () -> api(s, student, "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":1}").get("finishClassNum").getAsInt() == 4);
+        s.press("确定");
+        s.until(() -> api(s, student, "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":1}").get("finishClassNum").getAsInt() == 4);
 
         pageScans(s, "gfapp://packageOrder?packageOrderId=" + unpaid);
-        until(s, () -> "无法识别当前信息。".equals(toast()));
+        s.until(() -> "无法识别当前信息。".equals(Screen.toast()));
         assertEquals(0, order(s, unpaid).get("finishClassNum").getAsInt());
     }
 
@@ -118,10 +115,10 @@ public class OrdersTest {
 
     /** Opens the 我的 tab's drawer (a swipe) and taps one of its entries. */
     static void drawerItem(Screen s, String entry) throws Exception {
-        tap(s, "id_tab_personal_ll");
+        s.press("id_tab_personal_ll");
         ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
         s.settle();
-        tap(s, entry);
+        s.press(entry);
     }
 
     /** The workbench page's script asks the app to scan (gfl.scanCode), and the camera reads contents. */

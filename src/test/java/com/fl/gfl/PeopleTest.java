@@ -2,7 +2,6 @@ package com.fl.gfl;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.fl.gfl.activity.FollowAndFansListActivity;
 import com.fl.gfl.activity.OtherPersonalPageActivity;
@@ -19,7 +18,6 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.PreferenceStore;
 import okhttp3.MediaType;
@@ -53,11 +51,6 @@ public class PeopleTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
-    }
-
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 
     /** The view with this id in the list row that shows text. */
@@ -109,7 +102,7 @@ public class PeopleTest {
         String[][] cases = {{"明", "昵称长度为2到20个字"}, {"广告达人", "昵称不可用"}, {"李师父", "昵称已被使用"}};
         for (String[] c : cases) {
             s.type("mine_nickname_input", c[0]).tap("save_btn");
-            assertEquals(c[0], c[1], toast());
+            assertEquals(c[0], c[1], Screen.toast());
             assertEquals(ProfileActivity.class, s.activity().getClass());
         }
         assertEquals("小明", profile(s, 10003).getAsJsonObject("userBaseVO").get("nickName").getAsString());

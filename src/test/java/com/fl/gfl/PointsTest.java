@@ -9,8 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.PreferenceStore;
 
-import static com.fl.gfl.GamesTest.tap;
-import static com.fl.gfl.GamesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,14 +19,14 @@ public class PointsTest {
     @Test
     public void signingInTodayEarnsTheDaysPointsOnce() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
-        tap(s, "id_hometab_points_iv");
-        waitFor(s, () -> s.lines().contains("120  [points_txt]"));
+        s.press("id_hometab_points_iv");
+        s.until(() -> s.lines().contains("120  [points_txt]"));
         assertEquals(SignInTaskActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("完成一次训练（0/1）  [task_title]"));
         assertTrue(s.lines().contains("今天  [tv_date_time]"));
 
-        tap(s, "sign_in_btn");
-        waitFor(s, () -> s.lines().contains("125  [points_txt]"));
+        s.press("sign_in_btn");
+        s.until(() -> s.lines().contains("125  [points_txt]"));
         assertTrue(s.lines().contains("签到领积分， 您已连续签到1天  [sign_in_days_txt]"));
         assertFalse(s.find("sign_in_btn").isShown());
 

@@ -21,13 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import app.util.PreferenceStore;
 import okhttp3.OkHttpClient;
@@ -72,7 +70,7 @@ public class PublishTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openPublishing();
 
-        tap("image_view");
+        screen.tap("image_view");
         Thread.sleep(350);
         screen.find("选择视频").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,16 +78,16 @@ public class PublishTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(screen.activity()).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        waitFor(() -> screen.lines().contains("[remove_button]"));
+        screen.until(() -> screen.lines().contains("[remove_button]"));
         String key = "v2/appfiles/" + PreferenceStore.getInstance().getCurrentUuid() + "/"
                 + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/" + Gallery.video.getName();
         assertArrayEquals(VIDEO, download(key));
 
-        tap("id_publish_btn_tv");
-        assertEquals("请输入标题", toast());
+        screen.tap("id_publish_btn_tv");
+        assertEquals("请输入标题", Screen.toast());
         screen.type("id_publish_title_et", "马步冲拳练习").type("id_publish_content_et", "每天一百次");
-        tap("id_publish_btn_tv");
-        waitFor(() -> screen.activity() instanceof MainActivity
+        screen.tap("id_publish_btn_tv");
+        screen.until(() -> screen.activity() instanceof MainActivity
                 && screen.lines().contains("马步冲拳练习  [id_item_home_center_name_tv]"));
     }
 
@@ -97,21 +95,21 @@ public class PublishTest {
     public void aTitleAloneCannotBePublished() throws Exception {
         openPublishing();
         screen.type("id_publish_title_et", "只有标题");
-        tap("id_publish_btn_tv");
-        assertEquals("请选择视频或图片", toast());
+        screen.tap("id_publish_btn_tv");
+        assertEquals("请选择视频或图片", Screen.toast());
         assertEquals(PublishContentActivity.class, screen.activity().getClass());
     }
 
     @Test
     public void aPostCanPointToOneOfMyOwn() throws Exception {
         openPublishing();
-        tap("id_publish_add_rcv");
-        tap("id_dialog_publish_content_rcv");
-        waitFor(() -> screen.activity() instanceof DynamicsListActivity
+        screen.tap("id_publish_add_rcv");
+        screen.tap("id_dialog_publish_content_rcv");
+        screen.until(() -> screen.activity() instanceof DynamicsListActivity
                 && screen.lines().contains("拳击训练游戏  [id_name_tv]"));
         assertTrue(screen.lines().contains("已完成12次  [id_item_num_tv]"));
         assertFalse(screen.lines().contains("晨练打卡  [id_name_tv]"));
-        tap("id_item_rcv");
+        screen.tap("id_item_rcv");
         assertEquals(PublishContentActivity.class, screen.activity().getClass());
         assertEquals("拳击训练游戏", ((TextView) screen.find("id_close_tips_title_tv")).getText().toString());
     }
@@ -119,26 +117,9 @@ public class PublishTest {
     /** Signed in as 阿杰, from the main screen's "+" to the publishing screen. */
     private void openPublishing() throws Exception {
         screen = Screen.launch().signIn("13800000004");
-        tap("id_tab_ai_ll");
-        tap("id_dialog_publish_content_rcv");
+        screen.tap("id_tab_ai_ll");
+        screen.tap("id_dialog_publish_content_rcv");
         assertEquals(PublishContentActivity.class, screen.activity().getClass());
-    }
-
-    private void tap(String idOrText) throws Exception {
-        Thread.sleep(350);
-        screen.tap(idOrText);
-    }
-
-    private void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            screen.settle();
-        }
-        assertTrue(screen.lines().toString(), condition.getAsBoolean());
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 
     /** The object as the server now serves it. */

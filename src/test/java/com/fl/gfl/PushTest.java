@@ -1,16 +1,24 @@
 package com.fl.gfl;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+
+import com.fl.gfl.activity.CashCompetitionDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the push receivers. */
+/** Job 30: the push receivers; a pushed notification opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private Screen screen;
@@ -19,6 +27,29 @@ public class PushTest {
     private void meizuRegisters(String pushId) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.meizu.flyme.push.intent.REGISTER.FEEDBACK")
                 .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("pushId", pushId));
+    }
+
+    /** Plays the JPush server sending a notification whose tap opens the given link. */
+    private void jpushNotifies(String alert, String intentUrl) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("alert", alert).putExtra("intentUrl", intentUrl));
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsScreen() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        jpushNotifies("拳击训练周赛开赛了", "gfapp://competition?raceId=1");
+        screen.settle();
+        assertEquals(1, notifications().size());
+        assertEquals("拳击训练周赛开赛了", shadowOf(notifications().get(0)).getContentText().toString());
+        notifications().get(0).contentIntent.send();
+        screen.waitFor("[tv_reward_info]");
+        assertEquals(CashCompetitionDetailActivity.class, screen.activity().getClass());
     }
 
     @Test

@@ -3,6 +3,10 @@ package com.fl.gfl;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -10,16 +14,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fl.gfl.activity.ScanResultActivity;
 import com.fl.gfl.activity.UploadFaceActivity;
+import com.fl.gfl.activity.UploadFaceResultActivity;
 import com.fl.gfl.activity.UserQRCodeActivity;
 import com.fl.gfl.activity.UserQRCodeResultActivity;
 import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
-import com.fl.gfl.baseMvvm.activity.MainActivity;
+import com.google.gson.JsonObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.OutputStream;
+
+import app.util.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +59,8 @@ public class QrTest {
         screen.tap("id_personal_tab_qrcode_btn");
         assertEquals(UserQRCodeActivity.class, screen.activity().getClass());
         assertEquals("李师父", ((TextView) screen.find("tv_user_qr_nickname")).getText().toString());
+        Bitmap code = ((RoundedDrawable) ((ImageView) screen.find("user_qr_code")).getDrawable()).getSourceBitmap();
+        assertEquals("gfapp://userInfo?userId=10001", BookTest.decode(code));
     }
 
     /** A master scanning a coach's code gets the offer to join; an unknown text says so; the app's link opens the app. */
@@ -68,13 +80,35 @@ public class QrTest {
         assertEquals(com.fl.gfl.activity.MainActivity.class, screen.activity().getClass());
     }
 
-    /** No view in "mine" sends index 119 now (id_me_create_injury_report2_tv is in no layout): sent as it would. */
+    /** The camera takes a face photo, its preview confirms it, and the server keeps it as the user's face. */
     @Test
-    public void theFaceUploadPageShows() throws Exception {
+    public void aFacePhotoFromTheCameraIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen = Screen.launch().signIn("13800000003");
-        ((MainActivity) screen.activity()).onIndexChanged(119);
+        // Nothing in the app starts UploadFaceActivity: index 119 comes only from a view no code listens on.
+        screen.start(new Intent(screen.activity(), UploadFaceActivity.class));
         screen.settle();
-        assertEquals(UploadFaceActivity.class, screen.activity().getClass());
-        assertTrue(screen.lines().contains("上传人脸图像  [common_banner_title]"));
+        Activity page = screen.activity();
+        screen.tap("btn_upload_choice_photo");
+        Thread.sleep(310); // a finger's gap; the camera is another app, so its request is taken by hand
+        screen.find("dialog_take_action_take_photo").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = page.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        screen.settle();
+        Activity preview = screen.activity();
+        assertEquals(UploadFaceResultActivity.class, preview.getClass());
+        ShadowActivity.IntentForResult confirm = shadowOf(page).getNextStartedActivityForResult();
+        screen.tap("btn_teach_upload");
+        shadowOf(page).receiveResult(confirm.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        screen.until(() -> screen.find("avatar_container").isShown());
+        assertEquals("上传成功", Screen.toast());
+        JsonObject me = LoginTest.api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
+        assertTrue(me.toString(), me.getAsJsonObject("data").getAsJsonObject("userBaseVO").get("face").getAsString().contains("face.png"));
     }
 }

@@ -216,6 +216,44 @@ public class Screen {
         return this;
     }
 
+    public interface Check {
+        boolean ok() throws Exception;
+    }
+
+    /**
+     * Waits in real time (the app's replies come on OkHttp threads) until the check holds, letting
+     * the screens move on meanwhile, and fails with the screen's lines if it never does.
+     */
+    public Screen until(Check check) throws Exception {
+        for (int i = 0; i < 100 && !holds(check); i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        if (!holds(check)) throw new AssertionError("not shown: " + lines());
+        return this;
+    }
+
+    private static boolean holds(Check check) {
+        try {
+            return check.ok();
+        } catch (Exception | AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Waits until a shown line holds the text. */
+    public Screen waitFor(String text) throws Exception {
+        return until(() -> lines().stream().anyMatch(line -> line.contains(text)));
+    }
+
+    /** The latest toast's text: MyToast shows it in a view of its own. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
     public void print() {
         System.out.println("== " + (activity() == null ? "(no activity)" : activity().getClass().getName()));
         for (String line : lines()) System.out.println(line);

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.PreferenceStore;
 
 import static com.fl.gfl.LoginTest.api;
-import static com.fl.gfl.LoginTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +49,7 @@ public class SettingsTest {
 
         screen.type("et_content", "希望增加太极拳的课程");
         screen.tap("btn_submit");
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", Screen.toast());
         assertEquals(SettingsActivity.class, screen.activity().getClass());
     }
 
@@ -63,7 +62,7 @@ public class SettingsTest {
         LoginTest.weChatAnswers(screen, "wx-bind-1");
 
         assertEquals(SettingsActivity.class, screen.activity().getClass());
-        assertEquals("绑定成功", toast());
+        assertEquals("绑定成功", Screen.toast());
         JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals("wx-wx-bind-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
     }
@@ -78,7 +77,7 @@ public class SettingsTest {
 
         assertEquals(MainActivity.class, screen.activity().getClass());
         assertFalse(PreferenceStore.getInstance().isLoggedIn());
-        assertEquals("账号已注销", toast());
+        assertEquals("账号已注销", Screen.toast());
         assertEquals(View.VISIBLE, screen.find("id_bottom_login_rcv").getVisibility());
         assertEquals(401, api(screen, "/user/info", "{}", token).get("code").getAsInt());
         assertEquals("用户不存在", api(screen, "/user/get/detail", "{\"userId\": 10003}", null).get("message").getAsString());

@@ -3,7 +3,6 @@ package com.fl.gfl;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fl.gfl.activity.CourseDetailActivity;
 import com.fl.gfl.baseMvvm.activity.SplashActivity;
 import com.bytedance.sdk.open.aweme.share.Share;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.PreferenceStore;
 
 import static com.fl.gfl.LoginTest.api;
-import static com.fl.gfl.LoginTest.toast;
 import static org.junit.Assert.assertEquals;
 
 /** Job 29: the share sheet (WeChat, QQ), WXEntryActivity and DouYinEntryActivity. */
@@ -31,20 +29,22 @@ import static org.junit.Assert.assertEquals;
 public class ShareTest {
     private Screen screen;
 
-    /** WeChat (the real SDK) is not installed, yet the share counts for the daily task; QQ says it is missing. */
+    /** From a game's page: WeChat (the real SDK) is not installed, yet the share counts for the daily task; QQ says it is missing. */
     @Test
-    public void sharingACourse() throws Exception {
+    public void sharingAGame() throws Exception {
         screen = Screen.launch().signIn("13800000003");
-        screen.start(new Intent(screen.activity(), CourseDetailActivity.class).putExtra("packageId", 1));
-        screen.settle();
-        screen.tap("share_icon_image");
+        screen.press("id_tab_personal_ll");
+        screen.waitFor("拳击训练游戏");
+        screen.press("拳击训练游戏");
+        screen.waitFor("拳击训练  [common_banner_title]");
+        screen.tap("menu_share_cursor");
         screen.tap("id_share_wechat_tv");
         JsonObject tasks = api(screen, "/order/query/points/page", "{}", PreferenceStore.getInstance().getUserToken());
         JsonObject share = tasks.getAsJsonObject("data").getAsJsonArray("dailyTask").get(2).getAsJsonObject();
         assertEquals(3, share.get("taskId").getAsInt());
         assertEquals(1, share.get("completeStatus").getAsInt());
         screen.tap("id_share_qq_tv");
-        assertEquals("未安装QQ", toast());
+        assertEquals("未安装QQ", Screen.toast());
     }
 
     /** A card the app shared, opened inside WeChat, opens the app at its page. */

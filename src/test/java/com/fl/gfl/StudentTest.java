@@ -10,7 +10,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fl.gfl.activity.AIBrainActivity;
 import com.fl.gfl.activity.CourseHistoryRecordDialogActivity;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -76,19 +74,6 @@ public class StudentTest {
         instance.set(null, null);
     }
 
-    /** Waits in real time (up to 20 s) until the screen shows line. */
-    static void await(Screen s, String line) throws Exception {
-        for (int i = 0; i < 40 && !s.lines().contains(line); i++) {
-            Thread.sleep(200);
-            s.settle();
-        }
-        assertTrue(line + " in " + s.lines(), s.lines().contains(line));
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString();
-    }
-
     /**
      * The signed-in student opens today's homework from the class tab, picks a video from the
      * gallery, confirms, and waits until the server has scored it (the page reloads on its push).
@@ -109,7 +94,7 @@ public class StudentTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
         s.settle().tap("确定");
-        await(s, "2  [finishCountText]");
+        s.waitFor("2  [finishCountText]");
     }
 
     /** The app's local upload records (read off the main thread, as Room requires). */
@@ -122,7 +107,7 @@ public class StudentTest {
     public void homeworkVideoIsUploadedScoredAndListedInTheRecords() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         uploadHomework(s);
-        await(s, "继续作业  [actionButton]");
+        s.waitFor("继续作业  [actionButton]");
         assertTrue(s.lines().contains("上传完成  [uploadStatusText]"));
         VideoUploadRecord record = records().get(0);
         assertEquals("马步冲拳", record.getBusinessName());
@@ -184,7 +169,7 @@ public class StudentTest {
         s.tap("id_tab_personal_ll");
         QrTest.scan(s, "https://sj.qq.com/appdetail/com.fl.gfl");
         s.tap("pagContainer").tap("startButton");
-        assertEquals("选择功夫后才可进入。", toast());
+        assertEquals("选择功夫后才可进入。", Screen.toast());
         assertEquals(AIBrainActivity.class, s.activity().getClass());
 
         s.press("长拳一段");

@@ -18,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.PreferenceStore;
 
-import static com.fl.gfl.GamesTest.tap;
-import static com.fl.gfl.GamesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,8 +31,8 @@ public class WalletTest {
         screen = Screen.launch().signIn(phone);
         GamesTest.openDrawerItem(screen, "我的钱包");
         assertEquals(CashActivity.class, screen.activity().getClass());
-        tap(screen, "id_cash_withdraw_rcv");
-        waitFor(screen, () -> screen.lines().contains("10.00元  [price]"));
+        screen.press("id_cash_withdraw_rcv");
+        screen.until(() -> screen.lines().contains("10.00元  [price]"));
     }
 
     /** Plays the WeChat app answering the binding request with an authorization code. */
@@ -49,18 +47,18 @@ public class WalletTest {
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         args.bundle = extras;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        waitFor(screen, () -> screen.lines().contains("已绑定  [tv_wx_status]"));
+        screen.until(() -> screen.lines().contains("已绑定  [tv_wx_status]"));
     }
 
     @Test
     public void aBoundWeChatAccountWithdrawsFromTheBalance() throws Exception {
         openWithdraw("13800000001");
         assertTrue(screen.lines().contains("可提现：320.5  [tv_surplus_money]"));
-        tap(screen, "tv_vchat_nickname");
+        screen.press("tv_vchat_nickname");
         weChatAnswers("wx-cash-1");
-        tap(screen, "50.00元");
-        tap(screen, "btn_with_draw");
-        waitFor(screen, () -> screen.lines().contains("50.00  [tv_order_amount]"));
+        screen.press("50.00元");
+        screen.press("btn_with_draw");
+        screen.until(() -> screen.lines().contains("50.00  [tv_order_amount]"));
         assertEquals(CashDetailActivity.class, screen.activity().getClass());
         JsonObject wallet = LoginTest.api(screen, "/s/myWallet", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals(0, new BigDecimal("270.5").compareTo(wallet.getAsJsonObject("data").get("freeMoney").getAsBigDecimal()));
@@ -69,22 +67,22 @@ public class WalletTest {
     @Test
     public void noWithdrawalBeyondTheBalanceNorASecondOneTheSameDay() throws Exception {
         openWithdraw("13800000002");
-        tap(screen, "tv_vchat_nickname");
+        screen.press("tv_vchat_nickname");
         weChatAnswers("wx-cash-2");
-        tap(screen, "50.00元");
-        assertEquals("提现金额不足", LoginTest.toast());
-        tap(screen, "btn_with_draw");
+        screen.press("50.00元");
+        assertEquals("提现金额不足", Screen.toast());
+        screen.press("btn_with_draw");
         assertEquals(WithDrawActivity.class, screen.activity().getClass());
 
-        tap(screen, "10.00元");
-        tap(screen, "btn_with_draw");
-        waitFor(screen, () -> screen.lines().contains("10.00  [tv_order_amount]"));
+        screen.press("10.00元");
+        screen.press("btn_with_draw");
+        screen.until(() -> screen.lines().contains("10.00  [tv_order_amount]"));
         screen.back();
-        tap(screen, "id_cash_withdraw_rcv");
-        waitFor(screen, () -> screen.lines().contains("已绑定  [tv_wx_status]"));
-        tap(screen, "10.00元");
-        assertEquals("每日仅有一次提现机会，每日12点重置次数", LoginTest.toast());
-        tap(screen, "btn_with_draw");
+        screen.press("id_cash_withdraw_rcv");
+        screen.until(() -> screen.lines().contains("已绑定  [tv_wx_status]"));
+        screen.press("10.00元");
+        assertEquals("每日仅有一次提现机会，每日12点重置次数", Screen.toast());
+        screen.press("btn_with_draw");
         assertEquals(WithDrawActivity.class, screen.activity().getClass());
         JsonObject wallet = LoginTest.api(screen, "/s/myWallet", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals(0, new BigDecimal("35").compareTo(wallet.getAsJsonObject("data").get("freeMoney").getAsBigDecimal()));
