@@ -97,10 +97,10 @@ public class OnlineCombatRecordAdapter extends RecyclerView.Adapter<RecyclerView
                         intent.putExtra("title", record.getEventName());
                         intent.putExtra("point", record.getScore());
                         // The report page gets the result id rather than the record id, along with
-                        // the score, title, type 3 and the stored user name. Sharing is turned
+                        // the score, title, type false and the stored user name. Sharing is turned
                         // off.
                         intent.putExtra("reportId", record.getResultId());
-                        intent.putExtra("type", 3);
+                        intent.putExtra("type", false);
                         intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         context.startActivity(intent);
                     }

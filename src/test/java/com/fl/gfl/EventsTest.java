@@ -7,6 +7,7 @@ import com.fl.gfl.activity.CombatDetailActivity;
 import com.fl.gfl.activity.CombatSignUpWebViewActivity;
 import com.fl.gfl.activity.OnlineCombatDetailActivity;
 import com.fl.gfl.activity.OnlineCombatRankingListActivity;
+import com.fl.gfl.activity.dpz.DPZReportWebViewActivity;
 import com.fl.gfl.baseMvvm.activity.EventDetailActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.widget.MyStringTextScrollPicker;
@@ -110,6 +111,10 @@ public class EventsTest {
         s.press("我的记录");
         s.waitFor("[tv_point]");
         assertEquals(3, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
+        s.press("tv_point"); // a scored record opens its report, which shows no certificate
+        assertEquals(DPZReportWebViewActivity.class, s.activity().getClass());
+        assertTrue(shadowOf(webView(s)).getLastLoadedUrl().endsWith("&type=0"));
+        s.back();
 
         s.tap("activity_online_combat_detail_ranking_image_view");
         s.waitFor("[my_rank_center]");

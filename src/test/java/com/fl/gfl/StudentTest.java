@@ -112,6 +112,7 @@ public class StudentTest {
         VideoUploadRecord record = records().get(0);
         assertEquals("马步冲拳", record.getBusinessName());
         assertEquals(2, record.getUploadState());
+        assertEquals(LocalDate.now().toString(), record.getCreateTime());
 
         s.tap("historyLayout");
         assertEquals(CourseHistoryRecordDialogActivity.class, s.activity().getClass());

@@ -742,6 +742,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
 
                 //顺便拿到上传对象key存起来
                 Date currentDate = new Date();
+                uploadDate = dateFormat.format(currentDate);
                 String ossObjectKey = "v2/appfiles/" + PreferenceStore.getInstance().getCurrentUuid() + "/" + dateFormat.format(currentDate) + "/" + getFileNameFromUri(this, videoUri);
                 this.ossObjectKey = ossObjectKey;
                 // 显示确认上传对话框

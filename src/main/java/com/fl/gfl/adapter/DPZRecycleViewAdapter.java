@@ -297,9 +297,9 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         intent.putExtra("point", data.getScore());
                         intent.putExtra("linkImage", data.getLinkImg());
                         intent.putExtra("reportId", data.getResultId());
-                        // The report screen receives type 2 and the stored user name along with
-                        // the result fields.
-                        intent.putExtra("type", 2);
+                        // The report screen receives type false (no certificate) and the stored
+                        // user name along with the result fields.
+                        intent.putExtra("type", false);
                         intent.putExtra("name", PreferenceStore.getInstance().getNickname());
                         context.startActivity(intent);
                     }

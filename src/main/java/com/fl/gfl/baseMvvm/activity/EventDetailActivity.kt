@@ -129,6 +129,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             videoPath = getRealPathFromUri(this, uri)
 
             val date = Date()
+            uploadDate = dateFormat.format(date)
             // Same key layout as for a recorded clip: v2/appfiles/<current
             // uuid>/<yyyy-MM-dd>/<display name>.
             ossObjectKey = "v2/appfiles/" + PreferenceStore.getInstance().currentUuid + "/" + dateFormat.format(date) + "/" + getDisplayName(this, videoUri)
