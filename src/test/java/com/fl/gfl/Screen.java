@@ -3,6 +3,8 @@ package com.fl.gfl;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -147,11 +149,21 @@ public class Screen {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** The shown dialog's window first, then the current activity's; none once all are finished. */
+    /**
+     * The window of the newest dialog still shown by a live screen first (a finished screen's
+     * dialog is gone with it), then the current activity's; none once all are finished.
+     */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context c = dialogs.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (dialogs.get(i).isShowing() && !(c instanceof Activity && ((Activity) c).isFinishing())) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+                break;
+            }
+        }
         if (activity() != null) roots.add(activity().getWindow().getDecorView());
         return roots;
     }
