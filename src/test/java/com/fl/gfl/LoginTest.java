@@ -75,10 +75,15 @@ public class LoginTest {
         resp.errCode = 0;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
+        fromWeChat(screen, "sendresp", extras);
+    }
+
+    /** Plays the WeChat app sending the app a request or an answer (command sendreq or sendresp). */
+    static void fromWeChat(Screen screen, String command, Bundle extras) throws Exception {
         extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.content = "weixin://" + command + "?appid=YOUR_WECHAT_APP_ID";
         args.bundle = extras;
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
         screen.settle();

@@ -9,14 +9,12 @@ import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.fl.gfl.douyinapi.DouYinEntryActivity;
 import com.fl.gfl.sdk.DouyinOpen;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.PreferenceStore;
@@ -57,13 +55,7 @@ public class ShareTest {
         req.message = message;
         Bundle b = new Bundle();
         req.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendreq?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = b;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        screen.settle();
+        LoginTest.fromWeChat(screen, "sendreq", b);
         assertEquals(SplashActivity.class, screen.activity().getClass());
         assertEquals("gfapp://home:8888/detail", String.valueOf(screen.activity().getIntent().getData()));
     }

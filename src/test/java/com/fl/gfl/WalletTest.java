@@ -1,6 +1,5 @@
 package com.fl.gfl;
 
-import android.os.Bundle;
 
 import java.math.BigDecimal;
 
@@ -8,13 +7,10 @@ import com.fl.gfl.activity.CashDetailActivity;
 import com.fl.gfl.activity.WithDrawActivity;
 import com.fl.gfl.baseMvvm.activity.CashActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.util.PreferenceStore;
 
@@ -37,16 +33,7 @@ public class WalletTest {
 
     /** Plays the WeChat app answering the binding request with an authorization code. */
     private void weChatAnswers(String code) throws Exception {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = extras;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        LoginTest.weChatAnswers(screen, code);
         screen.until(() -> screen.lines().contains("已绑定  [tv_wx_status]"));
     }
 
