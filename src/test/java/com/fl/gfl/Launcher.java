@@ -3,6 +3,8 @@ package com.fl.gfl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -15,6 +17,8 @@ import java.util.List;
  * "tap ID-OR-TEXT", "type ID TEXT", "back", "wait [MS]", "print". It prints the screen at the end.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class Launcher {
     @Test
     public void run() throws Exception {
@@ -31,6 +35,7 @@ public class Launcher {
                 case "back": screen.back(); break;
                 case "wait": screen.idle(step.length > 1 ? Long.parseLong(step[1]) : 1000).settle(); break;
                 case "print": screen.print(); break;
+                case "shot": screen.shot(step[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
         }

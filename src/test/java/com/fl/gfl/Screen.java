@@ -266,6 +266,34 @@ public class Screen {
         return ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 
+    /**
+     * Draws the current screen, with its shown dialog over it, into a PNG file (the start runs in
+     * Robolectric's native graphics mode, so the picture has real pixels).
+     */
+    public void shot(String file) throws Exception {
+        View screen = activity().getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(picture);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root != screen) { // a dialog's window, centred as the window manager places it
+                root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            if (root != screen) canvas.restore();
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     public void print() {
         System.out.println("== " + (activity() == null ? "(no activity)" : activity().getClass().getName()));
         for (String line : lines()) System.out.println(line);
