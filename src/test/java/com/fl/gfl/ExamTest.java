@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.fl.gfl.activity.DigitalExamDetailActivity;
 import com.fl.gfl.activity.dpz.DPZEntryActivity;
 import com.fl.gfl.activity.dpz.DPZOrderActivity;
+import com.fl.gfl.activity.dpz.DPZRaceEntryWebViewActivity;
 import com.fl.gfl.activity.dpz.DPZResultActivity;
 import com.fl.gfl.activity.dpz.DPZSignupActivity;
 
@@ -55,28 +57,9 @@ public class ExamTest {
     public void aSignUpPaidFromTheWalletIsCompleted() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        StudentTest.Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        Files.write(StudentTest.Gallery.video.toPath(), "a face".getBytes());
-        Robolectric.setupContentProvider(StudentTest.Gallery.class, MediaStore.AUTHORITY);
         openEntry(s);
         s.tap("rl_nation_exam");
-        s.waitFor("[level_option_name]");
-        s.tap("dpz_user_head_img");
-        Thread.sleep(350);
-        s.find("dialog_take_action_take_record").performClick(); // 相册
-        s.idle(100);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        s.settle().tap("btn_teach_upload");
-        s.type("dpz_person_name_input", "李师父");
-        for (String[] field : new String[][] {{"dpz_person_age_input", "40"}, {"dpz_person_height_input", "175"}, {"dpz_person_weight_input", "70"}}) {
-            for (char digit : field[1].toCharArray()) ((EditText) s.find(field[0])).append(String.valueOf(digit));
-        }
-        s.tap("dpz_signup_step_next_btn").press("长拳一段").tap("dpz_signup_level_next_1");
-        assertTrue(s.lines().contains("¥100  [dpz_confirm_fee_total_price]"));
-        s.tap("dpz_signup_level_next_btn");
-        s.waitFor("[wallet_ensure1]");
+        fillInToPay(s);
         s.tap("wallet_way_wallet_group").tap("wallet_ensure1");
         s.waitFor("你已完成报名！");
         assertEquals(DPZResultActivity.class, s.activity().getClass());
@@ -112,6 +95,45 @@ public class ExamTest {
         assertTrue(s.lines().contains("报名未支付，已取消  [tv_bottom_hint]"));
         String levels = EventsTest.post(s, "/game/dpz/signup/options", "{}");
         assertTrue(levels, levels.matches(".*\"kungfuId\":1,[^}]*\"state\":3.*"));
+    }
+
+    /** The race entry bar's page sends the user to the sign-up, whose pay dialog shows the wallet's balance. */
+    @Test
+    public void theRaceEntryPagesSignUpReachesThePayDialog() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000001");
+        openEntry(s);
+        s.tap("ll_race_entry");
+        assertEquals(DPZRaceEntryWebViewActivity.class, s.activity().getClass());
+        WebView page = WebTest.web(s.activity().getWindow().getDecorView());
+        ((DPZRaceEntryWebViewActivity.JsBridge) shadowOf(page).getJavascriptInterface("gfl")).gotoSignUpView();
+        s.settle();
+        fillInToPay(s);
+        assertTrue(s.lines().contains("可用：¥320.50  [wallet_get_total_money1]"));
+    }
+
+    /** On the sign-up: a photo from the gallery, digits typed one at a time, a level, on to the pay dialog. */
+    private static void fillInToPay(Screen s) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StudentTest.Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(StudentTest.Gallery.video.toPath(), "a face".getBytes());
+        Robolectric.setupContentProvider(StudentTest.Gallery.class, MediaStore.AUTHORITY);
+        s.waitFor("[level_option_name]");
+        s.tap("dpz_user_head_img");
+        Thread.sleep(350);
+        s.find("dialog_take_action_take_record").performClick(); // 相册
+        s.idle(100);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        s.settle().tap("btn_teach_upload");
+        s.type("dpz_person_name_input", "李师父");
+        for (String[] field : new String[][] {{"dpz_person_age_input", "40"}, {"dpz_person_height_input", "175"}, {"dpz_person_weight_input", "70"}}) {
+            for (char digit : field[1].toCharArray()) ((EditText) s.find(field[0])).append(String.valueOf(digit));
+        }
+        s.tap("dpz_signup_step_next_btn").press("长拳一段").tap("dpz_signup_level_next_1");
+        assertTrue(s.lines().contains("¥100  [dpz_confirm_fee_total_price]"));
+        s.tap("dpz_signup_level_next_btn");
+        s.waitFor("[wallet_ensure1]");
     }
 
     private static void openEntry(Screen s) throws Exception {

@@ -220,6 +220,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
             intent.putExtra("shareTitle", BaseApplication.getInstance().getAuthToken());
             intent.putExtra("shareContent", BaseApplication.getInstance().getNickname());
             intent.putExtra("shareWebUrl", BaseApplication.getInstance().getDeviceToken());
+            if (cashData != null) intent.putExtra("money", String.valueOf(cashData.getFreeMoney()));
             startActivity(intent);
         }
         return null;
@@ -355,6 +356,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
                 intent.putExtra("shareTitle", "少林段品制考功汇总");
                 intent.putExtra("shareContent", "全球功夫数字化，尽在示例平台");
                 intent.putExtra("shareWebUrl", "https://www.share-site.example/share_h5_2/views/kgDirectory.html");
+                if (cashData != null) intent.putExtra("money", String.valueOf(cashData.getFreeMoney()));
                 startActivity(intent);
                 break;
             case R.id.ll_banner:
