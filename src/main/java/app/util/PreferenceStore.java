@@ -74,6 +74,8 @@ public class PreferenceStore {
      */
     public static void setContext(Context context) {
         appContext = context;
+        // Files cached from an earlier context are not this context's: the store starts anew.
+        instance = new PreferenceStore();
     }
 
 

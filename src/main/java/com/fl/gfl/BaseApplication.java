@@ -75,6 +75,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         PreferenceStore.setContext(this);
+        PreferenceStore.getInstance().setAppVersion(DeviceUtils.getVersionName(this));
         CardViewShadowHelper.initCardViewImpl();
         String metaChannel = DeviceUtils.getAppMetaData(this, "UMENG_CHANNEL");
         if (!TextUtils.isEmpty(metaChannel)) {

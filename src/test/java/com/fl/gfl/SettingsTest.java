@@ -39,6 +39,12 @@ public class SettingsTest {
     }
 
     @Test
+    public void theSettingsShowTheInstalledVersion() throws Exception {
+        openSettings("13800000003");
+        assertTrue(screen.lines().contains("V1.0.0  [tv_version]"));
+    }
+
+    @Test
     public void feedbackIsSentOnlyWithEnoughText() throws Exception {
         openSettings("13800000003");
         screen.tap("意见反馈");
