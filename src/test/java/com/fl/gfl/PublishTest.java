@@ -63,22 +63,8 @@ public class PublishTest {
 
     @Test
     public void aVideoPostIsUploadedAndPublished() throws Exception {
-        Gallery.video = File.createTempFile("kick", ".mp4");
-        Files.write(Gallery.video.toPath(), VIDEO);
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openPublishing();
-
-        screen.tap("image_view");
-        Thread.sleep(350);
-        screen.find("选择视频").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen.activity()).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        screen.until(() -> screen.lines().contains("[remove_button]"));
+        pickVideo();
         String key = "v2/appfiles/" + PreferenceStore.getInstance().getCurrentUuid() + "/"
                 + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/" + Gallery.video.getName();
         assertArrayEquals(VIDEO, download(key));
@@ -89,6 +75,17 @@ public class PublishTest {
         screen.tap("id_publish_btn_tv");
         screen.until(() -> screen.activity() instanceof MainActivity
                 && screen.lines().contains("马步冲拳练习  [id_item_home_center_name_tv]"));
+    }
+
+    /** The title typed first: the video's upload enables the publish button. */
+    @Test
+    public void aTitleThenAVideoIsPublished() throws Exception {
+        openPublishing();
+        screen.type("id_publish_title_et", "弓步冲拳");
+        pickVideo();
+        screen.tap("id_publish_btn_tv");
+        screen.until(() -> screen.activity() instanceof MainActivity
+                && screen.lines().contains("弓步冲拳  [id_item_home_center_name_tv]"));
     }
 
     @Test
@@ -120,6 +117,24 @@ public class PublishTest {
         screen.tap("id_tab_ai_ll");
         screen.tap("id_dialog_publish_content_rcv");
         assertEquals(PublishContentActivity.class, screen.activity().getClass());
+    }
+
+    /** Picks the gallery's one video, and waits until its upload shows. */
+    private void pickVideo() throws Exception {
+        Gallery.video = File.createTempFile("kick", ".mp4");
+        Files.write(Gallery.video.toPath(), VIDEO);
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.tap("image_view");
+        Thread.sleep(350);
+        screen.find("选择视频").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen.activity()).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        screen.until(() -> screen.lines().contains("[remove_button]"));
     }
 
     /** The object as the server now serves it. */

@@ -499,6 +499,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                                 localUrl, mediaAdapter.isEditMode()
                             )
                         }
+                        updatePublishButton()
                         // isUploading is cleared here, after the adapter has changed. That way
                         // hasEmptyPlaceholder below already counts the new item.
                         isUploading = false
