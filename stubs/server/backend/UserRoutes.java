@@ -26,7 +26,14 @@ final class UserRoutes {
             "sex", "face", "avatar", "backgroundImg", "nickName", "wxNickName", "isReal", "isMaster", "country", "province",
             "city", "area", "birthday", "height", "weight", "status", "videoMark", "createTime"};
 
+    /** The birthday of one who gave none (or chose 保密, sent as "-1"): the app reads "yyyy-MM-dd", year 0 as 保密. */
+    static final String NO_BIRTHDAY = "0000-01-01";
+
     private UserRoutes() {
+    }
+
+    private static String birthday(String birth) {
+        return birth.isEmpty() || birth.equals("-1") ? NO_BIRTHDAY : birth;
     }
 
     static JsonObject base(JsonObject u) {
@@ -72,7 +79,7 @@ final class UserRoutes {
 
     private static JsonObject newUser(Req r, String phone) {
         JsonObject u = obj("phone", phone, "nickName", "用户" + phone.substring(phone.length() - 4),
-                "avatar", r.st.base + "/static/avatar_default.png", "sex", 0, "birthday", "", "introduction", "",
+                "avatar", r.st.base + "/static/avatar_default.png", "sex", 0, "birthday", NO_BIRTHDAY, "introduction", "",
                 "isMaster", 0, "videoMark", 1, "createTime", Store.now(), "status", 1, "profileDone", false,
                 "freeMoney", 0, "points", 0, "energy", 0, "exp", 0, "tagIds", new JsonArray());
         r.st.insert("users", "userId", u);
@@ -203,7 +210,7 @@ final class UserRoutes {
         b.post("/user/updateFindId/v2", true, r -> {
             JsonObject me = r.me();
             if (r.has("nickName")) me.addProperty("nickName", r.str("nickName"));
-            if (r.has("birth")) me.addProperty("birthday", r.str("birth"));
+            if (r.has("birth")) me.addProperty("birthday", birthday(r.str("birth")));
             if (r.has("sex")) me.addProperty("sex", r.num("sex", 0));
             if (r.has("avatar")) me.addProperty("avatar", r.str("avatar"));
             if (r.has("introduction")) me.addProperty("introduction", r.str("introduction"));
@@ -265,7 +272,7 @@ final class UserRoutes {
         b.post("/user/add/tag", true, r -> {
             JsonObject me = r.me();
             me.add("tagIds", r.array("tagIds"));
-            if (r.has("birth")) me.addProperty("birthday", r.str("birth"));
+            if (r.has("birth")) me.addProperty("birthday", birthday(r.str("birth")));
             if (r.has("sex")) me.addProperty("sex", r.num("sex", 0));
             me.addProperty("profileDone", true);
             return null;

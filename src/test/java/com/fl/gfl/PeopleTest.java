@@ -95,6 +95,15 @@ public class PeopleTest {
         assertTrue(s.lines().contains("小明同学  [id_personal_tab_nickname_tv]"));
     }
 
+    /** A new account has given no birthday: its profile opens with the age 保密. */
+    @Test
+    public void aNewAccountsProfileOpens() throws Exception {
+        Screen s = Screen.launch().signIn("13800000009");
+        s.tap("id_tab_personal_ll").tap("id_personal_tab_quit_btn").tap("rl_change_phone");
+        assertEquals(ProfileActivity.class, s.activity().getClass());
+        assertEquals("保密", ((TextView) s.find("age_tv")).getText().toString());
+    }
+
     @Test
     public void nicknamesTooShortSensitiveOrTakenAreRefused() throws Exception {
         Screen s = me();
