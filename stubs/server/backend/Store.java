@@ -99,10 +99,10 @@ final class Store {
         return false;
     }
 
-    /** followType as the app reads it for viewer looking at target: 0 following, 1 none, 2 mutual, 3 followed by. */
+    /** followType as the app reads it for viewer looking at target: -1 oneself, 0 following, 1 none, 2 mutual, 3 followed by. */
     int followType(long viewer, long target) {
         boolean a = follows(viewer, target), b = follows(target, viewer);
-        return a && b ? 2 : a ? 0 : b ? 3 : 1;
+        return viewer == target ? -1 : a && b ? 2 : a ? 0 : b ? 3 : 1;
     }
 
     boolean liked(String type, String targetId, long userId) {

@@ -28,6 +28,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: the home feed (lists, refresh, load more, like, comment), a post's page, a gym's comment list. */
@@ -45,6 +46,7 @@ public class FeedTest {
         tapIn(card("第一次上长拳课"), 0);
         screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
         assertEquals("2", text("tv_like"));
+        assertTrue(screen.find("tv_follow").isShown()); // 小明's post, whom 阿杰 does not follow
         assertEquals("评价（0）", text("tv_comment_count"));
         screen.tap("rv_bottom_comment_layout");
         screen.type("et_comment", "马步真稳");
@@ -52,6 +54,14 @@ public class FeedTest {
         screen.until(() -> text("tv_comment_count").equals("评价（1）"));
         assertTrue(screen.lines().contains("马步真稳  [expandable_text]"));
         assertTrue(screen.lines().contains("阿杰  [user_name]"));
+    }
+
+    @Test
+    public void myOwnPostOffersNoFollow() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        tapIn(card("第一次上长拳课"), 0);
+        screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
+        assertFalse(screen.find("tv_follow").isShown());
     }
 
     @Test
