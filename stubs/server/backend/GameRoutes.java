@@ -498,7 +498,8 @@ final class GameRoutes {
             }
             c.add("registrationInfos", regs);
             c.add("onLineRaceRanks", ranks);
-            c.addProperty("distance", r.has("latitude") ? CenterRoutes.km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude")) : 0);
+            // Meters, as CombatDetailActivity reads them; -1 without a location.
+            c.addProperty("distance", CenterRoutes.located(r) ? Math.round(CenterRoutes.km(r.dbl("latitude", 0), r.dbl("longitude", 0), d(c, "latitude"), d(c, "longitude")) * 1000) : -1);
             return c;
         });
         b.post("game/race/combat/config", true, r -> {

@@ -13,6 +13,7 @@ import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.widget.MyStringTextScrollPicker;
 import com.tencent.map.geolocation.TencentLocationManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
+    @After
+    public void forgetLocation() {
+        TencentLocationManager.clearLocation();
+    }
+
     @Test
     public void theEventsTabListsTheRacesAndOpensOne() throws Exception {
         Screen s = Screen.launch();
@@ -46,8 +52,25 @@ public class EventsTest {
         assertEquals(CombatDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("2024.06.01 - 2030.06.20  [tv_registration_time]"));
         assertTrue(s.lines().contains("2030.07.01-07.02  [tv_raceTime]"));
+        assertFalse(s.find("tv_distance").isShown()); // not located
         s.press("赛事服务");
         assertTrue(s.lines().contains("021-60000009  [combat_detail_content_text]"));
+    }
+
+    /** Located, a race's page shows how far away it is. */
+    @Test
+    public void aRacesDistanceIsShownInKilometres() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        TencentLocationManager.setLocation(31.2, 121.4, "上海市", "310000");
+        Screen s = DiscoverTest.discover(DiscoverTest.start());
+        s.idle(600);
+        Thread.sleep(350);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.id_location_popup_open_tv).performClick(); // 开启定位
+        s.settle();
+        openRace(s, "2030上海武术公开赛");
+        assertTrue(s.lines().contains("4.4km  [tv_distance]"));
     }
 
     /** A gym's staff signs up a team; anyone may sign up alone; the page's payment stays unpaid. */
