@@ -77,8 +77,8 @@ class PublishDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
     ) {
         // Other ids, such as -1 after the group is cleared, leave challengeType unchanged.
         when (id) {
-            R.id.idDialogActionRb -> challengeType = 1
-            R.id.idDialogNumRb -> challengeType = 0
+            R.id.id_dialog_action_rb -> challengeType = 1
+            R.id.id_dialog_num_rb -> challengeType = 0
         }
     }
 

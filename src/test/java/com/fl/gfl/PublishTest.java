@@ -111,6 +111,16 @@ public class PublishTest {
         assertEquals("拳击训练游戏", ((TextView) screen.find("id_close_tips_title_tv")).getText().toString());
     }
 
+    /** The challenge kind picked in the publish dialog goes to the challenge page. */
+    @Test
+    public void aChallengeKeepsThePickedKind() throws Exception {
+        openPublishing();
+        screen.tap("id_publish_add_rcv").tap("id_dialog_challenge_rcv").tap("id_dialog_action_rb");
+        screen.type("id_dialog_content_et", "马步冲拳").tap("id_dialog_button_rcv");
+        assertTrue(screen.activity().getIntent().getStringExtra("url"),
+                screen.activity().getIntent().getStringExtra("url").endsWith("?type=1&courseName=马步冲拳"));
+    }
+
     /** Signed in as 阿杰, from the main screen's "+" to the publishing screen. */
     private void openPublishing() throws Exception {
         screen = Screen.launch().signIn("13800000004");
