@@ -140,6 +140,18 @@ public class LoginTest {
         assertEquals("验证码错误", Screen.toast());
     }
 
+    /** The "+" asked for signed out: its held dialog does not break the new account's way to the guide. */
+    @Test
+    public void aNewAccountSignedInFromThePlusReachesTheGuideAndTheMainScreen() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn").tap("id_tab_ai_ll").tap("tv_phone_login").tap("cb_agreement2");
+        screen.type("et_phone_number", "13900000012").tap("tv_get_code");
+        screen.type("et_code", screen.backend.smsCode("13900000012")).tap("tv_login");
+        assertEquals(GuidePageActivity.class, screen.activity().getClass());
+        screen.tap("tv_guide_skip");
+        assertEquals(MainActivity.class, screen.activity().getClass());
+    }
+
     @Test
     public void aNewAccountGoesThroughTheGuideAndItsChoicesAreSaved() throws Exception {
         openSmsLogin();

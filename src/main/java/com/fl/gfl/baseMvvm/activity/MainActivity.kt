@@ -519,7 +519,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
             callback = HomeAddDialogFragment(DialogResultAction(this)::handleDialogResult)
 
-            callback?.show(supportFragmentManager, "add")
+            supportFragmentManager.beginTransaction().add(callback!!, "add").commitAllowingStateLoss()
         }
 
 
