@@ -20,14 +20,10 @@ import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.CaptureManager;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
@@ -39,7 +35,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import app.util.PreferenceStore;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -115,7 +110,7 @@ public class BookTest {
 
         s.signIn("13800000001");
         scanFromDrawer(s);
-        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        s.scan("gfapp://callOffClass?bookId=" + bookId);
         s.until(() -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
         assertEquals("学员：小明", text(s, "user_id"));
         s.press("success_confirm_button");
@@ -127,7 +122,7 @@ public class BookTest {
         // The same code again: already redeemed, nothing to confirm.
         s.back();
         scanFromDrawer(s);
-        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        s.scan("gfapp://callOffClass?bookId=" + bookId);
         s.until(() -> s.activity() instanceof BookQRCodeResultActivity && s.find("qr_error_result").getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, s.find("results_layout").getVisibility());
     }
@@ -137,7 +132,7 @@ public class BookTest {
         Screen s = Screen.launch().signIn("13800000003");
         long bookId = bookNextThursday(s, PreferenceStore.getInstance().getUserToken());
         scanFromDrawer(s);
-        scanned(s, "gfapp://callOffClass?bookId=" + bookId);
+        s.scan("gfapp://callOffClass?bookId=" + bookId);
         s.until(() -> s.activity() instanceof BookQRCodeResultActivity && text(s, "user_id").length() > 0);
         s.press("success_confirm_button");
         s.until(() -> "只有本馆馆主或教练可以核销".equals(Screen.toast()));
@@ -206,24 +201,8 @@ public class BookTest {
     /** Opens the drawer of the 我的 tab (a swipe) and taps its scan button. */
     static void scanFromDrawer(Screen s) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        s.press("id_tab_personal_ll");
-        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
-        s.press("id_personal_tab_scan_btn_tv");
+        s.press("id_tab_personal_ll").drawer().press("id_personal_tab_scan_btn_tv");
         assertEquals(BookQRCodeScanActivity.class, s.activity().getClass());
-    }
-
-    /**
-     * The camera cannot be pointed here: the scanner hands back what it read the way zxing's
-     * CaptureManager does, to the screen that started it.
-     */
-    static void scanned(Screen s, String contents) throws Exception {
-        Activity scanner = s.activity();
-        Intent data = CaptureManager.resultIntent(new BarcodeResult(new Result(contents, null, null, BarcodeFormat.QR_CODE), null), null);
-        scanner.setResult(Activity.RESULT_OK, data);
-        scanner.finish();
-        s.settle();
-        shadowOf(s.activity()).receiveResult(scanner.getIntent(), Activity.RESULT_OK, data);
-        replies(s);
     }
 
     static String decode(Bitmap code) throws Exception {

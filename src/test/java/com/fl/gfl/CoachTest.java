@@ -1,8 +1,5 @@
 package com.fl.gfl;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.fl.gfl.activity.ExerciseRecordActivity;
 import com.fl.gfl.baseMvvm.activity.CourseTrainRecordActivity;
 import com.fl.gfl.baseMvvm.activity.IncomeActivity;
@@ -33,9 +30,7 @@ public class CoachTest {
 
     /** Opens the drawer of the "me" tab, as a swipe from the edge does. */
     static void openDrawer(Screen s) throws Exception {
-        s.tap("id_tab_personal_ll");
-        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
-        s.settle();
+        s.tap("id_tab_personal_ll").drawer();
     }
 
     static long count(List<String> lines, String line) {

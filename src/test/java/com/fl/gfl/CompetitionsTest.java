@@ -1,7 +1,6 @@
 package com.fl.gfl;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.fl.gfl.activity.CashCompetitionDetailActivity;
 import com.fl.gfl.activity.CompetitionDetailActivity;
@@ -26,14 +25,14 @@ public class CompetitionsTest {
     public void sharedLinksOpenTheCompetitions() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000003");
-        open(s, "gfapp://competition?raceId=1");
+        s.link("gfapp://competition?raceId=1");
         s.waitFor("[tv_reward_info]");
         assertEquals(CashCompetitionDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("500元  [tv_reward_amount]"));
         assertTrue(s.lines().contains("前0名（共10人）可得0.00，总额500.00  [tv_reward_info]"));
         s.back();
 
-        open(s, "gfapp://competition_official?raceId=1&userId=10003&state=1");
+        s.link("gfapp://competition_official?raceId=1&userId=10003&state=1");
         s.waitFor("[scoreTextView1]");
         assertEquals(CompetitionDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("拳击训练周赛  [titleTextView]"));
@@ -80,9 +79,5 @@ public class CompetitionsTest {
         assertTrue(created, created.contains("\"raceTitle\":\"小明的拳击训练赛\"") && created.contains("\"state\":0"));
         String all = post(s, "/game/race/list/all", "{}");
         assertFalse(all, all.contains("小明的"));
-    }
-
-    private static void open(Screen s, String link) throws Exception {
-        s.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
     }
 }

@@ -10,7 +10,6 @@ import com.fl.gfl.activity.OnlineCombatRankingListActivity;
 import com.fl.gfl.activity.dpz.DPZReportWebViewActivity;
 import com.fl.gfl.baseMvvm.activity.EventDetailActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
-import com.fl.gfl.widget.MyStringTextScrollPicker;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.Test;
@@ -64,16 +63,14 @@ public class EventsTest {
         s.tap("left_button");
 
         s.tap("tv_action_button");
-        ((MyStringTextScrollPicker) s.find("my_scrollPicker")).setSelectedPosition(1);
-        s.tap("entrance_confirm"); // 个人入口
+        s.select("my_scrollPicker", 1).tap("entrance_confirm"); // 个人入口
         assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
-        String url = shadowOf(webView(s)).getLastLoadedUrl();
+        String url = shadowOf(s.find(WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchPerson.html?"));
         assertTrue(url, url.endsWith("&app=1&channel=1&raceId=1"));
 
         // The page pays through the app; WeChat does not confirm, so no one is signed up.
-        Object bridge = shadowOf(webView(s)).getJavascriptInterface("gfl");
-        bridge.getClass().getMethod("buyWithWechat", String.class).invoke(bridge, "{\"bizId\":\"1\"}");
+        s.page("buyWithWechat", "{\"bizId\":\"1\"}");
         Thread.sleep(500);
         s.settle();
         assertTrue(post(s, "/game/race/combat/detail", "{\"raceId\":1}").contains("\"registrationInfos\":[]"));
@@ -88,7 +85,7 @@ public class EventsTest {
         s.tap("entrance_confirm");
         s.until(() -> s.activity() instanceof CombatSignUpWebViewActivity);
         assertEquals(CombatSignUpWebViewActivity.class, s.activity().getClass());
-        String url = shadowOf(webView(s)).getLastLoadedUrl();
+        String url = shadowOf(s.find(WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://www.training-app.example/share_h5_2/views/regMatchTeam.html?"));
         assertTrue(url, url.endsWith("&app=1&channel=2&raceId=1"));
     }
@@ -113,7 +110,7 @@ public class EventsTest {
         assertEquals(3, s.lines().stream().filter(l -> l.endsWith("[tv_point]")).count());
         s.press("tv_point"); // a scored record opens its report, which shows no certificate
         assertEquals(DPZReportWebViewActivity.class, s.activity().getClass());
-        assertTrue(shadowOf(webView(s)).getLastLoadedUrl().endsWith("&type=0"));
+        assertTrue(shadowOf(s.find(WebView.class)).getLastLoadedUrl().endsWith("&type=0"));
         s.back();
 
         s.tap("activity_online_combat_detail_ranking_image_view");
@@ -187,21 +184,6 @@ public class EventsTest {
         s.press(name);
         s.waitFor("[tv_race_name]");
         assertEquals(CombatDetailActivity.class, s.activity().getClass());
-    }
-
-    private static WebView webView(Screen s) {
-        return find(s.activity().getWindow().getDecorView(), WebView.class);
-    }
-
-    static <T> T find(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** The server's answer to the signed-in user, as another of their devices would see it. */

@@ -1,11 +1,6 @@
 package com.fl.gfl;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.widget.EditText;
 
 import com.fl.gfl.activity.DigitalExamDetailActivity;
 import com.fl.gfl.activity.dpz.DPZEntryActivity;
@@ -15,7 +10,6 @@ import com.fl.gfl.activity.dpz.DPZSignupActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,23 +50,15 @@ public class ExamTest {
         Screen s = Screen.launch();
         s.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        StudentTest.Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        Files.write(StudentTest.Gallery.video.toPath(), "a face".getBytes());
-        Robolectric.setupContentProvider(StudentTest.Gallery.class, MediaStore.AUTHORITY);
+        File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(face.toPath(), "a face".getBytes());
         openEntry(s);
         s.tap("rl_nation_exam");
         s.waitFor("[level_option_name]");
-        s.tap("dpz_user_head_img");
-        Thread.sleep(350);
-        s.find("dialog_take_action_take_record").performClick(); // 相册
-        s.idle(100);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        s.settle().tap("btn_teach_upload");
-        s.type("dpz_person_name_input", "李师父");
-        for (String[] field : new String[][] {{"dpz_person_age_input", "40"}, {"dpz_person_height_input", "175"}, {"dpz_person_weight_input", "70"}}) {
-            for (char digit : field[1].toCharArray()) ((EditText) s.find(field[0])).append(String.valueOf(digit));
-        }
+        s.tap("dpz_user_head_img").tap("dialog_take_action_take_record"); // 相册
+        s.pick(face).tap("btn_teach_upload");
+        s.type("dpz_person_name_input", "李师父").type("dpz_person_age_input", "40")
+                .type("dpz_person_height_input", "175").type("dpz_person_weight_input", "70");
         s.tap("dpz_signup_step_next_btn").press("长拳一段").tap("dpz_signup_level_next_1");
         assertTrue(s.lines().contains("¥100  [dpz_confirm_fee_total_price]"));
         s.tap("dpz_signup_level_next_btn");
@@ -126,8 +112,7 @@ public class ExamTest {
     public void anExamLinkOpensThatExam() throws Exception {
         Screen s = Screen.launch();
         s.signIn("13800000003");
-        s.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gfapp://course/courseDetail?bizId=2&workId=0&bizType=5"))
-                .setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
+        s.link("gfapp://course/courseDetail?bizId=2&workId=0&bizType=5");
         s.waitFor("[action_features]");
         assertEquals(DigitalExamDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().toString(), s.lines().contains("长拳段位考试二段套路  [action_features]"));

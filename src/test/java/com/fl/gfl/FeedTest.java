@@ -3,8 +3,6 @@ package com.fl.gfl;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,8 +98,7 @@ public class FeedTest {
     public void aGymsCommentListFiltersByTag() throws Exception {
         screen = Screen.launch().signIn("13800000004");
         screen.tap("id_search_rl");
-        screen.type("search_input", "龙门");
-        ((EditText) screen.find("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        screen.type("search_input", "龙门").key("search_input");
         screen.until(() -> screen.lines().contains("龙门武馆  [group_name]"));
         tapIn(card("龙门武馆"), 0);
         screen.until(() -> screen.lines().contains("1 条评价  [tv_comment_count]"));

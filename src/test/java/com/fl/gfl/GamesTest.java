@@ -1,11 +1,6 @@
 package com.fl.gfl;
 
 import android.Manifest;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.Gravity;
-
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fl.gfl.activity.FitnessDetailActivity;
 import com.fl.gfl.activity.FitnessResultActivity;
@@ -30,9 +25,7 @@ public class GamesTest {
 
     /** Opens the "mine" tab, swipes its drawer open and taps one of the drawer's entries. */
     static void openDrawerItem(Screen s, String entry) throws Exception {
-        s.press("id_tab_personal_ll");
-        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(Gravity.START, false);
-        s.press(entry);
+        s.press("id_tab_personal_ll").drawer().press(entry);
     }
 
     @Test
@@ -53,7 +46,7 @@ public class GamesTest {
 
         // The game stores the round's result itself, then hands its record id to the app.
         long id = s.backend.gameResult(10003, 1, 2600, 120, 18, 180);
-        game.showReportViewWithData("{\"recordId\":\"" + id + "\"}");
+        s.game("showReportViewWithData", "{\"recordId\":\"" + id + "\"}");
         s.until(() -> s.lines().contains("2600  [score_view]"));
         assertEquals(ResultActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("拳击训练报告  [game_name_label_view]"));
@@ -89,8 +82,7 @@ public class GamesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.signIn("13800000003");
-        s.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gfapp://fitness?classId=1"))
-                .setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
+        s.link("gfapp://fitness?classId=1");
         s.until(() -> s.lines().contains("燃脂入门  [tv_title]"));
         assertEquals(FitnessDetailActivity.class, s.activity().getClass());
         s.press("btn_start_training");
@@ -99,7 +91,7 @@ public class GamesTest {
 
         // The game stores the class's report itself, then hands its id to the app.
         long id = s.backend.fitnessResult(10003, 1, 880, 300);
-        game.showJSCReportWithData("{\"sportId\":" + id + "}");
+        s.game("showJSCReportWithData", "{\"sportId\":" + id + "}");
         s.until(() -> s.lines().contains("燃脂入门  [tv_class_name]"));
         assertEquals(FitnessResultActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("40  [tv_consume]"));

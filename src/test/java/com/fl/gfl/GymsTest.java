@@ -2,7 +2,6 @@ package com.fl.gfl;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -124,9 +123,7 @@ public class GymsTest {
 
     @Test
     public void theAddressOpensTheChosenMapApp() throws Exception {
-        PackageInfo map = new PackageInfo();
-        map.packageName = "com.tencent.map";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        Screen.install("com.tencent.map");
         Screen s = gymList();
         s.press("龙门武馆").waitFor("1 条评价");
         s.press("tv_location");
@@ -186,12 +183,10 @@ public class GymsTest {
         ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick();
         s.settle();
         assertEquals(MaterialArtCenterEnterWebViewActivity.class, s.activity().getClass());
-        WebView web = (WebView) ((ViewGroup) s.find("web_container")).getChildAt(0);
+        WebView web = s.find(WebView.class);
         assertEquals("https://www.training-app.example/join?app=true", shadowOf(web).getLastLoadedUrl());
         assertFalse(s.find("my_title_bar2").isShown());
-        Object bridge = shadowOf(web).getJavascriptInterface("gfl");
-        bridge.getClass().getMethod("openJoinModule").invoke(bridge);
-        s.settle();
+        s.page("openJoinModule", null);
         assertFalse(s.activity() instanceof MaterialArtCenterEnterWebViewActivity);
     }
 }

@@ -1,9 +1,5 @@
 package com.fl.gfl;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 
 import com.fl.gfl.activity.BindPhoneActivity;
@@ -13,14 +9,11 @@ import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.baseMvvm.activity.MessageActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.util.PreferenceStore;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -34,7 +27,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 2: SMS code login, one-tap login, WeChat and QQ login with phone binding, the guide for a new
@@ -66,27 +58,6 @@ public class LoginTest {
         screen.tap("id_bottom_login_rcv");
         screen.tap("tv_phone_login");
         screen.tap("cb_agreement2");
-    }
-
-    /** Plays the WeChat app handing an authorization code back to the app's WXEntryActivity. */
-    static void weChatAnswers(Screen screen, String code) throws Exception {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.errCode = 0;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        fromWeChat(screen, "sendresp", extras);
-    }
-
-    /** Plays the WeChat app sending the app a request or an answer (command sendreq or sendresp). */
-    static void fromWeChat(Screen screen, String command, Bundle extras) throws Exception {
-        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://" + command + "?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = extras;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        screen.settle();
     }
 
     private void bindPhone(String phone) throws Exception {
@@ -196,7 +167,7 @@ public class LoginTest {
         screen.tap("id_bottom_login_rcv");
         screen.tap("cb_agreement1");
         screen.tap("iv_login_option2");
-        weChatAnswers(screen, "wx-auth-1");
+        screen.weChat("wx-auth-1");
         bindPhone("13900000012");
 
         assertEquals(MainActivity.class, screen.activity().getClass());
@@ -210,20 +181,11 @@ public class LoginTest {
     public void qqLoginBindsAnExistingPhonesAccount() throws Exception {
         screen = Screen.launch();
         screen.tap("agree_btn");
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Screen.install("com.tencent.mobileqq");
         screen.tap("id_bottom_login_rcv");
         screen.tap("cb_agreement1");
-        screen.find("iv_login_option1").performClick();
-        // ThirdPartActivity starts QQ for its answer; the test plays QQ.
-        screen.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Activity third = screen.activity();
-        Intent toQq = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.tencent.mobileqq", toQq.getPackage());
-        shadowOf(third).receiveResult(toQq, Activity.RESULT_OK, new Intent().putExtra("key_response",
-                "{\"openid\":\"qq-open-1\",\"access_token\":\"qq-token\",\"expires_in\":\"7776000\"}"));
-        screen.settle();
+        screen.tap("iv_login_option1"); // ThirdPartActivity starts QQ for its answer
+        screen.qq();
         bindPhone("13800000003");
 
         assertEquals(MainActivity.class, screen.activity().getClass());

@@ -1,8 +1,5 @@
 package com.fl.gfl;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import com.fl.gfl.activity.CardDetailActivity;
 import com.fl.gfl.activity.CardTabActivity;
 import com.fl.gfl.activity.HonorActivity;
@@ -78,8 +75,7 @@ public class MedalsTest {
     @Test
     public void aRaceAboveTheUsersLevelLeadsToTheLevelPage() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
-        s.start(new Intent(Intent.ACTION_VIEW, Uri.parse("gfapp://competition_official?raceId=3&userId=10003&state=1"))
-                .setClassName("com.fl.gfl", "com.fl.gfl.baseMvvm.activity.SplashActivity"));
+        s.link("gfapp://competition_official?raceId=3&userId=10003&state=1");
         s.until(() -> s.lines().contains("中阶武师可参赛，2000分可获奖  [conditionTextView]"));
         s.press("joinLayout");
         s.until(() -> s.lines().contains("等级不足，中阶武师可参赛  [text_dialog_text]"));

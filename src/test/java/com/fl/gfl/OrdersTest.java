@@ -2,10 +2,8 @@ package com.fl.gfl;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.view.ViewGroup;
 
 import com.fl.gfl.activity.H5WebViewActivity;
 import com.fl.gfl.activity.PackageOrderListActivity;
@@ -16,13 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import static com.fl.gfl.BookTest.api;
 import static com.fl.gfl.BookTest.replies;
-import static com.fl.gfl.BookTest.scanned;
 import static com.fl.gfl.BookTest.text;
 import static com.fl.gfl.BookTest.token;
 import static org.junit.Assert.assertEquals;
@@ -115,20 +111,15 @@ public class OrdersTest {
 
     /** Opens the 我的 tab's drawer (a swipe) and taps one of its entries. */
     static void drawerItem(Screen s, String entry) throws Exception {
-        s.press("id_tab_personal_ll");
-        ((DrawerLayout) s.find("id_personal_tab_drawer_layout")).openDrawer(s.find("id_personal_tab_nav_view"), false);
-        s.settle();
-        s.press(entry);
+        s.press("id_tab_personal_ll").drawer().press(entry);
     }
 
     /** The workbench page's script asks the app to scan (gfl.scanCode), and the camera reads contents. */
     private static void pageScans(Screen s, String contents) throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        WebView page = (WebView) ((ViewGroup) s.find("webview_view")).getChildAt(0);
-        Object gfl = shadowOf(page).getJavascriptInterface("gfl");
-        gfl.getClass().getMethod("scanCode", int.class).invoke(gfl, 1);
+        s.page("scanCode", "1");
+        s.scan(contents);
         replies(s);
-        scanned(s, contents);
         assertTrue(s.activity() instanceof H5WebViewActivity);
     }
 

@@ -7,8 +7,6 @@ import com.fl.gfl.activity.FollowAndFansListActivity;
 import com.fl.gfl.activity.OtherPersonalPageActivity;
 import com.fl.gfl.activity.ProfileActivity;
 import com.fl.gfl.activity.SettingsActivity;
-import com.fl.gfl.widget.MyAgeScrollPicker;
-import com.fl.gfl.widget.MyGenderPicker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -73,14 +71,11 @@ public class PeopleTest {
         assertEquals("男", ((TextView) s.find("gender_tv")).getText().toString());
 
         s.type("mine_nickname_input", "小明同学").tap("gender_button");
-        ((MyGenderPicker) s.find("protraitView")).setSelectedPosition(1); // the user scrolls to 女
-        s.tap("button_ok");
+        s.select("protraitView", 1).tap("button_ok"); // 女
         assertEquals("女", ((TextView) s.find("gender_tv")).getText().toString());
         String age = ((TextView) s.find("age_tv")).getText().toString();
         for (String button : new String[] {"tv_age_cancel", "tv_age_ok"}) {
-            s.tap("age_button");
-            ((MyAgeScrollPicker) s.find("age_picker")).setSelectedPosition(12); // scrolls to 15
-            s.tap(button);
+            s.tap("age_button").select("age_picker", 12).tap(button); // 15
             if (button.equals("tv_age_cancel")) assertEquals(age, ((TextView) s.find("age_tv")).getText().toString());
         }
         assertEquals("15", ((TextView) s.find("age_tv")).getText().toString());

@@ -1,15 +1,6 @@
 package com.fl.gfl;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.fl.gfl.baseMvvm.activity.DynamicsListActivity;
@@ -18,7 +9,6 @@ import com.fl.gfl.baseMvvm.activity.PublishContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,44 +33,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class PublishTest {
     private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
 
-    /** The phone's media store, holding one video. */
-    public static class Gallery extends ContentProvider {
-        static File video;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME});
-            c.addRow(new Object[] {video.getPath(), video.getName()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "video/mp4"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     private Screen screen;
 
     @Test
     public void aVideoPostIsUploadedAndPublished() throws Exception {
-        Gallery.video = File.createTempFile("kick", ".mp4");
-        Files.write(Gallery.video.toPath(), VIDEO);
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        File video = File.createTempFile("kick", ".mp4");
+        Files.write(video.toPath(), VIDEO);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openPublishing();
 
-        screen.tap("image_view");
-        Thread.sleep(350);
-        screen.find("选择视频").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen.activity()).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        screen.tap("image_view").tap("选择视频").pick(video);
         screen.until(() -> screen.lines().contains("[remove_button]"));
         String key = "v2/appfiles/" + PreferenceStore.getInstance().getCurrentUuid() + "/"
-                + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/" + Gallery.video.getName();
+                + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/" + video.getName();
         assertArrayEquals(VIDEO, download(key));
 
         screen.tap("id_publish_btn_tv");

@@ -29,12 +29,6 @@ public class PushTest {
                 .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("pushId", pushId));
     }
 
-    /** Plays the JPush server sending a notification whose tap opens the given link. */
-    private void jpushNotifies(String alert, String intentUrl) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
-                .setPackage("com.fl.gfl").addCategory("com.fl.gfl").putExtra("alert", alert).putExtra("intentUrl", intentUrl));
-    }
-
     private static List<Notification> notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -43,11 +37,9 @@ public class PushTest {
     @Test
     public void aTappedNotificationOpensItsScreen() throws Exception {
         screen = Screen.launch().signIn("13800000003");
-        jpushNotifies("拳击训练周赛开赛了", "gfapp://competition?raceId=1");
-        screen.settle();
+        screen.push("拳击训练周赛开赛了", "gfapp://competition?raceId=1");
         assertEquals(1, notifications().size());
         assertEquals("拳击训练周赛开赛了", shadowOf(notifications().get(0)).getContentText().toString());
-        notifications().get(0).contentIntent.send();
         screen.waitFor("[tv_reward_info]");
         assertEquals(CashCompetitionDetailActivity.class, screen.activity().getClass());
     }

@@ -9,9 +9,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.fl.gfl.activity.ScanResultActivity;
 import com.fl.gfl.activity.UploadFaceActivity;
 import com.fl.gfl.activity.UploadFaceResultActivity;
@@ -40,16 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class QrTest {
     private Screen screen;
 
-    /** From "mine", opens the drawer's scanner, which reads content (no camera) and hands it back. */
+    /** From "mine", opens the drawer's scanner, whose camera reads content. */
     static void scan(Screen screen, String content) throws Exception {
-        Activity main = screen.activity();
-        ((DrawerLayout) screen.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
-        screen.tap("id_personal_tab_scan_btn_tv");
+        screen.drawer().tap("id_personal_tab_scan_btn_tv");
         assertEquals(BookQRCodeScanActivity.class, screen.activity().getClass());
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        screen.activity().finish();
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", content));
-        screen.settle();
+        screen.scan(content);
     }
 
     @Test
@@ -101,11 +93,8 @@ public class QrTest {
         }
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         screen.settle();
-        Activity preview = screen.activity();
-        assertEquals(UploadFaceResultActivity.class, preview.getClass());
-        ShadowActivity.IntentForResult confirm = shadowOf(page).getNextStartedActivityForResult();
-        screen.tap("btn_teach_upload");
-        shadowOf(page).receiveResult(confirm.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertEquals(UploadFaceResultActivity.class, screen.activity().getClass());
+        screen.tap("btn_teach_upload"); // the preview's answer goes back to the page
         screen.until(() -> screen.find("avatar_container").isShown());
         assertEquals("上传成功", Screen.toast());
         JsonObject me = LoginTest.api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());

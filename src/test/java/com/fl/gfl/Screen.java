@@ -3,26 +3,70 @@ package com.fl.gfl;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fl.gfl.widget.ScrollPicker;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import app.config.AppConfig2;
@@ -34,12 +78,33 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The user's hands on the app under Robolectric: starts the backend stand-in on this machine,
  * points the app at it, launches the manifest's launcher activity, and taps, types, goes back and
- * reads the screen. Activities the app starts are opened, finished ones dropped.
+ * reads the screen. It also plays what the phone does for the app: activities the app starts are
+ * opened, finished ones dropped and their results handed back; what the app asks of the system or
+ * another app (a permission, the gallery, QQ, a link) is printed and kept for a step to answer.
  */
 public class Screen {
     public final BackendStandIn backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Activity> stopped = new HashSet<>();
+    /** The screen that opened each screen for a result, with its intent. */
+    private final Map<Activity, Request> openedFor = new HashMap<>();
+    /** The last thing the app asked of the system or another app, which a step may answer. */
+    private Request pending;
+    private int toastsPrinted;
+    /** Activity's extras of a permission request and of its answer. */
+    private static final String PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String GRANTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    /** An intent a screen started for a result. */
+    private static final class Request {
+        final Activity from;
+        final Intent intent;
+
+        Request(Activity from, Intent intent) {
+            this.from = from;
+            this.intent = intent;
+        }
+    }
     /** The wall-clock time of the last tap: the app drops taps under 300 ms apart (DateUtils.isFastClick). */
     private static long lastTap;
 
@@ -99,8 +164,47 @@ public class Screen {
         return settle();
     }
 
+    /** Clears the field and types the text into it one character at a time, as a keyboard does. */
     public Screen type(String id, String text) throws Exception {
-        ((EditText) find(id)).setText(text);
+        EditText field = (EditText) find(id);
+        field.setText("");
+        text.codePoints().forEach(c -> field.append(new String(Character.toChars(c))));
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (the field's own: search, done…) on the field. */
+    public Screen key(String id) throws Exception {
+        TextView field = (TextView) find(id);
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        // The keyboard, up while the person typed, goes down: the window's visible part grows back.
+        Display display = ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
+        for (int visible : new int[] {height / 2, height}) {
+            shadowOf(display).setHeight(visible);
+            field.getRootView().requestLayout();
+            idle(20);
+        }
+        return settle();
+    }
+
+    /** Swipes the current screen's drawer open. */
+    public Screen drawer() throws Exception {
+        DrawerLayout layout = find(DrawerLayout.class);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (((DrawerLayout.LayoutParams) layout.getChildAt(i).getLayoutParams()).gravity != 0) {
+                layout.openDrawer(layout.getChildAt(i), false);
+                break;
+            }
+        }
+        return settle();
+    }
+
+    /** Turns a picker, wheel or spinner to its item at position (from 0), as a finger scrolls it. */
+    public Screen select(String idOrText, int position) throws Exception {
+        View picker = find(idOrText);
+        if (picker instanceof AdapterView) ((AdapterView<?>) picker).setSelection(position);
+        else ((ScrollPicker<?>) picker).setSelectedPosition(position);
         return settle();
     }
 
@@ -136,17 +240,217 @@ public class Screen {
 
     /** Drops the finished activities, brings the one below back to the front, opens a started one. */
     private boolean arrange() throws Exception {
-        boolean moved = stack.removeIf(c -> c.get().isFinishing());
+        boolean moved = false;
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            Activity done = it.next().get();
+            if (!done.isFinishing()) continue;
+            it.remove();
+            moved = true;
+            Request asked = openedFor.remove(done);
+            if (asked != null && !asked.from.isFinishing()) {
+                shadowOf(asked.from).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
         if (activity() != null && stopped.remove(activity())) stack.peek().restart().resume();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) start(next);
         return moved || next != null;
     }
 
+    /**
+     * Opens the app's screen the intent names or resolves to. An intent for the system or another
+     * app (a permission request, the gallery, a store or map link) is printed as
+     * "-> intent ACTION DATA" and kept for a step to answer.
+     */
     public void start(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (activity() != null && !activity().isFinishing() && stopped.add(activity())) stack.peek().pause().stop();
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName name = intent.getComponent();
+        ResolveInfo resolved = name == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+        if (resolved != null) name = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        if (name == null || !name.getPackageName().equals(app.getPackageName())) {
+            pending = new Request(activity(), intent);
+            Intent shown = intent.hasExtra(Intent.EXTRA_INTENT) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+            String[] asked = intent.getStringArrayExtra(PERMISSIONS);
+            String data = asked != null ? String.join(" ", asked) : shown.getData() != null ? shown.getDataString() : shown.getType();
+            System.out.println("-> intent " + shown.getAction() + (data == null ? "" : " " + data));
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(name.getClassName()).asSubclass(Activity.class);
+        Activity from = activity();
+        boolean forResult = from != null && requestCode(intent) >= 0;
+        if (from != null && !from.isFinishing() && stopped.add(from)) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (forResult) openedFor.put(activity(), new Request(from, intent));
+    }
+
+    /** The request code the app started the intent with (-1: none, or the app did not start it). */
+    private static int requestCode(Intent intent) {
+        try {
+            Object started = ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", ClassParameter.from(Intent.class, intent));
+            return ReflectionHelpers.getField(started, "requestCode");
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** The system or the other app answers the app's pending request. */
+    private Screen answer(int resultCode, Intent data) throws Exception {
+        if (pending == null) throw new IllegalStateException("the app asked nothing");
+        Request asked = pending;
+        pending = null;
+        shadowOf(asked.from).receiveResult(asked.intent, resultCode, data);
+        return settle();
+    }
+
+    /** The person allows the permissions the app asks for. */
+    public Screen allow() throws Exception {
+        return permit(true);
+    }
+
+    /** The person denies the permissions the app asks for. */
+    public Screen deny() throws Exception {
+        return permit(false);
+    }
+
+    private Screen permit(boolean allowed) throws Exception {
+        String[] asked = pending == null ? null : pending.intent.getStringArrayExtra(PERMISSIONS);
+        if (asked == null) throw new IllegalStateException("no permission asked");
+        if (allowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        int[] grants = new int[asked.length];
+        Arrays.fill(grants, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        return answer(Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS, asked).putExtra(GRANTS, grants));
+    }
+
+    /** The phone's media store: it holds the one file the person picked. */
+    public static class Gallery extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = MediaStore.MediaColumns.DATA.equals(columns[i]) ? file.getPath()
+                        : MediaStore.MediaColumns.SIZE.equals(columns[i]) ? (Object) file.length() : file.getName();
+            }
+            MatrixCursor c = new MatrixCursor(columns);
+            c.addRow(row);
+            return c;
+        }
+        @Override public String getType(Uri uri) { return type(file); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+
+        static String type(File file) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            return type != null ? type : "video/mp4";
+        }
+    }
+
+    /** The gallery or file picker answers the app's request with the file, a picture or video on this machine. */
+    public Screen pick(File file) throws Exception {
+        Gallery.file = file;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        String kind = Gallery.type(file).startsWith("video") ? "video" : "images";
+        return answer(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/" + kind + "/media/1")));
+    }
+
+    /** The scanner on screen reads the text with its camera and hands it back as zxing's CaptureManager does. */
+    public Screen scan(String text) throws Exception {
+        Activity scanner = activity();
+        scanner.setResult(Activity.RESULT_OK, CaptureManager.resultIntent(
+                new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null), null));
+        scanner.finish();
+        return settle();
+    }
+
+    /** Another app opens the link (the app's gfapp:// links): the phone starts the app's screen for it. */
+    public Screen link(String uri) throws Exception {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE));
+        return settle();
+    }
+
+    /** The JPush stand-in plays its server: a notification carrying the link is posted, and the person taps it. */
+    public Screen push(String title, String uri) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                .addCategory(app.getPackageName()).putExtra("alert", title).putExtra("intentUrl", uri));
+        settle();
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (shown.isEmpty()) System.out.println("-> no notification");
+        else shown.get(shown.size() - 1).contentIntent.send();
+        return settle();
+    }
+
+    /** The web page on screen calls the app's JavaScript bridge method (with arg, if not null); answers what it returns. */
+    public Object page(String method, String arg) throws Exception {
+        Object answer = call(shadowOf(find(WebView.class)).getJavascriptInterface("gfl"), method, arg);
+        settle();
+        return answer;
+    }
+
+    /** The Unity game calls the game screen's method, as a finished game does. */
+    public Screen game(String method, String arg) throws Exception {
+        call(activity(), method, arg);
+        return settle();
+    }
+
+    /** Calls the public method of that name, with the argument converted to its parameter's type. */
+    private static Object call(Object target, String name, String arg) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (!m.getName().equals(name) || m.getParameterCount() != (arg == null ? 0 : 1)) continue;
+            if (arg == null) return m.invoke(target);
+            Class<?> t = m.getParameterTypes()[0];
+            return m.invoke(target, t == int.class ? Integer.valueOf(arg) : t == long.class ? Long.valueOf(arg)
+                    : t == boolean.class ? (Object) Boolean.valueOf(arg) : arg);
+        }
+        throw new IllegalArgumentException("no method " + name + " on " + target.getClass().getName());
+    }
+
+    /** Plays the WeChat app sending the app a request or an answer (command sendreq or sendresp). */
+    public Screen fromWeChat(String command, Bundle extras) throws Exception {
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://" + command + "?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = extras;
+        if (!MMessageActV2.send(RuntimeEnvironment.getApplication(), args)) throw new IllegalStateException("WeChat's message not sent");
+        return settle();
+    }
+
+    /** WeChat answers the app: a login or binding with this authorization code, or (null) a share, done. */
+    public Screen weChat(String code) throws Exception {
+        BaseResp resp;
+        if (code != null) {
+            SendAuth.Resp auth = new SendAuth.Resp();
+            auth.code = code;
+            resp = auth;
+        } else {
+            resp = new SendMessageToWX.Resp();
+        }
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return fromWeChat("sendresp", extras);
+    }
+
+    /** QQ answers the app's request (a login or a share) as its signed-in user qq-open-1. */
+    public Screen qq() throws Exception {
+        return answer(Activity.RESULT_OK, new Intent().putExtra("key_response",
+                "{\"openid\":\"qq-open-1\",\"access_token\":\"qq-token\",\"expires_in\":\"7776000\"}"));
+    }
+
+    /** Installs another app on the phone (only its package: the app may start it, and a step answers). */
+    public static void install(String packageName) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
     }
 
     /**
@@ -177,6 +481,25 @@ public class Screen {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view: " + idOrText);
+    }
+
+    /** The first shown view of the type on screen (the dialog first). */
+    public <T> T find(Class<T> type) {
+        for (View root : roots()) {
+            T t = byType(root, type);
+            if (t != null) return t;
+        }
+        throw new IllegalArgumentException("no view: " + type.getSimpleName());
+    }
+
+    private static <T> T byType(View v, Class<T> type) {
+        if (!v.isShown()) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = byType(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     private static View byText(View v, String text) {
@@ -260,9 +583,12 @@ public class Screen {
 
     /** The latest toast's text: MyToast shows it in a view of its own. */
     public static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : text(t);
+    }
+
+    private static String text(Toast t) {
+        if (t.getView() == null) return ReflectionHelpers.getField(Shadow.extract(t), "text");
         return ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
     }
 
@@ -294,7 +620,10 @@ public class Screen {
         }
     }
 
+    /** Prints the toasts shown since the last print, then the screen. */
     public void print() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) System.out.println("toast: " + text(toasts.get(toastsPrinted)));
         System.out.println("== " + (activity() == null ? "(no activity)" : activity().getClass().getName()));
         for (String line : lines()) System.out.println(line);
     }

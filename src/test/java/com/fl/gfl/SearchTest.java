@@ -1,8 +1,5 @@
 package com.fl.gfl;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,8 +47,7 @@ public class SearchTest {
 
     /** Types the word and presses the keyboard's search key, then lets the results arrive. */
     private void search(String word) throws Exception {
-        screen.type("search_input", word);
-        ((EditText) screen.find("search_input")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        screen.type("search_input", word).key("search_input");
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             screen.settle();

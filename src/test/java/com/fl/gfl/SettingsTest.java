@@ -3,8 +3,6 @@ package com.fl.gfl;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.activity.FeedbackActivity;
@@ -59,7 +57,7 @@ public class SettingsTest {
         screen.tap("账号与绑定");
         assertEquals("138****0003", ((TextView) screen.find("phone_num_text")).getText().toString());
         screen.tap("btn_wx_bind");
-        LoginTest.weChatAnswers(screen, "wx-bind-1");
+        screen.weChat("wx-bind-1");
 
         assertEquals(SettingsActivity.class, screen.activity().getClass());
         assertEquals("绑定成功", Screen.toast());
@@ -96,14 +94,10 @@ public class SettingsTest {
         assertEquals("工作台", ((TextView) screen.find("id_tab_sport_tv")).getText().toString());
         screen.tap("id_tab_personal_ll");
         // The menu drawer opens by a swipe from the screen's edge; its list scrolls to the end.
-        ((DrawerLayout) screen.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
+        screen.drawer();
         NavigationView menu = (NavigationView) screen.find("id_personal_tab_nav_view");
         ((RecyclerView) menu.getChildAt(0)).scrollToPosition(menu.getMenu().size());
-        screen.settle();
-        View row = screen.find("切换身份");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        screen.settle();
+        screen.settle().press("切换身份");
         assertEquals(ChangeRoleActivity.class, screen.activity().getClass());
         assertEquals("切换为“学员”身份", ((TextView) screen.find("id_change_tvv")).getText().toString());
         screen.tap("id_change_rcv");

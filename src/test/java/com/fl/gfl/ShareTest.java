@@ -55,7 +55,7 @@ public class ShareTest {
         req.message = message;
         Bundle b = new Bundle();
         req.toBundle(b);
-        LoginTest.fromWeChat(screen, "sendreq", b);
+        screen.fromWeChat("sendreq", b);
         assertEquals(SplashActivity.class, screen.activity().getClass());
         assertEquals("gfapp://home:8888/detail", String.valueOf(screen.activity().getIntent().getData()));
     }

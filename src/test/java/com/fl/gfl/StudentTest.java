@@ -1,14 +1,6 @@
 package com.fl.gfl;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.fl.gfl.activity.AIBrainActivity;
@@ -23,7 +15,6 @@ import com.fl.gfl.database.room.entities.VideoUploadRecord;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,26 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 12: student (class tab homework, video upload with its AI score, daily homework, AI brain). */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTest {
-    /** The phone's gallery: the one video the test put there. */
-    public static class Gallery extends ContentProvider {
-        static File video;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                row[i] = MediaStore.MediaColumns.DATA.equals(projection[i]) ? video.getPath() : video.getName();
-            }
-            c.addRow(row);
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "video/mp4"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     /** A fresh install has no local database yet: drop the one an earlier test opened. */
     @Before
     public void freshDatabase() throws Exception {
@@ -81,19 +52,12 @@ public class StudentTest {
     static void uploadHomework(Screen s) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Gallery.video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mabu.mp4");
-        Files.write(Gallery.video.toPath(), "a student's horse-stance punches".getBytes());
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mabu.mp4");
+        Files.write(video.toPath(), "a student's horse-stance punches".getBytes());
         s.tap("id_tab_sport_ll").press("去完成");
         assertEquals(NewHomeworkDetailActivity.class, s.activity().getClass());
         assertTrue(s.lines().contains("1  [finishCountText]"));
-        Thread.sleep(350);
-        s.find("actionButton").performClick();
-        s.idle(100);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        s.settle().tap("确定");
+        s.tap("actionButton").pick(video).tap("确定");
         s.waitFor("2  [finishCountText]");
     }
 
@@ -128,15 +92,8 @@ public class StudentTest {
         Screen s = Screen.launch().signIn("13800000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Gallery.video = File.createTempFile("kick", ".mp4");
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         s.tap("id_tab_sport_ll").press("去完成");
-        Thread.sleep(350);
-        s.find("actionButton").performClick();
-        s.idle(100);
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(s.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/8")));
-        s.settle().tap("取消");
+        s.tap("actionButton").pick(File.createTempFile("kick", ".mp4")).tap("取消");
         assertFalse(s.lines().contains("正在上传  [uploadStatusText]"));
         assertTrue(records().isEmpty());
         assertTrue(s.lines().contains("1  [finishCountText]"));

@@ -33,7 +33,7 @@ public class WalletTest {
 
     /** Plays the WeChat app answering the binding request with an authorization code. */
     private void weChatAnswers(String code) throws Exception {
-        LoginTest.weChatAnswers(screen, code);
+        screen.weChat(code);
         screen.until(() -> screen.lines().contains("已绑定  [tv_wx_status]"));
     }
 

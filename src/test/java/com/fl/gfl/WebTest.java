@@ -1,16 +1,9 @@
 package com.fl.gfl;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.activity.H5WebViewActivity;
 import com.fl.gfl.activity.MartialArtCenterDetailActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,51 +21,30 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebTest {
     private Screen screen;
 
-    static WebView web(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = web(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     /** Signs in and opens the real-name page from the drawer of "mine". */
-    private H5WebViewActivity.JsBridge openRealNamePage() throws Exception {
+    private void openRealNamePage() throws Exception {
         screen = Screen.launch().signIn("13800000003");
-        screen.tap("id_tab_personal_ll");
-        ((DrawerLayout) screen.find("id_personal_tab_drawer_layout")).openDrawer(GravityCompat.START, false);
-        screen.settle();
-        View row = screen.find("实名认证");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        screen.settle();
+        screen.tap("id_tab_personal_ll").drawer().press("实名认证");
         assertEquals(H5WebViewActivity.class, screen.activity().getClass());
-        WebView page = web(screen.activity().getWindow().getDecorView());
+        WebView page = screen.find(WebView.class);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(AppConfig2.realNameCertUrl));
-        return (H5WebViewActivity.JsBridge) shadowOf(page).getJavascriptInterface("gfl");
     }
 
     @Test
     public void thePageGetsTheTokenAndOpensAGym() throws Exception {
-        H5WebViewActivity.JsBridge gfl = openRealNamePage();
-        assertEquals(PreferenceStore.getInstance().getUserToken(), gfl.getToken());
-        gfl.jumpToView("gfapp://native/wgDetail?centerId=1");
-        screen.settle();
+        openRealNamePage();
+        assertEquals(PreferenceStore.getInstance().getUserToken(), screen.page("getToken", null));
+        screen.page("jumpToView", "gfapp://native/wgDetail?centerId=1");
         assertEquals(MartialArtCenterDetailActivity.class, screen.activity().getClass());
         assertEquals(1, screen.activity().getIntent().getIntExtra("centerId", 0));
     }
 
     @Test
     public void thePageClosesItselfAndSendsUsHome() throws Exception {
-        H5WebViewActivity.JsBridge gfl = openRealNamePage();
-        gfl.jumpToView("gfapp://native/wgDetail?centerId=");
-        screen.settle();
+        openRealNamePage();
+        screen.page("jumpToView", "gfapp://native/wgDetail?centerId=");
         assertEquals(H5WebViewActivity.class, screen.activity().getClass());
-        gfl.nativeExitView();
-        screen.settle();
+        screen.page("nativeExitView", null);
         assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
     }
 }
