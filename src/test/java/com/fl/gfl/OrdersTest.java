@@ -1,8 +1,6 @@
 package com.fl.gfl;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fl.gfl.activity.H5WebViewActivity;
@@ -65,9 +63,7 @@ public class OrdersTest {
         drawerItem(s, "订单");
         s.press("ll_search");
         assertEquals(PackageOrderSearchActivity.class, s.activity().getClass());
-        EditText search = (EditText) s.find("search_edit");
-        search.setText("散打");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        s.type("search_edit", "散打").key("search_edit");
         replies(s);
         assertEquals("散打体验课", text(s, "tv_package_name"));
 
