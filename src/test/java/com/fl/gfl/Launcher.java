@@ -18,7 +18,7 @@ import java.util.List;
  * backend stand-in on this machine, on a phone with QQ, and follows a steps file (-Dsteps=FILE),
  * one step a line; each does what a person's finger or the phone does for the app:
  * "tap ID-OR-TEXT" (a finger: the view, its nearest clickable holder or its list row),
- * "type ID TEXT", "key ID" (the keyboard's action key), "back", "drawer" (swiped open),
+ * "type ID TEXT", "key ID" (the keyboard's action key), "back", "drawer" (swiped open), "scroll ID" (a list to its end),
  * "select ID N" (a picker turned to item N, from 0), "wait [MS]", "print" (the toasts shown since,
  * then the screen), "shot FILE" (a PNG of the screen), "allow" / "deny" (the permission request),
  * "pick FILE" (the gallery's answer), "scan TEXT" (the scanner's camera), "link URI" (another app
@@ -47,6 +47,7 @@ public class Launcher {
                 case "key": screen.key(rest); break;
                 case "back": screen.back(); break;
                 case "drawer": screen.drawer(); break;
+                case "scroll": screen.scroll(rest); break;
                 case "select": screen.select(step[1], Integer.parseInt(step[2])); break;
                 case "wait": screen.idle(step.length > 1 ? Long.parseLong(step[1]) : 1000).settle(); break;
                 case "print": screen.print(); break;

@@ -188,6 +188,22 @@ public class Screen {
         return settle();
     }
 
+    /** A finger swipes list X (or the first list inside X) up to its last item. */
+    public Screen scroll(String idOrText) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = list(find(idOrText));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return settle();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Swipes the current screen's drawer open. */
     public Screen drawer() throws Exception {
         DrawerLayout layout = find(DrawerLayout.class);

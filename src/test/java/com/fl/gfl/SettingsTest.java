@@ -3,13 +3,11 @@ package com.fl.gfl;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fl.gfl.activity.FeedbackActivity;
 import com.fl.gfl.activity.SettingsActivity;
 import com.fl.gfl.baseMvvm.activity.ChangeRoleActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -101,9 +99,7 @@ public class SettingsTest {
         screen.tap("id_tab_personal_ll");
         // The menu drawer opens by a swipe from the screen's edge; its list scrolls to the end.
         screen.drawer();
-        NavigationView menu = (NavigationView) screen.find("id_personal_tab_nav_view");
-        ((RecyclerView) menu.getChildAt(0)).scrollToPosition(menu.getMenu().size());
-        screen.settle().press("切换身份");
+        screen.scroll("id_personal_tab_nav_view").press("切换身份");
         assertEquals(ChangeRoleActivity.class, screen.activity().getClass());
         assertEquals("切换为“学员”身份", ((TextView) screen.find("id_change_tvv")).getText().toString());
         screen.tap("id_change_rcv");

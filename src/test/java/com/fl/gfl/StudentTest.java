@@ -103,9 +103,7 @@ public class StudentTest {
     public void dailyHomeworkOpensTheWorkOfTheChosenDay() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         s.tap("id_hometab_points_iv");
-        androidx.recyclerview.widget.RecyclerView tasks = (androidx.recyclerview.widget.RecyclerView) s.find("daily_task_recycler");
-        tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
-        s.settle().press("完成每日作业（0/1）");
+        s.scroll("daily_task_recycler").press("完成每日作业（0/1）");
         assertEquals(DailyHomeworkActivity.class, s.activity().getClass());
         // Monday is shown first, with its one work; Tuesday has two.
         assertTrue(s.lines().contains("0/1  [homework_state]"));
