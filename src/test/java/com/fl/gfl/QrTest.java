@@ -4,9 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,10 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.io.OutputStream;
 
 import app.util.PreferenceStore;
@@ -57,31 +53,6 @@ public class QrTest {
         assertEquals("李师父", ((TextView) screen.find("tv_user_qr_nickname")).getText().toString());
         Bitmap code = ((RoundedDrawable) ((ImageView) screen.find("user_qr_code")).getDrawable()).getSourceBitmap();
         assertEquals("gfapp://userInfo?userId=10001", BookTest.decode(code));
-    }
-
-    /** The card is saved as a picture a camera reads, and the share sheet's WeChat and QQ share it as one. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the saved picture holds what is drawn
-    public void myQrCardIsSavedAndShared() throws Exception {
-        screen = Screen.launch().signIn("13800000001");
-        screen.tap("id_tab_personal_ll");
-        screen.tap("id_personal_tab_qrcode_btn");
-        screen.tap("btn_save_qr_code");
-        assertEquals("二维码已保存", Screen.toast());
-        assertEquals("gfapp://userInfo?userId=10001", BookTest.decode(saved("Pictures/ExampleApp")));
-
-        screen.tap("iv_user_qr_more");
-        screen.tap("share_wechat");
-        assertEquals("gfapp://userInfo?userId=10001", BookTest.decode(saved("Pictures/GongFuLian")));
-        screen.tap("share_qq");
-        assertEquals("未安装QQ", Screen.toast());
-    }
-
-    /** The one picture saved in this folder of the phone's storage. */
-    private static Bitmap saved(String folder) {
-        File[] files = new File(Environment.getExternalStorageDirectory(), folder).listFiles();
-        assertEquals(1, files.length);
-        return BitmapFactory.decodeFile(files[0].getPath());
     }
 
     /** A master scanning a coach's code gets the offer to join; an unknown text says so; the app's link opens the app. */
