@@ -6,6 +6,7 @@ import com.fl.gfl.activity.HonorActivity;
 import com.fl.gfl.activity.HonorDetailActivity;
 import com.fl.gfl.activity.LevelActivity;
 import com.fl.gfl.activity.LevelRuleActivity;
+import com.fl.gfl.presenter.CardPresenter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -46,6 +47,9 @@ public class MedalsTest {
     @Test
     public void theCardsPageGivesTodaysCardOnceAndOpensADueBox() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
+        // As on a phone that loaded the card configs already: the free card is looked up in that cache.
+        new CardPresenter(s.activity(), null).loadCardConfigs();
+        s.until(() -> !BaseApplication.getInstance().getCardConfigs().isEmpty());
         openDrawerItem(s, "卡牌");
         // Today's free card comes up first.
         s.until(() -> s.lines().stream().anyMatch(l -> l.endsWith("[card_name]")));
