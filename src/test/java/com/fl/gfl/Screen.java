@@ -115,10 +115,7 @@ public class Screen {
     /** Starts the backend stand-in and the app from its launcher, and lets it settle. */
     public static Screen launch() throws Exception {
         Screen screen = new Screen(BackendStandIn.start());
-        // A fresh install: the app's preference cache must not outlive the test before.
-        PreferenceStore.instance = null;
-        PreferenceStore.getInstance();
-        login.LoginChecker.INSTANCE.clearPendingActions(); // nor the actions held for a login then
+        login.LoginChecker.INSTANCE.clearPendingActions(); // a fresh install: no actions held for a login in the test before
         AppConfig2.domain = "127.0.0.1";
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();
