@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -489,7 +490,8 @@ public class Screen {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         for (View root : roots()) {
-            View v = id != 0 ? root.findViewById(id) : null;
+            View v = id != 0 ? onScreen(root, id) : null;
+            if (v == null && id != 0) v = root.findViewById(id);
             if (v == null) v = byText(root, idOrText);
             if (v != null) return v;
         }
@@ -511,6 +513,17 @@ public class Screen {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             T t = byType(((ViewGroup) v).getChildAt(i), type);
             if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The view with the id that a finger can reach: shown and inside the window (a pager's other pages lie beside it). */
+    private static View onScreen(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id && v.getGlobalVisibleRect(new Rect())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
         }
         return null;
     }
