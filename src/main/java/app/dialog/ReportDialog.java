@@ -37,11 +37,6 @@ public class ReportDialog extends BaseDialogFragment {
         view.findViewById(R.id.violenceTv).setOnClickListener(clickListener);
         view.findViewById(R.id.otherTv).setOnClickListener(clickListener);
         view.findViewById(R.id.deleteTv).setOnClickListener(clickListener);
-        view.findViewById(R.id.id_share_wechat_tv).setOnClickListener(clickListener);
-        view.findViewById(R.id.id_share_moments_tv).setOnClickListener(clickListener);
-        view.findViewById(R.id.id_share_qq_tv).setOnClickListener(clickListener);
-        view.findViewById(R.id.id_share_qzone_tv).setOnClickListener(clickListener);
-        view.findViewById(R.id.share_copy_link).setOnClickListener(clickListener);
         // The delete option is hidden by default.
         view.findViewById(R.id.deleteTv).setVisibility(View.GONE);
 
