@@ -14,6 +14,7 @@ class ExpertTagAdapter(
     override fun bindItem(binding: ItemExpertTagBinding, item: String, position: Int) {
         binding.idExpertTagCb.text = item
         // Rebinding every row keeps exactly one box checked.
+        binding.idExpertTagCb.setOnCheckedChangeListener(null)
         binding.idExpertTagCb.isChecked = position == selectedPosition
         binding.idExpertTagCb.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
