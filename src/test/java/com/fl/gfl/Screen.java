@@ -69,6 +69,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import app.config.AppConfig2;
 import app.util.PreferenceStore;
@@ -188,18 +189,10 @@ public class Screen {
 
     /** A finger swipes list X (or the first list inside X) up to its last item. */
     public Screen scroll(String idOrText) throws Exception {
-        androidx.recyclerview.widget.RecyclerView list = list(find(idOrText));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                first(find(idOrText), androidx.recyclerview.widget.RecyclerView.class::isInstance);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         return settle();
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView list(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Swipes the current screen's drawer open. */
@@ -490,9 +483,10 @@ public class Screen {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         for (View root : roots()) {
-            View v = id != 0 ? onScreen(root, id) : null;
+            // By id, the one a finger can reach first: inside the window (a pager's other pages lie beside it).
+            View v = id != 0 ? first(root, w -> w.getId() == id && w.getGlobalVisibleRect(new Rect())) : null;
             if (v == null && id != 0) v = root.findViewById(id);
-            if (v == null) v = byText(root, idOrText);
+            if (v == null) v = first(root, w -> w instanceof TextView && idOrText.contentEquals(((TextView) w).getText()));
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view: " + idOrText);
@@ -501,40 +495,19 @@ public class Screen {
     /** The first shown view of the type on screen (the dialog first). */
     public <T> T find(Class<T> type) {
         for (View root : roots()) {
-            T t = byType(root, type);
+            T t = type.cast(first(root, type::isInstance));
             if (t != null) return t;
         }
         throw new IllegalArgumentException("no view: " + type.getSimpleName());
     }
 
-    private static <T> T byType(View v, Class<T> type) {
+    /** The first shown view of the tree, a parent before its children, that matches. */
+    private static View first(View v, Predicate<View> match) {
         if (!v.isShown()) return null;
-        if (type.isInstance(v)) return type.cast(v);
+        if (match.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = byType(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    /** The view with the id that a finger can reach: shown and inside the window (a pager's other pages lie beside it). */
-    private static View onScreen(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id && v.getGlobalVisibleRect(new Rect())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+            View found = first(((ViewGroup) v).getChildAt(i), match);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View byText(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }
