@@ -79,6 +79,11 @@ class HomeAddDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
                 Triple(2, selectedMode, "")
             )
         }
+        // Each entry's whole row, its words included, opens the same as its icon.
+        for (icon in listOf(binding.idDialogPublishContentRcv, binding.idDialogChallengeRcv,
+                binding.idDialogFollowRcv, binding.idDialogCombatRcv)) {
+            (icon.parent as View).setOnClickListener { icon.performClick() }
+        }
 
         // The radio group keeps selectedMode in step with the checked option. Programmatic checks
         // in setSelectedMode also pass through here.
