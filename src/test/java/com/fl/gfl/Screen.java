@@ -22,19 +22,27 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Display;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.fl.gfl.widget.MyRatingView;
 import com.fl.gfl.widget.ScrollPicker;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -145,11 +153,17 @@ public class Screen {
 
     /**
      * Taps like a finger: the click goes to the view, or to the nearest clickable view holding it,
-     * or to the list row holding it (an AdapterView's item click).
+     * or to the list row holding it (an AdapterView's item click); on a link within a text (a
+     * clickable span with that text), to the link.
      */
     public Screen press(String idOrText) throws Exception {
         finger();
         View v = find(idOrText);
+        ClickableSpan link = link(v, idOrText);
+        if (link != null) {
+            link.onClick(v);
+            return settle();
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
@@ -207,15 +221,41 @@ public class Screen {
         return settle();
     }
 
-    /** Turns a picker, wheel or spinner to its item at position (from 0), as a finger scrolls it. */
+    /**
+     * Turns the picker, wheel, spinner or number wheel (the view, or the one holding it: a number
+     * wheel by its shown value) to its item at position (from 0), as a finger scrolls it; on a
+     * star rating, a finger touches star number position (from 1).
+     */
     public Screen select(String idOrText, int position) throws Exception {
         View picker = find(idOrText);
+        while (!(picker instanceof AdapterView || picker instanceof ScrollPicker || picker instanceof NumberPicker
+                || picker instanceof MyRatingView) && picker.getParent() instanceof View) picker = (View) picker.getParent();
         if (picker instanceof AdapterView) ((AdapterView<?>) picker).setSelection(position);
-        else ((ScrollPicker<?>) picker).setSelectedPosition(position);
+        else if (picker instanceof NumberPicker) { // the wheel stops on the value; its listener hears the change
+            ReflectionHelpers.callInstanceMethod(picker, "setValueInternal", ClassParameter.from(int.class,
+                    ((NumberPicker) picker).getMinValue() + position), ClassParameter.from(boolean.class, true));
+        } else if (picker instanceof MyRatingView) {
+            float x = (position - 0.5f) * picker.getWidth() / ((MyRatingView) picker).getStarMaxNumber();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, picker.getHeight() / 2f, 0));
+            }
+        } else ((ScrollPicker<?>) picker).setSelectedPosition(position);
         return settle();
     }
 
+    /**
+     * Presses the phone's back key: the top window that takes keys (a dialog, a focusable popup)
+     * gets it and handles it as it does on a phone (a cancelable dialog closes, one that is not
+     * stays; a popup closes); with none, the activity goes back.
+     */
     public Screen back() throws Exception {
+        for (View root : roots()) {
+            if (root == activity().getWindow().getDecorView()) break;
+            if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return settle();
+        }
         activity().onBackPressed();
         return settle();
     }
@@ -462,20 +502,31 @@ public class Screen {
 
     /**
      * The window of the newest dialog still shown by a live screen first (a finished screen's
-     * dialog is gone with it), then the current activity's; none once all are finished.
+     * dialog is gone with it), then the current activity's; none once all are finished. The
+     * popup windows shown over a window come just before it, the newest first.
      */
     public List<View> roots() {
-        List<View> roots = new ArrayList<>();
+        List<View> windows = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Context c = dialogs.get(i).getContext();
             while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
             if (dialogs.get(i).isShowing() && !(c instanceof Activity && ((Activity) c).isFinishing())) {
-                roots.add(dialogs.get(i).getWindow().getDecorView());
+                windows.add(dialogs.get(i).getWindow().getDecorView());
                 break;
             }
         }
-        if (activity() != null) roots.add(activity().getWindow().getDecorView());
+        if (activity() != null) windows.add(activity().getWindow().getDecorView());
+        List<View> shown = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> roots = new ArrayList<>();
+        for (View window : windows) {
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                View popup = shown.get(i);
+                if (window.getWindowToken() != null && popup.getLayoutParams() instanceof WindowManager.LayoutParams
+                        && ((WindowManager.LayoutParams) popup.getLayoutParams()).token == window.getWindowToken()) roots.add(popup);
+            }
+            roots.add(window);
+        }
         return roots;
     }
 
@@ -486,7 +537,7 @@ public class Screen {
             // By id, the one a finger can reach first: inside the window (a pager's other pages lie beside it).
             View v = id != 0 ? first(root, w -> w.getId() == id && w.getGlobalVisibleRect(new Rect())) : null;
             if (v == null && id != 0) v = root.findViewById(id);
-            if (v == null) v = first(root, w -> w instanceof TextView && idOrText.contentEquals(((TextView) w).getText()));
+            if (v == null) v = first(root, w -> w instanceof TextView && (idOrText.contentEquals(((TextView) w).getText()) || link(w, idOrText) != null));
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view: " + idOrText);
@@ -501,9 +552,22 @@ public class Screen {
         throw new IllegalArgumentException("no view: " + type.getSimpleName());
     }
 
-    /** The first shown view of the tree, a parent before its children, that matches. */
+    /** The link (clickable span) of the text view whose text is the text, or null. */
+    private static ClickableSpan link(View v, String text) {
+        CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (!(shown instanceof Spanned)) return null;
+        for (ClickableSpan span : ((Spanned) shown).getSpans(0, shown.length(), ClickableSpan.class)) {
+            if (text.contentEquals(shown.subSequence(((Spanned) shown).getSpanStart(span), ((Spanned) shown).getSpanEnd(span)))) return span;
+        }
+        return null;
+    }
+
+    /**
+     * The first shown view of the tree (from a window's root or a toast's view down, each visible),
+     * a parent before its children, that matches.
+     */
     private static View first(View v, Predicate<View> match) {
-        if (!v.isShown()) return null;
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (match.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = first(((ViewGroup) v).getChildAt(i), match);
@@ -580,7 +644,7 @@ public class Screen {
         return until(() -> lines().stream().anyMatch(line -> line.contains(text)));
     }
 
-    /** The latest toast's text: MyToast shows it in a view of its own. */
+    /** The latest toast's text: a toast with a view of its own (MyToast's) shows its text views' text. */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : text(t);
@@ -588,7 +652,12 @@ public class Screen {
 
     private static String text(Toast t) {
         if (t.getView() == null) return ReflectionHelpers.getField(Shadow.extract(t), "text");
-        return ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
+        List<String> texts = new ArrayList<>();
+        first(t.getView(), w -> { // matches none: walks them all
+            if (w instanceof TextView && ((TextView) w).length() > 0) texts.add(((TextView) w).getText().toString());
+            return false;
+        });
+        return String.join(" ", texts);
     }
 
     /**
@@ -603,7 +672,11 @@ public class Screen {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            if (root != screen) { // a dialog's window, centred as the window manager places it
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (at.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && at.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                canvas.save(); // a popup window, where the window manager placed it
+                canvas.translate(at.x, at.y);
+            } else if (root != screen) { // a dialog's window, centred as the window manager places it
                 root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.AT_MOST),
                         View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
