@@ -591,7 +591,8 @@ final class CenterRoutes {
             long centerId = r.num("centerId", 0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject k : myClasses(r.st, r.uid())) if (centerId == 0 || l(k, "centerId") == centerId) out.add(classInfo(r.st, k));
-            return obj("todayTime", System.currentTimeMillis(), "exampleData", false, "kungFuClasses", Store.arr(out));
+            long day = r.num("sysTime", 0); // the day asked for; 0: today
+            return obj("todayTime", day != 0 ? day : System.currentTimeMillis(), "exampleData", false, "kungFuClasses", Store.arr(out));
         });
         b.post("game/v1/kungFuClass/classUser", true, r -> {
             long centerId = r.num("centerId", 0), classId = r.num("kungfuClassId", 0);
