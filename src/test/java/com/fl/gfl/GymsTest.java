@@ -21,6 +21,8 @@ import com.fl.gfl.activity.MyCentreListActivity;
 import com.fl.gfl.activity.VideoFullScreenActivity;
 import com.tencent.map.geolocation.TencentLocationManager;
 
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: gym list and detail, city location, coach detail, the user's gyms, the join page. */
@@ -83,6 +86,17 @@ public class GymsTest {
         s.settle();
         assertEquals(VideoFullScreenActivity.class, s.activity().getClass());
         assertTrue(s.activity().getIntent().getStringExtra("videoUrl").endsWith("/static/center_1_video.mp4"));
+    }
+
+    @Test
+    public void aGymOnItsOpenDayShowsTodaysHours() throws Exception {
+        // The seeded hours: 龙门武馆 on Mondays and Saturdays, 精武体育馆 on Tuesdays; on other days no gym opens.
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        assumeTrue("no seeded gym opens today", day == Calendar.MONDAY || day == Calendar.TUESDAY || day == Calendar.SATURDAY);
+        Screen s = gymList();
+        s.press(day == Calendar.TUESDAY ? "精武体育馆" : "龙门武馆");
+        assertEquals(MartialArtCenterDetailActivity.class, s.activity().getClass());
+        s.waitFor((day == Calendar.TUESDAY ? "周二10:00-20:00" : day == Calendar.MONDAY ? "周一09:00-21:00" : "周六09:00-18:00") + "  [tv_center_open_time]");
     }
 
     @Test
