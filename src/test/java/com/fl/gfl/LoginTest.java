@@ -111,6 +111,13 @@ public class LoginTest {
         assertEquals("验证码错误", Screen.toast());
     }
 
+    @Test
+    public void anElevenDigitNumberThatIsNoMobileNumberIsCalledWrong() throws Exception {
+        openSmsLogin();
+        screen.type("et_phone_number", "12800000003");
+        assertEquals("手机号不正确", Screen.toast());
+    }
+
     /** The "+" asked for signed out: its held dialog does not break the new account's way to the guide. */
     @Test
     public void aNewAccountSignedInFromThePlusReachesTheGuideAndTheMainScreen() throws Exception {

@@ -67,6 +67,9 @@ public class SettingsTest {
         assertEquals("绑定成功", Screen.toast());
         JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals("wx-wx-bind-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
+        // The bound account now offers to unbind it.
+        screen.tap("账号与绑定");
+        screen.waitFor("解绑  [btn_wx_bind]");
     }
 
     @Test

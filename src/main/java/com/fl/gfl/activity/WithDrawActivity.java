@@ -166,7 +166,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
             tvVchatNickname.setOnClickListener(null);
         } else {
             bindFlag = false;
-            tvState.setText(getString(R.string.unbind));
+            tvState.setText(getString(R.string.not_bound));
             tvVchatNickname.setText("去绑定");
             tvVchatNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.arrows_right), null);
             tvVchatNickname.setOnClickListener(clickListener);
