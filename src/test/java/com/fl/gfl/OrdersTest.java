@@ -1,6 +1,7 @@
 package com.fl.gfl;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fl.gfl.activity.H5WebViewActivity;
@@ -93,10 +94,20 @@ public class OrdersTest {
         assertEquals("是否核销“少儿长拳20课时”课程，核销后无法取消", text(s, "subtitle"));
         s.press("确定");
         s.until(() -> api(s, student, "/game/kungfu/packageOrder/orderInfo", "{\"packageOrderId\":1}").get("finishClassNum").getAsInt() == 4);
+        s.until(() -> "scanResponseText({\"code\":1,\"message\":\"核销成功\"})".equals(shadowOf(s.find(WebView.class)).getLastEvaluatedJavascript()));
 
         pageScans(s, "gfapp://packageOrder?packageOrderId=" + unpaid);
         s.until(() -> "无法识别当前信息。".equals(Screen.toast()));
         assertEquals(0, order(s, unpaid).get("finishClassNum").getAsInt());
+    }
+
+    @Test
+    public void theMastersWorkbenchListsTheGymsOrdersByState() throws Exception {
+        Screen s = Screen.launch().signIn("13800000001");
+        s.tap("id_tab_sport_ll");
+        s.press("订单管理");
+        s.waitFor("少儿长拳20课时  [id_item_home_curator_order_name_tv]");
+        assertTrue(s.lines().containsAll(java.util.Arrays.asList("待核销  [tv_content]", "已核销  [tv_content]", "已退款  [tv_content]")));
     }
 
     /** The order list page of the selected tab. */

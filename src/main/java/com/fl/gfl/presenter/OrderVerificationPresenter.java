@@ -44,7 +44,7 @@ public class OrderVerificationPresenter extends BasePresenter<OrderVerificationV
                 {
                     return;
                 }
-                getView().onVerifySuccess();
+                getView().showVerifyError();
             }
             
             // Business errors reach the view through no callback.
@@ -60,7 +60,7 @@ public class OrderVerificationPresenter extends BasePresenter<OrderVerificationV
                 {
                     return;
                 }
-                getView().showVerifyError();
+                getView().onVerifySuccess();
             }
         });
     }
