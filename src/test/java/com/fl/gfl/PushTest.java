@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import com.fl.gfl.activity.CashCompetitionDetailActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +53,14 @@ public class PushTest {
         meizuRegisters("mz-123");
         screen.settle();
         assertEquals("meizu/mz-123", screen.backend.pushRegistration(10003));
+    }
+
+    @Test
+    public void signingInReportsThisInstallsJPushRegistration() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        assertFalse(id.isEmpty());
+        assertEquals("JPush/" + id, screen.backend.pushRegistration(10003));
     }
 
     @Test
