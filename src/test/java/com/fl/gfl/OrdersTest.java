@@ -108,6 +108,8 @@ public class OrdersTest {
         s.press("订单管理");
         s.waitFor("少儿长拳20课时  [id_item_home_curator_order_name_tv]");
         assertTrue(s.lines().containsAll(java.util.Arrays.asList("待核销  [tv_content]", "已核销  [tv_content]", "已退款  [tv_content]")));
+        s.press("已核销");
+        s.waitFor("没有订单  [id_default_image_tv]");
     }
 
     /** The order list page of the selected tab. */
