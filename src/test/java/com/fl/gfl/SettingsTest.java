@@ -68,7 +68,6 @@ public class SettingsTest {
         JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals("wx-wx-bind-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
         // The bound account now offers to unbind it.
-        screen.tap("账号与绑定");
         screen.waitFor("解绑  [btn_wx_bind]");
     }
 
