@@ -172,12 +172,12 @@ public class DateUtils {
         c.setTimeInMillis(System.currentTimeMillis());
 
         if(hasDifferentPeriods(openData)){
-            // Sunday maps to 0 and Saturday to 6. The value is compared directly with getWeekDay,
-            // so entries must use the same numbering.
+            // Sunday maps to 0 and Saturday to 6 (days[] starts on Monday). The value is compared
+            // directly with getWeekDay, so entries must use the same numbering.
             int index = c.get(Calendar.DAY_OF_WEEK) - 1;
             for (MartialArtCenterOpenData openData1 : openData) {
                 if (index == openData1.getWeekDay()) {
-                    week = days[index - 1];
+                    week = days[(index + 6) % 7];
                     for (String p : openData1.getPeriod()) {
                         // The first period is appended without a comma because the label has no
                         // "-" yet; endTime carries the dash itself. For "09:00:00-12:00:00" the
@@ -229,7 +229,7 @@ public class DateUtils {
                 int index = c.get(Calendar.DAY_OF_WEEK) - 1;
                 for (MartialArtCenterOpenData openData1 : openData) {
                     if (index == openData1.getWeekDay()) {
-                        week = days[index - 1];
+                        week = days[(index + 6) % 7];
                         for (String p : openData1.getPeriod()) {
                             if (week.contains("-")) {
                                 // 开始时间

@@ -39,7 +39,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: gym list and detail, city location, coach detail, the user's gyms, the join page. */
@@ -90,13 +89,13 @@ public class GymsTest {
 
     @Test
     public void aGymOnItsOpenDayShowsTodaysHours() throws Exception {
-        // The seeded hours: 龙门武馆 on Mondays and Saturdays, 精武体育馆 on Tuesdays; on other days no gym opens.
+        // The seeded hours: 龙门武馆 opens every day, 09:00-21:00, on Saturdays until 18:00.
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        assumeTrue("no seeded gym opens today", day == Calendar.MONDAY || day == Calendar.TUESDAY || day == Calendar.SATURDAY);
         Screen s = gymList();
-        s.press(day == Calendar.TUESDAY ? "精武体育馆" : "龙门武馆");
+        s.press("龙门武馆");
         assertEquals(MartialArtCenterDetailActivity.class, s.activity().getClass());
-        s.waitFor((day == Calendar.TUESDAY ? "周二10:00-20:00" : day == Calendar.MONDAY ? "周一09:00-21:00" : "周六09:00-18:00") + "  [tv_center_open_time]");
+        String name = new String[] {"周日", "周一", "周二", "周三", "周四", "周五", "周六"}[day - 1];
+        s.waitFor(name + (day == Calendar.SATURDAY ? "09:00-18:00" : "09:00-21:00") + "  [tv_center_open_time]");
     }
 
     @Test
