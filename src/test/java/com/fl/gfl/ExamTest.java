@@ -44,7 +44,8 @@ public class ExamTest {
 
     /**
      * The master fills in the form (a photo from the gallery, digits typed one at a time), picks a
-     * level and pays from the wallet: the sign-up is done and its order shows as completed.
+     * level and pays from the wallet: the sign-up is done, its order shows as completed and the exam
+     * list (考功查询) opens it.
      */
     @Test
     public void aSignUpPaidFromTheWalletIsCompleted() throws Exception {
@@ -61,6 +62,9 @@ public class ExamTest {
         s.back().tap("rl_order");
         s.waitFor("[order_status]");
         assertTrue(s.lines().contains("报名已完成  [order_status]"));
+
+        s.back().tap("rl_dpz_exam").waitFor("长拳一段  [item_video_kungfu_name]").press("长拳一段");
+        assertEquals(DPZResultActivity.class, s.activity().getClass());
     }
 
     /** An exam order that WeChat does not confirm stays unpaid; cancelling it frees the level again. */
