@@ -88,6 +88,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void thePrivacySettingsOpenThePermissionPageAndGoBack() throws Exception {
+        openSettings("13800000003");
+        screen.tap("隐私设置");
+        screen.press("权限管理");
+        assertEquals("权限管理", ((TextView) screen.find("title")).getText().toString());
+        assertTrue(screen.lines().contains("未开启  [txt_camera_status]"));
+        screen.press("返回");
+        assertEquals("隐私设置", ((TextView) screen.find("title")).getText().toString());
+    }
+
+    @Test
     public void aCoachWhoIsAlsoAStudentSwitchesToTheStudentRole() throws Exception {
         screen = Screen.launch();
         // On another device the coach joined a gym as a student.
