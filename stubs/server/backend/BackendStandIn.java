@@ -145,6 +145,7 @@ public final class BackendStandIn {
         synchronized (store) {
             store.config.getAsJsonObject("lastVersion").addProperty("currentVersion", version);
             store.config.getAsJsonObject("lastVersion").addProperty("minVersion", minVersion);
+            store.config.getAsJsonObject("lastVersion").addProperty("introduce", "优化体验，修复已知问题");
         }
     }
 

@@ -311,7 +311,14 @@ final class UserRoutes {
             r.me().addProperty("pushRegId", r.str("regId"));
             return null;
         });
-        b.post("/resource/last-version", false, r -> r.st.config.get("lastVersion"));
+        b.post("/resource/last-version", false, r -> {
+            // -Dbackend.version=VERSION publishes that release, as a test's release() does.
+            String version = System.getProperty("backend.version");
+            if (version != null && !version.isEmpty()) {
+                r.server.release(version, Store.s(r.st.config.getAsJsonObject("lastVersion"), "minVersion"));
+            }
+            return r.st.config.get("lastVersion");
+        });
         b.post("/resource/wx_qr", true, r -> obj("qrCode", r.st.base + "/static/wx_qr_" + r.uid() + ".png"));
         b.post("/resource/daily/quote", false, r -> {
             JsonArray quotes = r.st.config.getAsJsonArray("quotes");
