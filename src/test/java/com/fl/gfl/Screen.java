@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +17,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -121,6 +126,7 @@ public class Screen {
         AppConfig2.domain = "127.0.0.1";
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();
+        Gallery.store(); // the phone's media store, empty
         screen.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.settle();
         return screen;
@@ -330,29 +336,164 @@ public class Screen {
         return answer(Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS, asked).putExtra(GRANTS, grants));
     }
 
-    /** The phone's media store: it holds the one file the person picked. */
+    /**
+     * The phone's media store: the person's pictures and videos (put there by pick) and what the
+     * app saves into it (MediaStore.insertImage), a row each over its file on this machine. It
+     * answers MediaStore's queries (content://media/external/{images,video}/media[/ID],
+     * .../file[/ID]) with the columns they ask for, their selection, order, limit and offset.
+     */
     public static class Gallery extends ContentProvider {
-        static File file;
+        private static Gallery store;
+        private SQLiteDatabase db;
 
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                row[i] = MediaStore.MediaColumns.DATA.equals(columns[i]) ? file.getPath()
-                        : MediaStore.MediaColumns.SIZE.equals(columns[i]) ? (Object) file.length() : file.getName();
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT,"
+                    + " description TEXT, mime_type TEXT, media_type INTEGER, _size INTEGER DEFAULT 0,"
+                    + " width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0,"
+                    + " orientation INTEGER DEFAULT 0, bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT,"
+                    + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, is_pending INTEGER DEFAULT 0)");
+            return true;
+        }
+
+        /** This phone's store, registered for MediaStore's authority on first use. */
+        static Gallery store() {
+            if (store == null || store.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                store = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             }
-            MatrixCursor c = new MatrixCursor(columns);
-            c.addRow(row);
-            return c;
+            return store;
         }
-        @Override public String getType(Uri uri) { return type(file); }
+
+        /** Puts the person's picture or video in the store; answers its uri. */
+        synchronized Uri add(File file) {
+            String type = type(file);
+            long now = System.currentTimeMillis() / 1000;
+            ContentValues row = measure(file);
+            row.put(MediaStore.MediaColumns.DATA, file.getPath());
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            row.put(MediaStore.MediaColumns.TITLE, file.getName());
+            row.put(MediaStore.MediaColumns.MIME_TYPE, type);
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type.startsWith("video")
+                    ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            row.put(MediaStore.MediaColumns.DATE_ADDED, now);
+            row.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
+            return place(type, row, file.getParentFile());
+        }
+
+        /** The file's size, and a picture's width and height. */
+        private static ContentValues measure(File file) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getPath(), bounds);
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.SIZE, file.length());
+            row.put(MediaStore.MediaColumns.WIDTH, Math.max(bounds.outWidth, 0));
+            row.put(MediaStore.MediaColumns.HEIGHT, Math.max(bounds.outHeight, 0));
+            return row;
+        }
+
+        /** Stores the row in the folder (its bucket); answers its uri. */
+        private Uri place(String type, ContentValues row, File folder) {
+            row.put(MediaStore.MediaColumns.BUCKET_ID, folder.getPath().toLowerCase().hashCode());
+            row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder.getName());
+            long id = db.insert("files", null, row);
+            return Uri.parse("content://media/external/" + (type.startsWith("video") ? "video" : "images") + "/media/" + id);
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, Bundle query, CancellationSignal signal) {
+            Bundle q = query != null ? query : Bundle.EMPTY;
+            String sort = q.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
+            if (sort == null && q.containsKey(ContentResolver.QUERY_ARG_SORT_COLUMNS)) sort = ContentResolver.createSqlSortClause(q);
+            String limit = q.containsKey(ContentResolver.QUERY_ARG_LIMIT)
+                    ? q.getInt(ContentResolver.QUERY_ARG_OFFSET, 0) + "," + q.getInt(ContentResolver.QUERY_ARG_LIMIT)
+                    : q.containsKey(ContentResolver.QUERY_ARG_SQL_LIMIT) // "COUNT offset FROM"
+                    ? q.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).replaceAll("(?i)\\s*(\\d+)\\s+offset\\s+(\\d+)\\s*", "$2,$1") : null;
+            return rows(uri, projection, q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                    q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), sort, limit);
+        }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return rows(uri, projection, selection, args, sort, null);
+        }
+
+        private synchronized Cursor rows(Uri uri, String[] projection, String selection, String[] args, String sort, String limit) {
+            if (uri.getPathSegments().contains("thumbnails")) { // none made yet: readers open the file itself
+                return new MatrixCursor(projection != null ? projection : new String[] {MediaStore.MediaColumns.DATA});
+            }
+            List<String> values = new ArrayList<>();
+            String where = where(uri, selection, args, values);
+            return db.query("files", projection, where, values.toArray(new String[0]), null, null, sort, limit);
+        }
+
+        /** The rows the uri names (one by its id, or the images' or videos' collection) and the selection. */
+        private static String where(Uri uri, String selection, String[] args, List<String> values) {
+            List<String> where = new ArrayList<>();
+            List<String> path = uri.getPathSegments();
+            String last = path.get(path.size() - 1);
+            if (last.matches("\\d+")) {
+                where.add("_id=?");
+                values.add(last);
+            }
+            if (path.contains("images") || path.contains("video")) {
+                where.add("media_type=?");
+                values.add(String.valueOf(path.contains("video")
+                        ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
+            }
+            if (selection != null && !selection.isEmpty()) {
+                where.add("(" + selection + ")");
+                if (args != null) values.addAll(Arrays.asList(args));
+            }
+            return where.isEmpty() ? null : String.join(" AND ", where);
+        }
+
+        /** A column of the row the uri names (null: none). */
+        private String column(Uri uri, String column) {
+            try (Cursor c = query(uri, new String[] {column}, null, null, null)) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        }
+
+        @Override public String getType(Uri uri) { return column(uri, MediaStore.MediaColumns.MIME_TYPE); }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            String data = column(uri, MediaStore.MediaColumns.DATA);
+            if (data == null) throw new java.io.FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(data), ParcelFileDescriptor.parseMode(mode));
         }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+
+        /** What the app saves: a row, and its file in the phone's Pictures (or Movies) folder, written through openFile. */
+        @Override public synchronized Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            String type = row.containsKey(MediaStore.MediaColumns.MIME_TYPE) ? row.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+                    : uri.getPathSegments().contains("video") ? "video/mp4" : "image/jpeg";
+            String name = row.containsKey(MediaStore.MediaColumns.DISPLAY_NAME)
+                    ? row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) : String.valueOf(System.currentTimeMillis());
+            if (!name.contains(".")) name += "." + type.substring(type.indexOf('/') + 1);
+            File folder = Environment.getExternalStoragePublicDirectory(
+                    type.startsWith("video") ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
+            folder.mkdirs();
+            long now = System.currentTimeMillis() / 1000;
+            row.put(MediaStore.MediaColumns.DATA, new File(folder, name).getPath());
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            row.put(MediaStore.MediaColumns.MIME_TYPE, type);
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type.startsWith("video")
+                    ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) row.put(MediaStore.MediaColumns.DATE_ADDED, now);
+            if (!row.containsKey(MediaStore.MediaColumns.DATE_MODIFIED)) row.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
+            return place(type, row, folder);
+        }
+        @Override public synchronized int delete(Uri uri, String selection, String[] args) {
+            List<String> values = new ArrayList<>();
+            return db.delete("files", where(uri, selection, args, values), values.toArray(new String[0]));
+        }
+        /** Updates the rows; a row's size and bounds follow its file, written since it was inserted. */
+        @Override public synchronized int update(Uri uri, ContentValues values, String selection, String[] args) {
+            List<String> params = new ArrayList<>();
+            int updated = db.update("files", values, where(uri, selection, args, params), params.toArray(new String[0]));
+            String data = column(uri, MediaStore.MediaColumns.DATA);
+            if (uri.getLastPathSegment().matches("\\d+") && data != null) {
+                db.update("files", measure(new File(data)), "_id=?", new String[] {uri.getLastPathSegment()});
+            }
+            return updated;
+        }
 
         static String type(File file) {
             String type = URLConnection.guessContentTypeFromName(file.getName());
@@ -360,12 +501,14 @@ public class Screen {
         }
     }
 
-    /** The gallery or file picker answers the app's request with the file, a picture or video on this machine. */
+    /**
+     * The person's picture or video, a file on this machine, goes into the phone's media store
+     * (where the app's in-app gallery lists it); the gallery or file picker the app opened, if one
+     * waits, answers the app's request with it.
+     */
     public Screen pick(File file) throws Exception {
-        Gallery.file = file;
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        String kind = Gallery.type(file).startsWith("video") ? "video" : "images";
-        return answer(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/" + kind + "/media/1")));
+        Uri uri = Gallery.store().add(file);
+        return pending == null ? this : answer(Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** The scanner on screen reads the text with its camera and hands it back as zxing's CaptureManager does. */
