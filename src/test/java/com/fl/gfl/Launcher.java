@@ -21,7 +21,7 @@ import java.util.List;
  * "type ID TEXT", "key ID" (the keyboard's action key), "back", "drawer" (swiped open), "scroll ID" (a list to its end),
  * "select ID N" (a picker turned to item N, from 0), "wait [MS]", "print" (the toasts shown since,
  * then the screen), "shot FILE" (a PNG of the screen), "allow" / "deny" (the permission request),
- * "pick FILE" (the gallery's answer), "scan TEXT" (the scanner's camera), "link URI" (another app
+ * "pick FILE" (into the phone's media store; the gallery's answer), "scan TEXT" (the scanner's camera), "link URI" (another app
  * opens it), "push TITLE URI" (a notification, tapped), "page METHOD [ARG]" (the web page calls
  * the bridge), "wechat [CODE]" / "qq" (their answer), "game METHOD ARG" (the Unity game calls),
  * "location LAT LON CITY [CODE]" (the location service's next fix). What the app asks of the
