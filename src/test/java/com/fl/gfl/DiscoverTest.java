@@ -128,7 +128,7 @@ public class DiscoverTest {
         assertTrue(shows(s, "长拳入门第一课  [video_detail_name_text]"));
         assertTrue(shows(s, "152人练过  [join_userNum_text]"));
         // Off Wi-Fi the player asks first; resumed, it plays the video's address.
-        s.press("Resume");
+        s.press("继续播放");
         assertSame(s.find("video_detail_player"), Jzvd.CURRENT_JZVD);
         assertEquals("http://127.0.0.1:" + s.backend.port() + "/static/video_1.mp4", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
         assertTrue(Jzvd.CURRENT_JZVD.state >= Jzvd.STATE_PREPARING && Jzvd.CURRENT_JZVD.state < Jzvd.STATE_ERROR);

@@ -359,6 +359,7 @@ public class Screen {
         /** This phone's store, registered for MediaStore's authority on first use. */
         static Gallery store() {
             if (store == null || store.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                if (store != null) store.db.close(); // the phone of the run before
                 store = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             }
             return store;
