@@ -23,7 +23,7 @@ import java.util.List;
  * "select ID-OR-TEXT N" (a picker, spinner or number wheel turned to item N, from 0; a star rating
  * touched at star N), "wait [MS]", "print" (the toasts shown since, any toast's text,
  * then the screen), "shot FILE" (a PNG of the screen), "allow" / "deny" (the permission request),
- * "pick FILE" (the gallery's answer), "scan TEXT" (the scanner's camera), "link URI" (another app
+ * "pick FILE" (into the phone's media store; the gallery's answer), "scan TEXT" (the scanner's camera), "link URI" (another app
  * opens it), "push TITLE URI" (a notification, tapped), "page METHOD [ARG]" (the web page calls
  * the bridge), "wechat [CODE]" / "qq" (their answer), "game METHOD ARG" (the Unity game calls),
  * "location LAT LON CITY [CODE]" (the location service's next fix). What the app asks of the
