@@ -114,13 +114,13 @@ public class Controller {
             this.page = page;
             setWillNotDraw(false);
             setClickable(true);
-            setLayerType(LAYER_TYPE_SOFTWARE, null);
             clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
 
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
+            int layer = canvas.saveLayer(null, null); // the highlights clear this layer only
             canvas.drawColor(page.getBackgroundColor());
             int[] loc = new int[2];
             getLocationOnScreen(loc);
@@ -142,6 +142,7 @@ public class Controller {
                         break;
                 }
             }
+            canvas.restoreToCount(layer);
         }
     }
 }
