@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -27,6 +28,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Display;
@@ -57,6 +59,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.tauth.Tencent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +67,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -135,6 +139,7 @@ public class Screen {
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();
         Gallery.store(); // the phone's media store, empty
+        phoneApps(app);
         screen.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.settle();
         return screen;
@@ -637,11 +642,49 @@ public class Screen {
                 "{\"openid\":\"qq-open-1\",\"access_token\":\"qq-token\",\"expires_in\":\"7776000\"}"));
     }
 
-    /** Installs another app on the phone (only its package: the app may start it, and a step answers). */
-    public static void install(String packageName) {
+    /**
+     * The phone's own apps (permission controller, settings, gallery and file picker, camera, dialer,
+     * browser, store, maps, share sheet) take what a phone takes: any of their actions, with or
+     * without a type, and an address in a scheme one of them handles; a view of nothing (an
+     * ACTION_VIEW with neither address nor type) finds no app, and startActivity throws
+     * ActivityNotFoundException as on a phone. The app's own services are created when bound.
+     */
+    private static void phoneApps(Application app) throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        takes(new ComponentName("android", "PhoneApps"), new String[] {"android.content.pm.action.REQUEST_PERMISSIONS",
+                Intent.ACTION_VIEW, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                Settings.ACTION_SETTINGS, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_CALL, Intent.ACTION_DIAL,
+                Intent.ACTION_SEND, Intent.ACTION_CHOOSER},
+                "http", "https", "tel", "sms", "smsto", "mailto", "geo", "market", "package", "content", "file");
+        shadowOf(app).checkActivities(true);
+    }
+
+    /** The activity takes the actions: with no address (a view needs one), with any type, and with an address in the schemes. */
+    private static void takes(ComponentName activity, String[] actions, String... schemes) throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(activity);
+        for (String action : actions) {
+            for (int shape = action.equals(Intent.ACTION_VIEW) ? 1 : 0; shape < 4; shape++) {
+                IntentFilter f = new IntentFilter(action);
+                for (String c : new String[] {Intent.CATEGORY_DEFAULT, Intent.CATEGORY_BROWSABLE, Intent.CATEGORY_OPENABLE}) f.addCategory(c);
+                if ((shape & 1) != 0) f.addDataType("*/*");
+                if ((shape & 2) != 0) for (String scheme : schemes) f.addDataScheme(scheme);
+                pm.addIntentFilterForActivity(activity, f);
+            }
+        }
+    }
+
+    /** Installs another app on the phone (its package, taking what that app takes: the app may start it, and a step answers). */
+    public static void install(String packageName) throws Exception {
         PackageInfo p = new PackageInfo();
         p.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        if (packageName.equals("com.tencent.mobileqq")) takes(main, new String[] {Tencent.ACTION_LOGIN, Tencent.ACTION_SHARE_TO_QQ});
+        if (packageName.equals("com.tencent.map")) takes(main, new String[] {Intent.ACTION_VIEW}, "qqmap");
+        if (packageName.equals("com.autonavi.minimap")) takes(main, new String[] {Intent.ACTION_VIEW}, "amapuri");
+        if (packageName.equals("com.baidu.BaiduMap")) takes(main, new String[] {Intent.ACTION_VIEW}, "baidumap");
     }
 
     /**

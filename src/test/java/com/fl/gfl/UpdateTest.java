@@ -1,13 +1,9 @@
 package com.fl.gfl;
 
 import android.app.DownloadManager;
-import android.content.ComponentName;
-
-import com.fl.gfl.network.DownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,11 +19,6 @@ public class UpdateTest {
 
     @Test
     public void aNewVersionIsOfferedAndDownloaded() throws Exception {
-        // The system's part: no app store on the phone, and the download service binds.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        DownloadService service = Robolectric.setupService(DownloadService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(null));
         screen = Screen.launch();
         screen.backend.release("1.2.0", "1.0.0");
         screen.tap("agree_btn");
