@@ -412,18 +412,11 @@ public class Screen {
 
         /** Puts the person's picture or video in the store; answers its uri. */
         synchronized Uri add(File file) {
-            String type = type(file);
-            long now = System.currentTimeMillis() / 1000;
             ContentValues row = measure(file);
             row.put(MediaStore.MediaColumns.DATA, file.getPath());
             row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
             row.put(MediaStore.MediaColumns.TITLE, file.getName());
-            row.put(MediaStore.MediaColumns.MIME_TYPE, type);
-            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type.startsWith("video")
-                    ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-            row.put(MediaStore.MediaColumns.DATE_ADDED, now);
-            row.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
-            return place(type, row, file.getParentFile());
+            return place(type(file), row, file.getParentFile());
         }
 
         /** The file's size, and a picture's width and height. */
@@ -438,8 +431,14 @@ public class Screen {
             return row;
         }
 
-        /** Stores the row in the folder (its bucket); answers its uri. */
+        /** Stores the row of that type in the folder (its bucket), dated now unless it says otherwise; answers its uri. */
         private Uri place(String type, ContentValues row, File folder) {
+            long now = System.currentTimeMillis() / 1000;
+            row.put(MediaStore.MediaColumns.MIME_TYPE, type);
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type.startsWith("video")
+                    ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) row.put(MediaStore.MediaColumns.DATE_ADDED, now);
+            if (!row.containsKey(MediaStore.MediaColumns.DATE_MODIFIED)) row.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
             row.put(MediaStore.MediaColumns.BUCKET_ID, folder.getPath().toLowerCase().hashCode());
             row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder.getName());
             long id = db.insert("files", null, row);
@@ -516,14 +515,8 @@ public class Screen {
             File folder = Environment.getExternalStoragePublicDirectory(
                     type.startsWith("video") ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
             folder.mkdirs();
-            long now = System.currentTimeMillis() / 1000;
             row.put(MediaStore.MediaColumns.DATA, new File(folder, name).getPath());
             row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-            row.put(MediaStore.MediaColumns.MIME_TYPE, type);
-            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type.startsWith("video")
-                    ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-            if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) row.put(MediaStore.MediaColumns.DATE_ADDED, now);
-            if (!row.containsKey(MediaStore.MediaColumns.DATE_MODIFIED)) row.put(MediaStore.MediaColumns.DATE_MODIFIED, now);
             return place(type, row, folder);
         }
         @Override public synchronized int delete(Uri uri, String selection, String[] args) {
