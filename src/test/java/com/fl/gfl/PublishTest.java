@@ -6,16 +6,20 @@ import android.widget.TextView;
 import com.fl.gfl.baseMvvm.activity.DynamicsListActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.baseMvvm.activity.PublishContentActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import javax.imageio.ImageIO;
 
 import app.util.PreferenceStore;
 import okhttp3.OkHttpClient;
@@ -28,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: publishing a post (text with a video uploaded through OSS), and pointing it at one of mine. */
+/** Job 4: publishing a post (text with a video or a picture uploaded through OSS), and pointing it at one of mine. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
@@ -60,6 +64,22 @@ public class PublishTest {
         screen.tap("id_publish_btn_tv");
         screen.until(() -> screen.activity() instanceof MainActivity
                 && screen.lines().contains("弓步冲拳  [id_item_home_center_name_tv]"));
+    }
+
+    /** A picture from the app's own gallery: the app asks for storage, the gallery for the pictures. */
+    @Test
+    public void aPicturePostIsPublished() throws Exception {
+        openPublishing();
+        File picture = File.createTempFile("stance", ".png");
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) image.setRGB(i % 64, i / 64, (int) (i * 2654435761L)); // over the gallery's 1 KB floor
+        ImageIO.write(image, "png", picture);
+        screen.pick(picture).tap("image_view").tap("选择图片").allow().allow();
+        assertEquals(PictureSelectorSupporterActivity.class, screen.activity().getClass());
+        screen.tap("btnCheck").press("ps_tv_complete").until(() -> screen.lines().contains("[remove_button]"));
+        screen.type("id_publish_title_et", "弓步站桩").tap("id_publish_btn_tv");
+        screen.until(() -> screen.activity() instanceof MainActivity
+                && screen.lines().contains("弓步站桩  [id_item_home_center_name_tv]"));
     }
 
     @Test

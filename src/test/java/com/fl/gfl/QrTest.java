@@ -55,6 +55,16 @@ public class QrTest {
         assertEquals("gfapp://userInfo?userId=10001", BookTest.decode(code));
     }
 
+    /** The drawer's 扫码 asks for the camera: denied, the app says why in its own dialog; allowed, the scanner opens. */
+    @Test
+    public void scanningAsksForTheCamera() throws Exception {
+        screen = Screen.launch().signIn("13800000001");
+        screen.tap("id_tab_personal_ll").drawer().tap("id_personal_tab_scan_btn_tv").deny();
+        assertEquals("相机权限", ((TextView) screen.find("authorize_title")).getText().toString());
+        screen.tap("feedback_cancel").tap("id_personal_tab_scan_btn_tv").allow();
+        assertEquals(BookQRCodeScanActivity.class, screen.activity().getClass());
+    }
+
     /** A master scanning a coach's code gets the offer to join; an unknown text says so; the app's link opens the app. */
     @Test
     public void scannedCodesOpenTheirScreens() throws Exception {

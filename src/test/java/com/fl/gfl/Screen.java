@@ -21,6 +21,7 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -65,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -640,17 +642,21 @@ public class Screen {
      * browser, store, maps, share sheet) take what a phone takes: any of their actions, with or
      * without a type, and an address in a scheme one of them handles; a view of nothing (an
      * ACTION_VIEW with neither address nor type) finds no app, and startActivity throws
-     * ActivityNotFoundException as on a phone. The app's own services are created when bound.
+     * ActivityNotFoundException as on a phone. The permission controller has a package of its own,
+     * the one Activity.requestPermissions addresses. The app's own services are created when bound.
      */
     private static void phoneApps(Application app) throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
-        takes(new ComponentName("android", "PhoneApps"), new String[] {"android.content.pm.action.REQUEST_PERMISSIONS",
-                Intent.ACTION_VIEW, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+        takes(new ComponentName(app.getPackageManager().getPermissionControllerPackageName(), "GrantPermissions"),
+                new String[] {"android.content.pm.action.REQUEST_PERMISSIONS"});
+        takes(new ComponentName("android", "PhoneApps"), new String[] {Intent.ACTION_VIEW,
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
                 Settings.ACTION_SETTINGS, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
                 MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_CALL, Intent.ACTION_DIAL,
                 Intent.ACTION_SEND, Intent.ACTION_CHOOSER},
                 "http", "https", "tel", "sms", "smsto", "mailto", "geo", "market", "package", "content", "file");
         shadowOf(app).checkActivities(true);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // a back camera, for the scanner's preview
     }
 
     /** The activity takes the actions: with no address (a view needs one), with any type, and with an address in the schemes. */
