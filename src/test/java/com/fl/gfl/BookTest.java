@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.fl.gfl.activity.MyBookListActivity;
 import com.fl.gfl.activity.MyPurchaseListActivity;
 import com.fl.gfl.activity.WriteEvaluationActivity;
 import com.fl.gfl.baseMvvm.activity.BookQRCodeScanActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,7 +59,7 @@ public class BookTest {
         Screen s = Screen.launch().signIn("13800000003");
         bookFromPaidPackage(s);
         assertEquals(BookClassActivity.class, s.activity().getClass());
-        s.press("btn_sign_up");
+        signUp(s);
         s.until(() -> s.activity() instanceof BookClassDetailActivity);
         JsonObject book = myBook(s);
         assertEquals(0, book.get("state").getAsInt());
@@ -83,7 +85,7 @@ public class BookTest {
     public void aClassIsBookedOnceAndCancelledOnlyOnRequest() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
         bookFromPaidPackage(s);
-        s.press("btn_sign_up");
+        signUp(s);
         s.until(() -> s.activity() instanceof BookClassDetailActivity);
         s.back();
         s.press("btn_sign_up");
@@ -168,6 +170,16 @@ public class BookTest {
         Thread.sleep(350);
         list.performItemClick(list.getChildAt(pos), pos, list.getItemIdAtPosition(pos));
         replies(s);
+    }
+
+    /** Taps the day tabs of the class booking, from today on, until a day's page shows 报名, and presses it. */
+    static void signUp(Screen s) throws Exception {
+        TabLayout days = (TabLayout) s.find("tabLayout");
+        for (int i = 1; !s.find("btn_sign_up").isShown() || !s.find("btn_sign_up").getGlobalVisibleRect(new Rect()); i++) {
+            days.getTabAt(i).view.performClick();
+            s.settle();
+        }
+        s.press("btn_sign_up");
     }
 
     /** The app's replies come from a background thread: waits for them in real time. */
