@@ -17,8 +17,8 @@ import java.util.List;
  * The start: runs the app under Robolectric from the manifest's launcher activity, against the
  * backend stand-in on this machine, on a phone with QQ, and follows a steps file (-Dsteps=FILE),
  * one step a line; each does what a person's finger or the phone does for the app:
- * "tap ID-OR-TEXT" (a finger: the view, its nearest clickable holder or its list row, or a link
- * in a text; a shown popup window first), "type ID TEXT", "key ID" (the keyboard's action key),
+ * "tap ID-OR-TEXT" (a finger: the view, its nearest clickable holder, its list row or the button
+ * under it, or a link in a text; a shown popup window first), "type ID TEXT", "key ID" (the keyboard's action key),
  * "back" (the back key: a shown dialog or focusable popup first), "drawer" (swiped open), "scroll ID" (a list to its end),
  * "select ID-OR-TEXT N" (a picker, spinner or number wheel turned to item N, from 0; a star rating
  * touched at star N), "wait [MS]", "print" (the toasts shown since, any toast's text,

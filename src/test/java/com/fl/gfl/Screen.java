@@ -166,12 +166,13 @@ public class Screen {
 
     /**
      * Taps like a finger: the click goes to the view, or to the nearest clickable view holding it,
-     * or to the list row holding it (an AdapterView's item click); on a link within a text (a
-     * clickable span with that text), to the link.
+     * or to the list row holding it (an AdapterView's item click), or else to the clickable view
+     * under its middle (a word laid over a button); on a link within a text (a clickable span with
+     * that text), to the link.
      */
     public Screen press(String idOrText) throws Exception {
         finger();
-        View v = find(idOrText);
+        View v = find(idOrText), word = v;
         ClickableSpan link = link(v, idOrText);
         if (link != null) {
             link.onClick(v);
@@ -186,8 +187,19 @@ public class Screen {
             }
             v = (View) v.getParent();
         }
+        if (!v.isClickable()) {
+            Rect r = new Rect();
+            word.getGlobalVisibleRect(r);
+            View under = last(word.getRootView(), w -> w.isClickable() && hit(w, r.centerX(), r.centerY()));
+            if (under != null) v = under;
+        }
         v.performClick();
         return settle();
+    }
+
+    private static boolean hit(View w, int x, int y) {
+        Rect r = new Rect();
+        return w.getGlobalVisibleRect(r) && r.contains(x, y);
     }
 
     /** Clears the field and types the text into it one character at a time, as a keyboard does. */
@@ -760,6 +772,16 @@ public class Screen {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The shown view of the tree that matches and is drawn over the others (the last drawn). */
+    private static View last(View v, Predicate<View> match) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = last(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return match.test(v) ? v : null;
     }
 
     /** The screen as lines: each shown text with its id name, and each shown leaf view's id. */
