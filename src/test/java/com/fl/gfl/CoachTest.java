@@ -42,7 +42,9 @@ public class CoachTest {
         Screen s = Screen.launch().signIn("13800000003");
         s.tap("id_tab_sport_ll").tap("id_student_all_rcv");
         assertEquals(LessonScheduleActivity.class, s.activity().getClass());
-        // the center's classes fall on Sunday, Tuesday, Thursday and Saturday of every week
+        // the center's classes fall on Sunday, Tuesday, Thursday and Saturday of every week; a tap on
+        // today redraws its week with those of the month before or after it too
+        s.press(String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
         assertEquals(4, count(s.lines(), "1节课  [id_course_size_tv]"));
         assertTrue(s.lines().contains("周二  [id_item_week_schedule_week_tv]"));
     }
