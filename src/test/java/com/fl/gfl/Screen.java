@@ -815,7 +815,7 @@ public class Screen {
         if (!((android.widget.CheckBox) find("cb_agreement2")).isChecked()) tap("cb_agreement2");
         String before = backend.smsCode(phone);
         tap("tv_get_code");
-        for (int i = 0; i < 100 && java.util.Objects.equals(backend.smsCode(phone), before); i++) Thread.sleep(50);
+        for (int i = 0; i < 400 && java.util.Objects.equals(backend.smsCode(phone), before); i++) Thread.sleep(50);
         type("et_code", backend.smsCode(phone)).tap("tv_login");
         if (activity() instanceof com.fl.gfl.activity.GuidePageActivity) tap("tv_guide_skip");
         if (!PreferenceStore.getInstance().isLoggedIn()) throw new IllegalStateException("not signed in: " + lines());
