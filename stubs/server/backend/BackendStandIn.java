@@ -35,14 +35,17 @@ import okio.Buffer;
  * in-memory state of {@link Store}, seeded from seed.json beside this file. Replies are the
  * app's envelope {code, message, data} with HTTP 200; code 401 when a route needs a token
  * (header Authorization) and the request has none that is known. The same server takes the OSS
- * object uploads (path style: PUT/POST/GET/HEAD/DELETE /bucket/key, multipart uploads too) and
- * the message WebSocket at /message/ws (first frame {"token": ...}, then pushed messages).
+ * object uploads (path style: PUT/POST/GET/HEAD/DELETE /bucket/key, multipart uploads too), serving
+ * each at its own address (a post's media the app names https://files.example/KEY is answered with
+ * it), and the message WebSocket at /message/ws (first frame {"token": ...}, then pushed messages).
  * SMS codes are printed to stdout, as "[backend] SMS to PHONE: code CODE".
  */
 public final class BackendStandIn {
     private static final Gson GSON = new Gson();
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    private static final String FILES = "https://files.example/";
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
@@ -352,6 +355,19 @@ public final class BackendStandIn {
             if (e.getKey().endsWith("/" + key)) return e.getValue();
         }
         return null;
+    }
+
+    /**
+     * The app names an uploaded file by a fixed file-host prefix and its key (FILES + KEY): for a
+     * file held under KEY (in any bucket), the address this server serves it from; else url.
+     */
+    String served(String url) {
+        if (!url.startsWith(FILES)) return url;
+        String key = url.substring(FILES.length());
+        for (String k : store.objects.keySet()) {
+            if (("/" + k).endsWith("/" + key)) return HttpUrl.get(store.base).newBuilder().addPathSegments(k).build().toString();
+        }
+        return url;
     }
 
     private MockResponse oss(String method, RecordedRequest rq, HttpUrl url, String key) {

@@ -151,9 +151,9 @@ final class ContentRoutes {
             String title = r.str("title"), text = r.str("text");
             JsonArray media = new JsonArray();
             for (JsonElement m : r.array("mediaList")) {
-                media.add(obj("id", String.valueOf(media.size() + 1), "mediaUrl", s(m.getAsJsonObject(), "mediaUrl")));
+                media.add(obj("id", String.valueOf(media.size() + 1), "mediaUrl", r.server.served(s(m.getAsJsonObject(), "mediaUrl"))));
             }
-            if (media.size() == 0 && r.has("mediaUrl")) media.add(obj("id", "1", "mediaUrl", r.str("mediaUrl")));
+            if (media.size() == 0 && r.has("mediaUrl")) media.add(obj("id", "1", "mediaUrl", r.server.served(r.str("mediaUrl"))));
             if (title.trim().isEmpty() && text.trim().isEmpty() && media.size() == 0) throw Req.fail("内容不能为空");
             JsonObject d = obj("userId", r.uid(), "dynamicType", r.has("dynamicType") ? r.str("dynamicType") : "image",
                     "title", title, "text", text, "media", media, "createTime", Store.now(), "extType", "dynamic",
