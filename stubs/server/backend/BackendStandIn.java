@@ -211,6 +211,12 @@ public final class BackendStandIn {
             }
         }
 
+        /** The app closes its socket (e.g. on reconnecting): the server answers its close, and the connection ends. */
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+        }
+
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             sockets.remove(userId, webSocket);
