@@ -20,6 +20,7 @@ import java.util.List;
  * "tap ID-OR-TEXT" (a finger: the view, its nearest clickable holder, its list row or the button
  * under it, or a link in a text; a shown popup window first), "type ID TEXT", "key ID" (the keyboard's action key),
  * "back" (the back key: a shown dialog or focusable popup first), "drawer" (swiped open), "scroll ID" (a list to its end),
+ * "pull ID" (a list pulled down from its top and let go: its pull-to-refresh),
  * "select ID-OR-TEXT N" (a picker, spinner or number wheel turned to item N, from 0; a star rating
  * touched at star N), "wait [MS]", "print" (the toasts shown since, any toast's text,
  * then the screen), "shot FILE" (a PNG of the screen), "allow" / "deny" (the permission request),
@@ -50,6 +51,7 @@ public class Launcher {
                 case "back": screen.back(); break;
                 case "drawer": screen.drawer(); break;
                 case "scroll": screen.scroll(rest); break;
+                case "pull": screen.pull(rest); break;
                 case "select": screen.select(step[1], Integer.parseInt(step[2])); break;
                 case "wait": screen.idle(step.length > 1 ? Long.parseLong(step[1]) : 1000).settle(); break;
                 case "print": screen.print(); break;

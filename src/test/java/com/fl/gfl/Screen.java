@@ -28,6 +28,7 @@ import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -231,6 +232,27 @@ public class Screen {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
                 first(find(idOrText), androidx.recyclerview.widget.RecyclerView.class::isInstance);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return settle();
+    }
+
+    /**
+     * A finger pulls the list X (or the refresh layout X holding one) down from its top and lets
+     * go: the touches go through its window at its place on screen, so its own pull-to-refresh
+     * (ByRecyclerView's, SmartRefreshLayout's) reloads it.
+     */
+    public Screen pull(String idOrText) throws Exception {
+        View list = find(idOrText), window = list.getRootView();
+        Rect r = new Rect();
+        list.getGlobalVisibleRect(r);
+        float x = r.centerX(), y = r.top + r.height() / 8f, distance = window.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) { // down, ten moves over half the screen, up
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 11 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + distance * Math.min(i, 10) / 10, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+            idle(16);
+        }
         return settle();
     }
 

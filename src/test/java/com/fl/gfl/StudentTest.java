@@ -87,6 +87,17 @@ public class StudentTest {
         assertEquals(2, lines.stream().filter(l -> l.endsWith("[score]")).count());
     }
 
+    /** 今日作业 loads once: a finger's pull on it reloads it, and the upload's row shows its new count. */
+    @Test
+    public void pullingTodaysHomeworkShowsTheUploadsCount() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        uploadHomework(s);
+        s.back();
+        assertTrue(s.lines().contains("1  [id_item_home_student_homework_today_course_finish_tv]"));
+        s.pull("id_content_brv");
+        s.until(() -> s.lines().contains("2  [id_item_home_student_homework_today_course_finish_tv]"));
+    }
+
     @Test
     public void cancellingTheUploadKeepsNothing() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");
