@@ -1,6 +1,7 @@
 /*
  * Stand-in for RingProgressBar (io.netopen.hotbitmapgg), which Maven Central does not serve.
- * A ring that fills clockwise from the top with progress / max, the percentage in its middle.
+ * A ring that fills clockwise from the top with progress / max, the percentage in its middle
+ * (none at 0%, as the library draws none).
  */
 package io.netopen.hotbitmapgg.library.view;
 
@@ -74,7 +75,10 @@ public class RingProgressBar extends View {
         oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawOval(oval, ringPaint);
         canvas.drawArc(oval, -90, 360f * progress / max, false, progressPaint);
-        float y = getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
-        canvas.drawText((int) (100f * progress / max) + "%", getWidth() / 2f, y, textPaint);
+        int percent = (int) (100f * progress / max);
+        if (percent != 0) {
+            float y = getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
+            canvas.drawText(percent + "%", getWidth() / 2f, y, textPaint);
+        }
     }
 }
