@@ -100,6 +100,8 @@ public class CardAdapter extends BaseAdapter
         List<String> cardIdStr = PreferenceStore.getInstance().getNewCard();
         if (cardIdStr.contains(String.valueOf(item.getId()))){
             viewHolder.ownedIcon.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.ownedIcon.setVisibility(View.GONE);
         }
 
         // Cards with a positive count are shown in colour with the count label hidden. Cards with
