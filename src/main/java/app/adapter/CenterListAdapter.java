@@ -226,7 +226,7 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (TextUtils.isEmpty(centerPhone)) {
                 ((CenterViewHolder) holder).phoneButton.setVisibility(View.GONE);
             } else {
-                ((CenterViewHolder) holder).phoneButton.setVisibility(View.GONE);
+                ((CenterViewHolder) holder).phoneButton.setVisibility(View.VISIBLE);
                 ((CenterViewHolder) holder).phoneButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
