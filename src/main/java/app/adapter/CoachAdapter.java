@@ -55,10 +55,12 @@ public class CoachAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             ((CoachViewHolder) holder).nameView.setText(item.getCoachName());
 
-            // Only the first specialty is shown. When the list is null or empty, the text is left
-            // as it was.
+            // Only the first specialty is shown. When the list is null or empty, the text is
+            // cleared.
             if (item.getSpecialties() != null && !item.getSpecialties().isEmpty()) {
                 ((CoachViewHolder) holder).specialtyView.setText(item.getSpecialties().get(0));
+            } else {
+                ((CoachViewHolder) holder).specialtyView.setText("");
             }
 
             ((CoachViewHolder) holder).avatarView.setOnClickListener(v -> openCoachDetail(holder, item, v));
