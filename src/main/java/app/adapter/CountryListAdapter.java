@@ -59,7 +59,7 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
         if (position < 0) {
             AppLog.debug(TAG, "------test--getPinnedHeaderState--position---PINNED_HEADER_GONE->" + position);
             return 0;
-        } else {
+        } else if (position + 1 < getCount()) {
             // 如果比下一个Item的分组与当前分组不一致，说明到了该分组的最后一个元素
             int nextSectionPosition = getPositionForSection(getSectionForPosition(position + 1));
             AppLog.debug(TAG, "------test--getPinnedHeaderState--position----nextSectionPosition--->" + nextSectionPosition);
