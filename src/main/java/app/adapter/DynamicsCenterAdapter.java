@@ -108,10 +108,13 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         AutoSize.autoConvertDensity(activity, 812f, false);
         if (holder instanceof DynamicsViewHolder) {
             HomeDynamicsData data = dynamicsList.get(position);
-            // The cover comes only from the first media item. A null or empty media list leaves
-            // the cover view untouched.
+            // The cover comes only from the first media item. A null or empty media list clears
+            // the cover view.
             if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), data.getContentDynamicMediaVo().get(0).getMediaUrl(), ((DynamicsViewHolder) holder).cover, 168);
+            } else {
+                Glide.with(holder.itemView.getContext()).clear(((DynamicsViewHolder) holder).cover);
+                ((DynamicsViewHolder) holder).cover.setImageDrawable(null);
             }
             Glide.with(holder.itemView.getContext()).load(data.getUserAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(((DynamicsViewHolder) holder).avatar);
 
