@@ -210,6 +210,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     });
                 } else if (data.getFollowType() == 3) {
                     ((ExtraFollowHolder)holder).followButton.setVisibility(View.VISIBLE);
+                    ((ExtraFollowHolder)holder).followButton.setText("关注");
+                    ((ExtraFollowHolder)holder).followButton.setBackgroundResource(R.drawable.bg_follow_button);
                     ((ExtraFollowHolder)holder).mutualButton.setVisibility(View.GONE);
                     ((ExtraFollowHolder)holder).followButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -314,6 +316,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     });
                 } else if (data.getFollowType() == 3) {
                     ((PlainFollowHolder)holder).followButton.setVisibility(View.VISIBLE);
+                    ((PlainFollowHolder)holder).followButton.setText("关注");
+                    ((PlainFollowHolder)holder).followButton.setBackgroundResource(R.drawable.bg_follow_button_2);
                     ((PlainFollowHolder)holder).mutualButton.setVisibility(View.GONE);
                     ((PlainFollowHolder)holder).followButton.setOnClickListener(new View.OnClickListener() {
                         @Override
