@@ -17,8 +17,8 @@ public class HomeBannerAdapter extends BaseBannerAdapter<BannerData> {
         String url = data.getImgUrl();
         Glide.with(holder.itemView.getContext()).load(url).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).centerCrop()
                 .into((ImageView) holder.findView(R.id.riv_banner));
-        // The label shows only when action is exactly "1". A null action throws here.
-        if (data.getAction().equals("1")) {
+        // The label shows only when action is exactly "1". A null action hides it.
+        if ("1".equals(data.getAction())) {
             holder.findView(R.id.tv_competition_label).setVisibility(View.VISIBLE);
         } else {
             holder.findView(R.id.tv_competition_label).setVisibility(View.GONE);
