@@ -87,8 +87,10 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Padded rows past the data, or a null list, bind nothing.
         if (rankings == null || position >= rankings.size()) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         AppLog.debug(TAG, "-------onBindViewHolder----------");
         DailyHomeworkRankingData ranking = rankings.get(position);
@@ -152,6 +154,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Ordinary ranked rows load into the normal avatar view, with the same fallback
                 // image.
+                ((RankingViewHolder) holder).avatarView.setVisibility(View.VISIBLE);
                 ImageLoader.loadUrlWithTransform(context, ranking.getAvatar(), ((RankingViewHolder) holder).avatarView, R.drawable.default_avatar);
             }
         }
