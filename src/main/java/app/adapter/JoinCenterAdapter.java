@@ -41,8 +41,10 @@ public class JoinCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setData(List<JoinCenterInfoData> modules) {
-        centers.clear();
-        centers.addAll(modules);
+        if (modules != centers) {
+            centers.clear();
+            centers.addAll(modules);
+        }
         notifyDataSetChanged();
     }
 
