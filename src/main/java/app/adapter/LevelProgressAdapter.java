@@ -82,15 +82,15 @@ public class LevelProgressAdapter extends RecyclerView.Adapter<LevelProgressAdap
            holder.progressMinBar.setVisibility(View.INVISIBLE);
         }
         else {
-            if (position == getItemCount() - 1) {
-                holder.connectorIcon.setVisibility(View.GONE);
-                holder.progressNextBar.setVisibility(View.GONE);
-            }
-            else {
-                holder.progressMinBar.setVisibility(View.VISIBLE);
-                holder.connectorIcon.setVisibility(View.VISIBLE);
-                holder.progressNextBar.setVisibility(View.VISIBLE);
-            }
+            holder.progressMinBar.setVisibility(View.VISIBLE);
+        }
+        if (position == getItemCount() - 1) {
+            holder.connectorIcon.setVisibility(View.GONE);
+            holder.progressNextBar.setVisibility(View.GONE);
+        }
+        else {
+            holder.connectorIcon.setVisibility(View.VISIBLE);
+            holder.progressNextBar.setVisibility(View.VISIBLE);
         }
 
         // Score below the level's minimum. With a date recorded, the lead-in bar shows the raw
@@ -103,7 +103,13 @@ public class LevelProgressAdapter extends RecyclerView.Adapter<LevelProgressAdap
                 holder.progressMinBar.setMax(data.getMinScore());
                 holder.progressMinBar.setProgress((int)currentScore);
 
+                holder.progressMaxBar.setMax(data.getMaxScore());
+                holder.progressMaxBar.setProgress(0);
+
                 holder.connectorIcon.setImageResource(R.mipmap.unlock);
+
+                holder.progressNextBar.setMax(100);
+                holder.progressNextBar.setProgress(0);
             }
             else {
                 holder.lockIcon.setImageResource(R.mipmap.unlock);
