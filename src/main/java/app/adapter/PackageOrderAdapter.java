@@ -46,6 +46,17 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
     }
 
+    private void bindDelete(TextView button, final long packageOrderId) {
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onDelete(packageOrderId);
+                }
+            }
+        });
+    }
+
     /**
      * Replaces all rows and redraws the whole list. No per-item change notice is sent.
      */
@@ -166,6 +177,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 orderVH.actionButton.setText("删除订单");
                                 orderVH.actionButton.setBackgroundResource(R.drawable.bg_btn_gray);
                                 orderVH.actionButton.setTextColor(Color.parseColor("#333333"));
+                                bindDelete(orderVH.actionButton, packageOrder.getPackageOrderId());
                                 orderVH.toggleText.setVisibility(View.GONE);
                                 orderVH.hideText.setVisibility(View.GONE);
                             }
@@ -179,6 +191,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         orderVH.actionButton.setText("删除订单");
                         orderVH.actionButton.setBackgroundResource(R.drawable.bg_btn_gray);
                         orderVH.actionButton.setTextColor(Color.parseColor("#333333"));
+                        bindDelete(orderVH.actionButton, packageOrder.getPackageOrderId());
                         orderVH.toggleText.setVisibility(View.GONE);
                         orderVH.hideText.setVisibility(View.GONE);
                     }
@@ -260,7 +273,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         orderVH.countdownText.setVisibility(View.GONE);
                         orderVH.statusText.setText("");
                         orderVH.actionButton.setVisibility(View.GONE);
-                    }
+                    } else {
                     orderVH.countdownText.setVisibility(View.GONE);
                     orderVH.statusText.setText("待使用");
                     orderVH.statusText.setTextColor(Color.parseColor("#FF00AFFF"));
@@ -276,6 +289,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
                         }
                     });
+                    }
                     break;
                 case 6:
                     //已退款
