@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.util.AppLog;
 
 /**
- * Fragments are cached by title, so two tabs with the same title share one fragment.
+ * Fragments are cached by position and title, so each tab gets its own fragment.
  */
 public class PersonalPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private static final String TAG = "l1";
@@ -56,16 +56,17 @@ public class PersonalPagerAdapter extends androidx.fragment.app.FragmentPagerAda
     public Fragment getItem(int position) {
         Log.d(TAG, "------test-------------getItem---------" + position);
         String title = titles.get(position);
+        String cacheKey = position + ":" + title;
         Fragment fragment;
         // A cached fragment keeps the userId and isMine it was created with, even after
         // setTabTitles passes new values.
-        if (fragmentCache.containsKey(title)) {
-            fragment = fragmentCache.get(title);
+        if (fragmentCache.containsKey(cacheKey)) {
+            fragment = fragmentCache.get(cacheKey);
             // Fails immediately if a null was stored under this title.
             Objects.requireNonNull(fragment);
         } else {
             fragment = PersonalPagePagerFragment.newInstance(R.layout.fragment_personal_pager, title, userId, isMine);
-            fragmentCache.put(title, (PersonalPagePagerFragment) fragment);
+            fragmentCache.put(cacheKey, (PersonalPagePagerFragment) fragment);
         }
         return fragment;
     }
