@@ -81,9 +81,9 @@ public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
                 if (typeOneFragments.containsKey(tabName)) {
 
                     WeakReference<MartialTabFragment> mfragment = typeOneFragments.get(tabName);
-
-                    if (mfragment != null) {
-                        return mfragment.get();
+                    MartialTabFragment cachedFragment = mfragment != null ? mfragment.get() : null;
+                    if (cachedFragment != null) {
+                        return cachedFragment;
                     }
                 }
                 // Every type is built with the same item layout and receives the tab name.
@@ -93,8 +93,9 @@ public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
             case 2:
                 if (typeTwoFragments.containsKey(tabName)) {
                     WeakReference<HomeStudentModuleFragment> sfragment = typeTwoFragments.get(tabName);
-                    if (sfragment != null) {
-                        return sfragment.get();
+                    HomeStudentModuleFragment cachedModule = sfragment != null ? sfragment.get() : null;
+                    if (cachedModule != null) {
+                        return cachedModule;
                     }
                 }
                 HomeStudentModuleFragment moduleFragment = HomeStudentModuleFragment.newInstance(R.layout.fragment_martial_dynamic_item, tabName);
@@ -103,8 +104,9 @@ public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
             case 3:
                 if (typeThreeFragments.containsKey(tabName)) {
                     WeakReference<HomeCuratorTabFragment> cfragment = typeThreeFragments.get(tabName);
-                    if (cfragment != null) {
-                        return cfragment.get();
+                    HomeCuratorTabFragment cachedCurator = cfragment != null ? cfragment.get() : null;
+                    if (cachedCurator != null) {
+                        return cachedCurator;
                     }
                 }
                 HomeCuratorTabFragment curatorTabFragment = HomeCuratorTabFragment.newInstance(R.layout.fragment_martial_dynamic_item, tabName);
@@ -113,8 +115,9 @@ public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
             case 4:
                 if (typeFourFragments.containsKey(tabName)) {
                     WeakReference<HomeModulePagePagerFragment> mpfragment = typeFourFragments.get(tabName);
-                    if (mpfragment != null) {
-                        return mpfragment.get();
+                    HomeModulePagePagerFragment cachedModulePager = mpfragment != null ? mpfragment.get() : null;
+                    if (cachedModulePager != null) {
+                        return cachedModulePager;
                     }
                 }
                 HomeModulePagePagerFragment modulePagerFragment = HomeModulePagePagerFragment.newInstance(R.layout.fragment_martial_dynamic_item, tabName);
@@ -123,8 +126,9 @@ public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
             case 5:
                 if (typeFiveFragments.containsKey(tabName)) {
                     WeakReference<DynamicsFragment> dfragment = typeFiveFragments.get(tabName);
-                    if (dfragment != null) {
-                        return dfragment.get();
+                    DynamicsFragment cachedDynamics = dfragment != null ? dfragment.get() : null;
+                    if (cachedDynamics != null) {
+                        return cachedDynamics;
                     }
                 }
                 DynamicsFragment dynamicsFragment = DynamicsFragment.newInstance(R.layout.fragment_martial_dynamic_item, tabName);
