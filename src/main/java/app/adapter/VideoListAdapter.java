@@ -311,7 +311,7 @@ public class VideoListAdapter extends BaseAdapter {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // 计算剩余的秒数
-                            long millisecondsUntilDone = (millisUntilFinished / 1000) % 60;
+                            long millisecondsUntilDone = millisUntilFinished / 1000;
                             viewHolder2.statusText.setText("等待评分中，预计" + millisecondsUntilDone + "秒");
                         }
 
