@@ -111,6 +111,9 @@ public class ApiClient {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request originalRequest = chain.request();
+                    if (!originalRequest.url().host().equals(apiService.baseUrl().host())) {
+                        return chain.proceed(originalRequest);
+                    }
 
                     // addHeader appends rather than replaces, so a header the request already
                     // carries is sent twice. A null value makes addHeader throw.
