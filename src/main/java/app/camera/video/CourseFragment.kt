@@ -170,8 +170,11 @@ class CourseFragment : ViewBindingBaseFragment<FragmentCourseBinding, CourseList
         super.initView()
 
         // Paired with the unregister in onDestroy, not with the view lifecycle.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The pager and navigator counts both read tabTitles, so this single title means one page.
+        tabTitles.clear()
         tabTitles.add("官方课程")
 
         //身高体重
