@@ -38,7 +38,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
 
     /**
      * A refresh clears old items before the new page is added. Null data changes no items but
-     * still notifies the adapter. Empty data hides the list and shows the placeholder.
+     * still notifies the adapter. Empty data with no items held hides the list and shows the placeholder.
      */
     private fun renderList(refresh: Boolean, LoadMore: Boolean, data: List<DynamicItem>?) {
         if (refresh) {
@@ -46,7 +46,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
             binding.idContentBrv.setRefreshing(false)
         }
         data?.let {
-            if (it.isEmpty()) {
+            if (it.isEmpty() && itemDynamicsListAdapter.getData()?.isNotEmpty() != true) {
                 //承载默认图标
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idContentBrv.visibility = View.GONE
