@@ -55,12 +55,10 @@ class ExpertChallengeFragment :
 
         binding.idExpertChallengePreIv.setClickListener {
             binding.idExpertChallengeCalendarView.scrollToPre(true)
-            postLoadCurrentMonth()
         }
 
         binding.idExpertChallengeNextIv.setClickListener {
             binding.idExpertChallengeCalendarView.scrollToNext(true)
-            postLoadCurrentMonth()
         }
     }
 
