@@ -95,7 +95,7 @@ class MessageFragment : ViewBindingBaseFragment<FragmentMessageBinding, MessageV
     private fun dismissFinishDialog() {
         val fragment =
             requireActivity().supportFragmentManager.findFragmentByTag("finishCourse") as ConfirmDialog?
-        fragment?.dismiss()
+        fragment?.dismissAllowingStateLoss()
     }
 
     private fun showFinishDialog(id: String) {
