@@ -110,6 +110,17 @@ class SportTabFragment : ViewBindingBaseFragment<FragmentSporttabBinding, Define
      * pager.
      */
     fun showTab(index: Int) {
+        val tab = when (index) {
+            0 -> binding.idChallengeRb
+            1 -> binding.idCourseRb
+            2 -> binding.idUnityRb
+            else -> null
+        }
+        if (tab != null && !tab.isChecked) {
+            // Checking the button calls onTabChecked, which calls showTab again with this index.
+            tab.isChecked = true
+            return
+        }
         currentTab = index
         updateTabStyles(index)
         when (index) {
@@ -146,9 +157,8 @@ class SportTabFragment : ViewBindingBaseFragment<FragmentSporttabBinding, Define
             // pager stay in step.
             isUserInputEnabled = false
             offscreenPageLimit = 1
-            // Pages are attached to the activity's FragmentManager and lifecycle, not this
-            // fragment's.
-            adapter = object : FragmentStateAdapter(requireActivity()) {
+            // Pages are attached to this fragment's child FragmentManager and view lifecycle.
+            adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int {
                     return 3
                 }
