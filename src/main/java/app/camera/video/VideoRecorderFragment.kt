@@ -416,8 +416,8 @@ class VideoRecorderFragment:
                     }
 
                     90 -> {
-                        // 横屏
-                        targetRotation = Surface.ROTATION_90
+                        // 反方向横屏
+                        targetRotation = Surface.ROTATION_270
 
                         useVerticalLayout = false
                     }
@@ -430,7 +430,7 @@ class VideoRecorderFragment:
                     }
 
                     270 -> {
-                        // 反方向横屏
+                        // 横屏
                         targetRotation = Surface.ROTATION_90
 
                         useVerticalLayout = false
