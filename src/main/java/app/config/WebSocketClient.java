@@ -78,6 +78,7 @@ public class WebSocketClient {
                     // The raw text is broadcast first, then parsed. Text that is not valid JSON
                     // throws from fromJson after the broadcast was already sent.
                     Intent intent = new Intent("com.fl.gfl.WEBSOCKET_MESSAGE_RECEIVED");
+                    intent.setPackage(context.getPackageName());
                     intent.putExtra("message", text);
                     context.sendBroadcast(intent);
                 }
