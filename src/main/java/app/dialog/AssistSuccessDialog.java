@@ -36,12 +36,14 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
 
     private BaseFragmentActivity.IndexCallback callback;
 
+    private AnimatorSet pulseSet;
+
     /**
      * Grows the view to 112% and back to 100% over 1000 ms. Both scale animators repeat forever,
      * so the pulse keeps running while the view exists.
      */
     private void startPulse(View view) {
-        AnimatorSet pulseSet = new AnimatorSet();
+        pulseSet = new AnimatorSet();
 
         ValueAnimator scaleXAvAnimator = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.12f, 1.00f);
         ValueAnimator scaleYAvAnimator = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.12f, 1.00f);
@@ -69,6 +71,15 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pulseSet != null) {
+            pulseSet.cancel();
+            pulseSet = null;
+        }
+        super.onDestroyView();
     }
 
     @Nullable
