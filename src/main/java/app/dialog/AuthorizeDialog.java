@@ -4,7 +4,9 @@ import event.EventMessage;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,6 +35,11 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
     //0:相机权限；1：读写手机权限；2：录音权限 3：拨打电话权限 4:地理位置权限
     private int permissionType = 0;
     private boolean showRationale = false;
+    private int layoutId;
+
+    public AuthorizeDialog() {
+        super();
+    }
 
     /**
      * Maps a permission string to a type code. An unmatched string leaves the type at 0, so the
@@ -47,6 +54,7 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
         // The layout is inflated from layoutId by the base class, so views are looked up in
         // onViewCreated.
         super(layoutId);
+        this.layoutId = layoutId;
         AppLog.debug(TAG, "-------AuthorizeDialogFragment--------" + strpermissionType);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -71,6 +79,7 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
      */
     public AuthorizeDialog(int layoutId, int permissionType, boolean showRationale) {
         super(layoutId);
+        this.layoutId = layoutId;
         AppLog.debug(TAG, "-------AuthorizeDialogFragment----permissionType----" + permissionType);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -87,6 +96,11 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt("layoutId", layoutId);
+            permissionType = savedInstanceState.getInt("permissionType", permissionType);
+            showRationale = savedInstanceState.getBoolean("showRationale", showRationale);
+        }
         setStyle(STYLE_NO_TITLE, R.style.Theme_dialog_NoTitleAndNoCancelable);
 
         // Back press and outside touch do not close it; only the two buttons act.
@@ -96,6 +110,23 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutId", layoutId);
+        outState.putInt("permissionType", permissionType);
+        outState.putBoolean("showRationale", showRationale);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (layoutId != 0) {
+            return inflater.inflate(layoutId, container, false);
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
