@@ -164,6 +164,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
                 if (TextUtils.isEmpty(s)) {
                     pinnedListView.setVisibility(View.VISIBLE);
                     countryListView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
                     sideBar.setVisibility(View.VISIBLE);
                 }
             }
@@ -203,6 +204,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
         // The tag list lives on the application object, not this dialog. It is cleared and rebuilt
         // from scratch each time the view is created.
         BaseApplication.getInstance().getTags().clear();
+        countries.clear();
         for (String name : countryNames) {
             DPZSortCountry sortCountry = new DPZSortCountry();
             sortCountry.setCountryCNName(name);
