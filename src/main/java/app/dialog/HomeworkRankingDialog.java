@@ -84,6 +84,10 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
         slideFromRight = fromRight;
     }
 
+    public HomeworkRankingDialog() {
+        super();
+    }
+
     /**
      * Shared by the class-name toggle and the outside-touch handler, so the arrow icon always goes
      * back to "reveal" when the panel hides.
@@ -493,9 +497,9 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     rankingAdapter.replaceData(recycleViewDataList);
                 }
             } else {
-                // With no rankers, all three podium slots show placeholders. Six placeholder rows
-                // are used only if no adapter exists yet; an existing adapter keeps its previous
-                // rows.
+                // With no rankers, all three podium slots show placeholders and the podium
+                // highlights are hidden. Six placeholder rows go into a new adapter or replace the
+                // rows of the existing one.
                 firstNameText.setText("虚位以待");
                 firstDaysText.setText("—");
                 ImageLoader.loadResourceImage(getContext(), R.drawable.icon_tx_default, firstAvatar);
@@ -505,6 +509,15 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                 thirdNameText.setText("虚位以待");
                 thirdDaysText.setText("—");
                 ImageLoader.loadResourceImage(getContext(), R.drawable.icon_tx_default, thirdAvatar);
+                firstRankIcon.setVisibility(View.GONE);
+                firstRankFrame.setVisibility(View.GONE);
+                firstRankGlow.setVisibility(View.GONE);
+                secondRankIcon.setVisibility(View.GONE);
+                secondRankFrame.setVisibility(View.GONE);
+                secondRankGlow.setVisibility(View.GONE);
+                thirdRankIcon.setVisibility(View.GONE);
+                thirdRankFrame.setVisibility(View.GONE);
+                thirdRankGlow.setVisibility(View.GONE);
                 List<DailyHomeworkRankingData> recycleViewDataList = new ArrayList();
                 for (int i = 0; i < 6; i++) {
                     recycleViewDataList.add(invalidData2);
@@ -513,6 +526,8 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     AppLog.debug(TAG6, "-----------recycleViewDataList---------------");
                     rankingAdapter = new HomeworkRankingAdapter(getContext(), recycleViewDataList);
                     rankingList.setAdapter(rankingAdapter);
+                } else {
+                    rankingAdapter.replaceData(recycleViewDataList);
                 }
             }
 
