@@ -405,6 +405,7 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
                     // A first-level row with no children is a final choice and is reported at
                     // once. Otherwise its children fill the second list with nothing highlighted.
                     if (filterData.getKungFuClassifications().get(position) == null || filterData.getKungFuClassifications().get(position).getSecondKungFuClassifications().isEmpty()) {
+                        secondTabAdapter.clear();
                         selectedName = filterData.getKungFuClassifications().get(position).getClassificationName();
                         if (filterListener != null) {
                             filterListener.onFilterSelected(selectedName, selectedSortValue, selectedSortName);
