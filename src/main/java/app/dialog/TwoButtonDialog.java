@@ -74,7 +74,9 @@ public class TwoButtonDialog extends DialogFragment implements CustomAdapt {
                 // Both buttons send the same code, so the caller cannot tell which was pressed.
                 case R.id.cancel_btn:
                 case R.id.confirm_btn: {
-                    callback.onIndexChanged(67);
+                    if (callback != null) {
+                        callback.onIndexChanged(67);
+                    }
                     break;
                 }
             }
