@@ -51,8 +51,8 @@ class PublishDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
             setChallengeType(0)
         }
         binding.idDialogFollowRcv.setClickListener {
-            // challengeType is still -1 here unless the challenge panel was opened first.
-            back(Triple(1, challengeType, ""))
+            publishType = 1
+            setChallengeType(1)
         }
         binding.idDialogRg.setOnCheckedChangeListener { radioGroup, i ->
             onTypeChecked(radioGroup, i)
