@@ -13,6 +13,7 @@ import app.util.DateUtils
 import app.util.AppLog
 import app.util.ImageLoader
 import app.util.PreferenceStore
+import com.bumptech.glide.Glide
 import com.fl.gfl.R
 import com.fl.gfl.activity.DynamicsDetailActivity
 import com.fl.gfl.activity.GameDetailActivity
@@ -57,6 +58,8 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
         if (!contentDynamicMediaVoList.isNullOrEmpty()) {
             val mediaUrl = contentDynamicMediaVoList.first().mediaUrl
             ImageLoader.loadUrl(context, mediaUrl, binding.idItemHomeCenterIv)
+        } else {
+            Glide.with(context).clear(binding.idItemHomeCenterIv)
         }
         // Doubled click count that feeds the per-type progress. For example, clickCount 8 gives
         // total 16, and "kungfu" then gives progress 11.2.
@@ -66,6 +69,8 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
         ImageLoader.loadUrl(context, item.userAvatar, binding.idItemHomeLogoTv)
         binding.idItemHomeNameTv.text = item.userName
 
+        binding.idItemHomeCenterTagTfl.visibility =
+            if (item.userLabelVOList == null) View.GONE else View.VISIBLE
         item.userLabelVOList?.let { it ->
             // at most four labels are shown
             val listTag = if (it.size > 4) {
