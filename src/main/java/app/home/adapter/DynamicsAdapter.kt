@@ -84,6 +84,7 @@ class DynamicsAdapter(
         // The callback fires only when the box becomes checked, not when it is unchecked.
         binding.idItemCb.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
+                buttonView.isChecked = false
                 back.invoke(item)
             }
         }
