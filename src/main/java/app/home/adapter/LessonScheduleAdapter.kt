@@ -29,6 +29,7 @@ class LessonScheduleAdapter(
         // 1. 重置所有选中状态
         var newIndex = -1
         var itemIndex = -1
+        var oldIndex = -1
         getDataList()?.forEachIndexed { index, weekData ->
             weekData.data.forEachIndexed { index1, tabData ->
                 if (tabData.originDay == currentSelectedDayId) {
@@ -36,6 +37,7 @@ class LessonScheduleAdapter(
                     itemIndex = index1
                     tabData.isSelected = true
                 } else {
+                    if (tabData.isSelected) oldIndex = index
                     tabData.isSelected = false
                 }
             }
@@ -43,6 +45,7 @@ class LessonScheduleAdapter(
 
         // 2. 只更新两行的内容
         notifyItemChanged(newIndex)
+        if (oldIndex != -1 && oldIndex != newIndex) notifyItemChanged(oldIndex)
         // weekTabAdapter is the inner adapter from the most recent bindItem call, which need not
         // be the week row at newIndex.
         weekTabAdapter?.notifyItemChanged(itemIndex)
