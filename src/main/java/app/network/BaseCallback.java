@@ -33,7 +33,9 @@ abstract public class BaseCallback<T> implements Callback<T> {
             AppLog.debug(TAG, "test--------onResponse--------response.isSuccessful()---->" + response.code());
 
             // Success needs both a successful HTTP check and code 200 in the body.
-            if (apiBean.getCode() == 200) {
+            if (apiBean == null) {
+                onBusinessError(response.message());
+            } else if (apiBean.getCode() == 200) {
                 onSuccess(new ApiResponse<>(response));
             } else if (apiBean.getCode() == 401) {
                 // Code 401 opens the main activity and calls none of the abstract callbacks.
