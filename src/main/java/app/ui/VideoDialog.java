@@ -180,8 +180,10 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
                 }
             });
         } catch (IOException e) {
-            // A setDataSource failure is only printed, and setup still continues to prepareAsync.
+            // A setDataSource failure is printed, and the player is released without being prepared.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         surfaceView.setOutlineProvider(new ViewOutlineProvider() {
             @Override
@@ -195,8 +197,10 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
             }
         });
         final Surface localSurface = paramSurfaceHolder.getSurface();
-        mediaPlayer.setSurface(localSurface);
-        mediaPlayer.prepareAsync();
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(localSurface);
+            mediaPlayer.prepareAsync();
+        }
     }
 
     @Override
