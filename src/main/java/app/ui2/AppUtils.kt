@@ -44,8 +44,8 @@ private fun Calendar.weekdayName(): String {
 
 private fun Calendar.buildTabData(baseMonth: Calendar): ScheduleTabData {
     val originDay = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this.time)
-    val currentMonth = SimpleDateFormat("MM", Locale.getDefault()).format(this.time).toInt()
-    val num = SimpleDateFormat("MM", Locale.getDefault()).format(baseMonth.time).toInt()
+    val currentMonth = get(Calendar.YEAR) * 12 + get(Calendar.MONTH)
+    val num = baseMonth.get(Calendar.YEAR) * 12 + baseMonth.get(Calendar.MONTH)
     val allowCheck = currentMonth <= num + 1 && num - 1 <= currentMonth
     AppLog.error("tempCalendar","currentMonth 当前月$num 新增月$currentMonth 是否在范围内$allowCheck")
 
