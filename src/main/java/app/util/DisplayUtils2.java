@@ -67,7 +67,7 @@ public class DisplayUtils2 {
 	getScreenHeight(Context context) {
 		// context must be an Activity, or the cast throws ClassCastException. getRealMetrics
 		// overwrites dm in place.
-		DisplayMetrics dm = context.getResources().getDisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		((Activity)context).getWindowManager().getDefaultDisplay().getRealMetrics(dm);
 		return dm.heightPixels;
 	}
