@@ -150,6 +150,7 @@ public class FileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
