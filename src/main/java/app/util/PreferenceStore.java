@@ -1051,7 +1051,7 @@ public class PreferenceStore {
      */
     public void clearCommentContent(int centerId) {
         if (PreferenceStore.getInstance().isLoggedIn()) {
-            getPrefs("user_" + getPrefs("data_default").getString("current_uuid", "0") + centerId).edit().remove("comment_content").apply();
+            getPrefs("user_" + getPrefs("data_default").getString("current_uuid", "0")).edit().remove("comment_content").apply();
         } else {
             getPrefs("tourist_default").edit().remove("comment_content").apply();
         }
