@@ -47,6 +47,9 @@ public class MessengerService extends Service {
     private VideoBeanDao videoBeanDao;
 
     private ArrayList<File> pendingFiles = null;
+    private int spineUploadsPending = 0;
+    private boolean spineUploadFailed = false;
+    private boolean spineReadDone = false;
 
     static String getTag() {
         return TAG;
@@ -56,6 +59,7 @@ public class MessengerService extends Service {
         @Override
         public void onNext(String s) {
             AppLog.debug(getTag(), "------test-----onNext-----s--" + s);
+            spineUploadsPending++;
             uploadSpineData(s);
         }
 
@@ -67,6 +71,21 @@ public class MessengerService extends Service {
         @Override
         public void onComplete() {
             AppLog.debug(getTag(), "------test-----onComplete-------");
+            spineReadDone = true;
+            deletePendingFilesIfUploaded();
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            AppLog.debug(getTag(), "------test-----onError-------");
+        }
+    };
+
+    private void deletePendingFilesIfUploaded() {
+        if (!spineReadDone || spineUploadsPending > 0) {
+            return;
+        }
+        if (!spineUploadFailed) {
             if (pendingFiles != null && pendingFiles.size() > 0) {
                 for (File file : pendingFiles) {
                     if (file.exists() && file.isFile()) {
@@ -80,14 +99,11 @@ public class MessengerService extends Service {
                     }
                 }
             }
-            pendingFiles = null;
         }
-
-        @Override
-        public void onError(Throwable t) {
-            AppLog.debug(getTag(), "------test-----onError-------");
-        }
-    };
+        pendingFiles = null;
+        spineReadDone = false;
+        spineUploadFailed = false;
+    }
 
     private void uploadSpineData(String data) {
         AppLog.debug(TAG, "test------uploadSpineData---------");
@@ -100,15 +116,22 @@ public class MessengerService extends Service {
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
+                        spineUploadsPending--;
+                        deletePendingFilesIfUploaded();
                     }
 
                     @Override
                     public void onBusinessError(String str) {
+                        spineUploadsPending--;
+                        spineUploadFailed = true;
+                        deletePendingFilesIfUploaded();
                     }
 
                     @Override
                     public void onNetworkError(String str) {
-
+                        spineUploadsPending--;
+                        spineUploadFailed = true;
+                        deletePendingFilesIfUploaded();
                     }
                 });
     }
@@ -234,11 +257,13 @@ public class MessengerService extends Service {
                         AppLog.debug(getTag(), "------test------" + bundle5.getString("message_bundle"));
                         List<VideoBean> videoBeans = videoBeanDao.queryBuilder().where(VideoBeanDao.Properties.Is_uploaded.eq(-1)).list();
                         if (videoBeans != null && videoBeans.size() > 0) {
-                            VideoBean video = videoBeans.get(0);
-                            if (!TextUtils.isEmpty(video.getLocal_path()) && !TextUtils.isEmpty(video.getSport_id())) {
-                                File file = new File(video.getLocal_path());
-                                if (file.exists()) {
-                                    uploadVideo(video);
+                            for (VideoBean video : videoBeans) {
+                                if (!TextUtils.isEmpty(video.getLocal_path()) && !TextUtils.isEmpty(video.getSport_id())) {
+                                    File file = new File(video.getLocal_path());
+                                    if (file.exists()) {
+                                        uploadVideo(video);
+                                        break;
+                                    }
                                 }
                             }
                         }
