@@ -285,7 +285,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
         // The game starts only from this dismiss listener, so any dismissal of the animation,
         // timed or not, removes the mask and launches it.
         maskPopup.setOnDismissListener(() -> removeMaskView(contentView, maskView));
-        if (!maskPopup.isShowing()) maskPopup.showAsDropDown(popView);
+        if (!maskPopup.isShowing()) maskPopup.showAtLocation(contentView, Gravity.NO_GRAVITY, 0, 0);
         // The animation popup is closed after 3 seconds, which drives the launch.
         new Handler().postDelayed(() -> dismissPopup(maskPopup), 3000L);
     }
@@ -325,8 +325,8 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
     private void saveKungFuHistory() {
         List<AiBrainOptionData.KungFuBaseOptions> kungFuBaseOptions = PreferenceStore.getInstance().getOptionRecord();
         // The set drops duplicates by KungFuBaseOptions equality and keeps insertion order.
-        // Removing the current entry and adding it back moves it to the end. Reversing then puts
-        // it first, so the history is saved newest first.
+        // Removing the current entry and adding it back moves it to the end. Moving that last
+        // entry to the front then puts it first, so the history is saved newest first.
         AbstractCollection<AiBrainOptionData.KungFuBaseOptions> optionCollection = new LinkedHashSet<>(8);
         AiBrainOptionData.KungFuBaseOptions currentKungFu = new AiBrainOptionData.KungFuBaseOptions(selectedKungFuId, selectedNameText.getText().toString());
         if (kungFuBaseOptions == null || kungFuBaseOptions.isEmpty()) {
@@ -338,9 +338,9 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
             optionCollection.add(currentKungFu);
         }
         ArrayList<AiBrainOptionData.KungFuBaseOptions> saveCollection = new ArrayList<>(optionCollection);
-        // Example: stored [A, B, C] and current B gives [A, C, B] in the set, then [B, C, A] is
+        // Example: stored [A, B, C] and current B gives [A, C, B] in the set, then [B, A, C] is
         // saved. That is why fillKungFuOptions preselects index 0.
-        Collections.reverse(saveCollection);
+        saveCollection.add(0, saveCollection.remove(saveCollection.size() - 1));
         PreferenceStore.getInstance().setOptionRecord(saveCollection);
     }
 
