@@ -156,8 +156,8 @@ public class BaseFragmentActivity extends FragmentActivity implements CustomAdap
 
             int lightTextColor = getColor(R.color.font);
             int normalTextColor = getColor(R.color.font_black);
-            int arrowLightRes = R.mipmap.ic_arrow_black;
-            int arrowNormalRes = R.mipmap.ic_arrow_white;
+            int arrowLightRes = R.mipmap.ic_arrow_white;
+            int arrowNormalRes = R.mipmap.ic_arrow_black;
 
             int iconRes;
             int textColor;
