@@ -274,6 +274,7 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
                 }
             });
 
+            fragments.clear();
             viewPager.setAdapter(new FragmentStateAdapter(this) {
 
                 @NonNull
@@ -282,7 +283,10 @@ public class BookClassActivity extends BaseFragmentActivity implements BookView 
                     Fragment fragment = BookClassScheduleFragment.newInstance(R.layout.fragment_book_class_schedule, orderSchedule.getBookClassScheduleList().get(position));
                     ((BookClassScheduleFragment) fragment).setClassSelectListener(bookCallback);
 
-                    fragments.add(fragment);
+                    while (fragments.size() <= position) {
+                        fragments.add(null);
+                    }
+                    fragments.set(position, fragment);
                     return fragment;
                 }
 
