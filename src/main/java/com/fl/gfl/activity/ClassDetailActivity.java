@@ -88,7 +88,7 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
             int selectedOption = -1;
             if (doIt) {
                 selectedOption = mapDialog.getSelectedOption();
-                Intent targetIntent = new Intent();
+                Intent targetIntent = null;
                 if (selectedOption == 0) {
                     targetIntent = MapIntentUtil.gaodeMapIntent(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
                 } else if (selectedOption == 1) {
@@ -98,7 +98,9 @@ public class ClassDetailActivity extends BaseFragmentActivity implements ClassVi
                 } else if (selectedOption == 3) {
                     targetIntent = MapIntentUtil.baiduMapIntent(classData.getLatitude(), classData.getLongitude(), classData.getCenterName());
                 }
-                startActivity(targetIntent);
+                if (targetIntent != null) {
+                    startActivity(targetIntent);
+                }
             }
             AppLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
             mapDialog.dismiss();
