@@ -142,7 +142,7 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
             int selectedOption = -1;
             if (doIt) {
                 selectedOption = mapDialog.getSelectedOption();
-                Intent targetIntent = new Intent();
+                Intent targetIntent = null;
                 if (selectedOption == 0) {
                     targetIntent = MapIntentUtil.gaodeMapIntent(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
                 } else if (selectedOption == 1) {
@@ -152,7 +152,9 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
                 } else if (selectedOption == 3) {
                     targetIntent = MapIntentUtil.baiduMapIntent(coachDetailData.getCenterDetail().getLatitude(), coachDetailData.getCenterDetail().getLongitude(), coachDetailData.getCenterDetail().getCenterName());
                 }
-                startActivity(targetIntent);
+                if (targetIntent != null) {
+                    startActivity(targetIntent);
+                }
             }
             AppLog.debug(TAG, "---------------test------mapType------>" + selectedOption);
             mapDialog.dismiss();
@@ -183,7 +185,9 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
             nameText.setText(coachDetailData.getCoachDetail().getCoachName());
 
             TextView coachText = findViewById(R.id.coach_text);
-            coachText.setText(coachDetailData.getCenterDetail().getCenterName());
+            if (coachDetailData.getCenterDetail() != null) {
+                coachText.setText(coachDetailData.getCenterDetail().getCenterName());
+            }
 
             TextView aboutMe = findViewById(R.id.about_me);
             aboutMe.setText(coachDetailData.getCoachDetail().getCoachDesc());
@@ -226,7 +230,9 @@ public class CoachDetailActivity extends BaseFragmentActivity implements CoachVi
 
                 TextView centerKf = findViewById(R.id.center_subject_name);
                 // Only the first center specialty is shown.
-                centerKf.setText(coachDetailData.getCenterDetail().getCenterSpecialties().get(0));
+                if (!coachDetailData.getCenterDetail().getCenterSpecialties().isEmpty()) {
+                    centerKf.setText(coachDetailData.getCenterDetail().getCenterSpecialties().get(0));
+                }
 
                 AppLog.debug(TAG, String.valueOf(coachDetailData.getCenterDetail().getGrade()));
                 MyRatingView ratingView = findViewById(R.id.rating_view);
