@@ -126,7 +126,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
             int mapType = -1;
             if (isNavigate){
                 mapType = optionsDialog.getSelectedOption();
-                Intent intent = new Intent();
+                Intent intent = null;
                 if (mapType == 0){
                     // The fallback coordinates are narrowed from double to float for the map
                     // intents.
@@ -137,7 +137,9 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
                 }else if (mapType == 3){
                     intent = MapIntentUtil.baiduMapIntent((float) BaseApplication.getInstance().getFallbackLatitude(),(float) BaseApplication.getInstance().getFallbackLongitude(),combatDetail.getRaceAddress());
                 }
-                startActivity(intent);
+                if (intent != null){
+                    startActivity(intent);
+                }
             }
             AppLog.debug(TAG,"---------------test------mapType------>" + mapType);
             optionsDialog.dismiss();
@@ -504,6 +506,8 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
         // A null detail leaves everything as it was, including combatDetail.
         if (detail != null) {
             this.combatDetail = detail;
+            contentLayout.setVisibility(View.VISIBLE);
+            loadingLayout.setVisibility(View.GONE);
             raceNameText.setText(detail.getRaceName());
             onLineSwitch = detail.getOnLineSwitch();
             // without online switch the sign-up tab is hidden
