@@ -137,6 +137,13 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
         }
     }
 
+    private void cancelFilePathCallback() {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+    }
+
     private void dismissWebviewPicker() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("webviewPicker");
         if (fragment != null) {
@@ -253,7 +260,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 AppLog.debug(TAG, "------test------onPageFinished------url-----" + withoutQuery(url));
                 currentUrl = url;
                 if (!loadFailed) {
-                    findViewById(R.id.banner).setVisibility(View.GONE);
+                    findViewById(R.id.banner).setVisibility(isShowTitle ? View.VISIBLE : View.GONE);
                     linearLayout.setVisibility(View.VISIBLE);
                     retryLayout.setVisibility(View.GONE);
                     view.evaluateJavascript("document.title", new ValueCallback<String>() {
@@ -284,7 +291,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 AppLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 int errorCode = error.getErrorCode();
                 AppLog.debug(TAG, "------test------onReceivedError------errorcode-----" + errorCode);
-                if (errorCode != WebViewClient.ERROR_UNKNOWN) {
+                if (request.isForMainFrame() && errorCode != WebViewClient.ERROR_UNKNOWN) {
                     if (retryCount < 1) {
                         retryCount++;
                         webView.loadUrl(url);
@@ -444,6 +451,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 PermissionHelper.checkStoragePermissionActivity(CombatSignUpWebViewActivity.this, new PermissionCallback() {
                     @Override
                     public void onDeniedForever(String requestDate) {
+                        cancelFilePathCallback();
                         showAuthorizeDialog(requestDate);
                     }
 
@@ -454,7 +462,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
 
                     @Override
                     public void onDenied(String requestDate) {
-
+                        cancelFilePathCallback();
                     }
                 });
                 break;
@@ -463,6 +471,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
                 PermissionHelper.checkCameraPermissionActivity(CombatSignUpWebViewActivity.this, new PermissionCallback() {
                     @Override
                     public void onDeniedForever(String requestDate) {
+                        cancelFilePathCallback();
                         showAuthorizeDialog(requestDate);
                     }
 
@@ -473,7 +482,7 @@ public class CombatSignUpWebViewActivity extends BaseFragmentActivity implements
 
                     @Override
                     public void onDenied(String requestDate) {
-
+                        cancelFilePathCallback();
                     }
                 });
                 break;
