@@ -247,6 +247,8 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
 
     @Override
     public void finishLoading() {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         showLoadState(true, false);
     }
 
@@ -404,6 +406,8 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
     @Override
     public void showCommentError(String msg) {
         MyToast.showShort(this,msg);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         // Both a failed load and a missing network show the same view here. Only the toast text
         // differs.
         showLoadState(true, false);
