@@ -102,6 +102,14 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
     private List<RankNodeData> rankNodes = new ArrayList<>();
     private CompetitionPresenter competitionPresenter;
     private ReportPresenter reportPresenter;
+    private boolean joinPulseStarted;
+
+    private void pulseJoinView() {
+        if (!joinPulseStarted) {
+            joinPulseStarted = true;
+            pulseView(findViewById(R.id.joinTextView));
+        }
+    }
 
     private void initPresenters() {
         competitionPresenter = new CompetitionPresenter(this, this);
@@ -633,6 +641,9 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         }
 
         TextView countdownTextView = findViewById(R.id.countdownTextView);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (this.detail.getJoinRaceState() == 2) {
             countdownTextView.setText("赛事已结束");
         } else {
@@ -869,12 +880,12 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         if (competitionDetail.getJoinRaceState() == 0) {
             findViewById(R.id.joinLayout).setVisibility(View.VISIBLE);
             findViewById(R.id.energyLayout).setVisibility(View.VISIBLE);
-            pulseView(findViewById(R.id.joinTextView));
+            pulseJoinView();
             joinTextView.setText(getString(R.string.enroll_now));
         } else if (competitionDetail.getJoinRaceState() == 1) {
             findViewById(R.id.joinLayout).setVisibility(View.VISIBLE);
             findViewById(R.id.energyLayout).setVisibility(View.VISIBLE);
-            pulseView(findViewById(R.id.joinTextView));
+            pulseJoinView();
 
             joinTextView.setText(getString(R.string.join_now));
             // The energy line is shown only when the user holds energy and the race has no entry
@@ -1029,6 +1040,9 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
                 break;
             case R.id.closeImageView:
             case R.id.unfoldImageView:
+                if (detail == null) {
+                    break;
+                }
                 if (detail.getRaceType() == 4) {
                     showShareDialog(5);
                 } else {
