@@ -190,9 +190,9 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
                         .into(imageView);
                 avatarLayout.addView(imageView);
             }
-            // The date adapter and dateList are built only from the first response; later calls
-            // reuse them and only reselect selectedIndex.
-            if (dateAdapter == null) {
+            // The date adapter and dateList are rebuilt whenever a new works list arrives; otherwise
+            // they are reused and only selectedIndex is reselected.
+            if (dateAdapter == null || dateList != weekListData.getWorks()) {
                 AppLog.debug(TAG, "------onGetDailyHomeworkListSuccess------new-------------");
                 AppLog.debug(TAG, "-------------mDailyHomeworkListData.getWorks()------------------" + (weekListData.getWorks() == null ? 0 : weekListData.getWorks().size()));
                 //判断后台返回的作业列表是否为空，如果为空，则以当前时间为起点，往后的7天作为数据源
@@ -243,6 +243,9 @@ public class DailyHomeworkActivity extends BaseFragmentActivity implements WeekH
             }
             // Runs for both new and reused adapters, so the highlight and work list always follow
             // selectedIndex.
+            if (selectedIndex >= dateList.size()) {
+                selectedIndex = 0;
+            }
             dateAdapter.selectPosition(selectedIndex);
             refreshWorkList(selectedIndex);
         }
