@@ -215,6 +215,9 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
             AppLog.debug(TAG, "---------------resetProgressAndTime---------------");
             // Each successful load prepares initialIndex's video and cover, whatever paragraph was
             // selected before.
+            currentIndex = initialIndex;
+            paragraphAdapter.setSelectedPosition(currentIndex);
+            paragraphAdapter.notifyDataSetChanged();
             videoPlayer.setUp(paragraphs.get(initialIndex).getUrl(), null);
             videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(DigitalExamDetailActivity.this)
@@ -371,6 +374,9 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
      * 显示分享弹窗
      */
     private void showShareDialog() {
+        if (examData == null) {
+            return;
+        }
         // No tag check here, so each tap shows a new share dialog.
         ReportDialog popupWindow = new ReportDialog();
         Bundle b = new Bundle();
