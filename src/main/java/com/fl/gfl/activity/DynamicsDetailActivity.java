@@ -508,6 +508,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
      * loaded first.
      */
     private void showShareDialog() {
+        if (dynamicData == null) {
+            return;
+        }
         ReportDialog shareDialog = new ReportDialog();
         Bundle args = new Bundle();
         args.putString("reportType", "dynamic");
@@ -721,7 +724,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
             }
 
             // The count shown is the server's total, not the size of this page. An empty page
-            // shows the empty layout and 0 whether or not it is a refresh.
+            // shows the empty layout and 0 only on a refresh.
             if (data.getList() != null && data.getList().size()>0) {
                 emptyCommentLayout.setVisibility(View.GONE);
                 commentRecyclerView.setVisibility(View.VISIBLE);
@@ -738,7 +741,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                     commentAdapter.addComments((ArrayList) data.getList());
                     commentRecyclerView.scrollToPosition(lastInnerItemPosition);
                 }
-            } else {
+            } else if (isForceRefresh) {
                 // 空布局
                 emptyCommentLayout.setVisibility(View.VISIBLE);
                 commentRecyclerView.setVisibility(View.GONE);
