@@ -145,9 +145,13 @@ public class EnergyRecordActivity extends BaseFragmentActivity implements Energy
             else
                 adapter.notifyDataSetChanged();
         }
+        else if(!isRefresh && !records.isEmpty()) {
+            // An empty next page keeps the records already shown and ends paging.
+            recordList.setLoadCompleted(true);
+        }
         else {
-            // A null or empty page hides the list and shows the empty text, whether it came from a
-            // refresh or a next-page load.
+            // A null or empty page with nothing already shown hides the list and shows the empty
+            // text.
             recordList.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         }
