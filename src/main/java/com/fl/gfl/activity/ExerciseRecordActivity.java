@@ -87,6 +87,12 @@ public class ExerciseRecordActivity extends BaseFragmentActivity {
         dataListener = data -> {
             updateSummary(data);
         };
+        // After recreation the pager restores the first page under its "f" + itemId tag without
+        // calling createFragment.
+        Fragment restoredFirst = getSupportFragmentManager().findFragmentByTag("f0");
+        if (restoredFirst instanceof ExerciseRecordFragment) {
+            ((ExerciseRecordFragment) restoredFirst).setListener(dataListener);
+        }
 
         // Keeps the neighbouring page alive, so switching between the two tabs does not rebuild
         // them.
