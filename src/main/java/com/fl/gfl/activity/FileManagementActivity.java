@@ -92,6 +92,15 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
         adapter.setData(displayRecords);
     }
 
+    private int indexOfDisplayed(VideoUploadRecord item) {
+        for (int i = 0; i < displayRecords.size(); i++) {
+            if (displayRecords.get(i).getId() == item.getId()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void initPresentersAndData() {
         ossPresenter = new OssConnectPresenter(this, this);
         getLifecycle().addObserver(ossPresenter);
@@ -326,12 +335,17 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     // Tab 1 drops the finished row from the uploading list; tab 2 appends it to
                     // the finished list.
                     private void refreshAfterUpload(int position, VideoUploadRecord item) {
+                        int index = indexOfDisplayed(item);
                         switch (selectedTag) {
                             case 0:
-                                adapter.refreshItem(position);
+                                if (index >= 0) {
+                                    adapter.refreshItem(index);
+                                }
                                 break;
                             case 1:
-                                uploadingRecords.remove(position);
+                                if (index >= 0) {
+                                    uploadingRecords.remove(index);
+                                }
                                 adapter.setData(displayRecords);
                                 break;
                             case 2:
@@ -345,7 +359,23 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     public void onFailure(ResumableUploadRequest request,
                                   ClientException clientException,
                                   ServiceException serviceException) {
-                        AppLog.debug(TAG, "-----------------上传失败----------------" + clientException.getMessage());
+                        String message = clientException != null ? clientException.getMessage()
+                                : (serviceException != null ? serviceException.getMessage() : null);
+                        AppLog.debug(TAG, "-----------------上传失败----------------" + message);
+                        recordRepository.updateUploadState(item.getId(), 3);
+                        runOnUiThread(() -> {
+                            for (int i = 0; i < allRecords.size(); i++) {
+                                if (allRecords.get(i).getId() == item.getId()) {
+                                    allRecords.get(i).setUploadState(3);
+                                    break;
+                                }
+                            }
+                            int index = indexOfDisplayed(item);
+                            if (index >= 0) {
+                                displayRecords.get(index).setUploadState(3);
+                                adapter.refreshItem(index);
+                            }
+                        });
                     }
                 }
         );
