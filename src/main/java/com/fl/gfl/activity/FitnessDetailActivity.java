@@ -219,6 +219,9 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
      * baduanjinzr, and any other value taijiquan.
      */
     private void showShareDialog() {
+        if (fitnessData == null) {
+            return;
+        }
         ReportDialog shareDialog = new ReportDialog();
 
         Bundle args = new Bundle();
