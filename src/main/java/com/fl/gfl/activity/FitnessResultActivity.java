@@ -80,6 +80,9 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
     }
 
     private void showShareDialog() {
+        if (report == null) {
+            return;
+        }
         ReportDialog shareDialog = new ReportDialog();
         Bundle args = new Bundle();
         // classId arrives as a String. A non-numeric value throws NumberFormatException.
@@ -158,7 +161,7 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
         tvUserName.setText(report.getUserName());
 
         TextView tvDate = findViewById(R.id.tv_date);
-        Calendar sd = DateUtils.parseDate(data.getStart(), "yyyy-MM-dd hh:mm:ss");
+        Calendar sd = DateUtils.parseDate(data.getStart(), "yyyy-MM-dd HH:mm:ss");
         // Calendar.MONTH is zero-based, hence the +1. Fields are not zero-padded, so 9:05 shows as
         // 9时5分.
         tvDate.setText(sd.get(Calendar.YEAR) + "年" + (sd.get(Calendar.MONTH) + 1) + "月" +
