@@ -7,6 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -104,17 +105,20 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     private Sensor sensor;
 
     /**
-     * Rebuilds the history so addBean ends up first. Stored entries keep their order, addBean is
-     * removed and re-added at the end, then the list is reversed. Duplicates collapse by
-     * KungFuBaseOptions equality. Example: stored [A, B, C] plus B gives the set A, C, B and saves
-     * [B, C, A]. The 8 is only an initial capacity; the saved list is never trimmed.
+     * Rebuilds the history so addBean ends up first. Stored entries, kept newest first, are read
+     * oldest first, addBean is removed and re-added at the end, then the list is reversed.
+     * Duplicates collapse by KungFuBaseOptions equality. Example: stored [A, B, C] plus B gives the
+     * set C, A, B and saves [B, A, C]. The 8 is only an initial capacity; the saved list is never
+     * trimmed.
      */
     private void saveHistoryList(AiBrainOptionData.KungFuBaseOptions addBean) {
         List<AiBrainOptionData.KungFuBaseOptions> list = PreferenceStore.getInstance().getOptionRecord();
         LinkedHashSet<AiBrainOptionData.KungFuBaseOptions> sets = new LinkedHashSet(8);
 
         if (list != null && !list.isEmpty()) {
-            sets.addAll(list);
+            List<AiBrainOptionData.KungFuBaseOptions> stored = new ArrayList<>(list);
+            Collections.reverse(stored);
+            sets.addAll(stored);
             sets.remove(addBean);
             sets.remove(addBean);
             sets.add(addBean);
@@ -370,11 +374,28 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     public String getVideoRotationAngle(String param) {
         AppLog.debug(TAG, "----getVideoRotationAngle----" + param);
 
-        int rotation = VideoDurationReader.INSTANCE.getVideoDuration(param);
+        int rotation = readVideoRotation(param);
         AppLog.debug(TAG, "----getVideoRotationAngle----" + rotation);
 
         // Sends the rotation as a decimal string.
         return rotation + "";
+    }
+
+    private int readVideoRotation(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            return value == null ? 0 : Integer.parseInt(value);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public String isShowVideo(String param) {
@@ -631,6 +652,10 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         //是否竖屏的提示框
         hintLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_landscape_hint, null);
 
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+
         screenLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_screen_mask, null);
         // Returning true consumes every touch, so nothing reaches the views underneath while the
         // projection layer is shown.
@@ -730,9 +755,14 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + param);
 
         // Removes only when attached, so repeated close calls do nothing.
-        if (screenLayout.isAttachedToWindow()) {
-            mUnityPlayer.removeView(screenLayout);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (screenLayout.isAttachedToWindow()) {
+                    mUnityPlayer.removeView(screenLayout);
+                }
+            }
+        });
 
         return "closeScreenProjection";
     }
@@ -905,6 +935,10 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
 
         AppLog.debug(TAG, "----test----onDestroy");
     }
