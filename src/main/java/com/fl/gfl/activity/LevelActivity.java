@@ -116,14 +116,16 @@ public class LevelActivity extends BaseFragmentActivity implements LevelDetailVi
         emptyLayout.setVisibility(View.GONE);
         levelItems.clear();
         levelItems.addAll(detailData.getList());
-        // The adapter is built once around levelItems. Later loads refill that same list and
-        // notify it. currentExp is only passed when the adapter is first built.
+        // The adapter is built around levelItems. Later loads refill that same list and build a
+        // new adapter so the latest currentExp is passed as well.
         if(adapter==null){
             adapter = new LevelProgressAdapter(LevelActivity.this,levelItems,
                     detailData.getCurrentExp());
             viewPager.setAdapter(adapter);
         }else {
-            adapter.notifyDataSetChanged();
+            adapter = new LevelProgressAdapter(LevelActivity.this,levelItems,
+                    detailData.getCurrentExp());
+            viewPager.setAdapter(adapter);
         }
         //页面切换时改变对应日期
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
