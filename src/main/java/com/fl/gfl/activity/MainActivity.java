@@ -163,7 +163,11 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                         MyToast.showShort(this, "扫码跳转成功");
                         String bookId = link.getQueryParameter("bookId");
                         Intent intent = new Intent(this, BookQRCodeResultActivity.class);
-                        intent.putExtra("bookId", Long.parseLong(bookId));
+                        try {
+                            intent.putExtra("bookId", Long.parseLong(bookId));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         startActivity(intent);
                     } else if (link.getScheme() != null && link.getQueryParameter("userId") != null) {
                         final String userId = link.getQueryParameter("userId");
@@ -364,8 +368,8 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     return false;
                 } else {
                     AppLog.debug(LOG_TAG, "-----test----goNext-------uri----->" + uri.toString());
-                    String host = uri.getHost();
-                    String path = uri.getPath();
+                    String host = uri.getHost() != null ? uri.getHost() : "";
+                    String path = uri.getPath() != null ? uri.getPath() : "";
                     String queryString = uri.getQuery();
                     AppLog.debug(LOG_TAG, "-----test----goNext-------host----->" + host);
                     AppLog.debug(LOG_TAG, "-----test----goNext-------path----->" + path);
@@ -383,6 +387,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     int bizType = 0;
                     int videoId = 0;
                     String url = "";
+                    try {
                     if (host.equals("competition")) {
                         raceId = Long.parseLong(uri.getQueryParameter("raceId"));
                         type = 0;
@@ -436,6 +441,9 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                         }
                     } else if (host.equals("expertChallengeView")) {
                         type = 151;
+                    }
+                    } catch (NumberFormatException e) {
+                        AppLog.debug(LOG_TAG, "-----test----goNext-------invalid parameter----->" + uri);
                     }
                     AppLog.debug(LOG_TAG, "-----test----goNext-------queryString----->" + queryString);
                     AppLog.debug(LOG_TAG, "-----test----goNext-------raceId----->" + raceId);
