@@ -228,8 +228,10 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
         if (listData.getMartialArtCenterList() != null && listData.getMartialArtCenterList().size() > 0) {
             mainList.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
+        } else if (!isRefresh) {
+            mainList.loadMoreEnd();
         } else {
-            // With no items, load-more is detached and old rows are cleared, so the empty text is
+            // A refresh with no items detaches load-more and clears old rows, so the empty text is
             // shown alone.
             mainList.setVisibility(View.GONE);
             mainList.setOnLoadMoreListener(null);
@@ -321,10 +323,9 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
                 break;
             case R.id.view_retry:
                 BaseApplication application = BaseApplication.getInstance();
-                // Retry goes through loadNearbyCenters with the "全部" category and the
-                // application's search radius, not the current type and sortType.
-                presenter.loadNearbyCenters("全部", true, application.getFallbackLongitude(),
-                        application.getFallbackLatitude(), application.getSearchRadius());
+                // Retry reloads the first page with the current type and sortType.
+                presenter.loadSortedCenters(selectedType, true, application.getFallbackLongitude(),
+                        application.getFallbackLatitude(), sortType);
                 break;
             case R.id.smart_sort_text:
                 titleBar.setVisibility(View.VISIBLE);
