@@ -472,6 +472,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
             // getItemCount reads tabTitles, so one title per package must be in place before
             // setAdapter.
             this.tabTitles.clear();
+            fragments.clear();
             for (CourseGroupData courseGroupData : orderPackages) {
                 // Three spaces on each side widen each tab. The title list stays index-aligned
                 // with orderPackages, and createFragment relies on that.
@@ -485,7 +486,10 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                     CoursePackageFragment coursePackageFragment = CoursePackageFragment.newInstance(R.layout.item_new_course_list, orderPackages.get(position).getCoursePackageList(), centerId);
                     // Pages are recorded here as ViewPager2 creates them; adjustViewPagerHeight
                     // reads this list.
-                    fragments.add(coursePackageFragment);
+                    while (fragments.size() <= position) {
+                        fragments.add(null);
+                    }
+                    fragments.set(position, coursePackageFragment);
                     // 返回一个Fragment对象给ViewPager2显示
                     return coursePackageFragment;
                 }
@@ -680,7 +684,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
             Fragment fragment = CommentListFragment.newInstance(R.layout.item_new_comment_list, comments);
             // A fresh fragment is placed under the tag "comment" each time comments arrive.
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_comment_container, fragment, "comment")
+                    .replace(R.id.fl_comment_container, fragment, "comment")
                     .show(fragment)
                     .commit();
             ((TextView) findViewById(R.id.tv_comment_count)).setText(data.getRecordsCount() + " 条评价");
@@ -773,6 +777,9 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
     }
 
     private void showShareDialog() {
+        if (centerData == null) {
+            return;
+        }
         ReportDialog reportDialog = new ReportDialog();
         Bundle args = new Bundle();
         args.putString("reportType", "game");
