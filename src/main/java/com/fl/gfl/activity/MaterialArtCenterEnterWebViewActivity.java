@@ -96,7 +96,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ViewCompat.setOnApplyWindowInsetsListener(this.getWindow().getDecorView(), (v, insets) -> adjustNaviBarMargin(webContainer, v, insets));
@@ -132,7 +132,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
                 AppLog.debug(TAG, "------test------onReceivedError------url-----" + url);
                 AppLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 AppLog.debug(TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
-                if (error.getErrorCode() != WebViewClient.ERROR_UNKNOWN) {
+                if (request.isForMainFrame() && error.getErrorCode() != WebViewClient.ERROR_UNKNOWN) {
                     // 失败后只重试一次，再失败显示错误页
                     if (retryCount < 1) {
                         retryCount++;
