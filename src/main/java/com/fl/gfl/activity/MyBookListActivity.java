@@ -33,6 +33,7 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
     private FragmentManager fragmentManager;
     private TextView emptyText;
     private RelativeLayout fragmentContainer;
+    private Integer goBookLayoutHeight;
 
     private void showLoadState(boolean isError, final boolean isTimeout) {
         if (isError) {
@@ -85,7 +86,10 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
         findViewById(R.id.fragment_container).setLayoutParams(params);
 
         params = (RelativeLayout.LayoutParams) findViewById(R.id.go_book_layout).getLayoutParams();
-        params.height += naviBarHeight;
+        if (goBookLayoutHeight == null) {
+            goBookLayoutHeight = params.height;
+        }
+        params.height = goBookLayoutHeight + naviBarHeight;
         findViewById(R.id.go_book_layout).setLayoutParams(params);
 
         return insets;
@@ -104,6 +108,9 @@ public class MyBookListActivity extends BaseFragmentActivity implements MyBookLi
             }
             emptyText.setVisibility(View.GONE);
         } else {
+            if (bookListFragment != null) {
+                bookListFragment.updateBooks(data.getMyBookList());
+            }
             emptyText.setVisibility(View.VISIBLE);
         }
         showLoadState(false, false);
