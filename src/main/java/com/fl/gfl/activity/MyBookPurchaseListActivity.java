@@ -80,7 +80,7 @@ public class MyBookPurchaseListActivity extends BaseFragmentActivity implements 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (currentTab == 1) {
+                if (parent.getAdapter() == bookAdapter) {
                     MyBookData data = (MyBookData) bookAdapter.getItem(position);
                     if (data.getState() == 4 || data.getState() == 1) {
                         return;
