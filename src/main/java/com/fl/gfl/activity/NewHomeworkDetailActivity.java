@@ -489,6 +489,10 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
      * 上传视频显示界面
      */
     private void uploadVideo() {
+        if (ossClient == null) {
+            ossConnectPresenter.connectOss();
+            return;
+        }
         uploadOverlay.setVisibility(View.VISIBLE);
         uploadSuccessIcon.setVisibility(View.GONE);
         uploadFailIcon.setVisibility(View.GONE);
@@ -561,15 +565,16 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                 ossClient.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
                     public void onFailure(ResumableUploadRequest request, ClientException error, ServiceException error2) {
-                        AppLog.debug(TAG, "-----------------上传失败----------------" + error.getMessage());
+                        AppLog.debug(TAG, "-----------------上传失败----------------" + (error != null ? error.getMessage() : (error2 != null ? error2.getMessage() : "")));
 
-                        uploadFailIcon.setVisibility(View.VISIBLE);
-                        uploadSuccessIcon.setVisibility(View.GONE);
+                        runOnUiThread(() -> {
+                            uploadFailIcon.setVisibility(View.VISIBLE);
+                            uploadSuccessIcon.setVisibility(View.GONE);
 
-                        //关闭按钮
-                        uploadStatusText.setText("上传失败,请稍后再试");
-                        View closeButton = findViewById(R.id.closeButton);
-                        closeButton.setVisibility(View.GONE);
+                            //关闭按钮
+                            uploadStatusText.setText("上传失败,请稍后再试");
+                            closeOverlayText.setVisibility(View.VISIBLE);
+                        });
                         uploadRecordRepository.updateUploadState(recordId,3);
 
                     }
@@ -1118,7 +1123,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
         String accessKeySecret = data.getAccessKeySecret();
         String securityToken = data.getSecurityToken();
 
-        OSSStsTokenCredentialProvider ossCredentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+        OSSStsTokenCredentialProvider ossCredentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         ClientConfiguration ossClientConfiguration = new ClientConfiguration();
 
         ossClient = new OSSClient(getApplicationContext(), data.getEndpoint(), ossCredentials, ossClientConfiguration);
