@@ -160,7 +160,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                         // records of the current event. Malformed JSON is rethrown as a
                         // RuntimeException.
                         int needReloadBiz = jsonObject.has("needReloadBiz") ? jsonObject.getInt("needReloadBiz") : -1;
-                        if (needReloadBiz==1){
+                        if (needReloadBiz==1 && currentEventInfo != null){
                             // This needs currentEventInfo, which is only set once showCombatDetail
                             // or a project pick has run.
                             presenter.loadUploadRecords(currentEventInfo.getEventId());
@@ -781,11 +781,13 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             ossClient.asyncPutObject(uploadRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException exception) {
-                    AppLog.debug(TAG, "------上传失败----onFailure------" + exception.getMessage());
-                    failIcon.setVisibility(View.VISIBLE);
-                    uploadIcon.setVisibility(View.GONE);
-                    statusText.setText("上传失败,请稍后再试");
-                    findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
+                    AppLog.debug(TAG, "------上传失败----onFailure------" + (exception != null ? exception.getMessage() : String.valueOf(clientException)));
+                    runOnUiThread(() -> {
+                        failIcon.setVisibility(View.VISIBLE);
+                        uploadIcon.setVisibility(View.GONE);
+                        statusText.setText("上传失败,请稍后再试");
+                        findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
+                    });
                 }
 
                 @Override
@@ -800,6 +802,11 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                     presenter.uploadCombatRecord(videoCdnUrl, currentEventInfo.getKungFuId(), cityCode, raceId, currentEventInfo.getEventId());
                 }
             });
+        } else {
+            failIcon.setVisibility(View.VISIBLE);
+            uploadIcon.setVisibility(View.GONE);
+            statusText.setText("上传失败,请稍后再试");
+            findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
         }
     }
 
@@ -901,6 +908,9 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 showProjectDialog();
                 break;
             case R.id.activity_online_combat_detail_ranking_image_view:
+                if (projectDialog == null || detailData == null || detailData.getOnlineCombatInfoDataList() == null) {
+                    break;
+                }
                 Intent intent = new Intent(OnlineCombatDetailActivity.this, OnlineCombatRankingListActivity.class);
                 intent.putParcelableArrayListExtra("onlineCombatDetailData", new ArrayList<>(detailData.getOnlineCombatInfoDataList()));
                 // The ranking screen gets the full event list plus the picker's position, which
@@ -959,9 +969,12 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("olineCombatInfoData", onlineCombatInfoData);
                 projectDialog.setArguments(bundle);
-                // This local shadows the field, which is assigned at the end of the block. The
-                // stored position must be smaller than the event list size, or get() throws.
+                // This local shadows the field, which is assigned at the end of the block. A
+                // stored position outside the event list falls back to the first event.
                 int currentIndex = PreferenceStore.getInstance().getSelectedPosition();
+                if (currentIndex < 0 || currentIndex >= this.detailData.getOnlineCombatInfoDataList().size()) {
+                    currentIndex = 0;
+                }
                 // 加载当事件的上传记录
                 presenter.loadUploadRecords(this.detailData.getOnlineCombatInfoDataList().get(currentIndex).getEventId());
                 eventNameView.setText(this.detailData.getOnlineCombatInfoDataList().get(currentIndex).getEventName());
@@ -977,7 +990,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             String accessKey = ossData.getAccessKeyId();
             String secretKey = ossData.getAccessKeySecret();
             String securityToken = ossData.getSecurityToken();
-            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, secretKey, "");
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, secretKey, securityToken);
             // 配置OSS客户端参数
             ClientConfiguration config = new ClientConfiguration();
             // 初始化OSS客户端
