@@ -145,12 +145,12 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
                 dismissProjectDialog();
                 break;
             case 223://确定
-                // Reloads only when the picked position changed. It keeps the current province
-                // code, so a province view stays on the province.
+                // Reloads only when the picked position changed. It keeps the current scope, so a
+                // national view stays national and a province view stays on the province.
                 if (curSelectedPosition != projectDialog.getSelectedPosition()) {
                     curSelectedPosition = projectDialog.getSelectedPosition();
                     eventNameText.setText(olineCombatInfoData.get(curSelectedPosition).getEventName());
-                    presenter.loadRanking(olineCombatInfoData.get(curSelectedPosition).getEventId(), mProvinceCode);
+                    presenter.loadRanking(olineCombatInfoData.get(curSelectedPosition).getEventId(), mIsDefaultProvince ? "000" : mProvinceCode);
                 }
                 dismissProjectDialog();
                 break;
