@@ -65,11 +65,21 @@ public class PackageOrderListActivity extends BaseFragmentActivity implements Ba
     protected void onResume() {
         super.onResume();
 
-        // Before the adapter has built the current tab's fragment there is no entry, and nothing
-        // reloads.
-        if (fragmentMap.containsKey(currentTab)) {
-            ((PackageOrderListFragment)fragmentMap.get(currentTab)).reloadOrders();
+        // Before the current tab's fragment exists, nothing reloads.
+        currentTab = viewPager.getCurrentItem();
+        Fragment current = findPageFragment(currentTab);
+        if (current != null) {
+            ((PackageOrderListFragment)current).reloadOrders();
         }
+    }
+
+    private Fragment findPageFragment(int position) {
+        Fragment fragment = fragmentMap.get(position);
+        if (fragment == null) {
+            // Pages restored by the fragment manager carry the FragmentStateAdapter tag "f" + item id.
+            fragment = getSupportFragmentManager().findFragmentByTag("f" + position);
+        }
+        return fragment;
     }
 
     @Override
@@ -161,8 +171,9 @@ public class PackageOrderListActivity extends BaseFragmentActivity implements Ba
 
                     // Switching tabs reloads the target list, but only if its fragment has already
                     // been created.
-                    if (fragmentMap.containsKey(position)) {
-                        PackageOrderListFragment orderListFragment = (PackageOrderListFragment)fragmentMap.get(position);
+                    Fragment selected = findPageFragment(position);
+                    if (selected != null) {
+                        PackageOrderListFragment orderListFragment = (PackageOrderListFragment)selected;
                         orderListFragment.reloadOrders();
                     }
                 }
