@@ -109,6 +109,8 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
                         throw new RuntimeException(e);
                     }
                 }
+                // 更新列表
+                if (queryPresenter != null) queryPresenter.searchOrders(keyword, 0);
             }
         }
     }
