@@ -717,8 +717,8 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
      */
     @Override
     public void onResume() {
-        // Name, gender and age text are reloaded from preferences on every resume, which replaces
-        // edits that have not been saved.
+        // Name and gender text are reloaded from preferences on every resume, which replaces
+        // edits that have not been saved. Age text shows the current age field.
         super.onResume();
         // 获取偏好存储
         PreferenceStore preference = PreferenceStore.getInstance();
@@ -751,11 +751,11 @@ public class ProfileActivity extends BaseFragmentActivity implements ModifyUserI
 
         AppLog.debug(TAG, "--------------------birth[0]------------------" + birth[0]);
         AppLog.debug(TAG, "--------------------userAge------------------" + age);
-        // 年龄超过2000视为保密
-        if (age > 2000 ) {
+        // 显示当前年龄字段，-1为保密
+        if (this.age == -1) {
             ageText.setText("保密");
         } else {
-            ageText.setText(String.valueOf(age));
+            ageText.setText(String.valueOf(this.age));
         }
     }
 
