@@ -242,6 +242,9 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
     }
 
     private void showShareDialog() {
+        if (reportData == null) {
+            return;
+        }
         ShareDialogFragment shareDialog = new ShareDialogFragment();
         Bundle bundle = new Bundle();
         //报告类型
