@@ -94,9 +94,13 @@ public class ScanResultActivity extends BaseFragmentActivity {
 
           if ("gfapp".equals(uri.getScheme()) && uri.getQueryParameter("bookId") != null) {
             String bookId = uri.getQueryParameter("bookId");
-            Intent intent = new Intent(ScanResultActivity.this, BookQRCodeResultActivity.class);
-            intent.putExtra("bookId", Long.parseLong(bookId));
-            startActivity(intent);
+            try {
+              Intent intent = new Intent(ScanResultActivity.this, BookQRCodeResultActivity.class);
+              intent.putExtra("bookId", Long.parseLong(bookId));
+              startActivity(intent);
+            } catch (NumberFormatException e) {
+              AppLog.debug(TAG, "----------------test---------onActivityResult----------invalid bookId: " + bookId);
+            }
           } else if ("gfapp".equals(uri.getScheme()) && uri.getQueryParameter("url") != null) {
             String url = uri.getQueryParameter("url");
             Intent intent = new Intent(ScanResultActivity.this, WebViewActivity.class);
