@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -192,9 +193,14 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
      */
     private void initSettingsFragment() {
         fragmentManager = getSupportFragmentManager();
-        settingsFragment = SettingsFragment2.newInstance(R.layout.fragment_settings_list, getString(R.string.mine_setting));
-        settingsFragment.setActivityCallback(this);
-        fragmentManager.beginTransaction().add(R.id.fl_container, settingsFragment, "settings").commit();
+        settingsFragment = (SettingsFragment2) fragmentManager.findFragmentByTag("settings");
+        if (settingsFragment == null) {
+            settingsFragment = SettingsFragment2.newInstance(R.layout.fragment_settings_list, getString(R.string.mine_setting));
+            settingsFragment.setActivityCallback(this);
+            fragmentManager.beginTransaction().add(R.id.fl_container, settingsFragment, "settings").commit();
+        } else {
+            settingsFragment.setActivityCallback(this);
+        }
     }
 
     private void initInvitePresenter() {
@@ -609,7 +615,9 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         initSettingsFragment();
-        handleIntentExtras();
+        if (savedInstanceState == null) {
+            handleIntentExtras();
+        }
         // wxApi and tencent are static, so every onCreate replaces the instances that all
         // SettingsActivity objects share. The list fragment is set up before handleIntentExtras so
         // that fragmentManager exists and the video screen opens on top of the list.
@@ -618,7 +626,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
 
         IntentFilter intentFilter = new IntentFilter("com.fl.gfl.MY_VCHAT_BINDED");
         vchatReceiver = new VChatBindCompleteReceiver();
-        registerReceiver(vchatReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, vchatReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
