@@ -48,9 +48,8 @@ public class SplashActivity extends BaseFragmentActivity {
         AppLog.debug(TAG,"----test--------uri----->>>>>"+uri);
         if(uri != null) {
             // The deep link is stored on the application before routing, so the next screen can
-            // read it. A deep-link launch also marks privacy as agreed.
+            // read it.
             BaseApplication.getInstance().setDeepLinkUri(uri);
-            BaseApplication.getInstance().setPrivacyAgreed(true);
         }
 
         // Only the guide branch clears the task. The other two rely on finish() to drop this
