@@ -771,9 +771,14 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     public String closeScreenProjection(String jsonData) {
         AppLog.debug(TAG, "-----test-----screenProjection-------param---->" + jsonData);
         //移除 view
-        if (screenLayout.isAttachedToWindow()) {
-            mUnityPlayer.removeView(screenLayout);
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (screenLayout.isAttachedToWindow()) {
+                    mUnityPlayer.removeView(screenLayout);
+                }
+            }
+        });
         return "closeScreenProjection";
     }
 
