@@ -358,10 +358,22 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photo_uri");
+            String path = savedInstanceState.getString("photo_file");
+            photoFile = path != null ? new File(path) : null;
+        }
         setContentView(R.layout.activity_upload_userface);
         super.adjustLayoutForNavBar();
         initViews();
         initPresenter();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo_uri", photoUri);
+        outState.putString("photo_file", photoFile != null ? photoFile.getAbsolutePath() : null);
     }
 
     @Override
