@@ -59,6 +59,7 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
     private JoinCenterPresenter joinCenterPresenter;
     private AddFollowPresenter addFollowPresenter;
     private PersonPageDetailData personDetail;
+    private JoinCenterInfoDataList joinCenterInfo;
 
     /**
      * The detail and center loads need the intent. The follow and join presenters are created
@@ -230,8 +231,9 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
 
     @Override
     public void showJoinCenterInfo(JoinCenterInfoDataList joinCenterInfoList) {
-        AppLog.debug(TAG, "-------onGetJoinCenterInfoSuccess------------" + joinCenterInfoList.getJoinCenters().size());
+        AppLog.debug(TAG, "-------onGetJoinCenterInfoSuccess------------" + (joinCenterInfoList.getJoinCenters() == null ? 0 : joinCenterInfoList.getJoinCenters().size()));
         if (joinCenterInfoList.getJoinCenters() != null && joinCenterInfoList.getJoinCenters().size() > 0) {
+            joinCenterInfo = joinCenterInfoList;
             // The adapter and its click listener are created once. Later loads only replace the
             // adapter's data.
             if (joinCenterAdapter == null) {
@@ -243,9 +245,9 @@ public class UserQRCodeResultActivity extends BaseFragmentActivity implements Jo
                         // When the stored detail marks a master, the join is made for the scanned
                         // userId. Otherwise it is made for the current user's uuid.
                         if (personDetail.getUserCenterInfo().getIsMaster()) {
-                            joinCenterPresenter.joinCenter(joinCenterInfoList.getJoinCenters().get(position).getCenterId(), userId);
+                            joinCenterPresenter.joinCenter(joinCenterInfo.getJoinCenters().get(position).getCenterId(), userId);
                         } else {
-                            joinCenterPresenter.joinCenter(joinCenterInfoList.getJoinCenters().get(position).getCenterId(), PreferenceStore.getInstance().getCurrentUuid());
+                            joinCenterPresenter.joinCenter(joinCenterInfo.getJoinCenters().get(position).getCenterId(), PreferenceStore.getInstance().getCurrentUuid());
                         }
                     }
                 });
