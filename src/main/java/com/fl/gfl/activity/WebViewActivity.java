@@ -112,6 +112,9 @@ public class WebViewActivity extends BaseFragmentActivity implements BaseFragmen
                 AppLog.debug(TAG,"------test------onReceivedError------url-----"+url);
                 AppLog.debug(TAG,"------test------onReceivedError------error-----"+error.getDescription().toString());
                 AppLog.debug(TAG,"------test------onReceivedError------errorcode-----"+error.getErrorCode());
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 if (retryCount < 1) {
                     retryCount++;
                     webView.loadUrl(url);
@@ -208,7 +211,10 @@ public class WebViewActivity extends BaseFragmentActivity implements BaseFragmen
 
                     @Override
                     public void onDenied(String permission) {
-
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
                     }
 
                     @Override
@@ -232,7 +238,10 @@ public class WebViewActivity extends BaseFragmentActivity implements BaseFragmen
 
                     @Override
                     public void onDenied(String permission) {
-
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
                     }
 
                     @Override
