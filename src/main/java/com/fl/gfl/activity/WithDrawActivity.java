@@ -102,9 +102,12 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
                 // Clears the previous tile before marking the new one, so only one tile stays
                 // selected. -1 means nothing has been picked yet.
                 if (mCurPosition != -1) {
-                    parent.getChildAt(mCurPosition).setSelected(false);
+                    View previous = parent.getChildAt(mCurPosition - parent.getFirstVisiblePosition());
+                    if (previous != null) {
+                        previous.setSelected(false);
+                    }
                 }
-                parent.getChildAt(position).setSelected(true);
+                view.setSelected(true);
                 mCurPosition = position;
                 updateWithdrawButton();
             }
