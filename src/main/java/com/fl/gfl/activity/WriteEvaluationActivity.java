@@ -168,8 +168,8 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                 // Same leave test as the btn_back case in onViewClicked. Change both together, or
                 // the back key and the back button will behave differently.
                 if (!isChange && (mEditText.getText().toString().isEmpty() ||
-                    PreferenceStore.getInstance().getCommentContent() != null ||
-                    PreferenceStore.getInstance().getCommentContent().get(centerId) == null) &&
+                    PreferenceStore.getInstance().getCommentContent() != null &&
+                    PreferenceStore.getInstance().getCommentContent().get(centerId) != null) &&
                     (PreferenceStore.getInstance().getCommentContent() == null ||
                     PreferenceStore.getInstance().getCommentContent().get(centerId) == null ||
                     PreferenceStore.getInstance().getCommentContent().get(centerId).getCommentText()
@@ -280,6 +280,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                     }
                     // Stored chip positions are added to selected as they are. They refer to the
                     // chips built for the restored score.
+                    selected.clear();
                     selected.addAll(store.getTagIndexList());
                     if (!store.getTagIndexList().contains(0)) {
                         mFlowTagLayout.getChildAt(0).setSelected(false); // 草稿未选第一个标签时，取消默认选中
@@ -346,8 +347,8 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
         case R.id.btn_back:
             // Same leave test as handleOnBackPressed. Keep the two in step.
             if (!isChange && (mEditText.getText().toString().isEmpty() ||
-                PreferenceStore.getInstance().getCommentContent() != null ||
-                PreferenceStore.getInstance().getCommentContent().get(centerId) == null) &&
+                PreferenceStore.getInstance().getCommentContent() != null &&
+                PreferenceStore.getInstance().getCommentContent().get(centerId) != null) &&
                 (PreferenceStore.getInstance().getCommentContent() == null ||
                 PreferenceStore.getInstance().getCommentContent().get(centerId) == null ||
                 PreferenceStore.getInstance().getCommentContent().get(centerId).getCommentText()
