@@ -82,6 +82,7 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
 
     private ArrayList<DPZLevelOptionData> optionList = new ArrayList<>();
     private int selectedMode = 1; // 1 相册上传，2 立即拍摄
+    private int baseBottomMargin = -1;
 
     /**
      * registerForActivityResult must be called before the activity is created, which is why this
@@ -185,7 +186,10 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
         // The navigation bar height is added to the list's bottom margin so the last rows are not
         // hidden behind it.
         ViewGroup.MarginLayoutParams params = (SmartRefreshLayout.LayoutParams) listView.getLayoutParams();
-        params.bottomMargin += naviBarHeight;
+        if (baseBottomMargin < 0) {
+            baseBottomMargin = params.bottomMargin;
+        }
+        params.bottomMargin = baseBottomMargin + naviBarHeight;
         listView.setLayoutParams(params);
 
         // The insets are returned unconsumed so other views still receive them.
@@ -223,6 +227,9 @@ public class DPZActivity extends BaseFragmentActivity implements VideoListView, 
             } catch (Exception e) {
                 e.printStackTrace();
 
+            }
+            if (videoFile == null) {
+                return;
             }
 
 
