@@ -244,7 +244,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                     resultData.setTelephone(orderData.getTelephone());
                     resultData.setAge(orderData.getAge());
                     resultData.setOrderId(orderData.getOrderId());
-                    resultData.setFace(orderData.toString());
+                    resultData.setFace(orderData.getFace());
                     resultData.setCenterName(orderData.getCenterName());
                     resultData.setNationality(orderData.getNationality());
                     resultData.setStatus(-1);
@@ -325,6 +325,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
             if (countDownTimer != null){
                 countDownTimer.cancel();
             }
+            final boolean expiredOnLoad = remainMillis <= 0;
             countDownTimer = new CountDownTimer(remainMillis, tickInterval) {
                 @SuppressLint("DefaultLocale")
                 @Override
@@ -355,7 +356,9 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                     payButton.setVisibility(View.INVISIBLE);
                     payButton.setOnClickListener(null);
                     //请求后台，再取一次数据
-                    presenter.loadOrderInfo(orderData.getOrderId());
+                    if (!expiredOnLoad){
+                        presenter.loadOrderInfo(orderData.getOrderId());
+                    }
                 }
             }.start();
         }else if (state == 4){
@@ -428,7 +431,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
                 resultData.setTelephone(orderData.getTelephone());
                 resultData.setAge(orderData.getAge());
                 resultData.setOrderId(orderData.getOrderId());
-                resultData.setFace(orderData.toString());
+                resultData.setFace(orderData.getFace());
                 resultData.setCenterName(orderData.getCenterName());
                 resultData.setNationality(orderData.getNationality());
                 resultData.setStatus(-1);
