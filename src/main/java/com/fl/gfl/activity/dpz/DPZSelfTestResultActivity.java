@@ -283,9 +283,12 @@ public class DPZSelfTestResultActivity extends BaseFragmentActivity implements K
 
                 recyclerView.scrollToPosition(curSize);
             }
-        } else {
+        } else if (isRefresh) {
+            refreshLayout.finishRefresh();
             adapter.clearItems();
             emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
