@@ -380,7 +380,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
      */
     private boolean validateLevelAndLocation() {
         // At least one level must be selected.
-        if (levelAdapter.getSelectedItems().size() == 0) {
+        if (levelAdapter == null || levelAdapter.getSelectedItems().size() == 0) {
             MyToast.showShort(this, "请选择报考段位");
             return false;
         }
