@@ -197,14 +197,16 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
 
-            ((DPZViewHolder) holder).scoreText.setBackgroundResource(R.drawable.bg_dpz_point_wait_corner5);
-            ((DPZViewHolder) holder).scoreText.setTextColor(Color.parseColor("#FFAE40"));
-            ((DPZViewHolder) holder).scoreText.setText("总分:" + data.getScore());
-            ((DPZViewHolder) holder).scoreText.setVisibility(View.VISIBLE);
+            if (data.getState() != 0 && data.getState() != 3) {
+                ((DPZViewHolder) holder).scoreText.setBackgroundResource(R.drawable.bg_dpz_point_wait_corner5);
+                ((DPZViewHolder) holder).scoreText.setTextColor(Color.parseColor("#FFAE40"));
+                ((DPZViewHolder) holder).scoreText.setText("总分:" + data.getScore());
+                ((DPZViewHolder) holder).scoreText.setVisibility(View.VISIBLE);
 
-            ((DPZViewHolder) holder).detailText.setVisibility(View.VISIBLE);
+                ((DPZViewHolder) holder).detailText.setVisibility(View.VISIBLE);
 
-            ((DPZViewHolder) holder).detailText.setVisibility(View.VISIBLE);
+                ((DPZViewHolder) holder).detailText.setVisibility(View.VISIBLE);
+            }
             // 等待评分中
             if (data.getState() == 1) {
                 // State 1 shows a live countdown in the score text and hides the detail text.
@@ -282,7 +284,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         } else {
                             // 如果未被选中，只能在没有选过的情况才可以选中
                             AppLog.debug(TAG, "-------isNotChecked-------------");
-                            if (!selectedIds.contains(position)) {
+                            if (!selectedIds.contains(data.getResultId())) {
                                 ((DPZViewHolder) holder).checkBox.setChecked(true);
                                 selectedIds.add(data.getResultId());
                                 AppLog.debug(TAG, "-------add-------------position" + position);
@@ -324,7 +326,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
             // In selection mode the container gets a 40 dp left margin and a -30 dp right margin.
-            // Every bind unchecks the checkbox; selectedIds is not changed here.
+            // Every bind checks the checkbox from selectedIds; selectedIds is not changed here.
             if (selectionMode) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((DPZViewHolder) holder).container.getLayoutParams();
 
@@ -332,7 +334,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 layoutParams.leftMargin = DisplayUtils2.dpToPx(context, 40); // 设置左边距
                 layoutParams.rightMargin = DisplayUtils2.dpToPx(context, -30); // 设置右边距
                 ((DPZViewHolder) holder).container.setLayoutParams(layoutParams);
-                ((DPZViewHolder) holder).checkBox.setChecked(false);
+                ((DPZViewHolder) holder).checkBox.setChecked(selectedIds.contains(data.getResultId()));
             } else {
                 // Outside selection mode, the margins are 10 dp on each side.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((DPZViewHolder) holder).container.getLayoutParams();
