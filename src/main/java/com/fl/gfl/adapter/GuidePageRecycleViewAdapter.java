@@ -78,6 +78,7 @@ public class GuidePageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerVi
             if (data.getName() != null) {
                 ((GuideTagViewHolder) holder).name.setText(data.getName());
             }
+            ((GuideTagViewHolder) holder).checkBox.setChecked(selectedTagIds.contains(data.getTagId()));
             // A new listener replaces the old one on every bind. It captures this row's data and
             // holder, so a recycled view always acts on its current item.
             holder.itemView.setOnClickListener(new DebouncedClickListener() {
