@@ -68,10 +68,19 @@ class CourseTrainRecordActivity :
                 adapter?.addAll(it.trainingRecords)
                 adapter?.notifyDataSetChanged()
             } else {
-                // A null or empty response only swaps in the placeholder. The adapter keeps its
-                // previous items.
-                binding.idRecordRv.visibility = View.GONE
-                binding.idDefaultImageLl.visibility = View.VISIBLE
+                // A null or empty response ends refresh and load-more. A fresh load clears the old
+                // items, as does any detail response; the placeholder shows only when the adapter
+                // has no items left.
+                binding.idRecordRv.setRefreshing(false)
+                binding.idRecordRv.loadMoreEnd()
+                if (viewModel.getLoadingData().value == true || !isAllRecords) {
+                    adapter?.clear()
+                    adapter?.notifyDataSetChanged()
+                }
+                if ((adapter?.itemCount ?: 0) == 0) {
+                    binding.idRecordRv.visibility = View.GONE
+                    binding.idDefaultImageLl.visibility = View.VISIBLE
+                }
             }
         }
     }
