@@ -878,7 +878,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     override fun showOssConfig(data: OssData?) {
         if(data != null){
             val securityToken = data.securityToken
-            val credentials = OSSStsTokenCredentialProvider(data.accessKeyId, data.accessKeySecret, "")
+            val credentials = OSSStsTokenCredentialProvider(data.accessKeyId, data.accessKeySecret, securityToken)
             val configuration = ClientConfiguration()
             ossClient = OSSClient(applicationContext, data.endpoint, credentials, configuration)
         }
@@ -889,7 +889,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
     }
 
     override fun onDestroy() {
-        if(Jzvd.backPress()) return
+        Jzvd.backPress()
         super.onDestroy()
         countdown?.stop()
         countdown = null
