@@ -49,11 +49,11 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
         }
         binding.idQueryDateTv.setClickListener {
             // The picker always opens with both ends set to today.
-            selectedDate = Pair(
+            val initialDate = Pair(
                 DateUtils.formatDate(DateUtils.getTodayChineseDate()),
                 DateUtils.formatDate(DateUtils.getTodayChineseDate())
             )
-            datePicker = DatePickerDialogFragment(selectedDate!!) { pair ->
+            datePicker = DatePickerDialogFragment(initialDate) { pair ->
                 datePicker?.dismiss()
                 AppLog.error("mCurSelectedDate", "$pair")
                 pair?.let {
@@ -128,6 +128,7 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                                     orderDetails1.size
                                 )
                             }
+                            incomeListAdapter.addItems(list.subList(1, list.size))
                         }
                     }
                 } else {
