@@ -346,7 +346,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     val uri = Uri.parse(result.contents)
 
                     //说明当前是图书的二维码
-                    if (uri.scheme != null && uri.getQueryParameter("bookId") != null) {
+                    if (uri.scheme != null && uri.getQueryParameter("bookId")?.toLongOrNull() != null) {
                         MyToast.showShort(this@MainActivity, "扫码跳转成功")
 
                         val bookId = uri.getQueryParameter("bookId")
@@ -373,7 +373,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                         if (userId != null) {
                             val personPageInfo = viewModel.personPageInfoData
-                            personPageInfo!!.observe(this) { data: PersonPageDetailData ->
+                            val staleInfo = personPageInfo!!.value
+                            personPageInfo.removeObservers(this)
+                            personPageInfo.observe(this) { data: PersonPageDetailData ->
+                                if (data === staleInfo) return@observe
                                 MyToast.showShort(this@MainActivity, "扫码跳转成功")
                                 if (userInfo.isMaster){
                                     if(data.userCenterInfo.isMaster){
@@ -534,6 +537,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         linkImg: String?
     ) {
 
+        competitionDialog = null
         if (competitionDialog == null) {
             competitionDialog = TitledDialogFragment()
             val bundle = Bundle()
@@ -745,9 +749,12 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
             if (clickIndex == 2) {
                 //清除缓存的首页
+                homeFragment?.let { fm.beginTransaction().remove(it).commit() }
                 homeFragment = null
             }
+            findFragment?.let { fm.beginTransaction().remove(it).commit() }
             findFragment = null
+            if (clickIndex == 2) selectTabWhenResumed(clickIndex)
 
             //点击角色切换调整
             if (isChangeRole) {
@@ -929,15 +936,15 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     when (host) {
                         "competition_official" -> {
                             job = 1
-                            raceId = uri.getQueryParameter("raceId")!!.toLong()
-                            userId = uri.getQueryParameter("userId")!!.toLong()
-                            isIn = uri.getQueryParameter("state")!!.toInt()
+                            raceId = uri.getQueryParameter("raceId")?.toLongOrNull() ?: 0L
+                            userId = uri.getQueryParameter("userId")?.toLongOrNull() ?: 0L
+                            isIn = uri.getQueryParameter("state")?.toIntOrNull() ?: 0
                         }
 
                         //游戏详情
                         "game" -> {
                             job = 2
-                            gameId = (uri.getQueryParameter("gameId")!!).toInt()
+                            gameId = uri.getQueryParameter("gameId")?.toIntOrNull() ?: 0
                         }
 
                         //首页
@@ -953,7 +960,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         "fitness" -> {
                             job = 4
                             classId = (uri.getQueryParameter("classId")
-                                    )!!.toInt()
+                                    )?.toIntOrNull() ?: 0
                         }
 
                         //第三方来源的h5页面，需要跳转到h5页面
@@ -970,7 +977,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //赛事详情
                         "competition" -> {
                             job = 0
-                            raceId = uri.getQueryParameter("raceId")!!.toLong()
+                            raceId = uri.getQueryParameter("raceId")?.toLongOrNull() ?: 0L
                         }
 
                         "expertChallengeView" -> job = 151
@@ -982,11 +989,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //套餐详情
                         "center" -> {
                             if (path!!.contains("coursedetail")) {
-                                centerId = uri.getQueryParameter("centerId")!!.toInt()
-                                packageId = uri.getQueryParameter("packageId")!!.toInt()
+                                centerId = uri.getQueryParameter("centerId")?.toIntOrNull() ?: 0
+                                packageId = uri.getQueryParameter("packageId")?.toIntOrNull() ?: 0
                                 job = 7
                             } else if (path.contains("centerdetail")) {
-                                centerId = uri.getQueryParameter("centerId")!!.toInt()
+                                centerId = uri.getQueryParameter("centerId")?.toIntOrNull() ?: 0
                                 job = 8
                             } else {
                                 job = -1
@@ -996,10 +1003,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         "kungfu" -> {
                             if (path!!.contains("courseId")) {
                                 job = 4
-                                classId = uri.getQueryParameter("courseId")!!.toInt()
+                                classId = uri.getQueryParameter("courseId")?.toIntOrNull() ?: 0
                             }else if(path.contains("videodetail")){
                                 job = 9
-                                bizId = uri.getQueryParameter("videoId")!!.toInt()
+                                bizId = uri.getQueryParameter("videoId")?.toIntOrNull() ?: 0
                             }else {
                                 job = -1
                             }
@@ -1007,9 +1014,9 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         "course" -> {
                             if (path!!.contains("courseDetail")) {
                                 job = 10
-                                bizId = uri.getQueryParameter("bizId")!!.toInt()
-                                workId = uri.getQueryParameter("workId")!!.toInt().toLong()
-                                bizType = uri.getQueryParameter("bizType")!!.toInt()
+                                bizId = uri.getQueryParameter("bizId")?.toIntOrNull() ?: 0
+                                workId = uri.getQueryParameter("workId")?.toIntOrNull()?.toLong() ?: 0L
+                                bizType = uri.getQueryParameter("bizType")?.toIntOrNull() ?: 0
                             } else {
                                 job = -1
                             }
