@@ -108,8 +108,8 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             object : OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult> {
                 override fun onFailure(
                     deleteRequest: DeleteObjectRequest?,
-                    clientException: ClientException,
-                    serviceException: ServiceException
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     AppLog.error(TAG, "----------------删除失败-------------------")
                 }
@@ -338,13 +338,14 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             val accessKeyId: String = s!!.getAccessKeyId()
             val accessKeySecret: String = s.getAccessKeySecret()
             // The STS provider gets an empty security token. Until this observer runs, ossClient
-            // is null, and the upload and delete calls are skipped through the safe call.
+            // is null: uploads wait in the queue, and delete calls are skipped through the safe call.
             val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "")
             val clientConfiguration: ClientConfiguration = ClientConfiguration()
             ossClient = OSSClient(
                 getApplicationContext(), s.getEndpoint(),
                 credentials, clientConfiguration
             )
+            uploadNext()
         }
         viewModel.publishResult.observe(this) {
             MyToast.showShort(this, "发布成功")
@@ -435,7 +436,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
     }
 
     private fun uploadNext() {
-        if (isUploading || uploadQueue.isEmpty()) return
+        if (isUploading || uploadQueue.isEmpty() || ossClient == null) return
         isUploading = true
         // One file at a time: isUploading stays true until the completion callback clears it, and
         // the callback then pulls the next URI. A URI whose upload fails is dropped and never
@@ -467,10 +468,10 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onFailure(
                     uploadRequest: PutObjectRequest?,
-                    clientException: ClientException,
-                    serviceException: ServiceException
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
-                    AppLog.error(TAG, "------上传失败----onFailure------" + serviceException.message)
+                    AppLog.error(TAG, "------上传失败----onFailure------" + serviceException?.message)
                     // On failure the flag is cleared on the callback thread, not the UI thread,
                     // and the queue continues only while a free slot remains.
                     isUploading = false
@@ -490,6 +491,10 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     AppLog.error(TAG, "-----------------上传完成----------------" + localUrl)
                     // This runs on the callback thread, before the UI update. The adapter index
                     // used for deletion lines up with this list's order.
+                    if (mediaAdapter.isEditMode()) {
+                        uploadedPaths.filter { it != remotePath }.forEach { deleteRemoteFile(it) }
+                        uploadedPaths.clear()
+                    }
                     uploadedPaths.add(remotePath)
                     runOnUiThread(Runnable {
                         if (mediaAdapter.isEditMode()) {
