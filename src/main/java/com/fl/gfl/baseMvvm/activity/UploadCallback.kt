@@ -28,13 +28,13 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
 
     override fun onFailure(
         request: ResumableUploadRequest?,
-        clientExcepion: ClientException,
-        serviceException: ServiceException
+        clientExcepion: ClientException?,
+        serviceException: ServiceException?
     ) {
         AppLog.error(
             "EventDetailActivity", "-----------------" +
                     "上传失败" +
-                    "----------------" + clientExcepion.message
+                    "----------------" + clientExcepion?.message
         )
 
         // On failure, swap the complete icon for the failed one and hide the description so only
