@@ -9,6 +9,7 @@ import app.ui2.jumpPage
 import app.ui2.setClickListener
 import app.util.DateUtils
 import app.util.ImageLoader
+import com.bumptech.glide.Glide
 import com.fl.gfl.activity.DynamicsDetailActivity
 import com.fl.gfl.activity.GameDetailActivity
 import com.fl.gfl.activity.NewHomeworkDetailActivity
@@ -23,12 +24,12 @@ import recycler.BindingAdapter
 class ItemDynamicsDetailAdapter(val context: Context) : BindingAdapter<DynamicItem, ItemDynamicsDetailBinding>(
     ItemDynamicsDetailBinding::inflate) {
     override fun bindItem(binding: ItemDynamicsDetailBinding, item: DynamicItem, position: Int) {
-        // Only the first media entry is used as the logo; with a null or empty list no image is
-        // loaded.
+        // Only the first media entry is used as the logo; with a null or empty list the logo is
+        // cleared.
         if (!item.contentDynamicMediaVo.isNullOrEmpty()) ImageLoader.loadUrl(
             context,
             item.contentDynamicMediaVo[0].mediaUrl, binding.idItemLogoRiv
-        )
+        ) else Glide.with(context).clear(binding.idItemLogoRiv)
         binding.idNameTv.text = item.title
         // Reset to white first because follow and game switch it to dark, and a recycled view
         // would otherwise keep that colour.
