@@ -72,7 +72,7 @@ class EventPersonFragment :
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.removeUserResult.observe(this) {
+        viewModel.removeUserResult.observe(viewLifecycleOwner) {
             MyToast.showShort(requireContext(), "移除成功")
             // This fragment's subscriber has no branch for this tag, so here it only reaches other
             // subscribers.
@@ -86,7 +86,9 @@ class EventPersonFragment :
     override fun initView() {
         super.initView()
         // Registration here is paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         itemEventPersonAdapter = ItemEventPersonAdapter(requireContext()) { position, data ->
             showManageDialog(position, data)
         }
