@@ -43,6 +43,7 @@ import com.tencent.map.geolocation.TencentLocationRequest
 import com.umeng.analytics.MobclickAgent
 import com.zhpan.bannerview.indicator.DrawableIndicator
 import app.adapter.DiamondBannerAdapter
+import app.util.DeviceUtils
 import app.util.DisplayUtils2
 import app.util.PermissionHelper
 import app.util.PreferenceStore
@@ -134,7 +135,9 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
     override fun initListeners() {
         super.initListeners()
         viewModel.loading.observe(this) { isLoading ->
-            EventBus.getDefault().post(EventMessage<Any?>("NETWORK_ERROR", null))
+            if (isLoading == false && !DeviceUtils.isNetworkAvailable(requireContext())) {
+                EventBus.getDefault().post(EventMessage<Any?>("NETWORK_ERROR", null))
+            }
         }
 
         viewModel.getHomeConfig().observe(this) { homeConfig ->
