@@ -139,7 +139,7 @@ class HomeOperateFragment :
                 }
             } else {
                 // A stored id of 0 means nothing is saved yet, so the first center is taken.
-                selectedCenter = data.myCenters[0]
+                selectedCenter = data.myCenters?.firstOrNull()
             }
             if (selectedCenter != null) {
                 when (userType) {
