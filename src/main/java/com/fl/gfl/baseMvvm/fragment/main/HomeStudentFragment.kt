@@ -240,7 +240,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
             }else{
                 // A centerId of 0 means no center has been saved yet, so the first center in the
                 // list is taken.
-                centerInfo = it.myCenters[0]
+                centerInfo = it.myCenters.firstOrNull()
             }
 
             centerInfo?.let { t->
