@@ -1015,7 +1015,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             "作业评价" -> {
                 if (homeworkEvaluationAdapter == null) {
                     homeworkEvaluationAdapter = HomeworkEvaluationAdapter(requireContext(), {
-                        if (videoDialog == null) {
+                        if (videoDialog == null || videoDialog?.arguments?.getString("videoUrl") != it) {
                             videoDialog = VideoPlayDialog()
                             videoDialog?.arguments = Bundle().apply {
                                 putString("videoUrl", it)
