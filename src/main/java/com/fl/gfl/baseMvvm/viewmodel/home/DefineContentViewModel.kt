@@ -205,7 +205,7 @@ class DefineContentViewModel : DefineViewModel() {
             { ApiServiceProvider.getApiService().getRecommendList() },
             { it1 ->
                 run {
-                    setRecommendCourse(Triple(it1, true, refresh))
+                    setRecommendCourse(Triple(it1, true, reset))
                 }
             },
         onError = { it1 -> if (it1 != null) setMessage(it1) })
