@@ -151,7 +151,7 @@ public class CardConfigData implements Serializable, Parcelable {
 
     /**
      * Must read in exactly the order writeToParcel writes: id, cardName, cardType, cardQuality,
-     * effectType, cardImage, cardDes, cardAccess, quantity, count. Parcel values carry no names,
+     * effectType, cardImage, cardDes, cardAccess, quantity, count, isPromote. Parcel values carry no names,
      * so one mismatch shifts every later field.
      */
     protected CardConfigData(Parcel in) {
@@ -165,6 +165,7 @@ public class CardConfigData implements Serializable, Parcelable {
         cardAccess = in.readString();
         quantity = in.readInt();
         count = in.readInt();
+        isPromote = in.readInt();
     }
 
     @Override
@@ -187,6 +188,7 @@ public class CardConfigData implements Serializable, Parcelable {
         dest.writeString(cardAccess);
         dest.writeInt(quantity);
         dest.writeInt(count);
+        dest.writeInt(isPromote);
     }
 
     /**
