@@ -352,6 +352,7 @@ public class MartialArtCenterData implements Serializable, Parcelable {
         parcel.writeFloat(grade);
         parcel.writeFloat(averageCost);
         parcel.writeString(centerDesc);
+        parcel.writeList(openHours);
         // pageModules goes through Java serialization rather than field-by-field writes, so
         // PageModules and everything it holds must stay Serializable. A null value comes back as
         // null.
@@ -366,7 +367,7 @@ public class MartialArtCenterData implements Serializable, Parcelable {
     }
 
     /**
-     * Reads the 21 values in exactly the order writeToParcel writes them, with pageModules last.
+     * Reads the 22 values in exactly the order writeToParcel writes them, with pageModules last.
      * Any change to one method needs the same change in the other.
      */
     protected MartialArtCenterData(Parcel parcel) {
@@ -390,6 +391,7 @@ public class MartialArtCenterData implements Serializable, Parcelable {
         grade = parcel.readFloat();
         averageCost = parcel.readFloat();
         centerDesc = parcel.readString();
+        openHours = parcel.readArrayList(MartialArtCenterOpenData.class.getClassLoader());
         // The cast expects a PageModules or null. Any other serialized type throws
         // ClassCastException here.
         pageModules = (PageModules) parcel.readSerializable();
