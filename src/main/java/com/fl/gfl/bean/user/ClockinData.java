@@ -13,10 +13,10 @@ public class ClockinData implements Serializable {
     public static final int CLOCKIN_CHECKED = 1;
 
     /**
-     * Non-static inner class, so each instance holds a reference to an enclosing ClockinData and
-     * can only be created through one.
+     * Static nested class, so instances hold no reference to an enclosing ClockinData and can be
+     * created on their own.
      */
-    public class ClockinDayData implements Serializable, Parcelable {
+    public static class ClockinDayData implements Serializable, Parcelable {
         @SerializedName("energyNums")
         private int energyNums;
         @SerializedName("signInType")
@@ -32,7 +32,7 @@ public class ClockinData implements Serializable {
             this.energyNums = in.readInt();
         }
 
-        public final Creator<ClockinDayData> CREATOR = new Creator<ClockinDayData>() {
+        public static final Creator<ClockinDayData> CREATOR = new Creator<ClockinDayData>() {
             @Override
             public ClockinDayData createFromParcel(Parcel in) {
                 return new ClockinDayData(in);
