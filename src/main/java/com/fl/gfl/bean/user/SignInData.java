@@ -69,7 +69,7 @@ public class SignInData implements Serializable {
         this.tips = tips;
     }
 
-    public class SignInConfig implements Serializable, Parcelable {
+    public static class SignInConfig implements Serializable, Parcelable {
         @SerializedName("title")
         private String title;
         @SerializedName("icon")
@@ -90,7 +90,7 @@ public class SignInData implements Serializable {
             // Any nonzero byte reads as true, and writeToParcel only ever writes 1 or 0.
             isNeedSport = in.readByte() != 0;
         }
-        public final Creator<SignInConfig> CREATOR = new Creator<SignInConfig>() {
+        public static final Creator<SignInConfig> CREATOR = new Creator<SignInConfig>() {
             @Override
             public SignInConfig createFromParcel(Parcel in) {
                 return new SignInConfig(in);
