@@ -124,7 +124,7 @@ public class AgePickerFragment extends BaseFragment {
             }
         }
         agePicker = view.findViewById(R.id.picker);
-        agePicker.setSelectedPosition(age);//默认14岁
+        agePicker.setSelectedPosition(age - 4);//默认14岁
         agePicker.setOnSelectedListener(this::onAgeSelected);
         view.findViewById(R.id.btn_cancel).setOnClickListener(clickListener);
         view.findViewById(R.id.btn_ensure).setOnClickListener(clickListener);
