@@ -239,7 +239,7 @@ public class BaseListFragment extends BaseFragment {
 
     protected void selectPage(int currentPage) {
         magicIndicator.onPageSelected(currentPage);
-        viewPager.setCurrentItem(0, true);
+        viewPager.setCurrentItem(currentPage, true);
 
     }
 
