@@ -65,6 +65,17 @@ public class BookClassScheduleFragment extends BaseFragment {
         }
     }
 
+    private boolean isGroupHeader(BookClassScheduleData data, int position) {
+        int index = 0;
+        for (ClassGroupData g : data.getClassInfoGroupList()) {
+            if (position == index) {
+                return true;
+            }
+            index += 1 + g.getClassInfoList().size();
+        }
+        return false;
+    }
+
     public interface ClassSelectListener {
         void onClassSelected(String classDay, int courseScheduleId, int kungfuClassId);
     }
@@ -122,10 +133,10 @@ public class BookClassScheduleFragment extends BaseFragment {
         // An adapter kept from an earlier view is notified instead of rebuilt.
         if (scheduleAdapter == null) {
             scheduleAdapter = new ClassScheduleAdapter(requireActivity(), classes, periods, bookClassScheduleData.getClassDay());
-            scheduleList.setAdapter(scheduleAdapter);
         } else {
             scheduleAdapter.notifyDataSetChanged();
         }
+        scheduleList.setAdapter(scheduleAdapter);
 
         scheduleAdapter.setOnScheduleClickListener(new ClassScheduleAdapter.OnScheduleClickListener() {
             @Override
@@ -133,7 +144,7 @@ public class BookClassScheduleFragment extends BaseFragment {
                 // position indexes the flattened list, so it may land on a group header, which has
                 // only its period set.
                 ClassData classData = (ClassData) classes.get(position);
-                if (classData == null) {
+                if (classData == null || isGroupHeader(bookClassScheduleData, position)) {
                     return;
                 }
 
