@@ -74,7 +74,7 @@ public class CombatDetailFragment extends BaseFragment {
             CombatDetailData combatDetailData = (CombatDetailData) getArguments().getParcelable("combatDetailData");
             // combatDetailData must be non-null here, because these log lines read it before any
             // branch runs.
-            AppLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRegistrationInfos().size());
+            AppLog.debug(TAG, "--------------------onViewCreated----------------" + (combatDetailData.getRegistrationInfos() == null ? "null" : combatDetailData.getRegistrationInfos().size()));
             AppLog.debug(TAG, "--------------------onViewCreated----------------" + combatDetailData.getRaceName());
 
             // One layout manager is built up front, but only the two list branches attach it.
