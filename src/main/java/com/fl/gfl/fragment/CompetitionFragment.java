@@ -322,8 +322,8 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
         // Null data leaves the screen as it is, including a visible empty layout.
         if (data!=null) {
             showLoadState(false, false);
-            // Each section is hidden when its list is null or empty. The lists are replaced by
-            // reference, so the click handlers read the newest list.
+            // Each section is hidden when its list is null or empty. The banner lists are replaced
+            // by reference, so the click handlers read the newest list.
             if (data.getTopBannersList()!=null&&data.getTopBannersList().size()>0) {
                 topBanner.setVisibility(View.VISIBLE);
                 topBannerList = data.getTopBannersList();
@@ -345,7 +345,9 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
             }
             // A null or empty race list keeps the previous list and adapter unchanged.
             if (data.getRaceItemDataList()!=null&&data.getRaceItemDataList().size()>0) {
-                raceList = data.getRaceItemDataList();
+                List<RaceData> newRaceList = new ArrayList<>(data.getRaceItemDataList());
+                raceList.clear();
+                raceList.addAll(newRaceList);
                 // The adapter is created only once. The click listener reads raceList when the
                 // click happens.
                 if (raceAdapter==null) {
