@@ -80,6 +80,7 @@ public class CoursePackageFragment extends BaseFragment {
                     courseAdapter = new CourseAdapter(requireActivity(), courseList);
                     courseListView.setAdapter(courseAdapter);
                 } else {
+                    courseListView.setAdapter(courseAdapter);
                     courseAdapter.notifyDataSetChanged();
                 }
                 
