@@ -415,7 +415,12 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 
 	@Override
 	public void showChallengeError(String error) {
-
+		if (recyclerView != null) {
+			recyclerView.setRefreshing(false);
+		}
+		if (getContext() != null && error != null) {
+			MyToast.showLong(getContext(), error);
+		}
 	}
 
 	@Override
@@ -502,7 +507,13 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 
 	@Override
 	public void showDynamicError(String msg) {
-
+		if (recyclerView != null) {
+			recyclerView.setRefreshing(false);
+			recyclerView.loadMoreComplete();
+		}
+		if (getContext() != null && msg != null) {
+			MyToast.showLong(getContext(), msg);
+		}
 	}
 
 	@Override
