@@ -42,6 +42,7 @@ public class EventTabFragment extends MagicIndicatorFragment {
     public void resetPageIndex() {
         // Runs from onViewCreated after initViews, so the pager views exist here.
         super.resetPageIndex();
+        titles2.clear();
         titles2.add("官方活动");
         titles2.add("热门挑战");
 
