@@ -258,6 +258,12 @@ public class ExerciseRecordFragment extends BaseFragment implements ExerciseReco
     }
 
     @Override
+    public void onDestroyView() {
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -305,8 +311,13 @@ public class ExerciseRecordFragment extends BaseFragment implements ExerciseReco
         }
 
         List<ExerciseRecordData> recordList = record.getExerciseRecordDataList();
-        // An empty page hides the list but leaves records untouched.
+        // An empty page leaves records untouched. It keeps the list shown after a next-page load
+        // that already has records, and otherwise hides the list.
         if(recordList == null || recordList.size() <= 0) {
+            if(!reloading && !records.isEmpty()) {
+                listView.setLoadCompleted(!recordPresenter.hasMore());
+                return;
+            }
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             return;
