@@ -185,7 +185,10 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
         // A null result only hides the loading layout and leaves the list as it was.
         if(recordData==null) return;
         List<FitnessRecordData> recordList = recordData.getFitnessRecordDataList();
-        if (recordList == null || recordList.size() <= 0) {
+        if ((recordList == null || recordList.size() <= 0) && !refreshing && !records.isEmpty()) {
+            // An empty later page keeps the records already shown.
+            listView.setLoadCompleted(!presenter.hasMore());
+        } else if (recordList == null || recordList.size() <= 0) {
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         } else {
@@ -235,6 +238,11 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
     }
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    public void onDestroyView() {
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
+        super.onDestroyView();
     }
 
     public void onPause() {
