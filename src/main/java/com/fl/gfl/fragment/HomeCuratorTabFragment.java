@@ -770,7 +770,6 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 recyclerView.setAdapter(attendanceAdapter);
                 recyclerView.setOnRefreshListener(this::reloadAttendance);
                 recyclerView.setOnLoadMoreListener(true, 1, () -> recyclerView.loadMoreEnd(), 200L);
-                recyclerView.setOnRefreshListener(null);
                 centerId = PreferenceStore.getInstance().getCurCuratorSelectedCenterId();
                 attendancePresenter.loadClassAttendance(centerId, 0L, HomeFragment.IdentityType.MASTER.getValue());
                 break;
@@ -1112,11 +1111,15 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                 classNames.add(classInfos.getKungfuClassName());
             }
             // The class bar is shown only after classIds and classNames hold entries, so the
-            // picker is never opened here on empty lists. The first class is taken as the selected
-            // one.
+            // picker is never opened here on empty lists. The selected class stays if it is still
+            // listed; otherwise the first class is taken as the selected one.
+            int selectedIndex = classIds.indexOf(selectedClassId);
+            if (selectedIndex < 0) {
+                selectedIndex = 0;
+            }
             classLayout.setVisibility(View.VISIBLE);
-            classNameText.setText(userCoursesDataList.getKungFuClassInfos().get(0).getKungfuClassName());
-            selectedClassId = userCoursesDataList.getKungFuClassInfos().get(0).getKungfuClassId();
+            classNameText.setText(classNames.get(selectedIndex));
+            selectedClassId = classIds.get(selectedIndex);
         }
 
         recyclerView.setRefreshing(false);
