@@ -1415,10 +1415,10 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
                         AppLog.debug(TAG51, "当前位置：" + "纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
                     }
-                    // For the 武林 module (type 1, or 0 before any selection), the first fragment in
-                    // fragmentCache is refreshed so it can use the new position.
-                    if ((selectedModuleType == 1 || selectedModuleType == 0) && fragmentCache.getFirst().get() != null) {
-                        fragmentCache.getFirst().get().refreshCurrentPage();
+                    // For the 武林 module (type 1, or 0 before any selection), the 武林 module
+                    // fragment, if it exists, is refreshed so it can use the new position.
+                    if ((selectedModuleType == 1 || selectedModuleType == 0) && findModuleFragment(1) != null) {
+                        findModuleFragment(1).refreshCurrentPage();
                     }
 
                 }
@@ -1978,7 +1978,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             // The popup is built once and reused. Its confirm button runs the permission check.
             // Its close button sets locationPopupShown only when the popup was showing, which
             // stops later calls from scheduling it again.
-            if (isVisible() || !isHidden()) {
+            if (isVisible() && !isHidden()) {
                 if (locationPopup == null) {
                     View popupView = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_exchange, null);
 
@@ -2391,10 +2391,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Registered here and unregistered in onDestroy. Sticky events already posted are
-        // delivered during register(), so onMessageEventSticky can run before the presenters below
-        // are created.
-        EventBus.getDefault().register(this);
+        // Registered below, once the presenters exist, and unregistered in onDestroy. Sticky
+        // events already posted are delivered during register().
         AppLog.debug(TAG51, "----------onCreate--------------");
         personPagePresenter = new PersonPageDetailPresenter(getContext(), this);
         getLifecycle().addObserver(personPagePresenter);
@@ -2404,6 +2402,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         getLifecycle().addObserver(homePresenter);
         updateManagerPresenter = new UpdateManagerPresenter(this, getContext());
         getLifecycle().addObserver(updateManagerPresenter);
+        EventBus.getDefault().register(this);
         // The presenters are created and attached to the lifecycle before loadHomeData, which uses
         // homePresenter.
         loadHomeData();
