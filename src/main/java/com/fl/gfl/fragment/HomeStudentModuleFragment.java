@@ -114,7 +114,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
     private long courseTime = 0;//系统当前时间，时间毫秒数
     /**
      * -1 means no course chosen yet, and it is what the first evaluation request sends. A refresh
-     * response with course labs sets it to the first lab's id. The picker sets it to the chosen
+     * response with course labs sets it to the first lab's id unless it is already one of the
+     * labs. The picker sets it to the chosen
      * lab's id, and REFRESH_HOME_DATA sets it back to -1.
      */
     private int selectedCourseId = -1;//当前默认选中的点评课程ID
@@ -877,6 +878,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                 }
                             });
                             gridView.setAdapter(imageListAdapter);
+                        } else {
+                            gridView.setAdapter(null);
                         }
 
                         // Sex 1 shows the male icon and 2 the female icon. Any other value hides
@@ -902,6 +905,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                 addTagView(getContext(), flowLayout,
                                         bean.getUserTagList().get(i1).getType(), bean.getUserTagList().get(i1).getName());
                             }
+                        } else {
+                            ((LinearLayout) holder.itemView.findViewById(R.id.flow_layout)).removeAllViews();
                         }
 
                         holder.itemView.findViewById(R.id.card_view).setOnClickListener(new View.OnClickListener() {
@@ -984,6 +989,10 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             return;
         }
         if (null == list.getCourseUserWorks() || list.getCourseUserWorks().size() <= 0) {
+            if (!isRefresh) {
+                recyclerView.loadMoreEnd();
+                return;
+            }
             emptyText.setText("没有作业评价");
             emptyImage.setImageResource(R.mipmap.default_no_homework);
             scrollView.setVisibility(View.VISIBLE);
@@ -998,15 +1007,18 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             courseIds.clear();
             courseNames.clear();
             // The course picker row appears only when the response has course labs. Each refresh
-            // shows the first lab's name and makes that lab the selected course.
+            // keeps the selected course if it is among the labs, otherwise selects the first lab,
+            // and shows the selected lab's name.
             if (list.getCourseLabs() != null && !list.getCourseLabs().isEmpty()) {
                 for (HomeworkInfoData data : list.getCourseLabs()) {
                     courseIds.add(data.getCourseId());
                     courseNames.add(data.getCourseName());
                 }
                 evaluationLayout.setVisibility(View.VISIBLE);
-                courseNameText.setText(list.getCourseLabs().get(0).getCourseName());
-                selectedCourseId = list.getCourseLabs().get(0).getCourseId();
+                int selectedIndex = courseIds.indexOf(selectedCourseId);
+                if (selectedIndex < 0) selectedIndex = 0;
+                courseNameText.setText(courseNames.get(selectedIndex));
+                selectedCourseId = courseIds.get(selectedIndex);
             }
 
             homeworkAdapter.clear();
