@@ -495,7 +495,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
         // Stops ticks from writing to countdownText after the fragment is destroyed.
         countDownTimer.cancel();
         if (privacyDialog != null) {
-            privacyDialog.dismiss();
+            privacyDialog.dismissAllowingStateLoss();
         }
     }
 
