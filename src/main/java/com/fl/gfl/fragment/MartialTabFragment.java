@@ -429,6 +429,8 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                 // passed as the size argument.
                                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), data.getContentDynamicMediaVo().get(0).getMediaUrl(), (ImageView) holder.itemView.findViewById(R.id.img_module), 168);//! <加载圆角图片
 
+                            } else {
+                                ((ImageView) holder.itemView.findViewById(R.id.img_module)).setImageDrawable(null);
                             }
 
                             ImageLoader.loadUrlSimple(MartialTabFragment.this.requireActivity(), data.getUserAvatar(), (ImageView) holder.itemView.findViewById(R.id.more_avatar_image));//! <加载用户头像
@@ -467,6 +469,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
                         } else {
                             PageModules pageModules = data.getPageModules();
+                            holder.itemView.setOnClickListener(null);
                             holder.setGone(R.id.ct_normal_content, false);//!<普通显示
                             holder.setGone(R.id.ct_module, true);//!<模块显示
 
@@ -605,6 +608,8 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                 }
                             });
                             gridView.setAdapter(adapter);
+                        } else {
+                            gridView.setAdapter(null);
                         }
 
                         // A sex of 1 shows the male icon and 2 shows the female icon. Any other
@@ -628,6 +633,8 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                             for (int i = 0; i < data.getUserTagList().size(); i++) {
                                 addUserTagView(getContext(), linearLayout, data.getUserTagList().get(i).getType(), data.getUserTagList().get(i).getName());
                             }
+                        } else {
+                            ((LinearLayout) holder.itemView.findViewById(R.id.ct_tag_list)).removeAllViews();
                         }
                         holder.itemView.findViewById(R.id.content_text).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -704,8 +711,8 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 });
                 if (recommendAdapter == null) {
                     this.recommendAdapter = new PackageListAdapter();
-                    recyclerView.setAdapter(recommendAdapter);
                 }
+                recyclerView.setAdapter(recommendAdapter);
 
                 AppLog.debug(TAG18, "----------------------推荐课程-----------------");
                 this.recommendPresenter.loadRecommend();
