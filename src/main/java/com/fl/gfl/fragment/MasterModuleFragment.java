@@ -39,11 +39,12 @@ public class MasterModuleFragment extends BaseListFragment {
 
     /**
      * Runs from the base onViewCreated after views are bound. The field survives view recreation,
-     * and each call appends four more titles without clearing.
+     * and each call clears it before adding the four titles.
      */
     @Override
     public void resetPosition() {
         super.resetPosition();
+        workTitles.clear();
         workTitles.add("班级考勤");
         workTitles.add("作业查阅");
         workTitles.add("班级学员");
