@@ -38,8 +38,9 @@ public class MomentsFragment extends BaseListFragment {
     public void resetPosition() {
         super.resetPosition();
 
-        // circleTabs is never cleared, so each call adds another entry before the list reaches the
-        // indicator.
+        // circleTabs is cleared first, so each call rebuilds the same entries before the list reaches
+        // the indicator.
+        circleTabs.clear();
         circleTabs.add("粉丝圈");
 
         /***** 初始化指示器和viewpager ********/
