@@ -165,6 +165,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     private List<Fragment> fragments = new ArrayList<>();
     private String idCardText = "";
     private List<String> pageTitles = new ArrayList<>();
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     private ActivityResultLauncher selectPhotoLauncher = registerForActivityResult(
             new ProfileActivity.ImagePickContract(),
@@ -546,8 +547,11 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 break;
             case R.id.id_personal_tab_qrcode_btn:
                 Intent qrCodeIntent = new Intent(getContext(), UserQRCodeActivity.class);
-                // Relies on personPageDetail having been filled by showPersonPageDetail before the
-                // button is tapped.
+                // personPageDetail is filled by showPersonPageDetail; a tap before that does
+                // nothing.
+                if (personPageDetail == null) {
+                    break;
+                }
                 qrCodeIntent.putExtra("userInfo", personPageDetail.getUserBaseVO());
                 getContext().startActivity(qrCodeIntent);
                 break;
@@ -903,6 +907,15 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (keyboardLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onPause() {
@@ -923,7 +936,9 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     @Override
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         drawerLayout = rootView.findViewById(R.id.id_personal_tab_drawer_layout);
         headerLayout = rootView.findViewById(R.id.id_personal_tab_header_layout);
         backgroundImageView = rootView.findViewById(R.id.id_personal_tab_bg_iv);
@@ -989,7 +1004,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         // Watches every layout pass of the window to tell when the soft keyboard opens or closes,
         // because the editor has no explicit "done" step. The introduction is submitted only on
         // the open-to-closed transition, never on each keystroke.
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean keyboardOpen = false;
             private int lastHeight;
 
@@ -1032,11 +1047,13 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 // height, so it does not shrink while the keyboard is up.
                 lastHeight = decorView.getRootView().getHeight();
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
 
         // These titles drive both the indicator count and the tab texts, so they must be filled
         // before commonNavigator gets its adapter.
+        pageTitles.clear();
         pageTitles.add("武馆");
         pageTitles.add("发布的");
         pageTitles.add("做过的");
@@ -1049,7 +1066,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         // A limit of size − 1 (3 − 1 = 2) keeps all three pages alive while switching.
         viewPager.setOffscreenPageLimit(pageTitles.size() - 1);
         viewPager.addOnPageChangeListener(pageChangeListener);
-        pagerAdapter = new PersonalPagerAdapter(getActivity().getSupportFragmentManager());
+        pagerAdapter = new PersonalPagerAdapter(getChildFragmentManager());
         pagerAdapter.setTabTitles(pageTitles, PreferenceStore.getInstance().getCurrentUuid(), false);
         viewPager.setAdapter(pagerAdapter);
 
