@@ -100,11 +100,10 @@ public class OnlineCombatRecordFragment2 extends BaseFragment {
             // rely on it still reading the same list object.
             if (records != null && records.size() > 0) {
                 AppLog.debug(TAG, "-----------------mRecordRecycleView.setVisibility-----------------");
+                emptyView.setVisibility(View.GONE);
+                recordRecyclerView.setVisibility(View.VISIBLE);
                 if (adapter == null) {
-                    emptyView.setVisibility(View.GONE);
-                    recordRecyclerView.setVisibility(View.VISIBLE);
                     adapter = new OnlineCombatRecordAdapter(getContext(), records);
-                    records = getArguments().getParcelableArrayList("onlineCombatUploadRecordInfoDataList");
                     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                     recordRecyclerView.setLayoutManager(layoutManager);
                     recordRecyclerView.setAdapter(adapter);
