@@ -164,7 +164,9 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
                         }
                         //标签字体颜色高亮
                         highlightTab(position);
-                        BaseApplication.getInstance();
+                        BaseApplication application = BaseApplication.getInstance();
+                        personPresenter.loadPersonPageCenter(userId, application.getFallbackLongitude(),
+                                application.getFallbackLatitude(), tabs.get(position).getTabType());
                     }
                 }
             });
@@ -271,6 +273,8 @@ public class PersonPageFragment extends BaseFragment implements DynamicsListView
             } else {
                 dynamicsAdapter.appendDynamics(homeDynamicsDataList.getDynamicDataList());
             }
+        } else if (!showList) {
+            dynamicsList.loadMoreEnd();
         } else {
             dynamicsList.setVisibility(View.GONE);
             // With no items, another user's page shows the empty text. The own page shows the
