@@ -267,6 +267,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
         getLifecycle().addObserver(dynamicsDetailPresenter);
         // tabName must be one of the three labels below. Any other value leaves both lists without
         // a layout manager or adapter.
+        kungfuTypes.clear();
         switch (tabName) {
             case "发布的":
                 addButton.setOnClickListener(PersonalPagePagerFragment::onAddDynamicClick);
@@ -311,12 +312,12 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 dynamicAdapter.setOnItemClick(this::setPendingItemFromAdapter);
                 dynamicAdapter.setOnLikeClick(this::onDynamicSceneUpdate);
                 // The view model is scoped to the activity, so like changes made from other
-                // screens of the same activity reach this list. The null check keeps a second
-                // observer from being added.
+                // screens of the same activity reach this list. The observer is bound to the view
+                // lifecycle, so it is removed with the old view and added again for the new one.
                 if (homeViewModel == null) {
                     homeViewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
-                    homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItem);
                 }
+                homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItem);
                 dynamicList.setAdapter(dynamicAdapter);
                 dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
@@ -380,8 +381,8 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
                 dynamicAdapter.setOnLikeClick(this::onDynamicSceneSelect);
                 if (homeViewModel == null) {
                     homeViewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
-                    homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItemFromHome);
                 }
+                homeViewModel.getLikeChange().observe(getViewLifecycleOwner(), this::updateDynamicItemFromHome);
                 dynamicList.setAdapter(dynamicAdapter);
                 dynamicList.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
                     @Override
