@@ -90,6 +90,7 @@ public class PurchaseListFragment extends BaseFragment {
                 adapter = new PurchaseAdapter(requireActivity(),purchaseList);
                 listView.setAdapter(adapter);
             }else{
+                listView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
             listView.setVisibility(View.VISIBLE);
