@@ -336,7 +336,9 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
                 // setListener must have been called before avatar taps in mode 2.
                 if (mode == 2){
                     RankNodeData data = (RankNodeData) v.getTag();
-                    listener.showRankNodeError(data.getSportId());
+                    if (data != null){
+                        listener.showRankNodeError(data.getSportId());
+                    }
                 }
                 break;
             case R.id.reload:
@@ -470,6 +472,7 @@ public class RankFragment extends BaseFragment implements RankNodeListView, Radi
     public void onResume() {
         super.onResume();
         // Each resume selects the first tab visually and reloads.
+        mode = 2;
         updateTabs(true,false);
     }
 
