@@ -206,7 +206,12 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
         viewPager.setAdapter(new FragmentStateAdapter(requireActivity()) {
             @Override
             public boolean containsItem(long l) {
-                return super.containsItem(l);
+                for(Fragment f : fragList) {
+                    if(f.hashCode() == l) {
+                        return true;
+                    }
+                }
+                return false;
             }
 
             @NonNull
