@@ -466,14 +466,15 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
 
                         Date startTime;
                         try {
-                            // A start time not in yyyy-MM-dd HH:mm:ss makes the bind throw.
+                            // A start time that is missing or not in yyyy-MM-dd HH:mm:ss leaves
+                            // the date empty.
                             // split(" ")[0] keeps only the yyyy.MM.dd part and drops the weekday
                             // and time.
                             startTime = sdf.parse(data.getRaceStartTime());
                             String sTimeStr = sdf_f.format(startTime).split(" ")[0];
                             holder.setText(R.id.match_start_time, sTimeStr);
-                        } catch (ParseException e) {
-                            throw new RuntimeException(e);
+                        } catch (ParseException | RuntimeException e) {
+                            holder.setText(R.id.match_start_time, "");
                         }
 
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -650,10 +651,10 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                 .skipMemoryCache(false)
                                 .into(((ImageView) holder.itemView.findViewById(R.id.my_fans_photo)));
                         holder.setText(R.id.my_fans_name, data.getNickName());
-                        // Old tags are removed only when the new list is non-empty. A recycled row
-                        // for a user without tags keeps the tags it had before.
+                        // Old tags are removed on every bind, so a recycled row only shows the
+                        // tags of the user it now shows.
+                        ((LinearLayout) holder.itemView.findViewById(R.id.tag_layout)).removeAllViews();
                         if ((data.getUserTagDataList() != null) && (data.getUserTagDataList().size() > 0)) {
-                            ((LinearLayout) holder.itemView.findViewById(R.id.tag_layout)).removeAllViews();
                             for (int i = 0; i < data.getUserTagDataList().size(); i++) {
                                 addTagView(holder.itemView.getContext(), ((LinearLayout) holder.itemView.findViewById(R.id.tag_layout)), ((UserTagData) data.getUserTagDataList().get(i)).getType(), ((UserTagData) data.getUserTagDataList().get(i)).getName());
                             }
@@ -664,10 +665,11 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                             holder.setGone(R.id.my_fans_following, false);
                             holder.setGone(R.id.my_fans_follow_back, false);
                         } else {
-                            // followType 2 shows only the follow-back button. Other values leave
-                            // both buttons as the recycled row had them.
+                            // followType 2 shows only the follow-back button, 0, 1 and 3 only the
+                            // follow button. Other values leave both as the recycled row had them.
                             if (data.getFollowType() == 0) {//已关注
                                 holder.setGone(R.id.my_fans_following, true);
+                                holder.setGone(R.id.my_fans_follow_back, false);
                                 holder.setText(R.id.my_fans_following, "已关注");
                                 holder.setBackgroundRes(R.id.my_fans_following, R.drawable.tag_red_background);
                                 ((TextView) holder.itemView.findViewById(R.id.my_fans_following)).setOnClickListener(new View.OnClickListener() {
@@ -818,8 +820,8 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                 // destroyed.
                 if (searchViewModel == null) {
                     searchViewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
-                    searchViewModel.getLikeChange().observe(getViewLifecycleOwner(), item -> refreshDynamicItem(item));
                 }
+                searchViewModel.getLikeChange().observe(getViewLifecycleOwner(), item -> refreshDynamicItem(item));
 
                 recyclerView.setAdapter(dynamicAdapter);
                 recyclerView.setOnLoadMoreListener(true, 1, new ByRecyclerView.OnLoadMoreListener() {
