@@ -110,9 +110,11 @@ public class ThirdPartyBindFragment extends BaseFragment implements ThirdPartLog
 
         TextView phoneNumText = (TextView) view.findViewById(R.id.phone_num_text);
         String phoneNum = PreferenceStore.getInstance().getPhone();
-        // Keeps the first 3 and last 4 digits, so "12345678901" shows as "123****8901". The stored
-        // phone must have at least 11 characters or `substring` throws.
-        phoneNumText.setText(phoneNum.substring(0,3)+"****"+phoneNum.substring(7,11));
+        // Keeps the first 3 and last 4 digits, so "12345678901" shows as "123****8901". The text is
+        // set only when the stored phone has at least 11 characters.
+        if (phoneNum != null && phoneNum.length() >= 11) {
+            phoneNumText.setText(phoneNum.substring(0,3)+"****"+phoneNum.substring(7,11));
+        }
         accountPresenter = new AccountPresenter(requireActivity(), this);
         getLifecycle().addObserver(accountPresenter);
     }
