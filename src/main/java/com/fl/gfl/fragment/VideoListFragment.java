@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows home videos and page modules in one two-column grid. Its height is fixed to the sum of the
- * measured item heights.
+ * Shows home videos and page modules in one two-column grid. Its height is fixed to the taller of
+ * the two columns of measured item heights.
  */
 public class VideoListFragment extends BaseFragment {
 
@@ -116,6 +116,13 @@ public class VideoListFragment extends BaseFragment {
         return fragment;
     }
 
+    private static <VH extends RecyclerView.ViewHolder> View createBoundItemView(
+            RecyclerView.Adapter<VH> adapter, ViewGroup parent, int position) {
+        VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     private void openVideoDetail(HomeVideoData homeVideoData) {
         Intent intent = new Intent(requireActivity(), VideoDetailActivity.class);
         // The cast requires HomeVideoData to be Serializable. The whole adapter list is passed
@@ -189,20 +196,29 @@ public class VideoListFragment extends BaseFragment {
                 recyclerView.setLayoutParams(relativeParams);
             }
 
-            // Each item view is created here only to be measured. It is never bound or attached,
-            // so the total reflects the unbound layouts.
+            // Each item view is created and bound here only to be measured. It is never attached.
             ViewGroup viewGroup = (ViewGroup) recyclerView.getParent();
             // 计算列表高度
-            int totalHeight = 0;
-            // The heights are summed across both grid columns. For example, items of 200, 300 and
-            // 250 px give a height of 750 px.
+            int[] columnHeights = new int[2];
+            // Each item is added to the shorter column, and full-span items to both. For example,
+            // items of 200, 300 and 250 px give a height of 450 px.
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                View itemView = adapter.onCreateViewHolder(viewGroup, adapter.getItemViewType(i)).itemView;
+                View itemView = createBoundItemView(adapter, viewGroup, i);
                 // 要测量子视图
                 itemView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                totalHeight += itemView.getMeasuredHeight();
+                ViewGroup.LayoutParams itemParams = itemView.getLayoutParams();
+                if (itemParams instanceof StaggeredGridLayoutManager.LayoutParams
+                        && ((StaggeredGridLayoutManager.LayoutParams) itemParams).isFullSpan()) {
+                    int top = Math.max(columnHeights[0], columnHeights[1]) + itemView.getMeasuredHeight();
+                    columnHeights[0] = top;
+                    columnHeights[1] = top;
+                } else {
+                    int column = columnHeights[0] <= columnHeights[1] ? 0 : 1;
+                    columnHeights[column] += itemView.getMeasuredHeight();
+                }
             }
+            int totalHeight = Math.max(columnHeights[0], columnHeights[1]);
             ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
             layoutParams.height = totalHeight;
             recyclerView.setLayoutParams(layoutParams);
