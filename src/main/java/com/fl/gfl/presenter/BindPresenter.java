@@ -110,6 +110,8 @@ public class BindPresenter extends BasePresenter<TabControlView> {
 
             @Override
             public void onBusinessError(String message) {
+                if (getView() == null) return;
+                getView().showError(message);
             }
         });
     }
@@ -147,14 +149,15 @@ public class BindPresenter extends BasePresenter<TabControlView> {
                     getView().showError(context.getString(R.string.str_verify_phone_illegality));
                 }
             }
-            // Submit state is refreshed only in this branch. On the short branch phoneValid is
-            // cleared, but the button changes only on the next refresh.
+            // Submit state is refreshed here and on the short branch below, so the button
+            // follows phoneValid on every change.
             refreshSubmitState();
         } else {
             if (getView() != null) {
                 phoneValid = false;
                 getView().setLoading(false);
             }
+            refreshSubmitState();
         }
     }
 
@@ -192,8 +195,7 @@ public class BindPresenter extends BasePresenter<TabControlView> {
                 getView().showError(message);
             }
 
-            // Unlike the other calls here, business errors are shown, so the user sees why no code
-            // was sent.
+            // Business errors are shown, so the user sees why no code was sent.
             @Override
             public void onBusinessError(String message) {
                 if (getView() == null) return;
