@@ -28,10 +28,14 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
      */
     private int pageNumber = 1;
     /**
-     * The callbacks read this field when the response arrives, so the view gets the refresh flag
-     * of the most recent load call, not necessarily the call that sent the request.
+     * The callbacks read this field when the response arrives. Only the response of the most
+     * recent load call is shown, so the flag is that of the call that sent the request.
      */
     private boolean refresh = true;
+    /**
+     * Counts the load calls; only the response of the latest call is shown.
+     */
+    private int dynamicsRequestSeq;
 
     public DynamicsListPresenter(Context mContext, DynamicsListView view) {
         super(mContext, view);
@@ -62,6 +66,7 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
         jsonObject.addProperty("pageSize", 10);
         jsonObject.addProperty("type", type);
         jsonObject.addProperty("userId", userId);
+        final int seq = ++dynamicsRequestSeq;
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getDynamicApi().getHomeDynamics(body).enqueue(new BaseCallback() {
@@ -69,7 +74,7 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
             public void onSuccess(ApiResponse response) {
                 // The view may have been detached while the request was in flight; nothing is
                 // shown then.
-                if (getView() == null) {
+                if (getView() == null || seq != dynamicsRequestSeq) {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
@@ -128,12 +133,13 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
         jsonObject.addProperty("type", type);
         jsonObject.addProperty("userId", uuid);
         jsonObject.addProperty("centerId", centerId);
+        final int seq = ++dynamicsRequestSeq;
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getDynamicApi().getHomeDynamics(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (getView() == null) {
+                if (getView() == null || seq != dynamicsRequestSeq) {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
@@ -179,12 +185,13 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
         jsonObject.addProperty("type", type);
         jsonObject.addProperty("userId", uuid);
         jsonObject.addProperty("extType", extType);
+        final int seq = ++dynamicsRequestSeq;
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getDynamicApi().getDynamicList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (getView() == null) {
+                if (getView() == null || seq != dynamicsRequestSeq) {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
@@ -230,12 +237,13 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
         jsonObject.addProperty("type", type);
         jsonObject.addProperty("userId", uuid);
         jsonObject.addProperty("extType", extType);
+        final int seq = ++dynamicsRequestSeq;
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getDynamicApi().getDynamicList(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (getView() == null) {
+                if (getView() == null || seq != dynamicsRequestSeq) {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
@@ -278,12 +286,13 @@ public class DynamicsListPresenter extends BasePresenter<DynamicsListView> {
         jsonObject.addProperty("pageIndex", pageNumber);
         jsonObject.addProperty("pageSize", 10);
         jsonObject.addProperty("keyword", keyword);
+        final int seq = ++dynamicsRequestSeq;
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getDynamicApi().searchDynamics(body).enqueue(new BaseCallback() {
             @Override
             public void onSuccess(ApiResponse response) {
-                if (getView() == null) {
+                if (getView() == null || seq != dynamicsRequestSeq) {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
