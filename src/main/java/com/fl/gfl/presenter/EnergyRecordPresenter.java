@@ -33,10 +33,13 @@ public class EnergyRecordPresenter extends BasePresenter<EnergyView> {
     }
 
     /**
-     * reset only clears the running count once the response arrives. The page requested is
-     * whatever currentPage already holds.
+     * reset requests page one and clears the running count once the response arrives. Otherwise
+     * the page requested is whatever currentPage already holds.
      */
     public void loadRecords(boolean reset) {
+        if (reset) {
+            currentPage = 1;
+        }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current", currentPage);
         jsonObject.addProperty("size", 10);
