@@ -54,6 +54,10 @@ public class GuidePagePresenter extends BasePresenter<GuidePageView> {
 
                     @Override
                     public void onBusinessError(String message) {
+                        if (getView() == null) {
+                            return;
+                        }
+                        getView().showSubmitError(message);
                     }
 
                     @Override
@@ -61,7 +65,7 @@ public class GuidePagePresenter extends BasePresenter<GuidePageView> {
                         if (getView() == null) {
                             return;
                         }
-                        // Only network failures reach the view; business errors are ignored.
+                        // Network failures reach the view as submit errors too.
                         getView().showSubmitError(message);
                     }
                 });
