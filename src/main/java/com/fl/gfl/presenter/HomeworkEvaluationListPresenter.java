@@ -20,6 +20,7 @@ import okhttp3.RequestBody;
 public class HomeworkEvaluationListPresenter extends BasePresenter<HomeworkEvaluationView> {
     private int pageIndex = 1;
     private boolean refresh = true;
+    private int requestSeq = 0;
 
     public HomeworkEvaluationListPresenter(Context context, HomeworkEvaluationView view) {
         super(context, view);
@@ -31,6 +32,7 @@ public class HomeworkEvaluationListPresenter extends BasePresenter<HomeworkEvalu
      */
     public void loadHomeworkEvaluations(int courseId, int centerId, boolean refresh) {
         this.refresh = refresh;
+        final int seq = ++requestSeq;
         if (refresh) {
             pageIndex = 1;
         }
@@ -47,7 +49,7 @@ public class HomeworkEvaluationListPresenter extends BasePresenter<HomeworkEvalu
                 .enqueue(new BaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse response) {
-                        if (getView() == null) {
+                        if (getView() == null || seq != requestSeq) {
                             return;
                         }
                         ApiBean apiBean = (ApiBean) response.getBody();
