@@ -60,14 +60,14 @@ public class LoginPresenter extends BasePresenter<CountView> {
     }
 
     public void onPhoneChanged(String phone) {
-        // Under 11 characters, the phone is marked invalid and the method returns before
-        // updateLoginButton, so the button is not refreshed on this path. phoneValid only changes
-        // while a view is attached.
+        // Under 11 characters, the phone is marked invalid, the button is refreshed and the
+        // method returns early. phoneValid only changes while a view is attached.
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
             if (getView() != null) {
                 phoneValid = false;
                 getView().setVisible(false);
             }
+            updateLoginButton();
             return;
         }
         // A full-length number that fails DeviceUtils.isPhoneNumber shows an error tip rather than
