@@ -45,7 +45,7 @@ public class ModifyUserInfoPresenter extends BasePresenter<LoadCallbackView> {
             public void onNetworkError(String msg) {
                 if (getView() == null)
                     return;
-                getView().onLoadStart();
+                getView().onLoadEnd();
             }
         });
     }
