@@ -52,6 +52,11 @@ public class PayPresenter extends BasePresenter<PayView>
             @Override
             public void onBusinessError(String errorMessage)
             {
+                if (getView() == null)
+                {
+                    return;
+                }
+                getView().showPayError(errorMessage);
             }
             
             @Override
