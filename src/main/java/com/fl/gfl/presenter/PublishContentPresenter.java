@@ -61,10 +61,15 @@ public class PublishContentPresenter extends BasePresenter<PublishContentView>
                 getView().showPublishError(errorMessage);
             }
             
-            // Business errors are not shown.
+            // Business errors are shown like network errors.
             @Override
             public void onBusinessError(String errorMessage)
             {
+                if (getView() == null)
+                {
+                    return;
+                }
+                getView().showPublishError(errorMessage);
             }
             
             @Override
