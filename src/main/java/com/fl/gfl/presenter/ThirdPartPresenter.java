@@ -143,9 +143,9 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
                     public void onSuccess(ApiResponse response) {
                         ApiBean<UserData> apiBean = (ApiBean<UserData>) response.body();
                         // The guide page opens and the method stops only when the guide-page flag
-                        // is already set and the code is not "2". Otherwise the code checks below
-                        // decide what opens.
-                        if (!PreferenceStore.getInstance().isGuidePageShown() || apiBean.getData().getCode().equals("2")) {
+                        // is already set and the code is neither "0" nor "2". Otherwise the code
+                        // checks below decide what opens.
+                        if (!PreferenceStore.getInstance().isGuidePageShown() || apiBean.getData().getCode().equals("0") || apiBean.getData().getCode().equals("2")) {
                         } else {
                             PreferenceStore.getInstance().setGuidePageShown(true);
                             // NEW_TASK with CLEAR_TASK empties the current task, so Back cannot
@@ -219,7 +219,7 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
                     public void onSuccess(ApiResponse response) {
                         ApiBean<UserData> apiBean = (ApiBean<UserData>) response.body();
                         // Same guide-page rule as in loginByThirdPart.
-                        if (!PreferenceStore.getInstance().isGuidePageShown() || apiBean.getData().getCode().equals("2")) {
+                        if (!PreferenceStore.getInstance().isGuidePageShown() || apiBean.getData().getCode().equals("0") || apiBean.getData().getCode().equals("2")) {
                         } else {
                             PreferenceStore.getInstance().setGuidePageShown(true);
                             Intent intentGuideActivity = new Intent(context, GuidePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
