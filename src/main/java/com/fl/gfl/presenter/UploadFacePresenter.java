@@ -92,6 +92,7 @@ public class UploadFacePresenter extends BasePresenter<UserView> {
             compressedFile = FileUtils.uriToFile(uriNew, context);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             if (bitmap != null) {
                 bitmap.recycle();
