@@ -278,11 +278,9 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
                 break;
             case R.id.btn_next:
                 calendarView.scrollToPre(true);
-                refreshSelectedMonth();
                 break;
             case R.id.btn_before:
                 calendarView.scrollToNext(true);
-                refreshSelectedMonth();
                 break;
             case R.id.btn_challenge_rank:
                 // The analytics event is sent before the ranking page opens.
