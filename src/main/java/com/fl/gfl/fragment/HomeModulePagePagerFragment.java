@@ -686,8 +686,10 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                             //----------------------------------------------------
                             if (bean.getContentDynamicMediaVo() != null && bean.getContentDynamicMediaVo().size() > 0) {
                                 // Only the first media item gives the cover picture. With no
-                                // media, the recycled view keeps whatever it last loaded.
+                                // media, the cover is cleared.
                                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), bean.getContentDynamicMediaVo().get(0).getMediaUrl(), (ImageView) holder.itemView.findViewById(R.id.picView), 168);
+                            } else {
+                                ((ImageView) holder.itemView.findViewById(R.id.picView)).setImageDrawable(null);
                             }
 
                             ImageLoader.loadUrlSimple(requireActivity(), bean.getUserAvatar(), (ImageView) holder.itemView.findViewById(R.id.userIcon));
