@@ -6,6 +6,7 @@ import android.view.View
 import app.ui2.setClickListener
 import app.util.DateUtils
 import app.util.ImageLoader
+import com.bumptech.glide.Glide
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem
 import com.fl.gfl.baseMvvm.bean.home.MediaItem
 import com.fl.gfl.databinding.ItemDynamicsListBinding
@@ -16,7 +17,8 @@ class DynamicsAdapter(
     private val back : (DynamicItem) -> Unit) : BindingAdapter<DynamicItem,ItemDynamicsListBinding>(ItemDynamicsListBinding::inflate) {
 
     override fun bindItem(binding: ItemDynamicsListBinding, item: DynamicItem, position: Int) {
-        // The first media item is the cover; a null or empty list loads no image.
+        // The first media item is the cover; a null or empty list clears the image.
+        if (item.contentDynamicMediaVo.isNullOrEmpty()) Glide.with(context).clear(binding.idItemLogoRiv)
         item.contentDynamicMediaVo?.let {
             if(it.isNotEmpty()){
                 ImageLoader.loadUrl(context,(item.contentDynamicMediaVo!![0] as MediaItem).mediaUrl,binding.idItemLogoRiv)
