@@ -69,9 +69,8 @@ class HomeAddDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
             setSelectedMode(0)
         }
         binding.idDialogFollowRcv.setClickListener {
-            back.invoke(
-                Triple(1, selectedMode, "")
-            )
+            setChallengeType(1)
+            setSelectedMode(1)
         }
         binding.idDialogCombatRcv.setClickListener {
             MobclickAgent.onEvent(requireContext(), "button_click", "首页-点击发赛事")
