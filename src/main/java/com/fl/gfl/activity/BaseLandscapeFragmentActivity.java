@@ -93,8 +93,8 @@ public class BaseLandscapeFragmentActivity extends FragmentActivity implements C
 
             int lightTextColor = getColor(R.color.font);
             int normalTextColor = getColor(R.color.font_black);
-            int arrowLightRes = R.mipmap.ic_arrow_black;
-            int arrowNormalRes = R.mipmap.ic_arrow_white;
+            int arrowLightRes = R.mipmap.ic_arrow_white;
+            int arrowNormalRes = R.mipmap.ic_arrow_black;
 
             int iconRes;
             int textColor;
