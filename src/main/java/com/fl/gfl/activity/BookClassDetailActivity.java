@@ -188,7 +188,7 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
             int mapType = -1;
             if (isSuccess) {
                 mapType = dialog.getSelectedOption();
-                Intent mapIntent = new Intent();
+                Intent mapIntent = null;
                 if (mapType == 0) {
                     mapIntent = MapIntentUtil.gaodeMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
                 } else if (mapType == 1) {
@@ -197,7 +197,9 @@ public class BookClassDetailActivity extends BaseFragmentActivity implements Acc
                     mapIntent = MapIntentUtil.baiduMapIntent(bookData.getLatitude(), bookData.getLongitude(), bookData.getCenterName());
                 }
 
-                startActivity(mapIntent);
+                if (mapIntent != null) {
+                    startActivity(mapIntent);
+                }
             }
 
             // mapType stays -1 when the dialog was only dismissed.
