@@ -1178,12 +1178,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 PermissionHelper.checkStoragePermissionActivity(this, new PermissionCallback() {
                     @Override
                     public void onDeniedForever(String message) {
+                        cancelFilePathCallback();
                         showAuthorizeDialog(message);
                     }
 
                     @Override
                     public void onDenied(String message) {
-
+                        cancelFilePathCallback();
                     }
 
                     @Override
@@ -1198,12 +1199,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 PermissionHelper.checkCameraPermissionActivity(this, new PermissionCallback() {
                     @Override
                     public void onDeniedForever(String message) {
+                        cancelFilePathCallback();
                         showAuthorizeDialog(message);
                     }
 
                     @Override
                     public void onDenied(String message) {
-
+                        cancelFilePathCallback();
                     }
 
                     @Override
@@ -1226,6 +1228,13 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         AuthorizeDialog f = (AuthorizeDialog) getSupportFragmentManager().findFragmentByTag("authorize");
         if (f != null) {
             f.dismiss();
+        }
+    }
+
+    private void cancelFilePathCallback() {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
     }
 
@@ -1806,7 +1815,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------url-----" + baseUrl);
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
-                if (error.getErrorCode() != -1) {
+                if (request.isForMainFrame() && error.getErrorCode() != -1) {
                     if (retryCount < 1) {
                         // 重试一次
                         retryCount++;
