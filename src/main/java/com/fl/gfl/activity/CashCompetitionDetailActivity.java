@@ -419,6 +419,9 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
                 break;
             case R.id.iv_close_entrance:
             case R.id.iv_open_entrance:
+                if (detailData == null) {
+                    break;
+                }
                 // Race type 4 shares with type 4. Every other race type shares with type 2.
                 if (detailData.getRaceType() == 4) {
                     showShareDialog(4);
