@@ -1324,7 +1324,11 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
                         String bId = content.getQueryParameter("bookId");
                         Intent intent = new Intent(this, BookQRCodeResultActivity.class);
-                        intent.putExtra("bookId", Long.parseLong(bId));
+                        try {
+                            intent.putExtra("bookId", Long.parseLong(bId));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         startActivity(intent);
                     } else if (content.getScheme() != null && content.getQueryParameter("userId") != null) {
                         String userId = content.getQueryParameter("userId");
