@@ -106,8 +106,8 @@ public class RaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((RaceViewHolder) holder).addressText.setText(bean.getRaceAddress());
             }
 
-            // The start time must match yyyy-MM-dd HH:mm:ss. A parse failure is rethrown unchecked
-            // and aborts the bind.
+            // The start time must match yyyy-MM-dd HH:mm:ss. One that is missing or does not match
+            // leaves the date and weekday empty.
             try {
                 // 将日期字符串转换为 Date 对象
                 Date startDate = dateTimeFormat.parse(bean.getRaceStartTime());
@@ -124,9 +124,10 @@ public class RaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((RaceViewHolder) holder).weekText.setText(weekDay);
 
                 ((RaceViewHolder) holder).extraText.setVisibility(View.GONE);
-            } catch (ParseException e) {
+            } catch (ParseException | RuntimeException e) {
                 // 处理日期解析异常
-                throw new RuntimeException(e);
+                ((RaceViewHolder) holder).dateText.setText("");
+                ((RaceViewHolder) holder).weekText.setText("");
             }
 
             // The position is captured at bind time and passed to the listener unchanged.
