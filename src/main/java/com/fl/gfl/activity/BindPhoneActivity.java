@@ -168,6 +168,8 @@ public class BindPhoneActivity extends BaseFragmentActivity implements TabContro
         submitButton.setBackgroundResource(R.drawable.ic_30dp_corner_btn_bg);
         submitButton.setTextColor(getResources().getColor(R.color.font));
         submitButton.setOnClickListener(null);
+        // The phone is no longer complete, so a later code edit must not enable submit again.
+        presenter.onPhoneChanged("");
     }
 
     @Override
