@@ -19,6 +19,7 @@ import com.fl.gfl.fragment.GenderSelectFragment;
 import com.fl.gfl.fragment.UserTagFragment;
 import com.fl.gfl.fragment.UserTagGuideFragment;
 import com.fl.gfl.presenter.GuidePagePresenter;
+import com.fl.gfl.widget.MyToast;
 
 import app.callback.GuidePageView;
 import app.util.AppLog;
@@ -248,6 +249,7 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
 
     @Override
     public void showSubmitError(String message) {
+        MyToast.showLong(this, message);
     }
 
     @Override
