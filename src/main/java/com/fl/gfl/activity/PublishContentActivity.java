@@ -516,7 +516,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
 
     @Override
     public void showPublishError(String message) {
-
+        MyToast.showShort(this, message);
     }
 
     @Override
