@@ -787,6 +787,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                         uploadIcon.setVisibility(View.GONE);
                         statusText.setText("上传失败,请稍后再试");
                         findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
+                        actionText.setVisibility(View.VISIBLE);
                     });
                 }
 
@@ -807,6 +808,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
             uploadIcon.setVisibility(View.GONE);
             statusText.setText("上传失败,请稍后再试");
             findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
+            actionText.setVisibility(View.VISIBLE);
         }
     }
 
