@@ -1026,6 +1026,10 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     }
 
     private void startUpload() {
+        if (ossClient == null) {
+            ossConnectPresenter.connectOss();
+            return;
+        }
         uploadLayout.setVisibility(View.VISIBLE);
         uploadIcon.setVisibility(View.GONE);
         uploadFailIcon.setVisibility(View.GONE);
@@ -1069,11 +1073,14 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> callback = new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
                     public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
-                        AppLog.debug(LOG_TAG, "-----------------上传失败----------------" + clientException.getMessage());
-                        uploadFailIcon.setVisibility(View.VISIBLE);
-                        uploadIcon.setVisibility(View.GONE);
-                        uploadStatusText.setText("上传失败,请稍后再试");
-                        findViewById(R.id.tv_upload_continue).setVisibility(View.GONE);
+                        AppLog.debug(LOG_TAG, "-----------------上传失败----------------" + (clientException != null ? clientException.getMessage() : (serviceException != null ? serviceException.getMessage() : "")));
+                        runOnUiThread(() -> {
+                            uploadFailIcon.setVisibility(View.VISIBLE);
+                            uploadIcon.setVisibility(View.GONE);
+                            uploadStatusText.setText("上传失败,请稍后再试");
+                            findViewById(R.id.tv_upload_continue).setVisibility(View.GONE);
+                            retryText.setVisibility(View.VISIBLE);
+                        });
                         uploadRecordRepository.updateUploadState(recordId, 3);
                     }
 
@@ -1098,8 +1105,8 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         if (ossData != null) {
             String accessKey = ossData.getAccessKeyId();
             String securityKey = ossData.getAccessKeySecret();
-            ossData.getSecurityToken();
-            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, securityKey, "");
+            String securityToken = ossData.getSecurityToken();
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKey, securityKey, securityToken);
             ClientConfiguration configuration = new ClientConfiguration();
             String endpoint = ossData.getEndpoint();
             ossClient = new OSSClient(getApplicationContext(), endpoint, credentials, configuration);
