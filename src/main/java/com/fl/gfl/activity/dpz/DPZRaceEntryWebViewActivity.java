@@ -98,6 +98,9 @@ public class DPZRaceEntryWebViewActivity extends BaseFragmentActivity {
                 AppLog.debug(TAG, "------test------onReceivedError------url-----" + url);
                 AppLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 AppLog.debug(TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 //重试一次
                 if (retryCount < 1) {
                     retryCount++;
