@@ -488,10 +488,10 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
         if (ossData != null) {
             String accessKeyId = ossData.getAccessKeyId();
             String accessKeySecret = ossData.getAccessKeySecret();
-            ossData.getSecurityToken();
+            String securityToken = ossData.getSecurityToken();
 
             // 创建OssConfig对象
-            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
             ClientConfiguration conf = new ClientConfiguration();
 
             ossClient = new OSSClient(getApplicationContext(), ossData.getEndpoint(), credentials, conf);
