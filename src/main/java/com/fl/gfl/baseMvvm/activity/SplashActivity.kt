@@ -83,11 +83,9 @@ class SplashActivity : ViewBindingBaseActivity<ActivitySplashBinding, DefineView
             //验证deep link的跳转
 
             intent?.let{
-                // Any launch intent carrying a data URI sets isPrivacyAgreed, whatever the stored
-                // consent.
+                // Any launch intent carrying a data URI is kept as the deep link.
                 it.data?.let {
                     BaseApplication.instance.deepLinkUri = it
-                    BaseApplication.instance.isPrivacyAgreed = true
                 }
 
             }
