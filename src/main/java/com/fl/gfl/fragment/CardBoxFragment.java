@@ -54,10 +54,11 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
     private UserCardBoxData selectedCardBox;
 
     private CardPresenter presenter;
+    private Integer countLayoutBottomMargin;
 
     /**
-     * Each call adds the navigation bar height to the count layout's current bottom margin. The
-     * insets are returned unchanged.
+     * Each call sets the count layout's bottom margin to its first value plus the navigation bar
+     * height. The insets are returned unchanged.
      */
     private WindowInsetsCompat applyNavBarInset(
             View view,
@@ -67,7 +68,10 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(requireActivity());
         AppLog.debug(TAG22, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.countLayout).getLayoutParams();
-        layoutParams.bottomMargin += naviBarHeight;
+        if (countLayoutBottomMargin == null) {
+            countLayoutBottomMargin = layoutParams.bottomMargin;
+        }
+        layoutParams.bottomMargin = countLayoutBottomMargin + naviBarHeight;
         view.findViewById(R.id.countLayout).setLayoutParams(layoutParams);
         return windowInsetsCompat;
     }
