@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import app.adapter.PriceAdapter;
 import app.callback.WithdrawCallback;
@@ -128,7 +129,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
         IntentFilter totalFilter = new IntentFilter();
         totalFilter.addAction("com.fl.gfl.MY_VCHAT_BINDED");
         mVChatBindCompleteReceiver = new VChatBindCompleteReceiver();
-        registerReceiver(mVChatBindCompleteReceiver, totalFilter);
+        ContextCompat.registerReceiver(this, mVChatBindCompleteReceiver, totalFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
