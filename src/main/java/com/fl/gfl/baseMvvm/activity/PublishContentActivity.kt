@@ -337,9 +337,9 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         viewModel.ossData.observe(this) { s: OssData? ->
             val accessKeyId: String = s!!.getAccessKeyId()
             val accessKeySecret: String = s.getAccessKeySecret()
-            // The STS provider gets an empty security token. Until this observer runs, ossClient
+            // The STS provider gets the config's security token. Until this observer runs, ossClient
             // is null: uploads wait in the queue, and delete calls are skipped through the safe call.
-            val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "")
+            val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, s.getSecurityToken())
             val clientConfiguration: ClientConfiguration = ClientConfiguration()
             ossClient = OSSClient(
                 getApplicationContext(), s.getEndpoint(),
