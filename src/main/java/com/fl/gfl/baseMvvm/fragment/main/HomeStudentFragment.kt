@@ -18,6 +18,7 @@ import app.home.adapter.DefineContentPagerAdapter
 import app.ui2.setClickListener
 import app.ui2.setSafeClickListener
 import app.util.AppLog
+import app.util.DeviceUtils
 import app.util.ImageLoader
 import app.util.PreferenceStore
 
@@ -201,7 +202,9 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
     override fun initListeners() {
         super.initListeners()
         viewModel.loading.observe(this) {
-            EventBus.getDefault().post(EventMessage<Any>("NETWORK_ERROR", null))
+            if (it == false && !DeviceUtils.isNetworkAvailable(requireContext())) {
+                EventBus.getDefault().post(EventMessage<Any>("NETWORK_ERROR", null))
+            }
         }
 
         //查询身高体重模块接口
