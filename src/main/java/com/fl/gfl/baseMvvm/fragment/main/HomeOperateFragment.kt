@@ -15,6 +15,7 @@ import app.home.adapter.DefineContentPagerAdapter
 import app.config.AppConfig2
 import app.ui2.setClickListener
 import app.util.AppLog
+import app.util.DeviceUtils
 import app.util.ImageLoader
 import app.util.PreferenceStore
 
@@ -96,7 +97,9 @@ class HomeOperateFragment :
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.loading.observe(this) { NetworkErrorHandler(it) }
+        viewModel.loading.observe(this) {
+            if (it == false && !DeviceUtils.isNetworkAvailable(requireContext())) NetworkErrorHandler(it)
+        }
         // Both flags are reset on every center list before being recomputed. testMode becomes
         // true only when the user has more than one center, and that flag decides whether the
         // header click opens the center list or the center detail.
@@ -314,7 +317,7 @@ class HomeOperateFragment :
     }
 
     /**
-     * Posts NETWORK_ERROR for every loading value, whether true or false.
+     * Posts NETWORK_ERROR; the loading observer calls it only when loading ends with no network.
      */
     private object NetworkErrorHandler : (Boolean) -> Unit {
         override fun invoke(p1: Boolean) {
