@@ -40,6 +40,7 @@ public class HomeworkFragment extends BaseListFragment {
 	@Override
 	public void resetPosition() {
 		super.resetPosition();
+		tabTitles.clear();
 		tabTitles.add("今日作业");
 		tabTitles.add("作业评价");
 		initMagicIndicatorAndViewPager(tabTitles);
