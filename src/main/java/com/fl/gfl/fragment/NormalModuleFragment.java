@@ -51,6 +51,7 @@ public class NormalModuleFragment extends BaseListFragment {
     @Override
     public void resetPosition() {
         super.resetPosition();
+        tabName.clear();
         tabName.add("附近武馆");
         tabName.add("热门课程");
 
