@@ -37,6 +37,7 @@ public class ClassMenuFragment extends BaseListFragment {
     public void resetPosition() {
         super.resetPosition();
         // The titles are added after super.resetPosition. Their order here is the tab order.
+        classItems.clear();
         classItems.add("班级考勤");
         classItems.add("作业查阅");
         classItems.add("班级学员");
