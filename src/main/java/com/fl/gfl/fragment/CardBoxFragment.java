@@ -445,6 +445,12 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         presenter.loadCardBoxes();
     }
 
+    @Override
+    public void onDestroyView() {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
