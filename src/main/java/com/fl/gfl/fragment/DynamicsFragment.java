@@ -193,11 +193,13 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 						if (data.getPageModules() == null) {
 							holder.setGone(R.id.ll_dynamic, true);
 							holder.setGone(R.id.ll_module, false);
-							// Only the first media entry becomes the cover. Nothing is loaded when
-							// the list is null or empty.
+							// Only the first media entry becomes the cover. The cover is cleared
+							// when the list is null or empty.
 							if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
 								HomeDynamicsMediaData media = data.getContentDynamicMediaVo().get(0);
 								ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), media.getMediaUrl(), holder.itemView.findViewById(R.id.iv_card_bg_dynamic),168);
+							} else {
+								((ImageView) holder.itemView.findViewById(R.id.iv_card_bg_dynamic)).setImageDrawable(null);
 							}
 							ImageLoader.loadUrlSimple(requireActivity(), data.getUserAvatar(), holder.itemView.findViewById(R.id.iv_user_avatar));
 							holder.setText(R.id.tv_info, data.getTitle());
@@ -233,6 +235,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 							});
 						} else {
 							PageModules module = data.getPageModules();
+							holder.itemView.setOnClickListener(null);
 							Glide.with(holder.itemView.getContext())
 									.load(module.getModuleIcon())
 									.diskCacheStrategy(DiskCacheStrategy.DATA)
