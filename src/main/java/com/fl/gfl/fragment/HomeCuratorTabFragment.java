@@ -536,6 +536,8 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
 
                             if (bean.getContentDynamicMediaVo() != null && bean.getContentDynamicMediaVo().size() > 0) {
                                 ImageLoader.loadUrlFitWidth(item.itemView.getContext(), bean.getContentDynamicMediaVo().get(0).getMediaUrl(), item.itemView.findViewById(R.id.layout_module_page_pager_content_image), 168);
+                            } else {
+                                ((ImageView) item.itemView.findViewById(R.id.layout_module_page_pager_content_image)).setImageDrawable(null);
                             }
                             ImageLoader.loadUrlSimple(requireActivity(), bean.getUserAvatar(), item.itemView.findViewById(R.id.layout_module_page_pager_avatar_image));
                             item.setText(R.id.layout_module_page_pager_content_text, bean.getTitle());
@@ -565,6 +567,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
                             });
                         } else {
                             PageModules pageModules = bean.getPageModules();
+                            item.itemView.setOnClickListener(null);
 
                             Glide.with(item.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) item.itemView.findViewById(R.id.layout_module_page_pager_icon));
 
