@@ -686,6 +686,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             if (null != bean.getContentDynamicMediaVo() && bean.getContentDynamicMediaVo().size() > 0) {
                                 //图片
                                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), bean.getContentDynamicMediaVo().get(0).getMediaUrl(), holder.itemView.findViewById(R.id.dynamic_image_view), 168);
+                            } else {
+                                ((ImageView) holder.itemView.findViewById(R.id.dynamic_image_view)).setImageDrawable(null);
                             }
 
                             ImageLoader.loadUrlSimple(requireActivity(), bean.getUserAvatar(),
@@ -719,6 +721,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             });
                         } else {
                             PageModules pageModules = bean.getPageModules();
+                            holder.itemView.setOnClickListener(null);
                             //模块图标
                             Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA)
                                     .skipMemoryCache(false).into((ImageView) holder.itemView.findViewById(R.id.module_icon));
