@@ -721,6 +721,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                             });
                         } else {
                             final PageModules pageModules = bean.getPageModules();
+                            holder.itemView.setOnClickListener(null);
                             Glide.with(holder.itemView.getContext()).load(pageModules.getModuleIcon()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into((ImageView) holder.itemView.findViewById(R.id.module_header_icon));
                             GridLayout layout = (GridLayout) holder.itemView.findViewById(R.id.module_gridLayout);
                             // The grid is cleared first because recycled holders still carry the
