@@ -722,7 +722,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
             int mapType = -1;
             if (granted) {
                 mapType = optionsDialogFragment.getSelectedOption();
-                Intent intent = new Intent();
+                Intent intent = null;
                 if (mapType == 0) {
                     intent = MapIntentUtil.gaodeMapIntent(
                             centerData.getLatitude(),
@@ -736,7 +736,9 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
                             centerData.getLongitude(),
                             centerData.getCenterName());
                 }
-                startActivity(intent);
+                if (intent != null) {
+                    startActivity(intent);
+                }
             }
 
             AppLog.debug(TAG, "---------------test------mapType------>" + mapType);
