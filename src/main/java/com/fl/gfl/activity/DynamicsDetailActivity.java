@@ -933,12 +933,14 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
     @Override
     public void finishLoading() {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void showCommentError(String message) {
-
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     /**
