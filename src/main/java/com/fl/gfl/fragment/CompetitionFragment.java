@@ -235,15 +235,15 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
             public void onPageClick(View clickedView, int location) {
                 // Clicks at positions beyond the current list are ignored. Action "1" opens
                 // forwardUrl as a full-screen video. Action "2" opens it as a web page, passing
-                // canShare. Any other action, or a null forwardUrl, does nothing. getAction() must
-                // not be null, because equals is called on it.
+                // canShare. Any other action, a null one included, or a null forwardUrl, does
+                // nothing.
                 if (location<topBannerList.size()) {
                     BannerData bannerData = topBannerList.get(location);
-                    if (bannerData.getAction().equals("1") && (bannerData.getForwardUrl()!=null)) {
+                    if ("1".equals(bannerData.getAction()) && (bannerData.getForwardUrl()!=null)) {
                         Intent intent = new Intent(getContext(), VideoFullScreenActivity.class);
                         intent.putExtra("videoUrl", bannerData.getForwardUrl());
                         startActivity(intent);
-                    } else if (bannerData.getAction().equals("2") && (bannerData.getForwardUrl()!=null)) {
+                    } else if ("2".equals(bannerData.getAction()) && (bannerData.getForwardUrl()!=null)) {
                         Intent intent = new Intent(getContext(), MaterialArtCenterEnterWebViewActivity.class);
                         intent.putExtra("url", bannerData.getForwardUrl());
                         intent.putExtra("isFromDailyHomework", false);
@@ -273,11 +273,11 @@ public class CompetitionFragment extends BaseFragment implements CompetitionView
                 // passes no canShare extra.
                 if (location<raceBannerList.size()) {
                     BannerData bannerData = raceBannerList.get(location);
-                    if (bannerData.getAction().equals("1") && (bannerData.getForwardUrl()!=null)) {
+                    if ("1".equals(bannerData.getAction()) && (bannerData.getForwardUrl()!=null)) {
                         Intent intent = new Intent(getContext(), VideoFullScreenActivity.class);
                         intent.putExtra("videoUrl", bannerData.getForwardUrl());
                         startActivity(intent);
-                    } else if (bannerData.getAction().equals("2") && (bannerData.getForwardUrl()!=null)) {
+                    } else if ("2".equals(bannerData.getAction()) && (bannerData.getForwardUrl()!=null)) {
                         // The lambda captures bannerData, so the page opened after login is the
                         // one that was tapped.
                         LoginChecker.INSTANCE.checkLogin(requireContext(), raceBanner, (v) -> openWebPage(bannerData, v));
