@@ -548,5 +548,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
         getCodeButton.setOnClickListener(null);
         loginButton.setBackgroundResource(R.drawable.bg_btn_orange_gray);
         loginButton.setOnClickListener(null);
+        // The phone is no longer complete, so a later code edit must not enable login again.
+        presenter.onPhoneChanged("");
     }
 }
