@@ -160,12 +160,17 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
      * Extends the join button by the navigation bar height so its content clears the bar. The
      * insets are returned unchanged, so other views still receive them.
      */
+    private Integer joinTextViewHeight;
+
     private WindowInsetsCompat applyNavBarInsets(View v, WindowInsetsCompat insets) {
 
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);
         AppLog.error(logTag, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) findViewById(R.id.joinTextView).getLayoutParams();
-        param.height += naviBarHeight;
+        if (joinTextViewHeight == null) {
+            joinTextViewHeight = param.height;
+        }
+        param.height = joinTextViewHeight + naviBarHeight;
         findViewById(R.id.joinTextView).setLayoutParams(param);
         return insets;
     }
