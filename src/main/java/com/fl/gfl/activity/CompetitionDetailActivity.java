@@ -156,12 +156,12 @@ public class CompetitionDetailActivity extends BaseFragmentActivity implements C
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), (v, insets) -> applyNavBarInsets(v, insets));
     }
 
+    private Integer joinTextViewHeight;
+
     /**
      * Extends the join button by the navigation bar height so its content clears the bar. The
      * insets are returned unchanged, so other views still receive them.
      */
-    private Integer joinTextViewHeight;
-
     private WindowInsetsCompat applyNavBarInsets(View v, WindowInsetsCompat insets) {
 
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(this);

@@ -446,7 +446,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
             String accessKeySecret = ossData.getAccessKeySecret();
             String securityToken = ossData.getSecurityToken();
 
-            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
             ClientConfiguration configuration = new ClientConfiguration();
             ossClient = new OSSClient(getApplicationContext(), ossData.getEndpoint(), credentials, configuration);
 
