@@ -88,6 +88,30 @@ public class GymsTest {
     }
 
     @Test
+    public void aGymsPhoneButtonInTheListOffersToCallIt() throws Exception {
+        Screen s = gymList();
+        View phone = ((View) s.find("龙门武馆").getParent()).findViewById(R.id.phone);
+        assertTrue("the phone button shows", phone.isShown());
+        Thread.sleep(350);
+        phone.performClick();
+        s.settle().allow();
+        s.waitFor("联系武馆  [dialog_title]");
+        assertTrue(shows(s, "021-60000001  [phone_number_label]"));
+    }
+
+    @Test
+    public void comingBackToAGymShowsItsCommentOnce() throws Exception {
+        String comment = "师父教得很细心，环境也好。";
+        Screen s = gymList();
+        s.press("龙门武馆").waitFor("1 条评价").waitFor(comment);
+        View shown = s.find(comment);
+        resumeTop(s);
+        // The comments load again on the way back: the old one goes, or another one joins it.
+        s.until(() -> !shown.isShown() || s.lines().stream().filter(line -> line.contains(comment)).count() > 1);
+        assertEquals(1, s.lines().stream().filter(line -> line.contains(comment)).count());
+    }
+
+    @Test
     public void aGymOnItsOpenDayShowsTodaysHours() throws Exception {
         // The seeded hours: 龙门武馆 opens every day, 09:00-21:00, on Saturdays until 18:00.
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
