@@ -45,6 +45,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -160,6 +161,26 @@ public class BookTest {
         assertEquals("教练很耐心，场地干净", mine.get("commentText").getAsString());
         assertEquals("阿杰", mine.get("userName").getAsString());
         assertEquals(5, mine.get("rating").getAsInt());
+    }
+
+    /** A new review (no draft saved yet) left by the back key or the page's 返回 asks first. */
+    @Test
+    public void leavingANewReviewAsksFirst() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        s.tap("id_tab_sport_ll").waitFor("找武馆");
+        s.press("找武馆");
+        s.waitFor("龙门武馆  [name]").press("龙门武馆");
+        s.waitFor("条评价");
+        s.press("btn_write_evaluation");
+        s.type("edt_input", "教练很耐心");
+        s.back();
+        assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
+        assertTrue(s.lines().toString(), s.lines().stream().anyMatch(line -> line.startsWith("确认要离开吗？")));
+        s.press("继续编辑");
+        assertTrue(s.lines().stream().noneMatch(line -> line.startsWith("确认要离开吗？")));
+        s.press("btn_back");
+        assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
+        assertTrue(s.lines().toString(), s.lines().stream().anyMatch(line -> line.startsWith("确认要离开吗？")));
     }
 
     // ---- the user's hands, shared with BuyTest and OrdersTest -----------------------------------
