@@ -41,6 +41,25 @@ public class CompetitionsTest {
         assertTrue(s.lines().contains("我的排名：暂无  [rankTextView2]"));
     }
 
+    /** The share icon of a race whose detail never came (no such race) does nothing. */
+    @Test
+    public void theShareIconWaitsForTheRace() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        s.link("gfapp://competition?raceId=999");
+        assertEquals(CashCompetitionDetailActivity.class, s.activity().getClass());
+        s.press("iv_open_entrance");
+        assertEquals(CashCompetitionDetailActivity.class, s.activity().getClass());
+        assertFalse(s.activity().isFinishing());
+        s.back();
+
+        s.link("gfapp://competition_official?raceId=999&userId=10003&state=1");
+        assertEquals(CompetitionDetailActivity.class, s.activity().getClass());
+        s.press("unfoldImageView");
+        assertEquals(CompetitionDetailActivity.class, s.activity().getClass());
+        assertFalse(s.activity().isFinishing());
+    }
+
     @Test
     public void theListShowsTheOngoingRaces() throws Exception {
         Screen s = Screen.launch();
