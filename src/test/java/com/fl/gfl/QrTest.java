@@ -82,6 +82,22 @@ public class QrTest {
         assertEquals(com.fl.gfl.activity.MainActivity.class, screen.activity().getClass());
     }
 
+    /** Scanning the same coach's code again opens their page once: one back returns to the main screen. */
+    @Test
+    public void aSecondScanOfAUserCodeOpensTheirPageOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen = Screen.launch().signIn("13800000001");
+        screen.tap("id_tab_personal_ll");
+        scan(screen, "gfapp://userInfo?userId=10002");
+        assertEquals(UserQRCodeResultActivity.class, screen.activity().getClass());
+        screen.back();
+        scan(screen, "gfapp://userInfo?userId=10002");
+        assertEquals(UserQRCodeResultActivity.class, screen.activity().getClass());
+        assertEquals("王教练", ((TextView) screen.find("tv_my_info_nickname")).getText().toString());
+        screen.back();
+        assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
+    }
+
     /** The camera takes a face photo, its preview confirms it, and the server keeps it as the user's face. */
     @Test
     public void aFacePhotoFromTheCameraIsUploaded() throws Exception {
