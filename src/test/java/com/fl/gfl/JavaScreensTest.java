@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -31,6 +32,21 @@ public class JavaScreensTest {
         screen.settle();
         assertEquals(MainActivity.class, screen.activity().getClass());
         assertTrue(screen.lines().contains("龙门武馆  [gym_name]"));
+    }
+
+    /** The curator's 班级学员 tab keeps the class chosen in its picker, also when the tab reloads. */
+    @Test
+    public void theCuratorsClassPickerKeepsTheChosenClass() throws Exception {
+        screen = BuyTest.javaMain(Screen.launch().signIn("13800000001"));
+        screen.tap("roleSwitchLayout").press("馆长").press("班级学员");
+        screen.waitFor("少儿长拳一班  [class_name_text]");
+        screen.press("选择班级").select("class_picker", 1).tap("button_ok");
+        screen.waitFor("阿杰  [course_user_name]");
+        assertTrue(screen.lines().toString(), screen.lines().contains("成人散打班  [class_name_text]"));
+        screen.press("订单管理").press("班级学员"); // coming back to the tab reloads its list
+        assertTrue(screen.lines().toString(), screen.lines().contains("成人散打班  [class_name_text]"));
+        assertTrue(screen.lines().toString(), screen.lines().contains("阿杰  [course_user_name]"));
+        assertFalse(screen.lines().toString(), screen.lines().contains("小明  [course_user_name]"));
     }
 
     @Test
