@@ -115,6 +115,25 @@ public class PublishTest {
                 screen.activity().getIntent().getStringExtra("url").endsWith("?type=1&courseName=马步冲拳"));
     }
 
+    /** The follow-along entry, in the publish sheet and in the main screen's "+", asks for the course's name first. */
+    @Test
+    public void aFollowAlongAsksForItsNameFirst() throws Exception {
+        openPublishing();
+        screen.tap("id_publish_add_rcv").tap("id_dialog_follow_rcv");
+        assertEquals("创建跟练", ((TextView) screen.find("id_dialog_title_tv")).getText().toString());
+        screen.type("id_dialog_content_et", "五步拳").tap("id_dialog_button_rcv");
+        String url = screen.activity().getIntent().getStringExtra("url");
+        assertTrue(url, url.endsWith("?type=2&courseName=五步拳"));
+
+        screen.back().back();
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        screen.tap("id_tab_ai_ll").tap("id_dialog_follow_rcv");
+        assertEquals("创建跟练", ((TextView) screen.find("id_dialog_title_tv")).getText().toString());
+        screen.type("id_dialog_content_et", "八段锦").tap("id_dialog_button_rcv");
+        url = screen.activity().getIntent().getStringExtra("url");
+        assertTrue(url, url.endsWith("?type=2&courseName=八段锦"));
+    }
+
     /** Signed in as 阿杰, from the main screen's "+" to the publishing screen. */
     private void openPublishing() throws Exception {
         screen = Screen.launch().signIn("13800000004");
