@@ -7,6 +7,7 @@ import com.fl.gfl.activity.GuidePageActivity;
 import com.fl.gfl.activity.NewLoginActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
 import com.fl.gfl.baseMvvm.activity.MessageActivity;
+import com.fl.gfl.widget.ScrollPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -14,6 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
 
 import app.util.PreferenceStore;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -152,6 +155,32 @@ public class LoginTest {
         assertEquals("[\"长拳\",\"学员\"]", names(me));
     }
 
+    /**
+     * The age picker opens on the age the guide keeps (14), and going on without turning it saves that age
+     * (btn_cancel carries the age on; the guide sends btn_ensure's choice as 保密).
+     */
+    @Test
+    public void theGuidesAgePickerShowsTheAgeThatIsSaved() throws Exception {
+        openSmsLogin();
+        screen.type("et_phone_number", "13900000011");
+        screen.tap("tv_get_code");
+        screen.type("et_code", screen.backend.smsCode("13900000011"));
+        screen.tap("tv_login");
+        screen.tap("id_select_boy");
+        assertEquals(14, ((ScrollPicker<?>) screen.find("picker")).getSelectedItem());
+
+        screen.tap("btn_cancel");
+        assertTrue(screen.lines().contains("14岁  [user_tag_page_age_tag]"));
+        screen.tap("close");
+        int before = Calendar.getInstance().get(Calendar.YEAR);
+        screen.tap("close");
+        int after = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(MainActivity.class, screen.activity().getClass());
+        JsonObject me = api(screen, "/user/get/detail", "{\"userId\": " + PreferenceStore.getInstance().getCurrentUuid() + "}", null);
+        String birthday = me.getAsJsonObject("data").getAsJsonObject("userBaseVO").get("birthday").getAsString();
+        assertTrue(birthday, birthday.equals((before - 14) + "-01-01") || birthday.equals((after - 14) + "-01-01"));
+    }
+
     private static String names(JsonObject detail) {
         StringBuilder sb = new StringBuilder("[");
         detail.getAsJsonObject("data").getAsJsonArray("userLabelList").forEach(l ->
@@ -194,6 +223,27 @@ public class LoginTest {
         JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals("13900000012", info.getAsJsonObject("data").getAsJsonObject("userBaseVO").get("phone").getAsString());
         assertEquals("wx-wx-auth-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
+    }
+
+    /** A wrong code on the bind page is told, and the page stays for another try. */
+    @Test
+    public void weChatLoginsBindPageTellsAWrongCode() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        screen.tap("id_bottom_login_rcv");
+        screen.tap("cb_agreement1");
+        screen.tap("iv_login_option2");
+        screen.weChat("wx-auth-1");
+        assertEquals(BindPhoneActivity.class, screen.activity().getClass());
+        screen.type("et_phoneNumber", "13900000012");
+        screen.tap("tv_resend");
+        String code = screen.backend.smsCode("13900000012");
+        screen.type("et_verifyCode", code.equals("000000") ? "111111" : "000000");
+        screen.tap("btn_submit");
+
+        assertEquals("验证码错误", Screen.toast());
+        assertEquals(BindPhoneActivity.class, screen.activity().getClass());
+        assertFalse(PreferenceStore.getInstance().isLoggedIn());
     }
 
     @Test
