@@ -149,9 +149,10 @@ final class UserRoutes {
         });
         b.post("/user/register-third-account", false, r -> {
             String phone = r.str("phone"), openId = r.str("thirdAppId");
-            String type = r.st.pendingThird.remove(openId);
+            String type = r.st.pendingThird.get(openId);
             if (type == null) throw Req.fail("授权已过期，请重新登录");
             checkCode(r, phone, r.str("verifyCode"));
+            r.st.pendingThird.remove(openId);
             JsonObject u = byPhone(r, phone);
             if (u == null) u = newUser(r, phone);
             u.addProperty("QQ".equals(type) ? "qqOpenId" : "openId", openId);

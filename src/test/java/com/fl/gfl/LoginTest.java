@@ -244,6 +244,10 @@ public class LoginTest {
         assertEquals("验证码错误", Screen.toast());
         assertEquals(BindPhoneActivity.class, screen.activity().getClass());
         assertFalse(PreferenceStore.getInstance().isLoggedIn());
+
+        screen.type("et_verifyCode", code);
+        screen.tap("btn_submit");
+        assertTrue(PreferenceStore.getInstance().isLoggedIn());
     }
 
     @Test
