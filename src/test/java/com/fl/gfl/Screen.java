@@ -138,6 +138,9 @@ public class Screen {
     public static Screen launch() throws Exception {
         Screen screen = new Screen(BackendStandIn.start());
         login.LoginChecker.INSTANCE.clearPendingActions(); // a fresh install: no actions held for a login in the test before
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null); // a fresh process: the screens of the test before no longer hear the app's events
         AppConfig2.domain = "127.0.0.1";
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();
@@ -839,6 +842,7 @@ public class Screen {
         tap("tv_get_code");
         for (int i = 0; i < 400 && java.util.Objects.equals(backend.smsCode(phone), before); i++) Thread.sleep(50);
         type("et_code", backend.smsCode(phone)).tap("tv_login");
+        until(() -> !(activity() instanceof com.fl.gfl.activity.NewLoginActivity)); // the reply may come late on a loaded machine
         if (activity() instanceof com.fl.gfl.activity.GuidePageActivity) tap("tv_guide_skip");
         if (!PreferenceStore.getInstance().isLoggedIn()) throw new IllegalStateException("not signed in: " + lines());
         return this;
