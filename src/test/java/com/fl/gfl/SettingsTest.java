@@ -64,7 +64,7 @@ public class SettingsTest {
         screen.weChat("wx-bind-1");
 
         assertEquals(SettingsActivity.class, screen.activity().getClass());
-        assertEquals("绑定成功", Screen.toast());
+        screen.until(() -> "绑定成功".equals(Screen.toast()));
         JsonObject info = api(screen, "/user/info", "{}", PreferenceStore.getInstance().getUserToken());
         assertEquals("wx-wx-bind-1", info.getAsJsonObject("data").getAsJsonObject("loginInfo").get("openId").getAsString());
         // The bound account now offers to unbind it.
