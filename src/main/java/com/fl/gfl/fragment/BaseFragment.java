@@ -17,12 +17,14 @@ import androidx.fragment.app.Fragment;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.BaseFragmentActivity;
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity;
+import com.fl.gfl.widget.MyToast;
 
 import app.ui.DebouncedClickListener;
 import app.util.AppLog;
 import app.util.DisplayUtils2;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import me.jingbin.library.ByRecyclerView;
 
 public class BaseFragment extends Fragment implements CustomAdapt {
     private static final String TAG = BaseFragment.class.getSimpleName();
@@ -42,6 +44,17 @@ public class BaseFragment extends Fragment implements CustomAdapt {
     @Override
     public boolean isBaseOnWidth() {
         return false;
+    }
+
+    /** A failed list load: ends the list's refresh and load-more, and shows the error. */
+    protected void showListError(ByRecyclerView list, String message) {
+        if (list != null) {
+            list.setRefreshing(false);
+            list.loadMoreComplete();
+        }
+        if (getContext() != null && message != null) {
+            MyToast.showLong(getContext(), message);
+        }
     }
 
 

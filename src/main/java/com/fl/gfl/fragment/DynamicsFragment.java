@@ -510,13 +510,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 
 	@Override
 	public void showDynamicError(String msg) {
-		if (recyclerView != null) {
-			recyclerView.setRefreshing(false);
-			recyclerView.loadMoreComplete();
-		}
-		if (getContext() != null && msg != null) {
-			MyToast.showLong(getContext(), msg);
-		}
+		showListError(recyclerView, msg);
 	}
 
 	@Override

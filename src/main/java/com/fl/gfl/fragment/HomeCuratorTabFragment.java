@@ -950,13 +950,7 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
 
     @Override
     public void showDynamicError(String errMsg) {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
-            recyclerView.loadMoreComplete();
-        }
-        if (getContext() != null && errMsg != null) {
-            MyToast.showLong(getContext(), errMsg);
-        }
+        showListError(recyclerView, errMsg);
     }
 
     @Override

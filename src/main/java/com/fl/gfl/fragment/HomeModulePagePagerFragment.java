@@ -142,13 +142,7 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
 
     @Override
     public void showDynamicError(String err) {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
-            recyclerView.loadMoreComplete();
-        }
-        if (getContext() != null && err != null) {
-            MyToast.showLong(getContext(), err);
-        }
+        showListError(recyclerView, err);
     }
 
     @Override

@@ -1166,13 +1166,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
 
     @Override
     public void showDynamicError(String msg) {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
-            recyclerView.loadMoreComplete();
-        }
-        if (getContext() != null && msg != null) {
-            MyToast.showLong(getContext(), msg);
-        }
+        showListError(recyclerView, msg);
     }
 
     @Override

@@ -39,7 +39,6 @@ import com.fl.gfl.bean.home.PageModules;
 import com.fl.gfl.presenter.DynamicsListPresenter;
 import com.fl.gfl.presenter.MartialArtPresenter;
 import com.fl.gfl.presenter.RecommendPresent;
-import com.fl.gfl.widget.MyToast;
 import com.fl.gfl.widget.flowlayout.FlowLayout;
 import com.fl.gfl.widget.flowlayout.TagAdapter;
 import com.fl.gfl.widget.flowlayout.TagFlowLayout;
@@ -1012,13 +1011,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
 
     @Override
     public void showDynamicError(String tips) {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
-            recyclerView.loadMoreComplete();
-        }
-        if (getContext() != null && tips != null) {
-            MyToast.showLong(getContext(), tips);
-        }
+        showListError(recyclerView, tips);
     }
 
     @Override

@@ -811,13 +811,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
     }
     @Override
     public void showDynamicError(String err) {
-        if (dynamicList != null) {
-            dynamicList.setRefreshing(false);
-            dynamicList.loadMoreComplete();
-        }
-        if (getContext() != null && err != null) {
-            MyToast.showLong(getContext(), err);
-        }
+        showListError(dynamicList, err);
     }
     @Override
     public void showDynamicsError(String err) {

@@ -52,7 +52,6 @@ import com.fl.gfl.presenter.AddFollowPresenter;
 import com.fl.gfl.presenter.DynamicsListPresenter;
 import com.fl.gfl.presenter.MartialArtPresenter;
 import com.fl.gfl.presenter.SearchPagePresenter;
-import com.fl.gfl.widget.MyToast;
 import com.fl.gfl.widget.flowlayout.FlowLayout;
 import com.fl.gfl.widget.flowlayout.TagAdapter;
 import com.fl.gfl.widget.flowlayout.TagFlowLayout;
@@ -201,13 +200,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
 
     @Override
     public void showDynamicError(String errorMessage) {
-        if (recyclerView != null) {
-            recyclerView.setRefreshing(false);
-            recyclerView.loadMoreComplete();
-        }
-        if (getContext() != null && errorMessage != null) {
-            MyToast.showLong(getContext(), errorMessage);
-        }
+        showListError(recyclerView, errorMessage);
     }
 
     @Override
