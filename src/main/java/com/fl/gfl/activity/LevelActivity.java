@@ -116,17 +116,11 @@ public class LevelActivity extends BaseFragmentActivity implements LevelDetailVi
         emptyLayout.setVisibility(View.GONE);
         levelItems.clear();
         levelItems.addAll(detailData.getList());
-        // The adapter is built around levelItems. Later loads refill that same list and build a
-        // new adapter so the latest currentExp is passed as well.
-        if(adapter==null){
-            adapter = new LevelProgressAdapter(LevelActivity.this,levelItems,
-                    detailData.getCurrentExp());
-            viewPager.setAdapter(adapter);
-        }else {
-            adapter = new LevelProgressAdapter(LevelActivity.this,levelItems,
-                    detailData.getCurrentExp());
-            viewPager.setAdapter(adapter);
-        }
+        // Each load refills levelItems and builds a new adapter around it, so the latest
+        // currentExp is passed as well.
+        adapter = new LevelProgressAdapter(LevelActivity.this,levelItems,
+                detailData.getCurrentExp());
+        viewPager.setAdapter(adapter);
         //页面切换时改变对应日期
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
