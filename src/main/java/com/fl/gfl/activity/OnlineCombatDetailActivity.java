@@ -782,13 +782,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException exception) {
                     AppLog.debug(TAG, "------上传失败----onFailure------" + (exception != null ? exception.getMessage() : String.valueOf(clientException)));
-                    runOnUiThread(() -> {
-                        failIcon.setVisibility(View.VISIBLE);
-                        uploadIcon.setVisibility(View.GONE);
-                        statusText.setText("上传失败,请稍后再试");
-                        findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
-                        actionText.setVisibility(View.VISIBLE);
-                    });
+                    runOnUiThread(OnlineCombatDetailActivity.this::showUploadFailed);
                 }
 
                 @Override
@@ -804,12 +798,17 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
                 }
             });
         } else {
-            failIcon.setVisibility(View.VISIBLE);
-            uploadIcon.setVisibility(View.GONE);
-            statusText.setText("上传失败,请稍后再试");
-            findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
-            actionText.setVisibility(View.VISIBLE);
+            showUploadFailed();
         }
+    }
+
+    /** The upload panel's failed state, with 关闭 shown again so the panel can be closed. */
+    private void showUploadFailed() {
+        failIcon.setVisibility(View.VISIBLE);
+        uploadIcon.setVisibility(View.GONE);
+        statusText.setText("上传失败,请稍后再试");
+        findViewById(R.id.activity_online_combat_detail_upload_hint_view).setVisibility(View.GONE);
+        actionText.setVisibility(View.VISIBLE);
     }
 
     /**
