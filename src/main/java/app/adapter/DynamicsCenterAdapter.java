@@ -113,7 +113,6 @@ public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (data.getContentDynamicMediaVo() != null && data.getContentDynamicMediaVo().size() > 0) {
                 ImageLoader.loadUrlFitWidth(holder.itemView.getContext(), data.getContentDynamicMediaVo().get(0).getMediaUrl(), ((DynamicsViewHolder) holder).cover, 168);
             } else {
-                Glide.with(holder.itemView.getContext()).clear(((DynamicsViewHolder) holder).cover);
                 ((DynamicsViewHolder) holder).cover.setImageDrawable(null);
             }
             Glide.with(holder.itemView.getContext()).load(data.getUserAvatar()).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false).into(((DynamicsViewHolder) holder).avatar);
