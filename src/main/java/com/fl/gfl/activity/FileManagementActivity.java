@@ -326,7 +326,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                             }
                         }
                         runOnUiThread(() -> {
-                            refreshAfterUpload(position, item);
+                            refreshAfterUpload(item);
                         });
 
                     }
@@ -334,7 +334,7 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     // Tab 0 shows allRecords, already updated above, so only the row is redrawn.
                     // Tab 1 drops the finished row from the uploading list; tab 2 appends it to
                     // the finished list.
-                    private void refreshAfterUpload(int position, VideoUploadRecord item) {
+                    private void refreshAfterUpload(VideoUploadRecord item) {
                         int index = indexOfDisplayed(item);
                         switch (selectedTag) {
                             case 0:
