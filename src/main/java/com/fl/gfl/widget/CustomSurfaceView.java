@@ -34,6 +34,20 @@ public class CustomSurfaceView extends TextureView implements SensorEventListene
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sensor != null) {
+            sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        sensorManager.unregisterListener(this);
+        super.onDetachedFromWindow();
+    }
+
 
     @Override
     public void onSensorChanged(SensorEvent event) {
