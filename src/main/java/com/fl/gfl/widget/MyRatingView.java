@@ -123,7 +123,7 @@ public class MyRatingView extends View {
      */
     public Bitmap scaleBitmap(Bitmap origin) {
         Bitmap bitmap = origin;
-        if (starWidth != 0 && starHeight != 0) {
+        if (bitmap != null && starWidth != 0 && starHeight != 0) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int newWidth = starWidth;
@@ -206,8 +206,9 @@ public class MyRatingView extends View {
         // Width in pixels of the filled slice. For example, 0.5 × 40 = 20.
         int w = (int) (temp * emptyBitmap.getWidth());
         Rect src = new Rect(0, 0, w, emptyBitmap.getHeight());
-        Rect dst = new Rect(mDrawLeft, 0, mDrawLeft + w,
-                emptyBitmap.getHeight());
+        Rect dst = orientation == 0
+                ? new Rect(mDrawLeft, 0, mDrawLeft + w, emptyBitmap.getHeight())
+                : new Rect(0, mDrawLeft, w, mDrawLeft + emptyBitmap.getHeight());
         canvas.drawBitmap(filledBitmap, src, dst, paint);
     }
 
@@ -258,9 +259,9 @@ public class MyRatingView extends View {
                         break;
                     }
                     if (stepMode == 2) {
-                        setStarRating((float) event.getX() / (starWidth + starSpacing) + 0.5f);
+                        setStarRating((float) event.getY() / (starHeight + starSpacing) + 0.5f);
                     } else {
-                        setStarRating((int) event.getX() / (starWidth + starSpacing) + 1);
+                        setStarRating((int) event.getY() / (starHeight + starSpacing) + 1);
                     }
 
                 }
@@ -274,7 +275,8 @@ public class MyRatingView extends View {
             default:
                 break;
         }
-        return super.onTouchEvent(event);
+        // A rating someone listens to keeps the gesture; a shown one lets the touch go on to its row.
+        return super.onTouchEvent(event) || ratingChangeListener != null;
     }
 
     public void setIsIndicator(boolean indicator) {
