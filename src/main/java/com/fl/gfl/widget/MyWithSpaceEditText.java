@@ -40,9 +40,13 @@ public class MyWithSpaceEditText extends EditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(PHONE_LENGTH + 2)});
         addTextChangedListener(new TextWatcher() {
             private boolean formatting;
+            private int spaceDeletedAt = -1;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (!formatting) {
+                    spaceDeletedAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
+                }
             }
 
             @Override
@@ -55,6 +59,12 @@ public class MyWithSpaceEditText extends EditText {
                     return;
                 }
                 formatting = true;
+                if (spaceDeletedAt > 0) {
+                    int at = spaceDeletedAt;
+                    spaceDeletedAt = -1;
+                    // Removing only a group space also removes the digit before it.
+                    s.delete(at - 1, at);
+                }
                 String digits = s.toString().replace(" ", "");
                 StringBuilder formatted = new StringBuilder();
                 for (int i = 0; i < digits.length(); i++) {
