@@ -55,7 +55,7 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         //按进度在正常色与选中色之间渐变
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, normalColor, selectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, selectedColor, normalColor));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         //按进度在选中色与正常色之间渐变
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, selectedColor, normalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, normalColor, selectedColor));
     }
 
     @Override
@@ -106,9 +106,9 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
         }
         getPaint().getTextBounds(text, 0, text.length(), bound);
         int width = bound.width();
-        // This is in parent coordinates via getLeft(). Example: left 200, width 240, text 80 gives
-        // 200 + 120 - 40 = 280. Empty text gives zero width, so left equals right.
-        return getLeft() + getWidth() / 2 - width / 2;
+        // This is in parent coordinates via getLeft(). Example: left 200, left padding 28 gives
+        // 200 + 28 = 228. Empty text gives zero width, so left equals right.
+        return getLeft() + getTotalPaddingLeft();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
         }
         getPaint().getTextBounds(text, 0, text.length(), bound);
         int width = bound.width();
-        return getLeft() + getWidth() / 2 + width / 2;
+        return getLeft() + getTotalPaddingLeft() + width;
     }
 
     @Override
