@@ -136,7 +136,7 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
         autoIndicator = a.getBoolean(7, true);
         placeholderRes = a.getResourceId(12, R.drawable.icon_placeholder);
         emptyRes = a.getResourceId(13, 2131231330);
-        itemLayoutRes = a.getResourceId(8, R.layout.item_page_grid_view);
+        itemLayoutRes = a.getResourceId(8, R.layout.item_lib_management_name);
         alignment = a.getInt(1, 1);
         paddingLeft = a.getDimensionPixelOffset(4, 0);
         paddingRight = a.getDimensionPixelOffset(5, 0);
@@ -437,7 +437,7 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
             ViewHolder holder;
 
             if (view == null) {
-                view = View.inflate(context, R.layout.item_lib_management_name, null);
+                view = View.inflate(context, itemLayoutRes, null);
                 holder = new ViewHolder();
                 holder.itemView = view;
                 holder.iconView = view.findViewById(R.id.iv_icon);
