@@ -52,6 +52,7 @@ public class PayCountDownTextView extends TextView implements Runnable {
      * first shows 01:01:00.
      */
     public void startCountDown(long timeStamp) {
+        removeCallbacks(this);
         running = true;
         remainingMillis = timeStamp;
         timeFormat = new SimpleDateFormat("HH:mm:ss");
