@@ -155,11 +155,14 @@ public class SimpleIndicator extends HorizontalScrollView {
     /**
      * Scroll target = (position + offset) * tabWidth - (visibleTabCount - 2) * tabWidth, which
      * keeps the current tab second-to-last on screen. With tabWidth 270, position 5, offset 0.5
-     * and 4 visible: 1350 + 135 - 540 = 945. Each call starts a new animator from the current
-     * scrollX.
+     * and 4 visible: 1350 + 135 - 540 = 945. Each call cancels the previous animator and starts a
+     * new one from the current scrollX.
      */
     private void smoothScrollToTab(final int position, float positionOffset, final int tabWidth) {
         //    动画滚动到选中标签的位置
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+        }
         scrollAnimator = ValueAnimator.ofInt(getScrollX(), position * tabWidth + (int) (tabWidth * positionOffset) - (visibleTabCount - 2) * tabWidth);
         scrollAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -204,10 +207,10 @@ public class SimpleIndicator extends HorizontalScrollView {
         }
     }
     public void onPageScrolled(int position, float positionOffset) {
-        // Integer division happens first. With a width of 1080 and 4 visible, tabWidth is 270, and
-        // position 1 at offset 0.5 gives 405.
-        this.scrollOffset = getWidth() / visibleTabCount * (position + positionOffset);    //    获取滑动偏移量 大小等于单个标签宽度 * (当前位置 + 百分比)
-        int tabWidth = getWidth() / visibleTabCount;
+        // tabWidth is one tab plus its separator, matching the widths set in createTitleView and
+        // createSeparator.
+        int tabWidth = DisplayUtils2.dpToPx(getContext(),120) + DisplayUtils2.dpToPx(getContext(),1);
+        this.scrollOffset = tabWidth * (position + positionOffset);    //    获取滑动偏移量 大小等于单个标签宽度 * (当前位置 + 百分比)
         if (positionOffset >= 0) {
             // Auto-scroll happens only when there are more tabs than visible and position lies
             // between visibleTabCount - 2 and tabCount - 2. With 8 tabs and 4 visible, that is
