@@ -89,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     case 23:
                     case 90:intent.setData(Uri.parse("gfapp://competition_official:8888?raceId=" + jsonObject.getString("raceId") + "&state=" + jsonObject.getString("state")));
                         startActivity(intent);
-                        // falls through to the race entry
+                        break;
                     case 100:
                         intent.setData(Uri.parse("gfapp://dpzrace:8888/entry"));
                         startActivity(intent);
