@@ -55,11 +55,11 @@ class LargeListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, De
     override fun initView() {
         super.initView()
         // With no arguments or no list, both adapters get empty lists. A present but empty list
-        // throws at banners[0].
+        // does the same.
         arguments?.let {
             val list = it.getParcelableArrayList<CenterBanner>("leftList") as? ArrayList<CenterBanner>
             list?.let { banners ->
-                leftBanners.add(banners[0])
+                banners.firstOrNull()?.let { first -> leftBanners.add(first) }
                 rightBanners = ArrayList(banners.drop(1))
             }
         }
