@@ -126,10 +126,8 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
     }
 
     open fun replaceData(newList: List<T>) {
-        val size = this.data!!.size
         this.data!!.clear()
         this.data!!.addAll(newList)
-        notifyItemRangeChanged(0, size)
-        notifyItemRangeInserted(size, newList.size)
+        notifyDataSetChanged()
     }
 }
