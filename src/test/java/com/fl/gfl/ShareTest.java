@@ -3,6 +3,7 @@ package com.fl.gfl;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.fl.gfl.activity.CompetitionDetailActivity;
 import com.fl.gfl.baseMvvm.activity.SplashActivity;
 import com.bytedance.sdk.open.aweme.share.Share;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
@@ -58,6 +59,21 @@ public class ShareTest {
         screen.fromWeChat("sendreq", b);
         assertEquals(SplashActivity.class, screen.activity().getClass());
         assertEquals("gfapp://home:8888/detail", String.valueOf(screen.activity().getIntent().getData()));
+    }
+
+    /** A shared official race, opened inside WeChat, opens the app at the race's page. */
+    @Test
+    public void anOfficialRaceOpenedInWeChatOpensItsPage() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        WXMediaMessage message = new WXMediaMessage();
+        message.messageExt = "{\"type\": \"22\", \"raceId\": \"1\", \"state\": \"1\"}";
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = message;
+        Bundle b = new Bundle();
+        req.toBundle(b);
+        screen.fromWeChat("sendreq", b);
+        screen.waitFor("拳击训练周赛  [titleTextView]");
+        assertEquals(CompetitionDetailActivity.class, screen.activity().getClass());
     }
 
     /** Douyin answers a video share (the game's Unity side set the SDK up): the failure is shown, the page closes. */
