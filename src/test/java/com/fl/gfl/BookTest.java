@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -161,6 +162,26 @@ public class BookTest {
         assertEquals("教练很耐心，场地干净", mine.get("commentText").getAsString());
         assertEquals("阿杰", mine.get("userName").getAsString());
         assertEquals(5, mine.get("rating").getAsInt());
+    }
+
+    /** A finger on the review page's second star (its touch through the window, as on a phone) rates 2: the hint follows. */
+    @Test
+    public void touchingTheSecondStarOfAReviewRatesIt() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        s.tap("id_tab_sport_ll").waitFor("找武馆");
+        s.press("找武馆");
+        s.waitFor("龙门武馆  [name]").press("龙门武馆");
+        s.waitFor("条评价");
+        s.press("btn_write_evaluation");
+        assertEquals("非常满意", text(s, "tv_score"));
+        View stars = s.find("rb_ratingbar");
+        Rect r = new Rect();
+        stars.getGlobalVisibleRect(r);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.left + r.width() * 1.5f / 5, r.centerY(), 0));
+        }
+        s.settle();
+        assertEquals("较差", text(s, "tv_score"));
     }
 
     /** A new review (no draft saved yet) left by the back key or the page's 返回 asks first. */
