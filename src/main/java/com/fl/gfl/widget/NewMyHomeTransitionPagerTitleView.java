@@ -88,26 +88,8 @@ public class NewMyHomeTransitionPagerTitleView extends AppCompatTextView impleme
 
     @Override
     public int getContentLeft() {
-        //多行文本时按最长一行计算宽度
-        Rect bound = new Rect();
-        String text;
-        // The longest line is chosen by character count, not pixel width. On a tie the earlier
-        // line is kept, because the comparison is strict.
-        if (getText().toString().contains("\n")){
-            String[] textArray = getText().toString().split("\\n");
-            text = "";
-            for (String string : textArray) {
-                if (string.length() > text.length()){
-                    text = string;
-                }
-            }
-        }else {
-            text = getText().toString();
-        }
-        getPaint().getTextBounds(text, 0, text.length(), bound);
-        int width = bound.width();
-        // This is in parent coordinates via getLeft(). Example: left 200, left padding 28 gives
-        // 200 + 28 = 228. Empty text gives zero width, so left equals right.
+        // The text is start-aligned, so its left edge is the left padding whatever its width. This is
+        // in parent coordinates via getLeft(). Example: left 200, left padding 28 gives 200 + 28 = 228.
         return getLeft() + getTotalPaddingLeft();
     }
 
