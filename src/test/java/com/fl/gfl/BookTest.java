@@ -167,12 +167,7 @@ public class BookTest {
     /** A finger on the review page's second star (its touch through the window, as on a phone) rates 2: the hint follows. */
     @Test
     public void touchingTheSecondStarOfAReviewRatesIt() throws Exception {
-        Screen s = Screen.launch().signIn("13800000004");
-        s.tap("id_tab_sport_ll").waitFor("找武馆");
-        s.press("找武馆");
-        s.waitFor("龙门武馆  [name]").press("龙门武馆");
-        s.waitFor("条评价");
-        s.press("btn_write_evaluation");
+        Screen s = newReview();
         assertEquals("非常满意", text(s, "tv_score"));
         View stars = s.find("rb_ratingbar");
         Rect r = new Rect();
@@ -187,12 +182,7 @@ public class BookTest {
     /** A new review (no draft saved yet) left by the back key or the page's 返回 asks first. */
     @Test
     public void leavingANewReviewAsksFirst() throws Exception {
-        Screen s = Screen.launch().signIn("13800000004");
-        s.tap("id_tab_sport_ll").waitFor("找武馆");
-        s.press("找武馆");
-        s.waitFor("龙门武馆  [name]").press("龙门武馆");
-        s.waitFor("条评价");
-        s.press("btn_write_evaluation");
+        Screen s = newReview();
         s.type("edt_input", "教练很耐心");
         s.back();
         assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
@@ -202,6 +192,17 @@ public class BookTest {
         s.press("btn_back");
         assertEquals(WriteEvaluationActivity.class, s.activity().getClass());
         assertTrue(s.lines().toString(), s.lines().stream().anyMatch(line -> line.startsWith("确认要离开吗？")));
+    }
+
+    /** Signed in as 阿杰, from 找武馆 to a new review of 龙门武馆. */
+    private static Screen newReview() throws Exception {
+        Screen s = Screen.launch().signIn("13800000004");
+        s.tap("id_tab_sport_ll").waitFor("找武馆");
+        s.press("找武馆");
+        s.waitFor("龙门武馆  [name]").press("龙门武馆");
+        s.waitFor("条评价");
+        s.press("btn_write_evaluation");
+        return s;
     }
 
     // ---- the user's hands, shared with BuyTest and OrdersTest -----------------------------------
