@@ -245,7 +245,7 @@ public class MessageDialog extends DialogFragment implements CustomAdapt {
             return this;
         }
 
-        public Builder setStyle2(Style style) {
+        public Builder setStyle(Style style) {
             dialog.style = style;
             return this;
         }

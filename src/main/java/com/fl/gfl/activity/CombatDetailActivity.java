@@ -376,7 +376,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
      */
     private void showNoSignUpDialog(String configFailedMsg){
         twoButtonDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle(configFailedMsg)
                 .setLeftButton("\u53d6\u6d88",R.drawable.gfl_btn_bg_border_beige)
                 .setRightButton("\u524d\u5f80\u5165\u9a7b", R.drawable.gfl_shape_btn_full_bg_beige)

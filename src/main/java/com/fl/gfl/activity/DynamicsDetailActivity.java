@@ -537,7 +537,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     }
     private void showDeleteConfirmDialog() {
         deleteDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("是否确认删除？")
                 .setLeftButton("取消", R.drawable.bg_btn_login_gray)
                 .setRightButton("确认", R.drawable.bg_btn_login)
@@ -568,7 +568,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
     }
     private void showContentDeletedDialog() {
         tipDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_SINGLE_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_SINGLE_BUTTON)
                 .setHtmlTitle("内容已被删除")
                 .setTitleOnlyButton("确定", R.drawable.bg_btn_login)
                 .setListener(new MessageDialog.ButtonListener() {

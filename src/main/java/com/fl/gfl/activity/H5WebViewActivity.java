@@ -793,7 +793,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
 
     private void showConfirmUploadDialog() {
         videoConfirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("是否确认提交该视频")
                 .setLeftButton("取消", 2131231307)
                 .setRightButton("确定", 2131231308)
@@ -852,7 +852,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
         verifyOrderId = orderId;
         if (orderVerifyDialog == null) {
             orderVerifyDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                    .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                     .setSubtitle(msg)
                     .setLeftButton("取消", 2131231307)
                     .setRightButton("确定", 2131230902)

@@ -744,7 +744,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     private void showWriteOffDialog(String subTitle, long packageOrderId) {
         if (popupDialog == null) {
             popupDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                    .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                     .setSubtitle(subTitle)
                     .setLeftButton("取消", R.drawable.shape_round_blue_ne_bg)
                     .setRightButton("确定", R.drawable.shape_round_blue_bg)

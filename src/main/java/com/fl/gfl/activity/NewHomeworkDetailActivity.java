@@ -1134,7 +1134,7 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
      */
     private void showConfirmUploadDialog() {
         confirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("是否确认提交该视频")
                 .setLeftButton("取消", R.drawable.color_H1)
                 .setRightButton("确定", R.drawable.color_D1)

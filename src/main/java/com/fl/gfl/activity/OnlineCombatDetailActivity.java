@@ -548,7 +548,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     private void showConfirmUploadDialog() {
         // 实现上传确认对话框
         confirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("是否确认提交该视频")
                 .setLeftButton("取消",R.drawable.shape_left_corners)
                 .setRightButton("确定", R.drawable.shape_right_corners)
@@ -689,7 +689,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
 
     private void showOverSizeDialog(){
         confirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_AND_CONTENT)
+                .setStyle(MessageDialog.Style.TITLE_AND_CONTENT)
                 .setTitle("是否确认提交该视频？")
                 .setContent("您的视频超过要求上限，可能影响最终成绩!")
                 .setLeftButton("取消",R.drawable.shape_left_corners)
@@ -851,7 +851,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         String ranking = state==0?"计算中...":df.format(uploadRecordList.getOnlineCombatInfoDataList().get(recordDialog.getPosition()).getScore());
         String result = "是否确认删除“" + eventName+" "+ranking + "”";
         confirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_AND_CONTENT)
+                .setStyle(MessageDialog.Style.TITLE_AND_CONTENT)
                 .setTitle(result)
                 .setContent(time)
                 .setLeftButton("取消",R.drawable.shape_left_corners)

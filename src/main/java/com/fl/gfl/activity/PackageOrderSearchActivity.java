@@ -225,7 +225,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
         if (confirmDialog == null) {
             // 创建确认弹框
             confirmDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                    .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                     .setSubtitle(message)
                     .setLeftButton("取消", R.drawable.alert_button_bg_right)
                     .setRightButton("确定", R.drawable.alert_button_bg_left)

@@ -334,7 +334,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
 
   private void showClearHistoryDialog(String subTitle) {
     clearHistoryDialog = new MessageDialog.Builder()
-        .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+        .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
         .setSubtitle(subTitle)
         .setLeftButton("取消", R.drawable.bg_stroke_yellow)
         .setRightButton("确定", R.drawable.bg_corners_yellow)

@@ -226,7 +226,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
      */
     private void showLogoutDialog() {
         confirmDialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("您确定要退出登录吗？")
                 .setLeftButton("取消", R.color.color_page_bg)
                 .setRightButton("确定", R.color.color_red)

@@ -209,7 +209,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
     // 显示离开提示
     private void showLeaveDialog() {
 
-        dialog = new MessageDialog.Builder().setStyle2(MessageDialog.Style.TITLE_AND_CONTENT)
+        dialog = new MessageDialog.Builder().setStyle(MessageDialog.Style.TITLE_AND_CONTENT)
             .setTitle("确认要离开吗？").setContent("大家真的很需要你的体验分享").setLeftButton("离开并保存", R.drawable.btn_gray_bg)
             .setRightButton("继续编辑", R.drawable.btn_red_bg).setListener(new MessageDialog.ButtonListener() {
 
@@ -250,7 +250,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
 
     // 显示恢复提示
     private void showRestoreDraftDialog() {
-        dialog = new MessageDialog.Builder().setStyle2(MessageDialog.Style.TITLE_AND_CONTENT)
+        dialog = new MessageDialog.Builder().setStyle(MessageDialog.Style.TITLE_AND_CONTENT)
             .setTitle("是否加载草稿？").setContent("发现未完成的草稿，是否加载").setLeftButton("不需要", R.drawable.btn_gray_bg)
             .setRightButton("加载草稿", R.drawable.btn_red_bg).setListener(new MessageDialog.ButtonListener() {
 

@@ -223,7 +223,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         AppConfig2.debugEnabled = true;
         if (authorDialog == null) {
             (authorDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.HTML_TITLE_ONLY_AND_SINGLE_BUTTON)
+                    .setStyle(MessageDialog.Style.HTML_TITLE_ONLY_AND_SINGLE_BUTTON)
                     .setHtmlMessage(Html.fromHtml("<font>" + "您已接受\"" +
                             "<font color='#FF6431'>" + a + "</font>" + "\"的教练邀请，需要完成实名认证去解锁完整教练功能</font>"))
                     .setLeftButton("取消", R.drawable.main_rounded_rectangle_background)
@@ -586,7 +586,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         tipDialogType = type;
         if (tipDialog == null) {
             (tipDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                    .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                     .setSubtitle(tip)
                     .setLeftButton("取消", R.drawable.main_rounded_rectangle_background)
                     .setRightButton("确定", R.drawable.common_red_round_background)

@@ -86,7 +86,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
         confirmOrderId = packageID;
         if(confirmDialog==null) {
             (confirmDialog = new MessageDialog.Builder()
-                    .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                    .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                     .setSubtitle(tip)
                     .setLeftButton("取消", R.drawable.category_button3)
                     .setRightButton("确定", R.drawable.category_button1)

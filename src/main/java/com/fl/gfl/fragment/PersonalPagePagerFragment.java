@@ -123,7 +123,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements DynamicsL
 
     private void showDeleteDialog(String dynamicId) {
         dialog = new MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle("是否确认删除？")
                 .setLeftButton("取消", R.drawable.dialog_cancel_bg)
                 .setRightButton("确认", R.drawable.dialog_confirm_bg)

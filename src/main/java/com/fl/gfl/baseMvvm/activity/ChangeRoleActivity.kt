@@ -72,7 +72,7 @@ class ChangeRoleActivity : FragmentActivity() {
      */
     private fun showSwitchDialog(isToCoach: Boolean, roleName: String, personPageDetail: PersonPageDetailData?) {
         dialog = MessageDialog.Builder()
-            .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+            .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
             .setSubtitle("是否切换为$roleName？")
             .setLeftButton("取消", R.drawable.btn_key_cancel_red_pink_bg)
             .setRightButton("确认", R.drawable.btn_key_confirm_narrow_bg)

@@ -382,7 +382,7 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         // The dialog is built once and reused for every later submission.
         if (videoConfirmDialog == null) {
             videoConfirmDialog = MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setContent("是否确认提交该视频")
                 .setLeftButton("取消", 2131231307)
                 .setRightButton("确定", 2131231308)

@@ -483,7 +483,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     private fun showConfirmPopup(title: String, packageOrderId: Long) {
         if (popDialog == null) {
             popDialog = MessageDialog.Builder()
-                .setStyle2(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
+                .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setSubtitle(title)
                 .setLeftButton("取消", R.drawable.car_btn_left_shape)
                 .setRightButton("确定", R.drawable.car_btn_right_shape)
