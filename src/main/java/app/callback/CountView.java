@@ -8,5 +8,5 @@ public interface CountView {
 
     void onLoginSuccess(int code);
     public void showTip(String  message);
-    public void	setChecked2(boolean isChecked);
+    public void	setChecked(boolean isChecked);
 }

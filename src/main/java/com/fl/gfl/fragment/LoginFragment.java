@@ -316,7 +316,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     /**
-     * If setChecked2(false) or resetButtons removed the login listener, this click does nothing.
+     * If setChecked(false) or resetButtons removed the login listener, this click does nothing.
      */
     private Unit agreeAndSmsLogin() {
         secondAgreeCheckBox.setChecked(true);
@@ -532,7 +532,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     @Override
-    public void setChecked2(boolean checked) {
+    public void setChecked(boolean checked) {
         if (checked) {
             loginButton.setBackgroundResource(R.drawable.bg_btn_orange);
             loginButton.setOnClickListener(clickListener);

@@ -42,10 +42,10 @@ public class LoginPresenter extends BasePresenter<CountView> {
     private void updateLoginButton() {
         if (!codeValid || !phoneValid) {
             if (getView() != null)
-                getView().setChecked2(false);
+                getView().setChecked(false);
         } else {
             if (getView() != null)
-                getView().setChecked2(true);
+                getView().setChecked(true);
         }
     }
 
