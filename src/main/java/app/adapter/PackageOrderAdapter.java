@@ -170,7 +170,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         orderVH.countdownText.setVisibility(View.VISIBLE);
                         DateUtils.startCountdown(orderVH.countdownText, CANCEl_TIME - startTime, new DateUtils.Callback() {
                             @Override
-                            public void onFinish2() {
+                            public void onFinish() {
                                 orderVH.countdownText.setVisibility(View.GONE);
                                 orderVH.statusText.setText("已关闭");
                                 orderVH.statusText.setTextColor(Color.parseColor("#FF999999"));
@@ -184,7 +184,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         });
                     } else {
                         // The window was already over at bind time, so the row gets the same
-                        // closed look as in onFinish2.
+                        // closed look as in onFinish.
                         orderVH.countdownText.setVisibility(View.GONE);
                         orderVH.statusText.setText("已关闭");
                         orderVH.statusText.setTextColor(Color.parseColor("#FF999999"));

@@ -440,12 +440,12 @@ public class DateUtils {
     }
 
     public interface  Callback{
-        void onFinish2();
+        void onFinish();
     }
 
     /**
      * Ticks once per second. Minutes are not capped at 59, so 5,400,000 ms shows "90:00" and
-     * 125,000 ms shows "02:05". callback must be non-null; onFinish2 runs when the count reaches
+     * 125,000 ms shows "02:05". callback must be non-null; its onFinish runs when the count reaches
      * zero.
      */
     public static void startCountdown(TextView timerTextView, long leftTime,Callback callback) {
@@ -462,7 +462,7 @@ public class DateUtils {
 
             @Override
             public void onFinish() {
-                callback.onFinish2();
+                callback.onFinish();
             }
         }.start();
     }
