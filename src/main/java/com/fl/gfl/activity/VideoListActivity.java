@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.HomeVideoTabAdapter;
-import app.callback.VideoListView2;
+import app.callback.HomeVideoListView;
 import display.DpUtils;
 import app.util.AppLog;
 
@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class VideoListActivity extends BaseFragmentActivity implements VideoListView2 {
+public class VideoListActivity extends BaseFragmentActivity implements HomeVideoListView {
     private static final String TAG = VideoListActivity.class.getSimpleName();
     private VideoListPresenter presenter;
 

@@ -32,7 +32,7 @@ import app.ui.GridSpacingDecoration;
 import app.util.AppLog;
 
 import app.callback.DynamicsListView;
-import app.callback.DynamicsListView2;
+import app.callback.PersonPageCenterView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import me.jingbin.library.ByRecyclerView;
  * Has two modes, set by the "type" argument. With 1 it shows the user's paged dynamics list; with
  * any other value it shows the centers and tabs from the person page presenter.
  */
-public class PersonPageFragment extends BaseFragment implements DynamicsListView, DynamicsListView2 {
+public class PersonPageFragment extends BaseFragment implements DynamicsListView, PersonPageCenterView {
     private static final String TAG = PersonPageFragment.class.getSimpleName();
     private DynamicsCenterAdapter dynamicsAdapter;
     private DynamicsCenterAdapter centerAdapter;

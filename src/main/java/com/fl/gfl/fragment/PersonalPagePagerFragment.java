@@ -50,7 +50,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.callback.DynamicsDetailView;
 import app.callback.DynamicsListView;
-import app.callback.DynamicsListView2;
+import app.callback.PersonPageCenterView;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PersonalPagePagerFragment extends BaseFragment implements DynamicsListView2, DynamicsListView, DynamicsDetailView {
+public class PersonalPagePagerFragment extends BaseFragment implements PersonPageCenterView, DynamicsListView, DynamicsDetailView {
 
     private RecyclerView tabRecycler;
     private ByRecyclerView dynamicList;

@@ -9,16 +9,16 @@ import com.fl.gfl.network.bean.ApiBean;
 
 import app.api.ApiClient;
 
-import app.callback.CashView2;
+import app.callback.DPZEntryView;
 
 import app.network.ApiResponse;
 
 /**
  * Presenter for the entry screen's competition list. Results are dropped once getView() is null.
  */
-public class DPZEntryPresenter extends BasePresenter<CashView2> {
+public class DPZEntryPresenter extends BasePresenter<DPZEntryView> {
 
-    public DPZEntryPresenter(Context context, CashView2 view) {
+    public DPZEntryPresenter(Context context, DPZEntryView view) {
         super(context, view);
     }
 

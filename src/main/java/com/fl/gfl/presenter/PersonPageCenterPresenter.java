@@ -10,16 +10,16 @@ import com.google.gson.JsonObject;
 
 import app.api.ApiClient;
 
-import app.callback.DynamicsListView2;
+import app.callback.PersonPageCenterView;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.network.ApiResponse;
 
-public class PersonPageCenterPresenter extends BasePresenter<DynamicsListView2>
+public class PersonPageCenterPresenter extends BasePresenter<PersonPageCenterView>
 {
-    public PersonPageCenterPresenter(Context context, DynamicsListView2 view)
+    public PersonPageCenterPresenter(Context context, PersonPageCenterView view)
     {
         super(context, view);
     }

@@ -3,7 +3,7 @@ package com.fl.gfl.presenter;
 import android.content.Context;
 
 import app.api.ApiClient;
-import app.callback.VideoListView2;
+import app.callback.HomeVideoListView;
 import app.network.ApiResponse;
 import app.network.BaseCallback;
 
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class VideoListPresenter extends BasePresenter<VideoListView2> {
+public class VideoListPresenter extends BasePresenter<HomeVideoListView> {
 
-    public VideoListPresenter(Context context, VideoListView2 view) {
+    public VideoListPresenter(Context context, HomeVideoListView view) {
         super(context, view);
     }
 

@@ -32,7 +32,7 @@ import app.util.DisplayUtils2;
 import app.util.PreferenceStore;
 
 import app.callback.CashView;
-import app.callback.CashView2;
+import app.callback.DPZEntryView;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 /**
  * 段品制考功入口页
  */
-public class DPZEntryActivity extends BaseFragmentActivity implements CashView, CashView2 {
+public class DPZEntryActivity extends BaseFragmentActivity implements CashView, DPZEntryView {
     private static final String TAG = "DPZEntryActivity";
 
     private CashPresenter cashPresenter;

@@ -5,7 +5,7 @@ import com.fl.gfl.bean.user.PersonPageCenterListData;
 /**
  * Personal page callbacks: the centers and tabs of the page, or a failure message.
  */
-public interface DynamicsListView2 {
+public interface PersonPageCenterView {
     void onDynamicListFail(String msg);
 
     void showDynamicsList(PersonPageCenterListData data);

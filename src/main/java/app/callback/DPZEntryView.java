@@ -5,7 +5,7 @@ import com.fl.gfl.bean.competition.CompetitionListData;
 /**
  * Competition entry callbacks: the competition list data, or an error message.
  */
-public interface CashView2 {
+public interface DPZEntryView {
     void showError(String msg);
 
     void showCompetitionList(CompetitionListData data);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Video list callbacks: the videos, a business failure, or a network error message.
  */
-public interface VideoListView2 {
+public interface HomeVideoListView {
     void showVideoListFailed();
 
     void showVideoListError(String msg);
