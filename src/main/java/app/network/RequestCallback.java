@@ -1,12 +1,12 @@
 package app.network;
 
 /**
- * Hooks for a request: start, failure with a message, and completion.
+ * Hooks for a copy: its end, failure with a message, and its start.
  */
 public interface RequestCallback {
-    void onStart2();
+    void onCopyCompleted();
 
     void onFailure(String errorMessage);
 
-    void onComplete();
+    void onCopyStarted();
 }

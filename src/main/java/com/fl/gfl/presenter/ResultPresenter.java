@@ -73,12 +73,12 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
     }
 
     @Override
-    public void onStart2() {
+    public void onCopyCompleted() {
         getView().hideEmptyView();
     }
 
     @Override
-    public void onComplete() {
+    public void onCopyStarted() {
         getView().clearCache();
     }
 
@@ -325,10 +325,10 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
                     listener.onError("下载失败");
                     break;
                 case COPY_START:
-                    callback.onComplete();
+                    callback.onCopyStarted();
                     break;
                 case COPY_COMPLETED:
-                    callback.onStart2();
+                    callback.onCopyCompleted();
                     break;
                 case COPY_ERROR:
                     callback.onFailure("保存失败");
