@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: booking a class with a paid package, its code, the center redeeming the code, cancelling,
+ * Booking a class with a paid package, its code, the center redeeming the code, cancelling,
  * and reviewing a center. Booking opens from a paid package's order (PurchaseDetailActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: paying for a package order from 预约&订单 and 订单列表, buying a cancelled package again,
+ * Paying for a package order from 预约&订单 and 订单列表, buying a cancelled package again,
  * and 我的课程. The package page that places an order is a web page that cannot run here: the
  * tests place the order as it does.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 13: lesson schedule, training records, sports calendar, income; and job 22: exercise
+ * Lesson schedule, training records, sports calendar, income; and exercise
  * records.
  */
 @RunWith(RobolectricTestRunner.class)

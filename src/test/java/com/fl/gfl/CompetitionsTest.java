@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: competitions, opened from shared links; the list and the create screen. */
+/** Competitions, opened from shared links; the list and the create screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionsTest {
 

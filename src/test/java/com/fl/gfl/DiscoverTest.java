@@ -30,7 +30,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the Discover tab (HomeFindFragment), video lists and details, course package details. */
+/** The Discover tab (HomeFindFragment), video lists and details, course package details. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

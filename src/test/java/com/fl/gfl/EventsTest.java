@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the events tab, race detail and sign-up, online races, course events and their dialogs. */
+/** The events tab, race detail and sign-up, online races, course events and their dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

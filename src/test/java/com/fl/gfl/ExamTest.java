@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the rank exam (段品制考功) and the digital exam page. */
+/** The rank exam (段品制考功) and the digital exam page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the home feed (lists, refresh, load more, like, comment), a post's page, a gym's comment list. */
+/** The home feed (lists, refresh, load more, like, comment), a post's page, a gym's comment list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
     private Screen screen;

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: the recorded videos kept in the local database, by upload state. */
+/** The recorded videos kept in the local database, by upload state. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
     private static final String NAME = "马步冲拳  [item_file_management_card_fileName]";

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: games: a game's page, the Unity game and the report it hands back. */
+/** Games: a game's page, the Unity game and the report it hands back. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: gym list and detail, city location, coach detail, the user's gyms, the join page. */
+/** Gym list and detail, city location, coach detail, the user's gyms, the join page. */
 @RunWith(RobolectricTestRunner.class)
 public class GymsTest {
 

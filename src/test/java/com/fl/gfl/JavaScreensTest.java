@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 32: the Java SplashActivity, MainActivity (HomeFragment), MessageActivity and
+ * The Java SplashActivity, MainActivity (HomeFragment), MessageActivity and
  * PublishContentActivity. The scan of the app's store link opens MainActivity (QrTest); nothing in
  * the app starts the other three, so they are started directly.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: splash, user agreement (agree, refuse, its pages), main screen with four tabs and "+". */
+/** Splash, user agreement (agree, refuse, its pages), main screen with four tabs and "+". */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private Screen screen;

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: SMS code login, one-tap login, WeChat and QQ login with phone binding, the guide for a new
+ * SMS code login, one-tap login, WeChat and QQ login with phone binding, the guide for a new
  * account, log out, and LoginChecker sending a signed-out user to login.
  */
 @RunWith(RobolectricTestRunner.class)

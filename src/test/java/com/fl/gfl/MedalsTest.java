@@ -20,7 +20,7 @@ import static com.fl.gfl.GamesTest.openDrawerItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20: medals, level and cards (the level page is reached from a competition's entry rules). */
+/** Medals, level and cards (the level page is reached from a competition's entry rules). */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest {
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: the message center, the unread count on the main screen and the messages the server
+ * The message center, the unread count on the main screen and the messages the server
  * pushes on the WebSocket. 小明 (10003) starts with one unread system message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: the package orders of 我的 → 订单 (pay, cancel, tabs), their search, and a center
+ * The package orders of 我的 → 订单 (pay, cancel, tabs), their search, and a center
  * redeeming a student's package from its workbench page. Orders are placed by the package web
  * page, which cannot run here: the tests place them as that page does, with the user's token.
  */

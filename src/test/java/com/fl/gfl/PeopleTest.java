@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: people. The signed-in student 小明 (10003) follows 李师父 (10001) and 王教练 (10002);
+ * People. The signed-in student 小明 (10003) follows 李师父 (10001) and 王教练 (10002);
  * 李师父 follows him back; 阿杰 (10004) follows 李师父.
  */
 @RunWith(RobolectricTestRunner.class)

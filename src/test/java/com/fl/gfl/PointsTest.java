@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: points: the daily sign-in and the task lists. */
+/** Points: the daily sign-in and the task lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     @Test

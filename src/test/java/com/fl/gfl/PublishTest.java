@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: publishing a post (text with a video or a picture uploaded through OSS), and pointing it at one of mine. */
+/** Publishing a post (text with a video or a picture uploaded through OSS), and pointing it at one of mine. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};

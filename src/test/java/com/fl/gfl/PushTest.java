@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the push receivers; a pushed notification opens its screen. */
+/** The push receivers; a pushed notification opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private Screen screen;

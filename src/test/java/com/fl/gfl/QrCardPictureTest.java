@@ -14,7 +14,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 23: my QR card saved and shared. The saved picture holds what is drawn, so this class runs in
+ * My QR card saved and shared. The saved picture holds what is drawn, so this class runs in
  * native graphics, in a JVM of its own (pom.xml): a native-graphics sandbox beside the legacy ones
  * in one JVM can crash it.
  */

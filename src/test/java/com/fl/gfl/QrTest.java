@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23 (QR codes: my code, scanning a code) and job 25 (face upload). */
+/** QR codes (my code, scanning a code) and face upload. */
 @RunWith(RobolectricTestRunner.class)
 public class QrTest {
     private Screen screen;

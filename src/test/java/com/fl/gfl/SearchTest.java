@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: search (posts, gyms, users, events) and its history. */
+/** Search (posts, gyms, users, events) and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private Screen screen;

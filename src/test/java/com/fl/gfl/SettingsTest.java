@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24 (settings, feedback, account binding, cancel account) and job 26 (switch role). */
+/** Settings, feedback, account binding, cancel account, and switch role. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Screen screen;

@@ -23,7 +23,7 @@ import app.util.PreferenceStore;
 import static com.fl.gfl.LoginTest.api;
 import static org.junit.Assert.assertEquals;
 
-/** Job 29: the share sheet (WeChat, QQ), WXEntryActivity and DouYinEntryActivity. */
+/** The share sheet (WeChat, QQ), WXEntryActivity and DouYinEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private Screen screen;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: student (class tab homework, video upload with its AI score, daily homework, AI brain). */
+/** Student (class tab homework, video upload with its AI score, daily homework, AI brain). */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTest {
     /** A fresh install has no local database yet: drop the one an earlier test opened. */

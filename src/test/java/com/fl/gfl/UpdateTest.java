@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the version check, the update dialog and the download of the new version. */
+/** The version check, the update dialog and the download of the new version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private Screen screen;

@@ -17,7 +17,7 @@ import app.util.PreferenceStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: the wallet, withdrawing to WeChat, the withdrawal's page. */
+/** The wallet, withdrawing to WeChat, the withdrawal's page. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private Screen screen;

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: web pages (H5WebViewActivity) and the page's JavaScript bridge "gfl". */
+/** Web pages (H5WebViewActivity) and the page's JavaScript bridge "gfl". */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
     private Screen screen;
