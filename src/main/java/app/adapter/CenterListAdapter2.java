@@ -26,7 +26,7 @@ import me.jessyan.autosize.AutoSize;
  */
 public class CenterListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    private static final String TAG = "e1";
+    private static final String TAG = "CenterListAdapter2";
     private Context context;
     private List<CenterInfoData> centers;
     private int selectedIndex;

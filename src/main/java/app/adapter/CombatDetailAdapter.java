@@ -31,7 +31,7 @@ import me.jessyan.autosize.AutoSize;
  * construction, so only one list is ever filled and shown.
  */
 public class CombatDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "j";
+    private static final String TAG = "CombatDetailAdapter";
     private ArrayList<RegistrationInfoData> registrations = new ArrayList<>();
     private ArrayList<CombatRankingInfoData> rankings = new ArrayList<>();
     private int mode;

@@ -40,7 +40,7 @@ import me.jessyan.autosize.AutoSize;
 public class DynamicsCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 1为动态
     private int type;
-    private static final String TAG = "k1";
+    private static final String TAG = "DynamicsCenterAdapter";
 
     private Activity activity;
 

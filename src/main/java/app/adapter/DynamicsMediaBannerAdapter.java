@@ -15,7 +15,7 @@ import com.zhpan.bannerview.BaseViewHolder;
  */
 public class DynamicsMediaBannerAdapter extends BaseBannerAdapter<HomeDynamicsMediaData> {
 
-    private static final String TAG = HomeBannerAdapter.class.getSimpleName();
+    private static final String TAG = DynamicsMediaBannerAdapter.class.getSimpleName();
 
     @Override
     public int getLayoutId(int viewType)

@@ -36,7 +36,7 @@ import app.util.DisplayUtils2;
  */
 public class FileManagementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final static String TAG = "i0";
+    private final static String TAG = "FileManagementAdapter";
 
     private List<VideoUploadRecord> items = new ArrayList<>();
     

@@ -23,7 +23,7 @@ import java.util.Objects;
  *
  */
 public class HomeVideoTabAdapter extends FragmentPagerAdapter {
-    private static final String TAG = "r0";
+    private static final String TAG = "HomeVideoTabAdapter";
 
     /**
      * Null until setData, which makes getCount return 0.

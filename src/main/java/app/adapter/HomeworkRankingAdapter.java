@@ -28,7 +28,7 @@ import me.jessyan.autosize.AutoSize;
  * 每日作业排行榜适配器
  */
 public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "y";
+    private static final String TAG = "HomeworkRankingAdapter";
     private Context context;
     // 排行数据项
     private List<DailyHomeworkRankingData> rankings;

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final String TAG = "b1";
+    private static final String TAG = "MessageListAdapter";
 
     private ArrayList<MessageData> messages = new ArrayList<>();
 

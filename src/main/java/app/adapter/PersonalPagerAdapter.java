@@ -21,7 +21,7 @@ import app.util.AppLog;
  * Fragments are cached by position and title, so each tab gets its own fragment.
  */
 public class PersonalPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
-    private static final String TAG = "l1";
+    private static final String TAG = "PersonalPagerAdapter";
 
     private String userId;
 

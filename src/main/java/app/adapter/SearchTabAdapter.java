@@ -21,7 +21,7 @@ import java.util.Objects;
  *
  */
 public class SearchTabAdapter extends FragmentPagerAdapter {
-    private static final String TAG = "q1";
+    private static final String TAG = "SearchTabAdapter";
 
     /**
      * Holds the caller's list itself, because setData does not copy it.

@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
-    private static final String TAG = "h0";
+    private static final String TAG = "TabFragmentAdapter";
 
     private HashMap<String, ExpertChallengePagerFragment> fragmentCache;
     private List<String> tabTitles;

@@ -27,7 +27,7 @@ import me.jessyan.autosize.AutoSize;
  * 功能：显示文本列表，点击时回调位置和模式
  */
 public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String TAG = "y0";
+    private static final String TAG = "TextListAdapter";
     private Context context;
     // 数据项和选择事件监听器
     private List<String> items = new ArrayList<>();

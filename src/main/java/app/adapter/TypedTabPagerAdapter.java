@@ -27,7 +27,7 @@ import java.util.List;
  * still reachable.
  */
 public class TypedTabPagerAdapter extends FragmentStatePagerAdapter {
-    private static final String TAG = "q0";
+    private static final String TAG = "TypedTabPagerAdapter";
 
     // Fragments cached per tab name, one map per fragment type
     private HashMap<String, WeakReference<MartialTabFragment>> typeOneFragments = new HashMap<>();

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class JVerifyLoginPage implements ProgressView {
-    private static final String TAG = "f";
+    private static final String TAG = "JVerifyLoginPage";
     private boolean agreementChecked;
     private LoginListener loginListener;
     private JVerifyPresenter presenter;

@@ -37,7 +37,7 @@ import com.xiaomi.channel.commonutils.logger.LoggerInterface;
  * through uploadToken.
  */
 public class PushRegistrar {
-    private static final String TAG = "g";
+    private static final String TAG = "PushRegistrar";
 
     /**
      * Each call starts a new thread, and the token is uploaded from that thread. An ApiException

@@ -6,7 +6,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public class RootShell {
-    private static final String TAG = "h";
+    private static final String TAG = "RootShell";
 
     /**
      * 通过 su 以 root 权限执行命令

@@ -25,7 +25,7 @@ import okhttp3.WebSocketListener;
  * Process-wide singleton that holds the socket from the latest connect call.
  */
 public class WebSocketClient {
-    private static final String TAG = "i";
+    private static final String TAG = "WebSocketClient";
 
     private WebSocket webSocket;
 

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * code 401.
  */
 abstract public class BaseCallback<T> implements Callback<T> {
-    private static final String TAG = "f";
+    private static final String TAG = "BaseCallback";
 
     @Override
     public void onFailure(retrofit2.Call<T> call, Throwable t) {

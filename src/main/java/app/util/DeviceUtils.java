@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class DeviceUtils {
 	private static final AtomicInteger counter = new AtomicInteger(0);
-	private static final String TAG = "f";
+	private static final String TAG = "DeviceUtils";
 
 	/**
 	 * Two hex digits per byte, upper case, e.g. byte 0x0A becomes "0A"; a fixed locale keeps the

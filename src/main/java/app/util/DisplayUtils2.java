@@ -14,7 +14,7 @@ import android.view.WindowManager;
  * 一些处理显示方面的共通方法
  */
 public class DisplayUtils2 {
-	private static final String TAG = "k0";
+	private static final String TAG = "DisplayUtils2";
 
 
 	public static int

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FileUtils {
 
-    private static final String TAG = "j";
+    private static final String TAG = "FileUtils";
 
     static String getTag() {
         return TAG;

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * cached here.
  */
 public class ImageLoader {
-	private static final String TAG = "k";
+	private static final String TAG = "ImageLoader";
 	static String
 	getTag() {
 		return TAG;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * dialog.
  */
 public class PermissionHelper {
-    private static final String TAG = "b0";
+    private static final String TAG = "PermissionHelper";
 
     public static void checkCameraPermission(Fragment fragment, PermissionCallback callback) {
         AppLog.debug(TAG, "test---------checkCameraPermission--check-----");

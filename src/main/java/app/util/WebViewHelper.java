@@ -6,7 +6,7 @@ import android.os.Build;
 import android.webkit.WebView;
 
 public class WebViewHelper {
-    private static final String TAG = "j0";
+    private static final String TAG = "WebViewHelper";
 
 
     /**
