@@ -52,7 +52,7 @@ import java.util.List;
  */
 public class HomeworkRankingDialog extends BaseDialogFragment implements HomeworkRankingView {
 
-    private static final String TAG6 = HomeworkRankingDialog.class.getSimpleName();
+    private static final String TAG = HomeworkRankingDialog.class.getSimpleName();
     private List<DailyHomeworkRankingListClassData> classList = new ArrayList();
     private HomeworkRankingAdapter rankingAdapter;
     private ImageView firstRankIcon, firstRankFrame, firstRankGlow, shareButton;
@@ -93,7 +93,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
      * back to "reveal" when the panel hides.
      */
     private void closeClassPanel() {
-        AppLog.debug(TAG6, "---------closeSelectedPanel-----------");
+        AppLog.debug(TAG, "---------closeSelectedPanel-----------");
         classPanel.setVisibility(View.GONE);
         Drawable revealDrawable = getResources().getDrawable(R.drawable.ic_reveal);
         classNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, revealDrawable, null);
@@ -318,8 +318,8 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
             int recyclerViewHeight = DisplayUtils2.dpToPx(getContext(), 58)
                     + DisplayUtils2.dpToPx(getContext(), 50) * 9
                     + DisplayUtils2.dpToPx(getContext(), 8) * 9;
-            AppLog.debug(TAG6, "-----------mRankingListRecycleView.getHeight()--------" + rankingList.getHeight());
-            AppLog.debug(TAG6, "-----------contentHeight--------" + recyclerViewHeight);
+            AppLog.debug(TAG, "-----------mRankingListRecycleView.getHeight()--------" + rankingList.getHeight());
+            AppLog.debug(TAG, "-----------contentHeight--------" + recyclerViewHeight);
 
             DailyHomeworkRankingData invalidData = new DailyHomeworkRankingData();
             invalidData.setNickName(PreferenceStore.getInstance().getNickname());
@@ -348,7 +348,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                         break;
                     }
                 }
-                AppLog.debug(TAG6, "-----------rank------------" + mRank);
+                AppLog.debug(TAG, "-----------rank------------" + mRank);
 
                 // Show the congratulation dialog at most once a day for a top-3 rank
                 String lastDate = PreferenceStore.getInstance().getLastRankingListCongratulationDate();
@@ -484,7 +484,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                 // The first result creates the adapter and scrolls to the user's row. Later
                 // results only replace the data and keep the scroll position.
                 if (rankingAdapter == null) {
-                    AppLog.debug(TAG6, "-----------recycleViewDataList---------------" + recycleViewDataList.size());
+                    AppLog.debug(TAG, "-----------recycleViewDataList---------------" + recycleViewDataList.size());
                     rankingAdapter = new HomeworkRankingAdapter(getContext(), recycleViewDataList);
                     rankingList.setAdapter(rankingAdapter);
                     for (int j = 0; j < recycleViewDataList.size(); j++) {
@@ -523,7 +523,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     recycleViewDataList.add(invalidData2);
                 }
                 if (rankingAdapter == null) {
-                    AppLog.debug(TAG6, "-----------recycleViewDataList---------------");
+                    AppLog.debug(TAG, "-----------recycleViewDataList---------------");
                     rankingAdapter = new HomeworkRankingAdapter(getContext(), recycleViewDataList);
                     rankingList.setAdapter(rankingAdapter);
                 } else {

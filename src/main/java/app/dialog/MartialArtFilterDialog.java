@@ -88,7 +88,7 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
     private OnFilterSelectedListener filterListener;
     private BaseFragmentActivity.IndexCallback actionListener;
 
-    private static final String TAG2 = MartialArtFilterDialog.class.getSimpleName();
+    private static final String TAG = MartialArtFilterDialog.class.getSimpleName();
 
     public MartialArtFilterDialog(MartialArtCenterListFilterTabData data) {
         this.filterData = data;
@@ -168,7 +168,7 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
      * @param index 目标Tab索引（0=武馆分类, 1=排序）
      */
     private void refreshTabs(int index) {
-        AppLog.error(TAG2, "updateFragment-----------" + initialName);
+        AppLog.error(TAG, "updateFragment-----------" + initialName);
         // The tab text is reset to the restored name every time, so a first-level name shown by
         // onItemClick is replaced on each tab switch.
         tabIndex = index;
@@ -364,11 +364,11 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
                     // 判断点击事件是否在 rl_root 区域内
                     if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
                         // 点击在 rl_root 区域外，关闭 Fragment
-                        AppLog.debug(TAG2, "----------------------");
+                        AppLog.debug(TAG, "----------------------");
                         MartialArtFilterDialog.this.dismiss();
                         return true; // 消费事件，防止其他组件响应点击
                     }
-                    AppLog.debug(TAG2, "====================");
+                    AppLog.debug(TAG, "====================");
                 }
                 return false;
             }
@@ -392,7 +392,7 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
     public void onItemClick(int position, int type) {
         // type is the number each adapter was built with: 1 for the first list, 2 for the second,
         // 3 for the third.
-        AppLog.debug(TAG2, "----------onItemClick-------type--" + type);
+        AppLog.debug(TAG, "----------onItemClick-------type--" + type);
         switch (type) {
             case 1:
                 if (tabIndex == 0) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class PickerDialogFragment extends BaseDialogFragment {
 
-    private static final String TAG5 = PickerDialogFragment.class.getSimpleName();
+    private static final String TAG = PickerDialogFragment.class.getSimpleName();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import com.fl.gfl.R;
  * 展示举报类型选项列表，用户选择后执行举报逻辑。
  */
 public class ReportDialog extends BaseDialogFragment {
-    private static final String TAG3 = ReportDialog.class.getSimpleName();
+    private static final String TAG = ReportDialog.class.getSimpleName();
 
     /**
      * 创建举报弹窗视图并初始化各举报类型的点击监听，根据参数控制删除按钮可见性。

@@ -24,7 +24,7 @@ import java.io.IOException;
  */
 public class ShareImageFragment extends BaseDialogFragment {
 
-    private static final String TAG4 = ShareImageFragment.class.getSimpleName();
+    private static final String TAG = ShareImageFragment.class.getSimpleName();
 
     private RelativeLayout shareLayout;
 

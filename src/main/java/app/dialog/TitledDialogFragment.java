@@ -15,7 +15,7 @@ import com.fl.gfl.R;
  * Share dialog with a title taken from the "title" argument. The five share icons use the clickListener inherited from BaseDialogFragment.
  */
 public class TitledDialogFragment extends BaseDialogFragment {
-    private static final String TAG8 = TitledDialogFragment.class.getSimpleName();
+    private static final String TAG = TitledDialogFragment.class.getSimpleName();
 
 
     @Nullable
