@@ -106,7 +106,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
             int id = view.getId();
             switch (id) {
                 // 复制分享链接
-                case 2131299891:
+                case R.id.share_copy_link:
                     copiedUrl = "";
                     switch (shareType) {
                         case 20:
@@ -185,13 +185,13 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                     try {
                         ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(ClipData.newPlainText("Label", copiedUrl));
-                        MyToast.showLong(requireContext(), getString(2131820948));
+                        MyToast.showLong(requireContext(), getString(R.string.copy_successful));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     break;
                 // 分享链接到微信朋友圈
-                case 2131299892:
+                case R.id.id_share_moments_tv:
                     if (PreferenceStore.getInstance().isLoggedIn()) {
                         shareCallbackPresenter.reportShareClick();
                     }
@@ -251,11 +251,11 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             break;
                     }
                     break;
-                case 2131299893:
+                case R.id.share_wxcircle:
                     shareImageToWX(2);
                     break;
                 // 分享链接到QQ
-                case 2131299894:
+                case R.id.id_share_qq_tv:
                     if (PreferenceStore.getInstance().isLoggedIn()) {
                         shareCallbackPresenter.reportShareClick();
                     }
@@ -315,11 +315,11 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             break;
                     }
                     break;
-                case 2131299895:
+                case R.id.share_qq:
                     shareImageToQQ(1);
                     break;
                 // 分享链接到QQ空间
-                case 2131299896:
+                case R.id.id_share_qzone_tv:
                     if (PreferenceStore.getInstance().isLoggedIn()) {
                         shareCallbackPresenter.reportShareClick();
                     }
@@ -379,18 +379,18 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             break;
                     }
                     break;
-                case 2131299897:
+                case R.id.share_qqzone:
                     shareImageToQQ(2);
                     break;
-                case 2131299899:
+                case R.id.report_user:
                     AppUtilsKt.jumpPage(requireContext(),
                             AppConfig2.reportPageUrl + "?reportType=" + reportType + "&extId=" + extId, null);
                     break;
-                case 2131299900:
+                case R.id.id_share_savepic_tv:
                     onPrepareShare();
                     break;
                 // 分享链接到微信好友
-                case 2131299901:
+                case R.id.id_share_wechat_tv:
                     if (PreferenceStore.getInstance().isLoggedIn()) {
                         shareCallbackPresenter.reportShareClick();
                     }
@@ -450,17 +450,17 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             break;
                     }
                     break;
-                case 2131299902:
+                case R.id.share_wechat:
                     shareImageToWX(1);
                     break;
-                case 2131299926:
+                case R.id.shareIv:
                     onShareDone();
                     break;
                 // 拒绝分享
-                case 2131299906:
-                case 2131299925:
-                case 2131299932:
-                case 2131299937:
+                case R.id.cancleText:
+                case R.id.share_cancel:
+                case R.id.share_close:
+                case R.id.share_refuse:
                     if (shareResultListener != null) {
                         shareResultListener.onIndexChanged(63);
                     }
@@ -500,7 +500,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                     + "/WuDaoYun/";
             filePath = savePath + fileName;
             FileUtils.saveBitmap(requireContext(), bitmap, savePath, fileName);
-            MyToast.showLong(requireContext(), getString(2131821448));
+            MyToast.showLong(requireContext(), getString(R.string.share_save_success));
             shareImageToQQ(type);
         } catch (IOException e) {
             e.printStackTrace();
@@ -531,7 +531,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title=null;
@@ -570,7 +570,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= this.shareTitle;
@@ -599,7 +599,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= null;
@@ -638,7 +638,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title = "你的好友邀请你一起练习武馆功课：" + this.gameName;
@@ -666,7 +666,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title = "我在武道云完成了每日功课:" + gameName;
@@ -694,7 +694,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "你的好友邀请你一起训练"+this.gameName+"课程";
@@ -728,7 +728,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "我用武道云完成了"+this.gameName+"课程";
@@ -769,7 +769,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title = "AI运动-" + gameName;
@@ -797,7 +797,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= this.shareTitle;
@@ -826,7 +826,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "我正在参加武道云瓜分" +((int)this.rewardTotal)+"元赛事，请你助力我成绩";
@@ -855,7 +855,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "一起来参加武道云赛事，瓜分" +((int)this.rewardTotal)+"元赛事奖励";
@@ -884,7 +884,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "一起来参加武道云赛事，瓜分" +((int)this.rewardTotal)+"元赛事奖励";
@@ -914,7 +914,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "一起来参加武道云赛事，瓜分" +((int)this.rewardTotal)+"元赛事奖励";
@@ -943,7 +943,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "我正在参加武道云瓜分" +((int)this.rewardTotal)+"元赛事，请你助力我成绩";
@@ -972,7 +972,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title= "一起来参加武道云赛事，瓜分" +((int)this.rewardTotal)+"元赛事奖励";
@@ -1002,7 +1002,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
         String title="";
@@ -1912,7 +1912,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         Tencent.setIsPermissionGranted(true);
         boolean appInstall = tencent.isQQInstalled(requireContext());
         if (!appInstall){
-            MyToast.showLong(requireContext(), getString(2131821023));
+            MyToast.showLong(requireContext(), getString(R.string.qq_not_installed));
             return;
         }
 

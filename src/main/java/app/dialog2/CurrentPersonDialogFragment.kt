@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.setClickListener
 import app.util.DisplayUtils2
+import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.adapter.event.ItemCurrentPersonDialogAdapter
 import com.fl.gfl.baseMvvm.bean.CourseRaceData
 import com.fl.gfl.databinding.DialogCurrentPersonBinding
@@ -37,7 +38,7 @@ class CurrentPersonDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131887129)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_full)
         setCancelable(true)
     }
 
@@ -71,7 +72,7 @@ class CurrentPersonDialogFragment(
             dialogCurrentPersonBinding.idDetailEmptyJoinTv.visibility = View.GONE
         }
         val window = dialog!!.window!!
-        window.setWindowAnimations(2131887124)
+        window.setWindowAnimations(R.style.dialogWindowAnim)
         return dialogCurrentPersonBinding.root
     }
 

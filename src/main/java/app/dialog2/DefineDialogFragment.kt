@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ui2.setClickListener
+import com.fl.gfl.R
 import com.fl.gfl.databinding.DialogDefineFragmentBinding
 
 class DefineDialogFragment(
@@ -21,7 +22,7 @@ class DefineDialogFragment(
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is built, which happens after onCreate, so this
         // call cannot move to onCreateView.
-        setStyle(STYLE_NO_TITLE, 2131887129)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_full)
         setCancelable(true)
     }
 
@@ -44,7 +45,7 @@ class DefineDialogFragment(
             back.invoke(true)
         }
         val window = dialog!!.window!!
-        window.setWindowAnimations(2131887124)
+        window.setWindowAnimations(R.style.dialogWindowAnim)
         return dialogDefineFragmentBinding.root
     }
 

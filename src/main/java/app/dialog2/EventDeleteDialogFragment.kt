@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ui2.setClickListener
+import com.fl.gfl.R
 import com.fl.gfl.databinding.DialogEventDeleteBinding
 
 class EventDeleteDialogFragment(
@@ -18,7 +19,7 @@ class EventDeleteDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131887129)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_full)
         setCancelable(true)
     }
 
@@ -40,7 +41,7 @@ class EventDeleteDialogFragment(
         }
         // The dialog already exists here because DialogFragment creates it before onCreateView.
         val window = dialog!!.window!!
-        window.setWindowAnimations(2131887124)
+        window.setWindowAnimations(R.style.dialogWindowAnim)
         return dialogEventDeleteBinding.root
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ui2.setClickListener
+import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.activity.EventDetailActivity
 import com.fl.gfl.databinding.DialogEventManageBinding
 
@@ -19,7 +20,7 @@ class EventManageDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131887129)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_full)
         setCancelable(true)
     }
 
@@ -51,7 +52,7 @@ class EventManageDialogFragment(
             }
         }
         val window = dialog!!.window!!
-        window.setWindowAnimations(2131887124)
+        window.setWindowAnimations(R.style.dialogWindowAnim)
         return dialogEventManageBinding.root
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ui2.setClickListener
+import com.fl.gfl.R
 import com.fl.gfl.baseMvvm.bean.CourseRaceData
 import com.fl.gfl.databinding.DialogEventPublishBinding
 
@@ -20,7 +21,7 @@ class EventPublishDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2131887129)
+        setStyle(STYLE_NO_TITLE, R.style.dialog_full)
         setCancelable(true)
     }
 
@@ -61,7 +62,7 @@ class EventPublishDialogFragment(
             back.invoke(1)
         }
         val window = dialog!!.window!!
-        window.setWindowAnimations(2131887124)
+        window.setWindowAnimations(R.style.dialogWindowAnim)
         return dialogEventPublishBinding.root
     }
 
