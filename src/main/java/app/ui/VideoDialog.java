@@ -139,7 +139,7 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
 
     }
 
-    private void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
+    private void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         updateAspectRatio();
     }
 
@@ -148,12 +148,12 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder arg0, int _format, int _arg2, int _arg3) {
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
         updateAspectRatio();
     }
 
     @Override
-    public void surfaceCreated(@NonNull SurfaceHolder paramSurfaceHolder) {
+    public void surfaceCreated(@NonNull SurfaceHolder holder) {
 
         // The player is configured fully, including its surface, before prepareAsync. Playback and
         // the countdown start only in onPrepared.
@@ -196,15 +196,15 @@ public class VideoDialog extends Dialog implements MediaPlayer.OnCompletionListe
                 outline.setRoundRect(selfRect, cornerRadius);
             }
         });
-        final Surface localSurface = paramSurfaceHolder.getSurface();
+        final Surface surface = holder.getSurface();
         if (mediaPlayer != null) {
-            mediaPlayer.setSurface(localSurface);
+            mediaPlayer.setSurface(surface);
             mediaPlayer.prepareAsync();
         }
     }
 
     @Override
-    public void surfaceDestroyed(@NonNull SurfaceHolder arg0) {
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
         // Setting mediaPlayer to null keeps this and onCancel from releasing the same player
         // twice.
         if (mediaPlayer!=null) {
