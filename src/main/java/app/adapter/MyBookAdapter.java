@@ -57,24 +57,24 @@ public class MyBookAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        if (books == null || i >= books.size()) {
+    public Object getItem(int position) {
+        if (books == null || position >= books.size()) {
             return null;
         }
 
-        return books.get(i);
+        return books.get(position);
     }
 
     /**
      * The item id is the booking id, not the position. It falls back to 0 when out of range.
      */
     @Override
-    public long getItemId(int i) {
-        if (books == null || i >= books.size()) {
+    public long getItemId(int position) {
+        if (books == null || position >= books.size()) {
             return 0;
         }
 
-        return books.get(i).getBookId();
+        return books.get(position).getBookId();
     }
 
     @SuppressLint("SetTextI18n")

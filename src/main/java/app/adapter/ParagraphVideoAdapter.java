@@ -58,23 +58,23 @@ public class ParagraphVideoAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Out-of-range indexes give null instead of throwing. getView uses the result directly, so
         // it relies on positions staying below getCount().
-        if (paragraphs == null || i >= paragraphs.size()) {
+        if (paragraphs == null || position >= paragraphs.size()) {
             return null;
         }
 
-        return paragraphs.get(i);
+        return paragraphs.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        if (paragraphs == null || i >= paragraphs.size()) {
+    public long getItemId(int position) {
+        if (paragraphs == null || position >= paragraphs.size()) {
             return 0;
         }
 
-        return i;
+        return position;
     }
 
     @Override

@@ -44,21 +44,21 @@ public class PriceAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        if (prices == null || i >= prices.size()) {
+    public Object getItem(int position) {
+        if (prices == null || position >= prices.size()) {
             return null;
         }
 
-        return prices.get(i);
+        return prices.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        if (prices == null || i >= prices.size()) {
+    public long getItemId(int position) {
+        if (prices == null || position >= prices.size()) {
             return 0;
         }
 
-        return i;
+        return position;
     }
 
     @Override
