@@ -3,10 +3,10 @@ package app.callback;
 import com.fl.gfl.bean.center.CenterInfoDataList;
 
 /**
- * Center info callbacks; showCenterInfo also takes an int flag.
+ * Center info callbacks; showCenterInfo also takes the user type.
  */
 public interface CenterInfoView {
     void showCenterInfoError(String msg);
-    void showCenterInfo(CenterInfoDataList data, int flag);
+    void showCenterInfo(CenterInfoDataList data, int userType);
 
 }

@@ -4,5 +4,5 @@ package app.callback;
  * A single-method callback that receives notice text to show.
  */
 public interface NoticeView {
-    void showNotice(String str);
+    void showNotice(String msg);
 }

@@ -7,11 +7,11 @@ import com.fl.gfl.bean.game.RankNodeData;
  */
 public interface RankNodeDetailView {
     /**
-     * Rank node detail callbacks; showRankNode also takes an extra int argument.
+     * Rank node detail callbacks; showRankNode also takes the rank list's mode.
      */
     void showRankNodeError(String msg);
 
-    void showRankNode(RankNodeData data, int anInt);
+    void showRankNode(RankNodeData data, int mode);
 
     void hideRankNode();
 }

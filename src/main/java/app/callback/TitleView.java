@@ -4,7 +4,7 @@ package app.callback;
  * Callbacks that set the title text and the subtitle text separately.
  */
 public interface TitleView {
-    void showTitle(String str);
+    void showTitle(String title);
 
-    void showSubtitle(String str);
+    void showSubtitle(String subtitle);
 }

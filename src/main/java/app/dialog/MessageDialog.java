@@ -351,8 +351,8 @@ public class MessageDialog extends DialogFragment implements CustomAdapt {
      * Takes effect only if called before the view is created, because applyStyle reads subtitle
      * once.
      */
-    public void setSubtitle(String str) {
-        subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     // 设置文字颜色
