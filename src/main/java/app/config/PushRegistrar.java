@@ -109,9 +109,9 @@ public class PushRegistrar {
             HeytapPushManager.init(mContext, false);
             HeytapPushManager.register(mContext, "YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET", new ICallBackResultService() {
                 @Override
-                public void onRegister(int i, String s) {
-                    AppLog.debug(TAG, "-------oppo----token---->>> " + s);
-                    uploadToken("oppo", s);
+                public void onRegister(int responseCode, String registerId) {
+                    AppLog.debug(TAG, "-------oppo----token---->>> " + registerId);
+                    uploadToken("oppo", registerId);
                 }
 
                 @Override
@@ -134,8 +134,8 @@ public class PushRegistrar {
                     AppLog.debug(TAG, errorCode + "");
                 }
                 @Override
-                public void onSetPushTime(int i, String s) {
-                    AppLog.debug(TAG, i + "");
+                public void onSetPushTime(int responseCode, String pushTime) {
+                    AppLog.debug(TAG, responseCode + "");
                 }
             });
         }

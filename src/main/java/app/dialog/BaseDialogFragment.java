@@ -1981,8 +1981,8 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         }
 
         @Override
-        public void onWarning(int arg0) {
-            AppLog.debug(TAG, "onWarning: " + arg0);
+        public void onWarning(int code) {
+            AppLog.debug(TAG, "onWarning: " + code);
         }
     };
 
