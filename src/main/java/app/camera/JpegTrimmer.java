@@ -21,9 +21,9 @@ public class JpegTrimmer {
         // Walk the marker segments up to start-of-scan (FFDA), then return the offset just past end-of-image (FFD9).
         for (int i = 2; i + 4 <= data.length && ((data[i] & 255) == 255); i = i + ((data[i + 2] & 255) << 8 | (data[i + 3] & 255)) + 2) {
             if ((data[i] & 255) == 255 && (data[i + 1] & 255) == 218) {
-                for (int i2 = i + 2; i2 + 2 <= data.length; i2++) {
-                    if ((data[i2] & 255) == 255 && (data[i2 + 1] & 255) == 217) {
-                        return i2 + 2;
+                for (int j = i + 2; j + 2 <= data.length; j++) {
+                    if ((data[j] & 255) == 255 && (data[j + 1] & 255) == 217) {
+                        return j + 2;
                     }
                 }
                 return data.length;

@@ -17,7 +17,7 @@ public class RootShell {
     public static int execAsRoot(String command) {
         Process process = null;
         DataOutputStream os = null;
-        int i = -1;
+        int exitCode = -1;
         try {
             // The command is written to su's stdin followed by exit, so the shell ends and waitFor
             // returns its exit code.
@@ -26,8 +26,8 @@ public class RootShell {
             os.writeBytes(command + "\n");
             os.writeBytes("exit\n");
             os.flush();
-            i = process.waitFor();
-            AppLog.debug(TAG, "------------i:" + i);
+            exitCode = process.waitFor();
+            AppLog.debug(TAG, "------------i:" + exitCode);
         } catch (Exception e) {
             AppLog.error(TAG, e.getMessage());
             // Any failure, including a missing su binary, returns -1.
@@ -43,7 +43,7 @@ public class RootShell {
                 // 忽略关闭流和结束进程时的异常
             }
         }
-        return i;
+        return exitCode;
     }
 
     /**

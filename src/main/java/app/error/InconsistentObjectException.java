@@ -11,10 +11,10 @@ public class InconsistentObjectException extends IOException {
     private Long serverChecksum;
     private String requestId;
 
-    public InconsistentObjectException(Long cc, Long sc, String r) {
-        clientChecksum = cc;
-        serverChecksum = sc;
-        requestId = r;
+    public InconsistentObjectException(Long clientChecksum, Long serverChecksum, String requestId) {
+        this.clientChecksum = clientChecksum;
+        this.serverChecksum = serverChecksum;
+        this.requestId = requestId;
     }
     @Override
     public String getMessage() {
