@@ -47,10 +47,10 @@ class DatePickerDialogFragment(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeHeight(messageEvent: EventMessage<Pair<String, String>>){
-        val b = messageEvent.type
-        if(b=="DEFINE_DIALOG_HEIGHT"){
+        val type = messageEvent.type
+        if(type=="DEFINE_DIALOG_HEIGHT"){
             setContentHeight(DisplayUtils2.dpToPx(requireContext(),310f))
-        }else if(b=="EXPAND_DIALOG_HEIGHT"){
+        }else if(type=="EXPAND_DIALOG_HEIGHT"){
             setContentHeight(DisplayUtils2.dpToPx(requireContext(),400f))
         }
     }
@@ -80,8 +80,8 @@ class DatePickerDialogFragment(
         binding.idDateViewpager.adapter = dateAdapter
 
         TabLayoutMediator(binding.idDateTabs,binding.idDateViewpager){
-                tab: TabLayout.Tab, i: Int ->
-            bindTabTitle(tab,i)
+                tab: TabLayout.Tab, position: Int ->
+            bindTabTitle(tab,position)
         }.attach()
 
 
@@ -105,8 +105,8 @@ class DatePickerDialogFragment(
         return binding.root
     }
 
-    private fun bindTabTitle(tab: TabLayout.Tab, i: Int) {
-        tab.text = tabTitles[i]
+    private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {
+        tab.text = tabTitles[position]
     }
 
     override fun onDestroy() {

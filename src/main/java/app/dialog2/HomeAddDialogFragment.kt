@@ -137,8 +137,8 @@ class HomeAddDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
         challengeType = type
     }
 
-    private fun onRadioChecked(group: RadioGroup, i: Int) {
-        when (i) {
+    private fun onRadioChecked(group: RadioGroup, checkedId: Int) {
+        when (checkedId) {
             R.id.id_dialog_action_rb -> selectedMode = 1
             R.id.id_dialog_num_rb -> selectedMode = 0
         }

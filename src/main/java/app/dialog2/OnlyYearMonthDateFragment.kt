@@ -19,17 +19,17 @@ class OnlyYearMonthDateFragment: ViewBindingBaseFragment<FragmentOnlyYearMonthDa
      * nor the default is set.
      */
     private fun loadDefaultDates() {
-        val b = DateUtils.splitDate(DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))
-        if(b!=null){
+        val todayParts = DateUtils.splitDate(DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))
+        if(todayParts!=null){
             binding.idDateDwl.setRange(
                 DateEntity().apply {
                     this.year = 2023
                     this.month = 1
                     this.day = 1
                 }, DateEntity().apply {
-                    this.year = b.first.toInt()
-                    this.month = b.second.toInt()
-                    this.day = b.third.toInt()
+                    this.year = todayParts.first.toInt()
+                    this.month = todayParts.second.toInt()
+                    this.day = todayParts.third.toInt()
                 }
             )
             val bundle = arguments
@@ -38,13 +38,13 @@ class OnlyYearMonthDateFragment: ViewBindingBaseFragment<FragmentOnlyYearMonthDa
                 // from startTime.
                 val startTime = bundle.getString("startTime", DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))
                 val endTime = bundle.getString("endTime", DateUtils.toIsoDate(DateUtils.getTodayChineseDate()))
-                val b1 = DateUtils.splitDate(startTime!!)
-                if(b1!=null){
+                val startParts = DateUtils.splitDate(startTime!!)
+                if(startParts!=null){
                     binding.idDateDwl.setDefaultValue(
                         DateEntity().apply {
-                            this.year = b1.first.toInt()
-                            this.month = b1.second.toInt()
-                            this.day = b1.third.toInt()
+                            this.year = startParts.first.toInt()
+                            this.month = startParts.second.toInt()
+                            this.day = startParts.third.toInt()
                         }
                     )
                 }
@@ -68,14 +68,14 @@ class OnlyYearMonthDateFragment: ViewBindingBaseFragment<FragmentOnlyYearMonthDa
      */
     fun getSelectedDate():Pair<String,Pair<String,String>>{
         val year = binding.idDateDwl.selectedYear
-        val m = binding.idDateDwl.selectedMonth
+        val month = binding.idDateDwl.selectedMonth
         // The month is zero-padded. For year 2024 and month 3 this gives "2024-03", start
         // "2024-03-01 00:00:00", and an end from DateUtils.formatDate(start, false), the end of that day.
-        val temp = when{
-            m<10->"0$m"
-            else-> "$m"
+        val paddedMonth = when{
+            month<10->"0$month"
+            else-> "$month"
         }
-        return "$year-$temp" to ("$year-$temp-01 00:00:00" to DateUtils.formatDate("$year-$temp-01 00:00:00", false))
+        return "$year-$paddedMonth" to ("$year-$paddedMonth-01 00:00:00" to DateUtils.formatDate("$year-$paddedMonth-01 00:00:00", false))
     }
 
     override fun onResume() {

@@ -54,8 +54,8 @@ class PublishDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
             publishType = 1
             setChallengeType(1)
         }
-        binding.idDialogRg.setOnCheckedChangeListener { radioGroup, i ->
-            onTypeChecked(radioGroup, i)
+        binding.idDialogRg.setOnCheckedChangeListener { radioGroup, checkedId ->
+            onTypeChecked(radioGroup, checkedId)
         }
         binding.idDialogButtonRcv.setClickListener {
             val name = binding.idDialogContentEt.text.toString()
@@ -110,9 +110,9 @@ class PublishDialogFragment(val back: (Triple<Int, Int, String>?) -> Unit) :
      * The argument is already in pixels; reassigning layoutParams makes the new height take
      * effect.
      */
-    private fun setBottomHeight(dpToPx: Int) {
+    private fun setBottomHeight(height: Int) {
         val params = binding.idBottomRl.layoutParams
-        params.height = dpToPx
+        params.height = height
         binding.idBottomRl.layoutParams = params
         binding.idBottomRl.requestLayout()
     }
