@@ -40,7 +40,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
      * A refresh clears old items before the new page is added. Null data changes no items but
      * still notifies the adapter. Empty data with no items held hides the list and shows the placeholder.
      */
-    private fun renderList(refresh: Boolean, LoadMore: Boolean, data: List<DynamicItem>?) {
+    private fun renderList(refresh: Boolean, loadMore: Boolean, data: List<DynamicItem>?) {
         if (refresh) {
             itemDynamicsListAdapter.clear()
             binding.idContentBrv.setRefreshing(false)
@@ -56,7 +56,7 @@ class DynamicsListFragment : ViewBindingBaseFragment<FragmentDynamicsListBinding
                 itemDynamicsListAdapter.addAll(it)
             }
             binding.idContentBrv.apply {
-                if (LoadMore) {
+                if (loadMore) {
                     // This is called only for a load-more page while the adapter holds items.
                     if (itemDynamicsListAdapter.getData()?.isNotEmpty() == true) {
                         this.loadMoreEnd()

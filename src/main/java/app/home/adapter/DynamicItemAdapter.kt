@@ -79,12 +79,12 @@ class DynamicItemAdapter(val context: Context, private val allowLongPress: Boole
                 it
             }
             binding.idItemHomeCenterTagTfl.adapter = object : TagAdapter<UserLabel>(listTag) {
-                override fun getView(parent: FlowLayout, position: Int, o: UserLabel): View {
+                override fun getView(parent: FlowLayout, position: Int, label: UserLabel): View {
                     val tvSkillBinding =
                         ItemHomeDynamicTagBinding.inflate(LayoutInflater.from(context))
 
                     tvSkillBinding.idItemHomeMytagRl.setBackgroundResource(R.drawable.shape_radius4_stroke1_ffd94539)
-                    tvSkillBinding.idItemHomeMytagTv.text = o.name
+                    tvSkillBinding.idItemHomeMytagTv.text = label.name
                     tvSkillBinding.idItemHomeMytagTv.setTextColor(Color.parseColor("#FFD94539"))
                     return tvSkillBinding.root
                 }

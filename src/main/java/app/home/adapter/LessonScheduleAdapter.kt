@@ -31,10 +31,10 @@ class LessonScheduleAdapter(
         var itemIndex = -1
         var oldIndex = -1
         getDataList()?.forEachIndexed { index, weekData ->
-            weekData.data.forEachIndexed { index1, tabData ->
+            weekData.data.forEachIndexed { dayIndex, tabData ->
                 if (tabData.originDay == currentSelectedDayId) {
                     newIndex = index
-                    itemIndex = index1
+                    itemIndex = dayIndex
                     tabData.isSelected = true
                 } else {
                     if (tabData.isSelected) oldIndex = index

@@ -128,12 +128,12 @@ class MediaListAdapter(
         }
     }
 
-    inner class MediaViewHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
-        private val container: ConstraintLayout = binding.findViewById(R.id.media_container)
-        val videoView: JzvdStdRound = binding.findViewById(R.id.video_view)
-        val progressBar: RingProgressBar = binding.findViewById(R.id.progress_bar)
-        val imageView: RoundedImageView = binding.findViewById(R.id.image_view)
-        val removeButton: ImageView = binding.findViewById(R.id.remove_button)
+    inner class MediaViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        private val container: ConstraintLayout = view.findViewById(R.id.media_container)
+        val videoView: JzvdStdRound = view.findViewById(R.id.video_view)
+        val progressBar: RingProgressBar = view.findViewById(R.id.progress_bar)
+        val imageView: RoundedImageView = view.findViewById(R.id.image_view)
+        val removeButton: ImageView = view.findViewById(R.id.remove_button)
     }
     override fun getItemCount(): Int = items.size
     /**
@@ -213,33 +213,33 @@ class MediaListAdapter(
         notifyItemChanged(0)
     }
     fun hasEmptyPlaceholder(): Boolean {
-        val it = items.listIterator(items.size)
+        val iterator = items.listIterator(items.size)
         var placeholderPosition = -1
-        while (it.hasPrevious()) {
-            val previousItem = it.previous()
+        while (iterator.hasPrevious()) {
+            val previousItem = iterator.previous()
             if (previousItem.isEmptyPlaceholder) {
-                placeholderPosition = it.nextIndex()
+                placeholderPosition = iterator.nextIndex()
                 break
             }
         }
         return placeholderPosition != -1
     }
     fun hasOnlyPlaceholder(): Boolean {
-        val it = items.listIterator(items.size)
+        val iterator = items.listIterator(items.size)
         var placeholderPosition = -1
-        while (it.hasPrevious()) {
-            val previousItem = it.previous()
+        while (iterator.hasPrevious()) {
+            val previousItem = iterator.previous()
             if (previousItem.isEmptyPlaceholder) {
-                placeholderPosition = it.nextIndex()
+                placeholderPosition = iterator.nextIndex()
                 break
             }
         }
         // True only when the list is exactly one placeholder.
         return placeholderPosition != -1 && items.size == 1
     }
-    fun setEditMode(b: Boolean) {
+    fun setEditMode(enabled: Boolean) {
         // editMode is otherwise cleared only when a video is removed.
-        editMode = b
+        editMode = enabled
     }
     fun isEditMode(): Boolean {
         return editMode
