@@ -64,17 +64,17 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
      * This is non-null only while the download service is connected. It is null before the bind
      * completes and after a disconnect.
      */
-    private DownloadService.DownloadBinder useBinder;
+    private DownloadService.DownloadBinder downloadBinder;
 
-    private ServiceConnection serviceConnection2222 = new ServiceConnection() {
+    private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            useBinder = (DownloadService.DownloadBinder) service;
+            downloadBinder = (DownloadService.DownloadBinder) service;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            useBinder = null;
+            downloadBinder = null;
         }
     };
 
@@ -171,18 +171,18 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     }
 
     // 检查服务是否已绑定
-    private boolean isServiceBound(Long it) throws Throwable {
-        return useBinder != null;
+    private boolean isServiceBound(Long tick) throws Throwable {
+        return downloadBinder != null;
     }
 
     // 查询下载进度
-    private Integer queryDownloadProgress(long downloadId, Long it) throws Throwable {
-        return useBinder.getDownloadProgress(downloadId);
+    private Integer queryDownloadProgress(long downloadId, Long tick) throws Throwable {
+        return downloadBinder.getDownloadProgress(downloadId);
     }
 
     // 判断下载是否完成
-    private static boolean isDownloadComplete(Integer it) throws Throwable {
-        return it >= 100;
+    private static boolean isDownloadComplete(Integer progress) throws Throwable {
+        return progress >= 100;
     }
 
     // 轮询下载进度，直到下载完成
@@ -191,9 +191,9 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
         // isDownloadComplete marks the end, and results go to ProgressObserver.
         Observable
                 .interval(0L, 100L, TimeUnit.MICROSECONDS, Schedulers.io())
-                .filter(it -> isServiceBound(it))
-                .map(it -> queryDownloadProgress(downloadId, it))
-                .takeUntil((Integer it) -> isDownloadComplete(it))
+                .filter(tick -> isServiceBound(tick))
+                .map(tick -> queryDownloadProgress(downloadId, tick))
+                .takeUntil((Integer progress) -> isDownloadComplete(progress))
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,8 +203,8 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     // 开始下载
     private void startDownload() {
         // Without a connected binder, no download is requested and no progress is observed.
-        if (useBinder != null) {
-            long downloadId = useBinder.startDownload(updateData.getAppUrl());
+        if (downloadBinder != null) {
+            long downloadId = downloadBinder.startDownload(updateData.getAppUrl());
             observeDownloadProgress(downloadId);
         }
     }
@@ -259,7 +259,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
         Intent bindIntent = new Intent(getActivity(), DownloadService.class);
         // Paired with unbindService in onDestroy. The two must stay matched, because unbinding a
         // connection that was never bound throws.
-        getActivity().bindService(bindIntent, serviceConnection2222, Context.BIND_AUTO_CREATE);
+        getActivity().bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Nullable
@@ -299,7 +299,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
         }
 
         // Releases the bind made in onCreate.
-        getActivity().unbindService(serviceConnection2222);
+        getActivity().unbindService(serviceConnection);
         super.onDestroy();
     }
 
