@@ -105,11 +105,11 @@ public class HomeworkDateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // =============== 日期数据处理 ===============
             Date date = new Date(item.getCourseTime());
             // Uses the default locale and time zone, so 5 March becomes "03/05".
-            SimpleDateFormat format2 = new SimpleDateFormat("MM/dd");
-            String formattedDate = format2.format(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd");
+            String formattedDate = dateFormat.format(date);
 
-            SimpleDateFormat format = new SimpleDateFormat("EEEE");
-            String weekday = format.format(date);
+            SimpleDateFormat weekdayFormat = new SimpleDateFormat("EEEE");
+            String weekday = weekdayFormat.format(date);
 
             DateViewHolder dateHolder = (DateViewHolder) holder;
             // With a Chinese default locale the full weekday name, such as "星期三", ends in its day

@@ -304,7 +304,7 @@ public class VideoListAdapter extends BaseAdapter {
 
                     // viewHolder is assigned in two branches and is not effectively final, so the
                     // anonymous timer needs this copy to capture it.
-                    VideoViewHolder viewHolder2 = viewHolder;  //一个监听引用
+                    VideoViewHolder timerHolder = viewHolder;  //一个监听引用
                     // tickInterval is 1000, so the text updates once per second.
                     viewHolder.countDownTimer = new CountDownTimer(viewHolder.remainingMillis, viewHolder.tickInterval) {
                         @SuppressLint("DefaultLocale")
@@ -312,7 +312,7 @@ public class VideoListAdapter extends BaseAdapter {
                         public void onTick(long millisUntilFinished) {
                             // 计算剩余的秒数
                             long millisecondsUntilDone = millisUntilFinished / 1000;
-                            viewHolder2.statusText.setText("等待评分中，预计" + millisecondsUntilDone + "秒");
+                            timerHolder.statusText.setText("等待评分中，预计" + millisecondsUntilDone + "秒");
                         }
 
                         @Override
@@ -321,7 +321,7 @@ public class VideoListAdapter extends BaseAdapter {
                             // then computes 0 minus elapsed time, which is at most 0, and finishes
                             // immediately.
                             PreferenceStore.getInstance().setTimeOfDpzCountDown(0L);
-                            viewHolder2.statusText.setText("即将完成评分");
+                            timerHolder.statusText.setText("即将完成评分");
                         }
                     };
                     viewHolder.countDownTimer.start();

@@ -162,11 +162,11 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
                         .load(data.getAvatarList().get(0));
 
                 @SuppressLint("CheckResult")
-                RequestBuilder s1 =
+                RequestBuilder assistAvatarBuilder1 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest1.diskCacheStrategy(DiskCacheStrategy.DATA))
                         .skipMemoryCache(false);
 
-                s1.into(assistAvatar1);
+                assistAvatarBuilder1.into(assistAvatar1);
 
                 assistAvatar1.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
                 zanAvatar1.setVisibility(View.VISIBLE);
@@ -177,11 +177,11 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
                         .load(data.getAvatarList().get(1));
 
                 @SuppressLint("CheckResult")
-                RequestBuilder s2 =
+                RequestBuilder assistAvatarBuilder2 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest2.diskCacheStrategy(DiskCacheStrategy.DATA))
                         .skipMemoryCache(false);
 
-                s2.into(assistAvatar2);
+                assistAvatarBuilder2.into(assistAvatar2);
 
                 assistAvatar2.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
                 zanAvatar2.setVisibility(View.VISIBLE);
@@ -192,11 +192,11 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
                         .load(data.getAvatarList().get(2));
 
                 @SuppressLint("CheckResult")
-                RequestBuilder s3 =
+                RequestBuilder assistAvatarBuilder3 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest3.diskCacheStrategy(DiskCacheStrategy.DATA))
                         .skipMemoryCache(false);
 
-                s3.into(assistAvatar3);
+                assistAvatarBuilder3.into(assistAvatar3);
 
                 assistAvatar3.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
                 zanAvatar3.setVisibility(View.VISIBLE);
@@ -207,10 +207,10 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
                         .load(data.getAvatarList().get(3));
 
                 @SuppressLint("CheckResult")
-                RequestBuilder s4 =
+                RequestBuilder assistAvatarBuilder4 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest4.diskCacheStrategy(DiskCacheStrategy.DATA))
                         .skipMemoryCache(false);
-                s4.into(assistAvatar4);
+                assistAvatarBuilder4.into(assistAvatar4);
 
                 assistAvatar4.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
                 zanAvatar4.setVisibility(View.VISIBLE);
@@ -221,12 +221,12 @@ public class AssistSuccessDialog extends androidx.fragment.app.DialogFragment {
                         .load(data.getAvatarList().get(4));
 
                 @SuppressLint("CheckResult")
-                RequestBuilder s5 =
+                RequestBuilder assistAvatarBuilder5 =
                 (RequestBuilder) ((RequestBuilder) assistAvatarRequest5
                         .diskCacheStrategy(DiskCacheStrategy.DATA))
                         .skipMemoryCache(false);
 
-                s5.into(assistAvatar5);
+                assistAvatarBuilder5.into(assistAvatar5);
 
                 assistAvatar5.setBackgroundResource(R.drawable.shape_circle_border_white_f1f1f1);
                 zanAvatar5.setVisibility(View.VISIBLE);

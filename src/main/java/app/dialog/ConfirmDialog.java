@@ -145,9 +145,9 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
         confirmButton.setOnClickListener(clickListener);
         cancelButton.setOnClickListener(clickListener);
 
-        TextView textView = rootView.findViewById(R.id.confirm_title);
-        TextView textView2 = rootView.findViewById(R.id.confirm_diff_type);
-        TextView textView3 = rootView.findViewById(R.id.confirm_msg);
+        TextView titleText = rootView.findViewById(R.id.confirm_title);
+        TextView diffTypeText = rootView.findViewById(R.id.confirm_diff_type);
+        TextView messageText = rootView.findViewById(R.id.confirm_msg);
 
         // Without arguments, popType stays 0, so clicks report the type-0 codes while the texts
         // keep their layout defaults.
@@ -156,11 +156,11 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
             switch (popType) {
                 case 3: {
 
-                    textView.setVisibility(View.VISIBLE);
-                    textView2.setVisibility(View.INVISIBLE);
+                    titleText.setVisibility(View.VISIBLE);
+                    diffTypeText.setVisibility(View.INVISIBLE);
 
-                    textView.setText(getString(R.string.terminate_contract_hint));
-                    textView3.setVisibility(View.INVISIBLE);
+                    titleText.setText(getString(R.string.terminate_contract_hint));
+                    messageText.setVisibility(View.INVISIBLE);
 
                     confirmButton.setText(R.string.apply_terminate_contract);
                     cancelButton.setText(R.string.give_up_terminate_contract);
@@ -172,11 +172,11 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
 
                 case 4:
                     //销课
-                    textView3.setText("是否确认销课？");
+                    messageText.setText("是否确认销课？");
 
-                    textView.setVisibility(View.INVISIBLE);
-                    textView2.setVisibility(View.VISIBLE);
-                    textView3.setVisibility(View.VISIBLE);
+                    titleText.setVisibility(View.INVISIBLE);
+                    diffTypeText.setVisibility(View.VISIBLE);
+                    messageText.setVisibility(View.VISIBLE);
 
                     // For type 4, confirm_btn shows 取消 and cancel_btn shows 确定. Codes still follow
                     // the button id: 213 for confirm_btn, 212 for cancel_btn.
@@ -187,24 +187,24 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
 
                 case -2:
                 case -3:
-                    textView3.setText(getString(R.string.hide_in_course_hint));
+                    messageText.setText(getString(R.string.hide_in_course_hint));
 
-                    textView.setVisibility(View.INVISIBLE);
-                    textView2.setVisibility(View.VISIBLE);
-                    textView3.setVisibility(View.VISIBLE);
+                    titleText.setVisibility(View.INVISIBLE);
+                    diffTypeText.setVisibility(View.VISIBLE);
+                    messageText.setVisibility(View.VISIBLE);
 
                     confirmButton.setText(R.string.confirm_cancel);
                     cancelButton.setText(R.string.not_confirm_order_cancel);
 
                     break;
                 case 2:
-                    textView3.setText(getString(R.string.no_enrollment));
+                    messageText.setText(getString(R.string.no_enrollment));
 
 
-                    textView.setVisibility(View.INVISIBLE);
-                    textView2.setVisibility(View.VISIBLE);
-                    textView2.setText(getString(R.string.whether_cancel_pay));
-                    textView3.setVisibility(View.VISIBLE);
+                    titleText.setVisibility(View.INVISIBLE);
+                    diffTypeText.setVisibility(View.VISIBLE);
+                    diffTypeText.setText(getString(R.string.whether_cancel_pay));
+                    messageText.setVisibility(View.VISIBLE);
 
                     confirmButton.setText(R.string.cancel_pay);
                     cancelButton.setText(R.string.not_cancel_pay);
@@ -213,25 +213,25 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
 
                 // Types 1 and -1 leave both button labels as set in the layout.
                 case 1:
-                    textView.setText(getString(R.string.not_confirm_revert_student_data));
+                    titleText.setText(getString(R.string.not_confirm_revert_student_data));
 
-                    textView.setVisibility(View.VISIBLE);
-                    textView2.setVisibility(View.GONE);
-                    textView3.setVisibility(View.GONE);
+                    titleText.setVisibility(View.VISIBLE);
+                    diffTypeText.setVisibility(View.GONE);
+                    messageText.setVisibility(View.GONE);
 
                     break;
 
                 case -1:
-                    textView.setText(getString(R.string.uncomplete_revoking_student_data));
+                    titleText.setText(getString(R.string.uncomplete_revoking_student_data));
 
-                    textView.setVisibility(View.VISIBLE);
-                    textView2.setVisibility(View.GONE);
-                    textView3.setVisibility(View.GONE);
+                    titleText.setVisibility(View.VISIBLE);
+                    diffTypeText.setVisibility(View.GONE);
+                    messageText.setVisibility(View.GONE);
                     break;
                 case 0:
-                    textView.setVisibility(View.GONE);
-                    textView2.setVisibility(View.VISIBLE);
-                    textView3.setVisibility(View.VISIBLE);
+                    titleText.setVisibility(View.GONE);
+                    diffTypeText.setVisibility(View.VISIBLE);
+                    messageText.setVisibility(View.VISIBLE);
 
                     confirmButton.setText(R.string.confirm_order_cancel);
                     cancelButton.setText(R.string.not_confirm_order_cancel);

@@ -191,7 +191,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
             }
         });
 
-        PinyinHelper helper1 = PinyinHelper.getInstance();
+        PinyinHelper pinyinHelper = PinyinHelper.getInstance();
         List<DPZLocationData> locationDatas = BaseApplication.getInstance().getDaoSession().getDPZLocationDataDao()
                 .loadAll();
         List<String> countryNames = new ArrayList<String>();
@@ -210,7 +210,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
             sortCountry.setCountryCNName(name);
             // Takes the first pinyin letter, uppercased; "faguo" gives "F". This assumes getPinyin
             // returns at least one character.
-            String tag = helper1.getPinyin(name).substring(0, 1).toUpperCase();
+            String tag = pinyinHelper.getPinyin(name).substring(0, 1).toUpperCase();
             // Names whose pinyin does not start with A-Z are grouped under "#".
             if (tag.matches("[A-Z]")) {
                 sortCountry.setSortLetters(tag.toUpperCase());

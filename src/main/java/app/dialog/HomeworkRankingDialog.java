@@ -330,12 +330,12 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
 
             // A single shared placeholder instance, added as many times as padding needs, with
             // rank 0 and the user's avatar.
-            DailyHomeworkRankingData invalidData2 = new DailyHomeworkRankingData();
-            invalidData2.setNickName("");
-            invalidData2.setUserId("");
-            invalidData2.setFallUp(0);
-            invalidData2.setRank(0);
-            invalidData2.setAvatar(PreferenceStore.getInstance().getAvatar());
+            DailyHomeworkRankingData placeholderData = new DailyHomeworkRankingData();
+            placeholderData.setNickName("");
+            placeholderData.setUserId("");
+            placeholderData.setFallUp(0);
+            placeholderData.setRank(0);
+            placeholderData.setAvatar(PreferenceStore.getInstance().getAvatar());
 
             List<DailyHomeworkRankingData> rankers = data.getCourseRanks();
             if (data.getCourseRanks() != null && data.getCourseRanks().size() > 0) {
@@ -449,11 +449,11 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                 if (mRank == 0) {
                     if (rankers.size() > 3) {
                         for (int i = 0; i < rankers.size() - 3; i++) {
-                            recycleViewDataList.add(invalidData2);
+                            recycleViewDataList.add(placeholderData);
                         }
                     } else {
                         for (int i = 0; i < 6; i++) {
-                            recycleViewDataList.add(invalidData2);
+                            recycleViewDataList.add(placeholderData);
                         }
                     }
                     selfRankLayout.setVisibility(View.VISIBLE);
@@ -463,11 +463,11 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     ImageLoader.loadUrlWithTransform(getContext(), PreferenceStore.getInstance().getAvatar(), avatarView, R.drawable.icon_tx_default);
                 } else if (rankers.size() > 3) {
                     for (int i = 0; i < rankers.size() - 3; i++) {
-                        recycleViewDataList.add(invalidData2);
+                        recycleViewDataList.add(placeholderData);
                     }
                 } else {
                     for (int i = 0; i < 6; i++) {
-                        recycleViewDataList.add(invalidData2);
+                        recycleViewDataList.add(placeholderData);
                     }
                 }
 
@@ -478,7 +478,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                 if (recycleViewDataList.size() < minSize) {
                     int offset = recycleViewDataList.size();
                     for (int i = 0; i < minSize - offset; i++) {
-                        recycleViewDataList.add(invalidData2);
+                        recycleViewDataList.add(placeholderData);
                     }
                 }
                 // The first result creates the adapter and scrolls to the user's row. Later
@@ -520,7 +520,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                 thirdRankGlow.setVisibility(View.GONE);
                 List<DailyHomeworkRankingData> recycleViewDataList = new ArrayList();
                 for (int i = 0; i < 6; i++) {
-                    recycleViewDataList.add(invalidData2);
+                    recycleViewDataList.add(placeholderData);
                 }
                 if (rankingAdapter == null) {
                     AppLog.debug(TAG, "-----------recycleViewDataList---------------");

@@ -94,7 +94,7 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
         this.filterData = data;
     }
 
-    private DebouncedClickListener clickListener2 = new DebouncedClickListener() {
+    private DebouncedClickListener filterClickListener = new DebouncedClickListener() {
         @Override
         protected void onSafeClick(View view) {
             // Tab clicks rebuild the lists only when the tab actually changes, so tapping the
@@ -330,16 +330,16 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
 
 
         kungFuTab = view.findViewById(R.id.kungFuTab);
-        kungFuTab.setOnClickListener(clickListener2);
+        kungFuTab.setOnClickListener(filterClickListener);
 
         sortTab = view.findViewById(R.id.sort_tab);
-        sortTab.setOnClickListener(clickListener2);
+        sortTab.setOnClickListener(filterClickListener);
 
-        view.findViewById(R.id.tv_cancel).setOnClickListener(clickListener2);
+        view.findViewById(R.id.tv_cancel).setOnClickListener(filterClickListener);
 
-        view.findViewById(R.id.et_title).setOnClickListener(clickListener2);
+        view.findViewById(R.id.et_title).setOnClickListener(filterClickListener);
 
-        view.findViewById(R.id.cityIdTvText).setOnClickListener(clickListener2);
+        view.findViewById(R.id.cityIdTvText).setOnClickListener(filterClickListener);
 
         TextView cityIdTvTextValue = view.findViewById(R.id.cityIdTvText);
         // equals is called on the stored city name, so it must not be null. An empty name leaves
@@ -349,12 +349,12 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
             cityIdTvTextValue.setText(currentCity);
         }
 
-        View view1 = view.findViewById(R.id.root_view);
+        View rootView = view.findViewById(R.id.root_view);
         RelativeLayout rl_root = view.findViewById(R.id.rl_root);
         // A touch-down outside rl_root dismisses the dialog. The raw screen position is compared
         // with rl_root's visible rectangle. Returning false for touches inside lets the lists and
         // buttons still get them.
-        view1.setOnTouchListener(new View.OnTouchListener() {
+        rootView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {

@@ -55,8 +55,8 @@ public class PickerDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.my_dialog_picker2, null);
-        v.findViewById(R.id.left_button).setOnClickListener(clickListener3);
-        v.findViewById(R.id.right_button).setOnClickListener(clickListener3);
+        v.findViewById(R.id.left_button).setOnClickListener(buttonClickListener);
+        v.findViewById(R.id.right_button).setOnClickListener(buttonClickListener);
 
         getDialog().getWindow().setWindowAnimations(R.style.Bottom_ani_type5);
         picker = v.findViewById(R.id.my_scroller_picker);
@@ -71,7 +71,7 @@ public class PickerDialogFragment extends BaseDialogFragment {
 
     private MyTextScrollPicker picker;
 
-    private DebouncedClickListener clickListener3 = new DebouncedClickListener() {
+    private DebouncedClickListener buttonClickListener = new DebouncedClickListener() {
         @Override
         protected void onSafeClick(View v) {
             switch (v.getId()) {

@@ -38,7 +38,7 @@ class PrivacyPopDialogFragment(private val click:(()->Unit)):DialogFragment() {
     ): View? {
         val binding = FragmentPrivacyPopdialogBinding.inflate(inflater)
         val ssb = SpannableString("请确认阅读并同意《用户协议》及《隐私政策》")
-        val span = object : ClickableSpan() { // 处理点击事件，跳转用户协议
+        val userAgreementSpan = object : ClickableSpan() { // 处理点击事件，跳转用户协议
             override fun onClick(widget: View) {
                 // 跳转界面的代码，利用 intent 跳转
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
@@ -56,7 +56,7 @@ class PrivacyPopDialogFragment(private val click:(()->Unit)):DialogFragment() {
                 ds.clearShadowLayer()
             }
         }
-        val span1 = object : ClickableSpan() { // 处理点击事件，跳转隐私政策
+        val privacyPolicySpan = object : ClickableSpan() { // 处理点击事件，跳转隐私政策
             override fun onClick(widget: View) {
                 // 跳转界面的代码，利用 intent 跳转
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
@@ -74,8 +74,8 @@ class PrivacyPopDialogFragment(private val click:(()->Unit)):DialogFragment() {
         }
         // Offsets index the literal above, which has 21 characters. 8..14 covers 《用户协议》 and 15..21
         // covers 《隐私政策》, with the end exclusive. They must change whenever the text does.
-        ssb.setSpan(span, 8, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        ssb.setSpan(span1, 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(userAgreementSpan, 8, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(privacyPolicySpan, 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         with(binding.idPopContentTextTv){
             text = ssb
             // Without LinkMovementMethod, the ClickableSpan onClick handlers never fire.

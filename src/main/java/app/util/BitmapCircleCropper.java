@@ -52,21 +52,21 @@ public class BitmapCircleCropper {
         Bitmap bitmap = Bitmap.createScaledBitmap(drawableIcon, xTargetPx, yTargetPx, true);
         int x = xTargetPx - xyProportion > 0 ? (xTargetPx - xyProportion) / 2 : 0;
         int y = yTargetPx - xyProportion > 0 ? (yTargetPx - xyProportion) / 2 : 0;
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmap, x, y, xyProportion, xyProportion);
-        canvas.drawBitmap(bitmap1, 0, 0, paint);
+        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, x, y, xyProportion, xyProportion);
+        canvas.drawBitmap(croppedBitmap, 0, 0, paint);
         Bitmap sourceBitmap = Bitmap.createBitmap(xyProportion, xyProportion,
                 Bitmap.Config.ARGB_8888);
         Canvas sourceCanvas = new Canvas(sourceBitmap);
-        Paint paint2 = new Paint();
-        paint2.setColor(Color.rgb(255, 255, 255));
-        sourceCanvas.drawCircle(xyProportion / 2, xyProportion / 2, roundPx, paint2);
+        Paint whitePaint = new Paint();
+        whitePaint.setColor(Color.rgb(255, 255, 255));
+        sourceCanvas.drawCircle(xyProportion / 2, xyProportion / 2, roundPx, whitePaint);
         // A white disc goes under the clipped image, so transparent source pixels show white
         // inside the circle while the corners stay transparent.
-        sourceCanvas.drawBitmap(output, 0, 0, paint2);
+        sourceCanvas.drawBitmap(output, 0, 0, whitePaint);
 
         drawableIcon.recycle();
         output.recycle();
-        bitmap1.recycle();
+        croppedBitmap.recycle();
         return sourceBitmap;
     }
 }

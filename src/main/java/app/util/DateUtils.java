@@ -175,10 +175,10 @@ public class DateUtils {
             // Sunday maps to 0 and Saturday to 6 (days[] starts on Monday). The value is compared
             // directly with getWeekDay, so entries must use the same numbering.
             int index = c.get(Calendar.DAY_OF_WEEK) - 1;
-            for (MartialArtCenterOpenData openData1 : openData) {
-                if (index == openData1.getWeekDay()) {
+            for (MartialArtCenterOpenData dayData : openData) {
+                if (index == dayData.getWeekDay()) {
                     week = days[(index + 6) % 7];
-                    for (String p : openData1.getPeriod()) {
+                    for (String p : dayData.getPeriod()) {
                         // The first period is appended without a comma because the label has no
                         // "-" yet; endTime carries the dash itself. For "09:00:00-12:00:00" the
                         // slices are "09:00" and "-12:00". Two periods therefore give e.g.
@@ -204,8 +204,8 @@ public class DateUtils {
             // days are present. With fewer days, only today's entry is shown below.
             if(openData.size()==7){
                 week="周一至周日";
-                for (MartialArtCenterOpenData openData1 : openData) {
-                    List<String> list=openData1.getPeriod();
+                for (MartialArtCenterOpenData dayData : openData) {
+                    List<String> list=dayData.getPeriod();
                     for (String p : list) {
                         if (week.contains("-")) {
                             // 开始时间
@@ -227,10 +227,10 @@ public class DateUtils {
                 }
             }else {
                 int index = c.get(Calendar.DAY_OF_WEEK) - 1;
-                for (MartialArtCenterOpenData openData1 : openData) {
-                    if (index == openData1.getWeekDay()) {
+                for (MartialArtCenterOpenData dayData : openData) {
+                    if (index == dayData.getWeekDay()) {
                         week = days[(index + 6) % 7];
-                        for (String p : openData1.getPeriod()) {
+                        for (String p : dayData.getPeriod()) {
                             if (week.contains("-")) {
                                 // 开始时间
                                 String startTime = p.substring(0, 5);

@@ -365,14 +365,14 @@ public class FileUtils {
         } else {
             String[] projection = {MediaStore.MediaColumns.DATA};
 
-            Cursor cursor1 = context.getContentResolver().query(uri, projection, null, null, null);
+            Cursor fallbackCursor = context.getContentResolver().query(uri, projection, null, null, null);
 
-            if (cursor1 != null) {
-                if (cursor1.moveToFirst()) {
-                    int columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    data = cursor1.getString(columnIndex);
+            if (fallbackCursor != null) {
+                if (fallbackCursor.moveToFirst()) {
+                    int columnIndex = fallbackCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    data = fallbackCursor.getString(columnIndex);
                 }
-                cursor1.close();
+                fallbackCursor.close();
             }
             if (!TextUtils.isEmpty(data)) {
                 return new File(data);

@@ -18,14 +18,14 @@ public class QrCodeGenerator {
     public static Bitmap createQrBitmap(String content, int size) {
         // Returns a size by size bitmap, or null when encoding fails. IllegalArgumentException
         // returns null at once; WriterException is printed and the bitmap stays null.
-        MultiFormatWriter barcodeEncoder = new MultiFormatWriter();
+        MultiFormatWriter writer = new MultiFormatWriter();
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         Bitmap bitmap = null;
         try {
-            BitMatrix bitMatrix = barcodeEncoder.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
-            BarcodeEncoder barcodeEncoder1 = new BarcodeEncoder();
-            bitmap = barcodeEncoder1.createBitmap(bitMatrix);
+            BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+            BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+            bitmap = barcodeEncoder.createBitmap(bitMatrix);
         } catch (WriterException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
