@@ -148,17 +148,17 @@ public class HonorShareDialog extends BaseDialogFragment {
 
 // 设置卡片内容
         if (getArguments() != null) {
-            ImageView cardImage = view.findViewById(R.id.honorLogoIvBack);
-            ImageView cardImage2 = view.findViewById(R.id.honorLogoIvFront);
-            TextView cardTitle = view.findViewById(R.id.honorNameTvFront);
-            TextView cardTitle3 = view.findViewById(R.id.honorNameTvBack);
-            TextView cardText1 = view.findViewById(R.id.honorDetailsTvFront);
-            TextView cardText2 = view.findViewById(R.id.honorDetailsTvBack);
-            TextView cardText1_2 = view.findViewById(R.id.honorRuleDetailsTvFront);
-            TextView cardText2_2 = view.findViewById(R.id.honorRuleDetailsTvBack);
+            ImageView backLogoImage = view.findViewById(R.id.honorLogoIvBack);
+            ImageView frontLogoImage = view.findViewById(R.id.honorLogoIvFront);
+            TextView frontNameText = view.findViewById(R.id.honorNameTvFront);
+            TextView backNameText = view.findViewById(R.id.honorNameTvBack);
+            TextView frontDetailsText = view.findViewById(R.id.honorDetailsTvFront);
+            TextView backDetailsText = view.findViewById(R.id.honorDetailsTvBack);
+            TextView frontRuleDetailsText = view.findViewById(R.id.honorRuleDetailsTvFront);
+            TextView backRuleDetailsText = view.findViewById(R.id.honorRuleDetailsTvBack);
 
-            TextView cardText1_4 = view.findViewById(R.id.englishTextViewFront);
-            TextView cardText2_4 = view.findViewById(R.id.englishTextViewBack);
+            TextView frontEnglishText = view.findViewById(R.id.englishTextViewFront);
+            TextView backEnglishText = view.findViewById(R.id.englishTextViewBack);
             // 从arguments中获取数据
             HonorData honorData = (HonorData) getArguments().getSerializable("honorData");
             boolean isShare = getArguments().getBoolean("shareView", false);
@@ -167,24 +167,24 @@ public class HonorShareDialog extends BaseDialogFragment {
             int targetWidth = DisplayUtils2.dpToPx(requireContext(), 150f);
             int targetHeight = DisplayUtils2.dpToPx(requireContext(), 147f);
 
-            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(cardImage2);
-            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(cardImage);
+            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(frontLogoImage);
+            Glide.with(this).load(honorData.getHonorLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).override(targetHeight, targetWidth)).into(backLogoImage);
             Typeface customTypeface = Typeface.createFromAsset(requireContext().getAssets(), "fonts/xiquegudianjiantiregular.otf");
-            cardTitle.setTypeface(customTypeface);
-            cardTitle3.setTypeface(customTypeface);
+            frontNameText.setTypeface(customTypeface);
+            backNameText.setTypeface(customTypeface);
 
-            cardTitle.setText(honorData.getHonorName());
-            cardTitle3.setText(honorData.getHonorName());
+            frontNameText.setText(honorData.getHonorName());
+            backNameText.setText(honorData.getHonorName());
 
-            cardText1.setText(honorData.getHonorDetails());
-            cardText2.setText(honorData.getHonorDetails());
+            frontDetailsText.setText(honorData.getHonorDetails());
+            backDetailsText.setText(honorData.getHonorDetails());
 
-            cardText1_2.setText(honorData.getHonorRuleDetails());
-            cardText2_2.setText(honorData.getHonorRuleDetails());
+            frontRuleDetailsText.setText(honorData.getHonorRuleDetails());
+            backRuleDetailsText.setText(honorData.getHonorRuleDetails());
 
-            Typeface customTypeface2 = Typeface.createFromAsset(requireContext().getAssets(), "fonts/Impact.ttf");
-            cardText1_4.setTypeface(customTypeface2);
-            cardText2_4.setTypeface(customTypeface2);
+            Typeface impactTypeface = Typeface.createFromAsset(requireContext().getAssets(), "fonts/Impact.ttf");
+            frontEnglishText.setTypeface(impactTypeface);
+            backEnglishText.setTypeface(impactTypeface);
             // In share view only the back face shows and the share card slides in at once, with no
             // flip. Otherwise both faces show and the flip waits for onShareDone.
             if (isShare) {
