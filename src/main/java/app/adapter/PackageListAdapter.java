@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fl.gfl.R;
 import com.fl.gfl.activity.H5WebViewActivity;
 import com.fl.gfl.bean.center.CourseData;
@@ -87,11 +86,10 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // 删除线
             ((PackageCardViewHolder) holder).priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             // 封面
-            DiskCacheStrategy options = DiskCacheStrategy.DATA;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(listField.getPackageImg())
-                    .diskCacheStrategy(options))
-                    .skipMemoryCache(false))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .skipMemoryCache(false)
                     .into(((PackageCardViewHolder) holder).coverImage);
             // A new listener is set on every bind, so a recycled card opens the package it
             // currently shows. Repeated taps are filtered by DebouncedClickListener.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.game.RankNodeData;
 
@@ -193,11 +192,10 @@ public class RankListAdapter extends BaseAdapter {
 			// 隐藏时间
 			holder.timeText.setVisibility(View.GONE);
 		}
-		DiskCacheStrategy options = DiskCacheStrategy.RESOURCE;
-		((RequestBuilder) ((RequestBuilder) Glide.with(context)
+		Glide.with(context)
 				.load(listField.getAvatar())
-				.diskCacheStrategy(options))
-				.skipMemoryCache(false))
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.skipMemoryCache(false)
 				.into(holder.avatarImage);
 		String nameStr = listField.getNickName();
 		// Names over 10 characters are cut to 10 and get "..." added, so a 12-character name shows

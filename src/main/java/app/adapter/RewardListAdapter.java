@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fl.gfl.R;
 import com.fl.gfl.bean.competition.CompetitionRewardData;
 
@@ -91,11 +90,10 @@ public class RewardListAdapter extends BaseAdapter {
 			holder = (RewardViewHolder) convertView.getTag();
 		}
 		final CompetitionRewardData listField = (CompetitionRewardData) getItem(position);
-		DiskCacheStrategy options = DiskCacheStrategy.RESOURCE;
-		((RequestBuilder) ((RequestBuilder) Glide.with(context)
+		Glide.with(context)
 				.load(listField.getAvatar())
-				.diskCacheStrategy(options))
-				.skipMemoryCache(false))
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.skipMemoryCache(false)
 				.into(holder.avatarImage);
 		holder.nickText.setText(listField.getNickName());
 		holder.timeText.setText(listField.getRewardTime());
