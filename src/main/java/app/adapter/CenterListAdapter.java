@@ -215,7 +215,7 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         View view = LayoutInflater.from(context).inflate(R.layout.item_text, null);
                         view.setBackgroundResource(R.drawable.bg_yellow_gradient_corner);
                         TextView textView = view.findViewById(R.id.text);
-                        textView.setText((String) getItem(position));
+                        textView.setText(getItem(position));
                         return view;
                     }
                 });

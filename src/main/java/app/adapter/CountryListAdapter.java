@@ -191,7 +191,7 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
     @Override
     public Object[] getSections() {
         // Returns the country objects themselves, one per row, not one entry per letter.
-        return (Object[]) countries.toArray();
+        return countries.toArray();
     }
 
     static class CountryViewHolder {

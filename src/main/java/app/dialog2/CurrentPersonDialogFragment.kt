@@ -60,7 +60,7 @@ class CurrentPersonDialogFragment(
         dialogCurrentPersonBinding.idPersonRv.layoutManager = LinearLayoutManager(requireContext())
         // The spacing is given in dp and converted here so it scales with screen density. toInt
         // drops any fractional pixel.
-        val dimensionPixelSize = DisplayUtils2.dpToPx(requireContext(), 14f).toInt()
+        val dimensionPixelSize = DisplayUtils2.dpToPx(requireContext(), 14f)
         dialogCurrentPersonBinding.idPersonRv.addItemDecoration(TopSpacingDecoration(dimensionPixelSize))
         dialogCurrentPersonBinding.idPersonRv.adapter = itemCurrentPersonDialogAdapter
         // With no join users the adapter stays empty and only the empty-state label shows.

@@ -93,8 +93,7 @@ class DatePickerDialogFragment(
             // CustomDateFragment, or the cast throws.
             if(tabPosition==0){
                 val selectedDate = (fragment as OnlyYearMonthDateFragment).getSelectedDate()
-                val selectedDate1 = (fragment as OnlyYearMonthDateFragment).getSelectedDate()
-                back(selectedDate1)
+                back(selectedDate)
             }else{
                 back((fragment as CustomDateFragment).getSelectedRange())
             }

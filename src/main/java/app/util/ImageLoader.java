@@ -193,7 +193,7 @@ public class ImageLoader {
 						layoutParams.width = DisplayUtils2.dpToPx(context, width);
 						// For example, 300dp at density 2 is 600px. An aspectRatio of 1.25 then
 						// gives a height of 750px. The cast truncates any fraction.
-						layoutParams.height = (int)((float)DisplayUtils2.dpToPx(context, width) * aspectRatio);
+						layoutParams.height = (int)(DisplayUtils2.dpToPx(context, width) * aspectRatio);
 						imageView.setLayoutParams(layoutParams);
 						AppLog.debug(getTag(), "---------------------layoutParams.width--------------" + layoutParams.width);
 						AppLog.debug(getTag(), "---------------------layoutParams.height--------------" + layoutParams.height);

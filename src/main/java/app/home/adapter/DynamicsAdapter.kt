@@ -8,7 +8,6 @@ import app.util.DateUtils
 import app.util.ImageLoader
 import com.bumptech.glide.Glide
 import com.fl.gfl.baseMvvm.bean.home.DynamicItem
-import com.fl.gfl.baseMvvm.bean.home.MediaItem
 import com.fl.gfl.databinding.ItemDynamicsListBinding
 import recycler.BindingAdapter
 
@@ -21,7 +20,7 @@ class DynamicsAdapter(
         if (item.contentDynamicMediaVo.isNullOrEmpty()) Glide.with(context).clear(binding.idItemLogoRiv)
         item.contentDynamicMediaVo?.let {
             if(it.isNotEmpty()){
-                ImageLoader.loadUrl(context,(item.contentDynamicMediaVo!![0] as MediaItem).mediaUrl,binding.idItemLogoRiv)
+                ImageLoader.loadUrl(context,item.contentDynamicMediaVo!![0].mediaUrl,binding.idItemLogoRiv)
             }
         }
         binding.idNameTv.text = item.title
