@@ -181,10 +181,6 @@ public class ExerciseRecordAdapter extends BaseAdapter {
                     itemHolder.durationText.setVisibility(View.GONE);
                 }
                 int h = calendar.get(Calendar.HOUR_OF_DAY);
-                calendar.get(Calendar.HOUR);
-                calendar.get(Calendar.ERA);
-                calendar.get(Calendar.YEAR);
-                calendar.get(Calendar.AM_PM);
                 int minute = calendar.get(Calendar.MINUTE);
                 // Only minutes are zero-padded: 9 h 5 min shows "9:05", not "09:05".
                 String minuteText = minute < 10 ? "0" + minute : minute + "";

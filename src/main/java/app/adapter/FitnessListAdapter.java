@@ -172,10 +172,6 @@ public class FitnessListAdapter extends BaseAdapter {
                     reportViewHolder.extraView.setVisibility(View.GONE);
 
                     int hourOfDay = createCalendar.get(Calendar.HOUR_OF_DAY);
-                    int hour = createCalendar.get(Calendar.HOUR);
-                    int era = createCalendar.get(Calendar.ERA);
-                    int year = createCalendar.get(Calendar.YEAR);
-                    int ampmIndex = createCalendar.get(Calendar.AM_PM);
                     int minute = createCalendar.get(Calendar.MINUTE);
 
                     // 24-hour time with the hour unpadded and the minute padded to two digits,
