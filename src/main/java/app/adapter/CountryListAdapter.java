@@ -175,10 +175,9 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer, P
      */
     @Override
     public int getPositionForSection(int section) {
-        int i = 0;
         // A linear scan where the first match wins. It returns -1 when no row starts with that
         // letter.
-        for (i = 0; i < getCount(); i++) {
+        for (int i = 0; i < getCount(); i++) {
             String sortStr = countries.get(i).getSortLetters();
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == section) {

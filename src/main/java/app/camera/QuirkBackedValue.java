@@ -10,10 +10,9 @@ public class QuirkBackedValue {
     private final CaptureFailedRetryQuirk quirk = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
 
     public int getValue() {
-        CaptureFailedRetryQuirk localQuirk = quirk;
-        if (localQuirk == null) {
+        if (quirk == null) {
             return 0;
         }
-        return localQuirk.getRetryCount();
+        return quirk.getRetryCount();
     }
 }

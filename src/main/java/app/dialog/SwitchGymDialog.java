@@ -58,8 +58,7 @@ public class SwitchGymDialog extends androidx.fragment.app.DialogFragment implem
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Returns the default dialog as is; the content view comes from onCreateView.
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Nullable

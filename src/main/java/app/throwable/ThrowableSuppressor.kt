@@ -31,12 +31,11 @@ open class ThrowableSuppressor : ThrowableHelper() {
          * 在对象初始化时通过反射读取一次；无法读取或不大于 0 时为 null。
          */
         val sdkVersion: Int? = try {
-            val businessObject = Class.forName("android.os.Build\$VERSION")
+            val sdkInt = Class.forName("android.os.Build\$VERSION")
                 .getField("SDK_INT")
                 .get(null)
             // A non-Int field value becomes null, and so does 0 or less via takeIf below.
-            val value = if (businessObject is Int) businessObject else null
-            value
+            if (sdkInt is Int) sdkInt else null
         } catch (ignored: Throwable) { null }?.takeIf { version -> version > 0 }
     }
 }

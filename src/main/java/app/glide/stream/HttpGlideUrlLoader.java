@@ -29,7 +29,6 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
-        ModelCache<GlideUrl, GlideUrl> modelCache = this.modelCache;
         if (modelCache != null) {
             GlideUrl glideUrl = modelCache.get(model, 0, 0);
             if (glideUrl == null) {
