@@ -235,14 +235,14 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         PermissionHelper.checkPhonePermission(activity, new PermissionCallback() {
                             @Override
                             public void onGranted() {
-                                CallPhoneDialog authorizeDialog = new CallPhoneDialog();
+                                CallPhoneDialog callPhoneDialog = new CallPhoneDialog();
                                 Bundle args = new Bundle();
                                 args.putString("phone", centerPhone);
-                                authorizeDialog.setArguments(args);
+                                callPhoneDialog.setArguments(args);
                                 // The phone dialog reports back through onIndexChanged on this
                                 // adapter.
-                                authorizeDialog.setCallback(CenterListAdapter.this);
-                                authorizeDialog.show(activity.getSupportFragmentManager(), "phone");
+                                callPhoneDialog.setCallback(CenterListAdapter.this);
+                                callPhoneDialog.show(activity.getSupportFragmentManager(), "phone");
                             }
 
                             @Override

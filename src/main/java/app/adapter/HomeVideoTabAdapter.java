@@ -75,9 +75,9 @@ public class HomeVideoTabAdapter extends FragmentPagerAdapter {
     /**
      * Stores the given references without copying them.
      */
-    public void setData(List<String> moudleNames, List<PageModules> modules, LinkedHashMap<String, List<HomeVideoData>> videoMap) {
+    public void setData(List<String> moduleNames, List<PageModules> modules, LinkedHashMap<String, List<HomeVideoData>> videoMap) {
         dataLoaded = true;
-        tabNames = moudleNames;
+        tabNames = moduleNames;
         this.modules = modules;
         this.videoMap = videoMap;
         notifyDataSetChanged();

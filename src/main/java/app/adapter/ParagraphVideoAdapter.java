@@ -39,8 +39,8 @@ public class ParagraphVideoAdapter extends BaseAdapter {
      */
     private int selectedPosition = 0;
 
-    public ParagraphVideoAdapter(Context context, List<DigitalExamParagraphsVideoData> places) {
-        this.paragraphs = places;
+    public ParagraphVideoAdapter(Context context, List<DigitalExamParagraphsVideoData> paragraphs) {
+        this.paragraphs = paragraphs;
         this.context = context;
     }
 

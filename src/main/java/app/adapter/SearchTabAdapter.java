@@ -69,8 +69,8 @@ public class SearchTabAdapter extends FragmentPagerAdapter {
         return fragment;
     }
 
-    public void setData(List<String> moudleNames, String keyword) {
-        tabNames = moudleNames;
+    public void setData(List<String> moduleNames, String keyword) {
+        tabNames = moduleNames;
         this.keyword = keyword;
     }
 

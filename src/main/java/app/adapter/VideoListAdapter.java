@@ -311,8 +311,8 @@ public class VideoListAdapter extends BaseAdapter {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // 计算剩余的秒数
-                            long millisecondsUntilDone = millisUntilFinished / 1000;
-                            timerHolder.statusText.setText("等待评分中，预计" + millisecondsUntilDone + "秒");
+                            long secondsUntilDone = millisUntilFinished / 1000;
+                            timerHolder.statusText.setText("等待评分中，预计" + secondsUntilDone + "秒");
                         }
 
                         @Override

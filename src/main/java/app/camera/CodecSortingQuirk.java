@@ -24,11 +24,11 @@ public class CodecSortingQuirk {
     }
 
     // Lower values sort first.
-    private int getCodecPriority(@NonNull DeferrableSurface codecInfo) {
-        if (codecInfo.getContainerClass() == MediaCodec.class) {
+    private int getCodecPriority(@NonNull DeferrableSurface surface) {
+        if (surface.getContainerClass() == MediaCodec.class) {
             return 2;
         }
-        return codecInfo.getContainerClass() == Preview.class ? 0 : 1;
+        return surface.getContainerClass() == Preview.class ? 0 : 1;
     }
 
     private int compareCodecPriority(OutputConfig first, OutputConfig second) {

@@ -46,28 +46,28 @@ public class AuthorizeDialog extends androidx.fragment.app.DialogFragment implem
      * camera text is shown. Location only matches the exact combined string with ", " between the
      * two names.
      */
-    public AuthorizeDialog(int layoutId, String strpermissionType) {
-        this(layoutId, strpermissionType, false);
+    public AuthorizeDialog(int layoutId, String permission) {
+        this(layoutId, permission, false);
     }
 
-    public AuthorizeDialog(int layoutId, String strpermissionType, boolean showRationale) {
+    public AuthorizeDialog(int layoutId, String permission, boolean showRationale) {
         // The layout is inflated from layoutId by the base class, so views are looked up in
         // onViewCreated.
         super(layoutId);
         this.layoutId = layoutId;
-        AppLog.debug(TAG, "-------AuthorizeDialogFragment--------" + strpermissionType);
+        AppLog.debug(TAG, "-------AuthorizeDialogFragment--------" + permission);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_FINE_LOCATION--->>>>>" + Manifest.permission.ACCESS_FINE_LOCATION);
         AppLog.debug(TAG, "-------AuthorizeDialogFragment-----Manifest.permission.ACCESS_COARSE_LOCATION--->>>>>" + Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        if (strpermissionType.equals(Manifest.permission.CAMERA)) {
+        if (permission.equals(Manifest.permission.CAMERA)) {
             this.permissionType = 0;
-        } else if (strpermissionType.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             this.permissionType = 1;
-        } else if (strpermissionType.equals(Manifest.permission.RECORD_AUDIO)) {
+        } else if (permission.equals(Manifest.permission.RECORD_AUDIO)) {
             this.permissionType = 2;
-        } else if (strpermissionType.equals(Manifest.permission.CALL_PHONE)) {
+        } else if (permission.equals(Manifest.permission.CALL_PHONE)) {
             this.permissionType = 3;
-        } else if (strpermissionType.equals("android.permission.ACCESS_FINE_LOCATION, android.permission.ACCESS_COARSE_LOCATION")) {
+        } else if (permission.equals("android.permission.ACCESS_FINE_LOCATION, android.permission.ACCESS_COARSE_LOCATION")) {
             this.permissionType = 4;
         }
         this.showRationale = showRationale;

@@ -31,9 +31,9 @@ public class ConfirmDialog extends DialogFragment implements CustomAdapt {
      * The value is stored as popType. It selects both the texts set in onCreateView and the codes
      * sent on click.
      */
-    public static ConfirmDialog newInstance(int itemPosition) {
+    public static ConfirmDialog newInstance(int popType) {
         Bundle args = new Bundle();
-        args.putInt("popType", itemPosition);
+        args.putInt("popType", popType);
 
         ConfirmDialog fragment = new ConfirmDialog();
         fragment.setArguments(args);

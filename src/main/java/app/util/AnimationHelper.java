@@ -52,9 +52,9 @@ public class AnimationHelper {
         counterAnimator.start();
     }
 
-    public static void startResourceAnimation(Context context, View relativeLayout){
+    public static void startResourceAnimation(Context context, View view){
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.shake1);
-        relativeLayout.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
     /**
@@ -68,10 +68,10 @@ public class AnimationHelper {
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator animatorTranslationX = ObjectAnimator.ofFloat(view, "translationX", startX, finalX);
         ObjectAnimator animatorTranslationY = ObjectAnimator.ofFloat(view, "translationY", startY, finalY);
-        ObjectAnimator animatorAlphaX = ObjectAnimator.ofFloat(view, "scaleX", startScaleX, finalScaleX);
-        ObjectAnimator animatorAlphaY = ObjectAnimator.ofFloat(view, "scaleY", startScaleY, finalScaleY);
+        ObjectAnimator animatorScaleX = ObjectAnimator.ofFloat(view, "scaleX", startScaleX, finalScaleX);
+        ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(view, "scaleY", startScaleY, finalScaleY);
 
-        animatorSet.playTogether(animatorTranslationX, animatorTranslationY, animatorAlphaX, animatorAlphaY);
+        animatorSet.playTogether(animatorTranslationX, animatorTranslationY, animatorScaleX, animatorScaleY);
         animatorSet.addListener(listener);
         // The set's duration overrides the duration of all four child animators.
         animatorSet.setDuration(animationDuration);

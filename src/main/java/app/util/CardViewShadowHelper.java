@@ -27,14 +27,14 @@ public class CardViewShadowHelper {
             Class<?> cardViewApi17ImplClass = Class.forName("androidx.cardview.widget.CardViewApi17Impl");
             Constructor<?> constructor = cardViewApi17ImplClass.getDeclaredConstructor();
             constructor.setAccessible(true);
-            Object cardAipImpl = constructor.newInstance();
+            Object cardViewImpl = constructor.newInstance();
             // IMPL is static, so the new implementation serves every CardView that reads it after
             // this point.
-            setFieldValue(CardView.class, "IMPL", cardAipImpl);
+            setFieldValue(CardView.class, "IMPL", cardViewImpl);
 
-            Method method = cardAipImpl.getClass().getDeclaredMethod("initStatic");
+            Method method = cardViewImpl.getClass().getDeclaredMethod("initStatic");
             method.setAccessible(true);
-            method.invoke(cardAipImpl);
+            method.invoke(cardViewImpl);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -139,7 +139,7 @@ public class ImageLoader {
 	}
 
 	public static void
-	loadUrlWithTransform(Context context, String link, ImageView imageView, int transformResId) {
+	loadUrlWithTransform(Context context, String link, ImageView imageView, int errorResId) {
 		if (link == null)
 			return;
 
@@ -148,7 +148,7 @@ public class ImageLoader {
 				.load(link)
 				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 				.skipMemoryCache(false)
-				.error(transformResId)
+				.error(errorResId)
 				.into(imageView);
 	}
 

@@ -50,8 +50,8 @@ public class SensitiveWordFilter {
     public static boolean containsSensitiveWord(String content) {
         boolean flag = false;
         for (int i = 0; i < content.length(); i++) {
-            int matchFlag = matchLength(content, i);
-            if (matchFlag > 0) {
+            int matchedLength = matchLength(content, i);
+            if (matchedLength > 0) {
                 flag = true;
             }
         }
@@ -63,7 +63,7 @@ public class SensitiveWordFilter {
     private
     static int matchLength(String content, int beginIndex) {
         Map node = root;
-        int matchFlag = 0;
+        int matchedLength = 0;
         boolean isEnd = false;
         // Walks past a word end to the longest trie path, e.g. with only "ab" loaded, "abc"
         // returns 2.
@@ -76,7 +76,7 @@ public class SensitiveWordFilter {
 
                 break;
             }
-            matchFlag++;
+            matchedLength++;
 
             String endFlag = (String) node.get("isEnd");
             if ("1".equals(endFlag)) {
@@ -85,10 +85,10 @@ public class SensitiveWordFilter {
         }
 
         // Single-character keywords therefore never match.
-        if (matchFlag < 2 || !isEnd) {
-            matchFlag = 0;
+        if (matchedLength < 2 || !isEnd) {
+            matchedLength = 0;
         }
 
-        return matchFlag;
+        return matchedLength;
     }
 }

@@ -33,7 +33,7 @@ class CourseTabFragment : ViewBindingBaseFragment<FragmentCourseTabPageListBindi
         super.initData()
     }
 
-    private fun scrollToTop(byRecyclerView: ByRecyclerView) {
+    private fun endLoadMore(byRecyclerView: ByRecyclerView) {
         byRecyclerView.loadMoreEnd()
     }
 
@@ -49,7 +49,7 @@ class CourseTabFragment : ViewBindingBaseFragment<FragmentCourseTabPageListBindi
             // Adds 70dp of bottom space, converted to pixels for this screen.
             addItemDecoration(BottomSpacingDecoration(DisplayUtils2.dpToPx(requireContext(), 70f)))
             setOnRefreshListener(null)
-            setOnLoadMoreListener(true, 1) { scrollToTop(binding.fragmentCourseSportPageRv) }
+            setOnLoadMoreListener(true, 1) { endLoadMore(binding.fragmentCourseSportPageRv) }
         }
         this.adapter = CoursePackageAdapter(requireContext())
         binding.fragmentCourseSportPageRv.adapter = this.adapter
