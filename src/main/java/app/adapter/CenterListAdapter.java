@@ -211,7 +211,7 @@ public class CenterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // another center's tags.
                 specialtiesLayout.setAdapter(new TagAdapter<>(data) {
                     @Override
-                    public View getView(FlowLayout parent, int position, String obj) {
+                    public View getView(FlowLayout parent, int position, String specialty) {
                         View view = LayoutInflater.from(context).inflate(R.layout.item_text, null);
                         view.setBackgroundResource(R.drawable.bg_yellow_gradient_corner);
                         TextView textView = view.findViewById(R.id.text);
