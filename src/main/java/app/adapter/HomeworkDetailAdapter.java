@@ -121,7 +121,7 @@ public class HomeworkDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((DetailViewHolder) holder).nameText.setText(item.getWorkName());
             ((DetailViewHolder) holder).userText.setText(item.getUserName());
             
-            ImageLoader.loadUrlWithTransform(context, item.getUserFace(),  ((DetailViewHolder) holder).avatarView, R.drawable.default_avatar);
+            ImageLoader.loadUrlWithErrorImage(context, item.getUserFace(),  ((DetailViewHolder) holder).avatarView, R.drawable.default_avatar);
 
             // Formats with the default locale, so 3 gives "已完成3次".
             String completionText = String.format("已完成%d次", item.getFinishCount());

@@ -112,7 +112,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((RankingViewHolder) holder).placeholderDaysText.setText( "—");
                     ((RankingViewHolder) holder).changeUpText.setVisibility(View.GONE);
                     ((RankingViewHolder) holder).changeDownText.setVisibility(View.GONE);
-                    ImageLoader.loadUrlWithTransform(context, ranking.getAvatar(), ((RankingViewHolder) holder).placeholderAvatarView, R.drawable.default_avatar);
+                    ImageLoader.loadUrlWithErrorImage(context, ranking.getAvatar(), ((RankingViewHolder) holder).placeholderAvatarView, R.drawable.default_avatar);
                 } else if (ranking.getRank() == 0) { // 虚拟用户 - 文案：虚位以待
                     ((RankingViewHolder) holder).rankContainer.setVisibility(View.VISIBLE);
                     ((RankingViewHolder) holder).placeholderContainer.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // The current user's row fills the placeholder avatar, not the normal one. It
                     // falls back to default_avatar.
-                    ImageLoader.loadUrlWithTransform(context, ranking.getAvatar(), ((RankingViewHolder) holder).placeholderAvatarView, R.drawable.default_avatar);
+                    ImageLoader.loadUrlWithErrorImage(context, ranking.getAvatar(), ((RankingViewHolder) holder).placeholderAvatarView, R.drawable.default_avatar);
                 }
             } else {
                 ((RankingViewHolder) holder).rankContainer.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class HomeworkRankingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Ordinary ranked rows load into the normal avatar view, with the same fallback
                 // image.
                 ((RankingViewHolder) holder).avatarView.setVisibility(View.VISIBLE);
-                ImageLoader.loadUrlWithTransform(context, ranking.getAvatar(), ((RankingViewHolder) holder).avatarView, R.drawable.default_avatar);
+                ImageLoader.loadUrlWithErrorImage(context, ranking.getAvatar(), ((RankingViewHolder) holder).avatarView, R.drawable.default_avatar);
             }
         }
 

@@ -383,7 +383,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     }
                     firstNameText.setText(rankers.get(0).getNickName());
                     firstDaysText.setText(rankers.get(0).getFinishDay() + "天");
-                    ImageLoader.loadUrlWithTransform(getContext(), rankers.get(0).getAvatar(), firstAvatar, R.drawable.icon_tx_default);
+                    ImageLoader.loadUrlWithErrorImage(getContext(), rankers.get(0).getAvatar(), firstAvatar, R.drawable.icon_tx_default);
                 } else {
                     firstNameText.setText("虚位以待");
                     firstDaysText.setText("—");
@@ -407,7 +407,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     }
                     secondNameText.setText(rankers.get(1).getNickName());
                     secondDaysText.setText(rankers.get(1).getFinishDay() + "天");
-                    ImageLoader.loadUrlWithTransform(getContext(), rankers.get(1).getAvatar(), secondAvatar, R.drawable.icon_tx_default);
+                    ImageLoader.loadUrlWithErrorImage(getContext(), rankers.get(1).getAvatar(), secondAvatar, R.drawable.icon_tx_default);
                 } else {
                     secondNameText.setText("虚位以待");
                     secondDaysText.setText("—");
@@ -431,7 +431,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     }
                     thirdNameText.setText(rankers.get(2).getNickName());
                     thirdDaysText.setText(rankers.get(2).getFinishDay() + "天");
-                    ImageLoader.loadUrlWithTransform(getContext(), rankers.get(2).getAvatar(), thirdAvatar, R.drawable.icon_tx_default);
+                    ImageLoader.loadUrlWithErrorImage(getContext(), rankers.get(2).getAvatar(), thirdAvatar, R.drawable.icon_tx_default);
                 } else {
                     thirdNameText.setText("虚位以待");
                     thirdDaysText.setText("—");
@@ -460,7 +460,7 @@ public class HomeworkRankingDialog extends BaseDialogFragment implements Homewor
                     TextView nickName = selfRankLayout.findViewById(R.id.self_nick_name);
                     nickName.setText(PreferenceStore.getInstance().getNickname());
                     ImageView avatarView = selfRankLayout.findViewById(R.id.self_ranking_avatar);
-                    ImageLoader.loadUrlWithTransform(getContext(), PreferenceStore.getInstance().getAvatar(), avatarView, R.drawable.icon_tx_default);
+                    ImageLoader.loadUrlWithErrorImage(getContext(), PreferenceStore.getInstance().getAvatar(), avatarView, R.drawable.icon_tx_default);
                 } else if (rankers.size() > 3) {
                     for (int i = 0; i < rankers.size() - 3; i++) {
                         recycleViewDataList.add(placeholderData);

@@ -139,7 +139,7 @@ public class ImageLoader {
 	}
 
 	public static void
-	loadUrlWithTransform(Context context, String link, ImageView imageView, int errorResId) {
+	loadUrlWithErrorImage(Context context, String link, ImageView imageView, int errorResId) {
 		if (link == null)
 			return;
 
