@@ -151,7 +151,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         AppLog.debug(LOG_TAG, "---onActivityResult------" + requestCode + "------" + resultCode);
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (result != null) {
                 if (result.getContents() == null) {

@@ -81,7 +81,7 @@ public class ScanResultActivity extends BaseFragmentActivity {
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    if (requestCode == 49374) {
+    if (requestCode == IntentIntegrator.REQUEST_CODE) {
 
       IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
