@@ -1826,7 +1826,7 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------url-----" + baseUrl);
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 AppLog.debug(LOG_TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
-                if (request.isForMainFrame() && error.getErrorCode() != -1) {
+                if (request.isForMainFrame() && error.getErrorCode() != WebViewClient.ERROR_UNKNOWN) {
                     if (retryCount < 1) {
                         // 重试一次
                         retryCount++;

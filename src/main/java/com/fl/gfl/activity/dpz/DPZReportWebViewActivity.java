@@ -143,7 +143,7 @@ public class DPZReportWebViewActivity extends BaseFragmentActivity {
                 AppLog.debug(TAG, "------test------onReceivedError------url-----" + url);
                 AppLog.debug(TAG, "------test------onReceivedError------error-----" + error.getDescription().toString());
                 AppLog.debug(TAG, "------test------onReceivedError------errorcode-----" + error.getErrorCode());
-                if (!request.isForMainFrame() || error.getErrorCode() == -1) {//ERROR_UNKNOWN = -1
+                if (!request.isForMainFrame() || error.getErrorCode() == WebViewClient.ERROR_UNKNOWN) {
                     //未知原因忽略
                 } else {
                     //重试一次
