@@ -8,6 +8,7 @@ import android.graphics.Outline;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.libpag.PAGFile;
+import org.libpag.PAGScaleMode;
 import org.libpag.PAGView;
 
 public class CreateCompetitionActivity extends BaseFragmentActivity implements CompetitionCreateView {
@@ -173,11 +175,10 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
         });
 
         pagView = new PAGView(this);
-        pagView.setScaleMode(3);
+        pagView.setScaleMode(PAGScaleMode.Zoom);
         // In libpag, a repeat count of 0 loops the animation indefinitely.
         pagView.setRepeatCount(0);
-        // -1 is MATCH_PARENT for both width and height.
-        pagView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        pagView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         gifLayout.addView(pagView);
 
     }
