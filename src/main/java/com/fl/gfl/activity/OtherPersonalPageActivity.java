@@ -153,7 +153,7 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
             indicator.setRoundRadius(DpUtils.dpToPx(2.0F));
             indicator.setLineHeight(DpUtils.dpToPx(2.0F));
             indicator.setYOffset(6);
-            indicator.setMode(1);
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             return indicator;
         }
 

@@ -114,7 +114,7 @@ public class SearchPageActivity extends BaseFragmentActivity {
       indicator.setRoundRadius(DpUtils.dpToPx(2));
       indicator.setLineHeight(DpUtils.dpToPx(2));
       indicator.setYOffset(6f);
-      indicator.setMode(1);
+      indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
       return indicator;
     }
   };

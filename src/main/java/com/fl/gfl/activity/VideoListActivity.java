@@ -173,7 +173,7 @@ public class VideoListActivity extends BaseFragmentActivity implements HomeVideo
             linePagerIndicator.setRoundRadius(DpUtils.dpToPx(2));
             linePagerIndicator.setLineHeight(DpUtils.dpToPx(2));
             linePagerIndicator.setYOffset((float) 6.0);
-            linePagerIndicator.setMode(1);
+            linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
 
             return linePagerIndicator;
         }
