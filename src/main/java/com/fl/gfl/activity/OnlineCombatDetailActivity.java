@@ -454,8 +454,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         eventNameView = findViewById(R.id.activity_online_combat_detail_project_name_text_view);
         tabLayout = findViewById(R.id.activity_online_combat_detail_tab_layout);
         viewPager = findViewById(R.id.activity_online_combat_detail_view_pager);
-        // -1 is ViewPager2's constant for its default offscreen limit.
-        viewPager.setOffscreenPageLimit(-1);
+        viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         locationManager = TencentLocationManager.getInstance(this);
         locationListener = new TencentLocationListener() {
             @Override
