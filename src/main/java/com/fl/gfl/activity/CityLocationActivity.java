@@ -139,7 +139,7 @@ public class CityLocationActivity extends BaseFragmentActivity {
             public void onGranted() {
                 AppLog.debug(TAG, "---------------onAllGranted-------------");
                 TencentLocationRequest request = TencentLocationRequest.create();
-                request.setRequestLevel(3);
+                request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
                 // Only a result of 0 counts as registered. Any other value is logged and not
                 // retried.
                 int result = locationManager.requestLocationUpdates(request, locationListener);
