@@ -54,7 +54,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";
 
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         wxApi.sendReq(req);
     }
