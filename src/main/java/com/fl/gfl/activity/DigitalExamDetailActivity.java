@@ -115,7 +115,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                         currentIndex++;
                         paragraphAdapter.setSelectedPosition(currentIndex);
                         videoPlayer.setUp(paragraphs.get(currentIndex).getUrl(), null);
-                        if (videoPlayer.state != 5) {
+                        if (videoPlayer.state != Jzvd.STATE_PLAYING) {
                             videoPlayer.startButton.performClick();
                         }
                     } else {
@@ -202,7 +202,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .skipMemoryCache(false)
                                 .into(videoPlayer.posterImageView);
-                        if (videoPlayer.state != 5) {
+                        if (videoPlayer.state != Jzvd.STATE_PLAYING) {
                             videoPlayer.startButton.performClick();
                         }
                         paragraphAdapter.notifyDataSetChanged();
@@ -225,7 +225,7 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .skipMemoryCache(false)
                     .into(videoPlayer.posterImageView);
-            if (videoPlayer.state != 5) {
+            if (videoPlayer.state != Jzvd.STATE_PLAYING) {
                 videoPlayer.startButton.performClick();
             }
         }

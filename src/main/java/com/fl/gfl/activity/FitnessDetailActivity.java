@@ -142,7 +142,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     // click and in showFitness. Keep the three in step.
                     videoPlayer.setUp(actions.get(currentActionIndex).getVideo(), null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
-                    if (videoPlayer.state != 5) {
+                    if (videoPlayer.state != Jzvd.STATE_PLAYING) {
                         videoPlayer.startButton.performClick();
                     }
                     actionAdapter.notifyDataSetChanged();
@@ -380,7 +380,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                     actionAdapter.setSelectedPosition(currentActionIndex);
                     videoPlayer.setUp(actions.get(currentActionIndex).getVideo(), null);
                     videoPlayer.setMediaInterface(JZMediaSystem.class);
-                    if (videoPlayer.state != 5) {
+                    if (videoPlayer.state != Jzvd.STATE_PLAYING) {
                         videoPlayer.startButton.performClick();
                     }
                     actionAdapter.notifyDataSetChanged();
@@ -405,7 +405,7 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
                 .into(videoPlayer.posterImageView);
 
         videoPlayer.setMediaInterface(JZMediaSystem.class);
-        if (videoPlayer.state != 5) {
+        if (videoPlayer.state != Jzvd.STATE_PLAYING) {
             videoPlayer.startButton.performClick();
         }
     }
