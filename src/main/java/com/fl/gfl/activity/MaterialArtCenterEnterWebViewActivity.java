@@ -61,7 +61,7 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
 
     private void initWebView() {
         showBanner(" ", true);
-        Boolean b = (Boolean) getIntent().getBooleanExtra("isFromDailyHomework", false);
+        Boolean b = getIntent().getBooleanExtra("isFromDailyHomework", false);
         String temp = (String) getIntent().getSerializableExtra("url");
 
         if (!b) {

@@ -61,11 +61,11 @@ public class UploadFaceActivity extends BaseFragmentActivity implements BaseFrag
     public UploadFaceActivity() {
         pickImageLauncher = registerForActivityResult(
                 new PickImageContract(),
-                uri -> onPhotoPicked((Uri) uri)
+                uri -> onPhotoPicked(uri)
         );
         takePhotoLauncher = registerForActivityResult(
                 new TakePicture(),
-                success -> onPhotoTaken((Boolean) success)
+                success -> onPhotoTaken(success)
         );
     }
 

@@ -207,7 +207,7 @@ public class VideoListActivity extends BaseFragmentActivity implements HomeVideo
         tabTitles = tabs;
 
         // 设置CommonNavigator
-        navigator = new CommonNavigator((Context) this);
+        navigator = new CommonNavigator(this);
         navigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(navigator);
         viewPager.setOffscreenPageLimit(tabs.size() - 1);//缓存所有页面
