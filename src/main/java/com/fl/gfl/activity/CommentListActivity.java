@@ -200,10 +200,9 @@ public class CommentListActivity extends BaseFragmentActivity implements Comment
         sortLatestText.setOnClickListener(clickListener);
         sortHotText.setOnClickListener(clickListener);
 
-        CommentListActivity self = this;
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(),
                 (v, insets) -> {
-                    return self.onApplyWindowInsets(v, insets);
+                    return onApplyWindowInsets(v, insets);
                 });
     }
 

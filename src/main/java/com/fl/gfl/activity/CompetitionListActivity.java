@@ -80,9 +80,8 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
         tabOngoing.setOnClickListener(clickListener);
         tabFinished.setOnClickListener(clickListener);
 
-        CompetitionListActivity self = this;
         ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(),
-                (v, insets) -> self.onApplyWindowInsets(v, insets));
+                (v, insets) -> onApplyWindowInsets(v, insets));
     }
 
     private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
