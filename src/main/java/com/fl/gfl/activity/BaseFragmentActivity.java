@@ -41,13 +41,13 @@ public class BaseFragmentActivity extends FragmentActivity implements CustomAdap
     public DebouncedClickListener clickListener;
 
     @Override
-    protected void onActivityResult(int arg0, int arg1, @Nullable Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         Log.e("测试分享", "onActivityResult activity");
         // Hands the result to the Tencent SDK so its share or login callbacks are delivered. The
         // listener here only logs each outcome.
-        Tencent.onActivityResultData(arg0, arg1, arg2, new DefaultUiListener() {
+        Tencent.onActivityResultData(requestCode, resultCode, data, new DefaultUiListener() {
             public void onCancel() {
                 Log.e("测试分享", "onActivityResult onCancel");
             }
@@ -60,7 +60,7 @@ public class BaseFragmentActivity extends FragmentActivity implements CustomAdap
                 Log.e("测试分享", "onActivityResult onError");
             }
 
-            public void onWarning(int i) {
+            public void onWarning(int code) {
                 Log.e("测试分享", "onActivityResult onWarning");
             }
         });

@@ -131,9 +131,9 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
         // JSONException is thrown and only printed, so no presenter is created and the login stops
         // silently.
         @Override
-        public void onComplete(Object o) {
+        public void onComplete(Object response) {
             AppLog.debug(TAG, "----mTencent--onComplete----");
-            JSONObject jsonObject = (JSONObject) o;
+            JSONObject jsonObject = (JSONObject) response;
             try {
                 String openID = jsonObject.getString("openid");
                 String accessToken = jsonObject.getString("access_token");
@@ -171,7 +171,7 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
         }
 
         @Override
-        public void onWarning(int i) {
+        public void onWarning(int code) {
             AppLog.debug(TAG, "----mTencent--onWarning----");
 
         }

@@ -88,17 +88,17 @@ public class ThirdPartActivity extends FragmentActivity {
     private IUiListener loginListener = new IUiListener() {
 
         @Override
-        public void onError(UiError arg0) {
+        public void onError(UiError uiError) {
             AppLog.debug(TAG, "----mTencent--onError----");
         }
 
         @Override
-        public void onComplete(Object o) {
+        public void onComplete(Object response) {
             AppLog.debug(TAG, "----mTencent--onComplete----");
             AppLog.debug(TAG, "----mTencent--o----");
             // If a key is missing, the JSONException is only printed. The presenter is not called,
             // and the activity stays open.
-            JSONObject obj = (JSONObject) o;
+            JSONObject obj = (JSONObject) response;
             try {
                 String openID = obj.getString("openid");
                 String accessToken = obj.getString("access_token");
@@ -129,7 +129,7 @@ public class ThirdPartActivity extends FragmentActivity {
         }
 
         @Override
-        public void onWarning(int i) {
+        public void onWarning(int code) {
             AppLog.debug(TAG, "----mTencent--onWarning----");
         }
     };
