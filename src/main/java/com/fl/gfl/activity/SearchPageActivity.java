@@ -68,18 +68,18 @@ public class SearchPageActivity extends BaseFragmentActivity {
   private ViewPagerFixed viewPager;
   private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
     @Override
-    public void onPageScrollStateChanged(int i) {
-      magicIndicator.onPageScrollStateChanged(i);
+    public void onPageScrollStateChanged(int state) {
+      magicIndicator.onPageScrollStateChanged(state);
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
-      magicIndicator.onPageScrolled(i, v, i1);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+      magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
-    public void onPageSelected(int i) {
-      magicIndicator.onPageSelected(i);
+    public void onPageSelected(int position) {
+      magicIndicator.onPageSelected(position);
     }
   };
 
@@ -142,18 +142,18 @@ public class SearchPageActivity extends BaseFragmentActivity {
     viewPager.addOnPageChangeListener(pageChangeListener);
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
-        AppLog.debug(TAG, "---------onPageSelected-------" + i);
+      public void onPageSelected(int position) {
+        AppLog.debug(TAG, "---------onPageSelected-------" + position);
       }
     });
 
@@ -227,10 +227,10 @@ public class SearchPageActivity extends BaseFragmentActivity {
 
     historyTagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
       @Override
-      public void onTagClick(int i) {
-        searchInput.setText(historyList.get(i));
-        searchInput.setSelection(historyList.get(i).length());
-        search(historyList.get(i));
+      public void onTagClick(int position) {
+        searchInput.setText(historyList.get(position));
+        searchInput.setSelection(historyList.get(position).length());
+        search(historyList.get(position));
       }
     });
 
