@@ -98,17 +98,17 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
         return insets;
     }
 
-    private void openCompetitionDetail(AdapterView<?> adapterView, View view, int i, long l) {
+    private void openCompetitionDetail(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = null;
         // Race types 3, 5 and 6 open CashCompetitionDetailActivity with only raceId. All other
         // types open CompetitionDetailActivity with extra flags.
-        if (competitionList.get(i).getRaceType() == 3 || competitionList.get(i).getRaceType() == 5
-                || competitionList.get(i).getRaceType() == 6) {
+        if (competitionList.get(position).getRaceType() == 3 || competitionList.get(position).getRaceType() == 5
+                || competitionList.get(position).getRaceType() == 6) {
             intent = new Intent(this, CashCompetitionDetailActivity.class);
-            intent.putExtra("raceId", competitionList.get(i).getRaceId());
+            intent.putExtra("raceId", competitionList.get(position).getRaceId());
         } else {
             intent = new Intent(this, CompetitionDetailActivity.class);
-            intent.putExtra("raceId", competitionList.get(i).getRaceId());
+            intent.putExtra("raceId", competitionList.get(position).getRaceId());
             intent.putExtra("isFromHome", false);
             intent.putExtra("upload", false);
         }
@@ -270,8 +270,8 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
             adapter.notifyDataSetChanged();
         }
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
-            openCompetitionDetail(adapterView, view, i, l);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            openCompetitionDetail(parent, view, position, id);
         });
         if (result.size() == 0) {
             emptyText.setVisibility(View.VISIBLE);

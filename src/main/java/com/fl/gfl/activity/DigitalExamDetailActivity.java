@@ -193,12 +193,12 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
                 paragraphList.setAdapter(paragraphAdapter);
                 paragraphList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        currentIndex = i;
-                        paragraphAdapter.setSelectedPosition(i);
-                        videoPlayer.setUp(paragraphs.get(i).getUrl(), null);
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        currentIndex = position;
+                        paragraphAdapter.setSelectedPosition(position);
+                        videoPlayer.setUp(paragraphs.get(position).getUrl(), null);
                         Glide.with(DigitalExamDetailActivity.this)
-                                .load(paragraphs.get(i).getUrlThumbnail())
+                                .load(paragraphs.get(position).getUrlThumbnail())
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .skipMemoryCache(false)
                                 .into(videoPlayer.posterImageView);

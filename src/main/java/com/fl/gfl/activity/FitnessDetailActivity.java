@@ -373,8 +373,8 @@ public class FitnessDetailActivity extends BaseFragmentActivity implements Fitne
             actionList.setAdapter(actionAdapter);
             actionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    currentActionIndex = i;
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    currentActionIndex = position;
                     // A manual pick stops auto-advance for the rest of this screen.
                     autoPlayNext = false;
                     actionAdapter.setSelectedPosition(currentActionIndex);
