@@ -435,12 +435,12 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
             });
             filterDialog.setOnFilterSelectedListener(new MartialArtFilterDialog.OnFilterSelectedListener() {
                 @Override
-                public void onFilterSelected(String tabName, int sortType2, String sortTypeText) {
+                public void onFilterSelected(String tabName, int selectedSortType, String sortTypeText) {
                     AppLog.debug(TAG, "----------onUpdateCenterList-----tabName-----" +
-                            tabName + "----sortType-----" + sortType2);
+                            tabName + "----sortType-----" + selectedSortType);
                     // The chosen filter is saved before clearing both lists. The refresh then
                     // starts again from the first page with it.
-                    sortType = sortType2;
+                    sortType = selectedSortType;
                     selectedType = tabName;
                     typeText.setText(tabName);
                     sortText.setText(sortTypeText);

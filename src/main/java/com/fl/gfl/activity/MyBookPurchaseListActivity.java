@@ -116,9 +116,9 @@ public class MyBookPurchaseListActivity extends BaseFragmentActivity implements 
         return insets;
     }
 
-    private void setTabSelected(boolean b1, boolean b2) {
-        bookTab.setSelected(b1);
-        purchaseTab.setSelected(b2);
+    private void setTabSelected(boolean bookSelected, boolean purchaseSelected) {
+        bookTab.setSelected(bookSelected);
+        purchaseTab.setSelected(purchaseSelected);
     }
 
     private void showLoadState(boolean isError, final boolean isTimeout) {
