@@ -119,16 +119,16 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
             // A missing "isSuccess" extra counts as failure.
             if(intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED") ){
                 if(intent.getBooleanExtra("isSuccess",false)){
-                    Intent intent2 = new Intent();
+                    Intent resultIntent = new Intent();
                     // createdData is set in onCompetitionCreated, before payment starts. These
                     // result extras match the wallet path in onPayOrderResult, so keep the keys in
                     // sync.
-                    intent2.putExtra("raceId", createdData.getRaceId());
-                    intent2.putExtra("raceType", createdData.getRaceType());
-                    intent2.putExtra("gameName", createdData.getGameName());
-                    intent2.putExtra("rewardTotal", createdData.getRewardTotal().doubleValue());
-                    intent2.putExtra("linkImg", createdData.getLinkImg());
-                    CreateCompetitionActivity.this.setResult(RESULT_OK, intent2);
+                    resultIntent.putExtra("raceId", createdData.getRaceId());
+                    resultIntent.putExtra("raceType", createdData.getRaceType());
+                    resultIntent.putExtra("gameName", createdData.getGameName());
+                    resultIntent.putExtra("rewardTotal", createdData.getRewardTotal().doubleValue());
+                    resultIntent.putExtra("linkImg", createdData.getLinkImg());
+                    CreateCompetitionActivity.this.setResult(RESULT_OK, resultIntent);
                     finish();
                 }else{
                     com.fl.gfl.widget.MyToast.showShort(CreateCompetitionActivity.this,getString(R.string.vchat_pay_failed));

@@ -344,11 +344,11 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
 
     private void openAppSettings() {
         // Opens this app's own details page in system settings, identified by the package: URI.
-        Intent i_getPackageURI = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        i_getPackageURI.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = Uri.fromParts("package", getPackageName(), null);
-        i_getPackageURI.setData(uri);
-        startActivity(i_getPackageURI);
+        settingsIntent.setData(uri);
+        startActivity(settingsIntent);
     }
 
     /**

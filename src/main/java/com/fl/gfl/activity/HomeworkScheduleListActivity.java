@@ -101,22 +101,22 @@ public class HomeworkScheduleListActivity extends BaseFragmentActivity implement
                 scheduleAdapter.setOnClassClickListener(new ClassListAdapter.OnClassClickListener() {
                     @Override
                     public void onClassClick(int kungfuClassId) {
-                        Intent intent0 = new Intent(HomeworkScheduleListActivity.this, H5WebViewActivity.class);
+                        Intent intent = new Intent(HomeworkScheduleListActivity.this, H5WebViewActivity.class);
                         String url = AppConfig2.classScheduleUrl;
-                        intent0.putExtra("url", url);
-                        intent0.putExtra("classSchedule", true);
+                        intent.putExtra("url", url);
+                        intent.putExtra("classSchedule", true);
                         // courseScheduleList here is the one captured when the listener was made,
                         // so studentId comes from the first non-empty response. centerId is read
                         // from the field at click time.
-                        intent0.putExtra("studentId", courseScheduleList.getStudentId());
-                        intent0.putExtra("kungfuClassId", kungfuClassId);
-                        intent0.putExtra("centerId", centerId);
+                        intent.putExtra("studentId", courseScheduleList.getStudentId());
+                        intent.putExtra("kungfuClassId", kungfuClassId);
+                        intent.putExtra("centerId", centerId);
                         // userType from the intent is forwarded as identityType.
-                        intent0.putExtra("identityType", userType);
-                        intent0.putExtra("isNeedShare", false);
-                        intent0.putExtra("isShowTitle", false);
-                        intent0.putExtra("whiteTitle", " ");
-                        startActivity(intent0);
+                        intent.putExtra("identityType", userType);
+                        intent.putExtra("isNeedShare", false);
+                        intent.putExtra("isShowTitle", false);
+                        intent.putExtra("whiteTitle", " ");
+                        startActivity(intent);
                     }
                 });
                 scheduleRecyclerView.setAdapter(scheduleAdapter);

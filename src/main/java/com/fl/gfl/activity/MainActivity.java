@@ -497,11 +497,11 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     } else if (type == 9) {//video
                         pendingVideoId = videoId;
                     } else if (type == 10) {//digital exam
-                        Intent i = new Intent(MainActivity.this, DigitalExamDetailActivity.class);
-                        i.putExtra("bizId", bizId);
-                        i.putExtra("workId", workId);
-                        i.putExtra("bizType", bizType);
-                        startActivity(i);
+                        Intent nextIntent = new Intent(MainActivity.this, DigitalExamDetailActivity.class);
+                        nextIntent.putExtra("bizId", bizId);
+                        nextIntent.putExtra("workId", workId);
+                        nextIntent.putExtra("bizType", bizType);
+                        startActivity(nextIntent);
                     } else if (type == 11) {
                         AppLog.debug(LOG_TAG, "-----------------tabIndex------------------------");
                         AnimationHelper.springScaleImage(combatIcon);

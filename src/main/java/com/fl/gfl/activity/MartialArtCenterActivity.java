@@ -215,10 +215,10 @@ public class MartialArtCenterActivity extends BaseFragmentActivity implements Ar
                 for (MartialArtCenterData data : listData.getMartialArtCenterList()) {
                     if (data.getCenterId() == getIntent().getIntExtra("centerId", 0)) {
                         // 跳转到详情
-                        Intent intent2 = new Intent(this, MartialArtCenterDetailActivity.class);
-                        intent2.putExtra("centerData", (Serializable) data);
-                        intent2.putExtra("centerId", data.getCenterId());
-                        startActivity(intent2);
+                        Intent intent = new Intent(this, MartialArtCenterDetailActivity.class);
+                        intent.putExtra("centerData", (Serializable) data);
+                        intent.putExtra("centerId", data.getCenterId());
+                        startActivity(intent);
                         getIntent().removeExtra("isFromShare");
                         break;
                     }

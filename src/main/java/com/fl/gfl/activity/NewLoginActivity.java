@@ -202,10 +202,10 @@ public class NewLoginActivity extends BaseFragmentActivity implements BaseFragme
                 startActivity(intent);
                 break;
             case 202:
-                Intent intent2 = new Intent(this, WebViewActivity.class);
-                intent2.putExtra("title", "隐私政策");
-                intent2.putExtra("url", "http://www.vendor.example/agreement/privacy_agreement.html");
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(this, WebViewActivity.class);
+                privacyIntent.putExtra("title", "隐私政策");
+                privacyIntent.putExtra("url", "http://www.vendor.example/agreement/privacy_agreement.html");
+                startActivity(privacyIntent);
                 break;
             case 600:
                 // Pre-login is redone only if it has not succeeded. A new pre-login is

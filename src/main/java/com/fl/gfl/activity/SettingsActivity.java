@@ -522,22 +522,22 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
                 break;
             // Codes 201 to 203 open WebViewActivity with the "title" and "url" extras.
             case 201:
-                Intent intent2 = new Intent(this, WebViewActivity.class);
-                intent2.putExtra("title", "用户协议");
-                intent2.putExtra("url", "http://www.docs.example/agreement/user_agreement.html");
-                startActivity(intent2);
+                Intent agreementIntent = new Intent(this, WebViewActivity.class);
+                agreementIntent.putExtra("title", "用户协议");
+                agreementIntent.putExtra("url", "http://www.docs.example/agreement/user_agreement.html");
+                startActivity(agreementIntent);
                 break;
             case 202:
-                Intent intent3 = new Intent(this, WebViewActivity.class);
-                intent3.putExtra("title", "隐私政策");
-                intent3.putExtra("url", "http://www.docs.example/agreement/privacy_agreement.html");
-                startActivity(intent3);
+                Intent privacyIntent = new Intent(this, WebViewActivity.class);
+                privacyIntent.putExtra("title", "隐私政策");
+                privacyIntent.putExtra("url", "http://www.docs.example/agreement/privacy_agreement.html");
+                startActivity(privacyIntent);
                 break;
             case 203:
-                Intent intent4 = new Intent(this, WebViewActivity.class);
-                intent4.putExtra("title", "应用权限");
-                intent4.putExtra("url", "http://www.docs.example/agreement/apply_permission.html");
-                startActivity(intent4);
+                Intent permissionIntent = new Intent(this, WebViewActivity.class);
+                permissionIntent.putExtra("title", "应用权限");
+                permissionIntent.putExtra("url", "http://www.docs.example/agreement/apply_permission.html");
+                startActivity(permissionIntent);
                 break;
             case 120:
                 // The presenter is created and observed once and then reused for every load.

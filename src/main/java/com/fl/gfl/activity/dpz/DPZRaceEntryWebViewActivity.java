@@ -177,9 +177,9 @@ public class DPZRaceEntryWebViewActivity extends BaseFragmentActivity {
                 break;
             case R.id.rl_bottom:
                 if (getIntent().getBooleanExtra("fromMain", true)) {
-                    Intent intent1 = new Intent(this, DPZEntryActivity.class);
-                    intent1.putExtra("money", getIntent().getExtras().getString("money"));
-                    startActivity(intent1);
+                    Intent intent = new Intent(this, DPZEntryActivity.class);
+                    intent.putExtra("money", getIntent().getExtras().getString("money"));
+                    startActivity(intent);
                     finish();
                 } else {
                     this.onBackPressed();
@@ -230,9 +230,9 @@ public class DPZRaceEntryWebViewActivity extends BaseFragmentActivity {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 if (getIntent().getBooleanExtra("fromMain", true)) {
-                    Intent intent1 = new Intent(DPZRaceEntryWebViewActivity.this, DPZEntryActivity.class);
-                    intent1.putExtra("money", getIntent().getExtras().getString("money"));
-                    startActivity(intent1);
+                    Intent intent = new Intent(DPZRaceEntryWebViewActivity.this, DPZEntryActivity.class);
+                    intent.putExtra("money", getIntent().getExtras().getString("money"));
+                    startActivity(intent);
                     finish();
                 } else {
                     onBackPressed();
@@ -240,9 +240,9 @@ public class DPZRaceEntryWebViewActivity extends BaseFragmentActivity {
             } else if (msg.what == 2) {
                 onBackPressed();
             } else if (msg.what == 3) {
-                Intent intent1 = new Intent(DPZRaceEntryWebViewActivity.this, DPZSignupActivity.class);
-                intent1.putExtra("money", getIntent().getStringExtra("money"));
-                startActivity(intent1);
+                Intent intent = new Intent(DPZRaceEntryWebViewActivity.this, DPZSignupActivity.class);
+                intent.putExtra("money", getIntent().getStringExtra("money"));
+                startActivity(intent);
                 finish();
             } else if (msg.what == 4) {
                 Intent intent = new Intent(DPZRaceEntryWebViewActivity.this, FitnessDetailActivity.class);
