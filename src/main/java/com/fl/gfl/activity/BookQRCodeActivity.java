@@ -58,13 +58,13 @@ public class BookQRCodeActivity extends BaseFragmentActivity {
         // Date, weekday label and period are joined with no separator between them.
         bookDateView.setText(data.getClassDate() + DateUtils.getWeekdayLabel(data.getWeekDay()) + data.getPeriod());
 
-        RoundedImageView imageView1 = (RoundedImageView)findViewById(R.id.center_icon);
+        RoundedImageView centerIconView = (RoundedImageView)findViewById(R.id.center_icon);
 
         Glide.with(this)
                 .load(data.getLogo())
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
-                .into(imageView1);
+                .into(centerIconView);
 
         TextView centerName = (TextView)findViewById(R.id.qr_center_name);
         centerName.setText(data.getCenterName());

@@ -379,14 +379,14 @@ public class DigitalExamDetailActivity extends BaseFragmentActivity implements D
         }
         // No tag check here, so each tap shows a new share dialog.
         ReportDialog popupWindow = new ReportDialog();
-        Bundle b = new Bundle();
+        Bundle args = new Bundle();
         // The share uses classId as bizId, and shareType 13.
-        b.putInt("bizId", classId);
-        b.putInt("bizType", bizType);
-        b.putString("gameName", examData.getKungfuName());
-        b.putInt("shareType", 13);
-        b.putString("shareImgUrl", examData.getShareImg());
-        popupWindow.setArguments(b);
+        args.putInt("bizId", classId);
+        args.putInt("bizType", bizType);
+        args.putString("gameName", examData.getKungfuName());
+        args.putInt("shareType", 13);
+        args.putString("shareImgUrl", examData.getShareImg());
+        popupWindow.setArguments(args);
         popupWindow.setShareResultListener(new IndexCallback() {
             @Override
             public void onIndexChanged(int index) {

@@ -114,8 +114,8 @@ public class MyCentreListActivity extends BaseFragmentActivity implements Center
                             startActivity(intent);
                         } else {
                             final SwitchGymDialog dialog = new SwitchGymDialog(centerName);
-                            Bundle bundle1 = new Bundle();
-                            dialog.setArguments(bundle1);
+                            Bundle bundle = new Bundle();
+                            dialog.setArguments(bundle);
                             dialog.setCallback(new IndexCallback() {
                                 @Override
                                 public void onIndexChanged(int index) {

@@ -107,9 +107,9 @@ public class OnlineCombatRankingListActivity extends BaseFragmentActivity implem
             // When this extra is absent, nothing is loaded and the picker gets no arguments.
             if (getIntent().getParcelableArrayListExtra("onlineCombatDetailData") != null) {
                 olineCombatInfoData = getIntent().getParcelableArrayListExtra("onlineCombatDetailData");
-                Bundle bundle1 = new Bundle();
-                bundle1.putParcelableArrayList("olineCombatInfoData", olineCombatInfoData);
-                projectDialog.setArguments(bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("olineCombatInfoData", olineCombatInfoData);
+                projectDialog.setArguments(bundle);
                 AppLog.debug(TAG, "--------mProvinceCode--------" + mProvinceCode);
                 curSelectedPosition = getIntent().getIntExtra("curSelectedPosition", 0);
                 // The first load always asks for "000", because mProvinceCode has not been updated

@@ -66,9 +66,9 @@ public class DPZReportWebViewActivity extends BaseFragmentActivity {
             //设置小数点精确到一位
             DecimalFormat df = new DecimalFormat("0.0");
             df.setRoundingMode(RoundingMode.HALF_UP);
-            TextView score2 = findViewById(R.id.score);
-            score2.setText("总分 " + df.format(score));
-            score2.setVisibility(View.VISIBLE);
+            TextView scoreView = findViewById(R.id.score);
+            scoreView.setText("总分 " + df.format(score));
+            scoreView.setVisibility(View.VISIBLE);
             if (showShareBtn) {
                 findViewById(R.id.share).setVisibility(View.VISIBLE);
                 findViewById(R.id.share).setOnClickListener(clickListener);
