@@ -638,7 +638,7 @@ public class AIBrainActivity extends BaseFragmentActivity implements AiBrainView
                 return kungFuTag;
             }
         };
-        typeOptionTagLayout.setOnTagClickListener((view, position1, parent) -> onTypeOptionSelected(optionAdapter, allKungFus, view, position1, parent));
+        typeOptionTagLayout.setOnTagClickListener((view, tagPosition, parent) -> onTypeOptionSelected(optionAdapter, allKungFus, view, tagPosition, parent));
         typeOptionTagLayout.setAdapter(optionAdapter);
         optionPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         optionPopup.setOutsideTouchable(true);

@@ -336,8 +336,8 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
 
         // 初始化整个布局设置
         // 指定layoutManager
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        commentRecyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager commentLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        commentRecyclerView.setLayoutManager(commentLayoutManager);
 
         //设置默认的一个分割线
         commentRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {});
@@ -460,8 +460,8 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 commentEditText.setFocusableInTouchMode(false);
                 commentEditText.clearFocus();
                 // 隐藏键盘
-                InputMethodManager imm2 = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm2.hideSoftInputFromWindow(((EditText)findViewById(R.id.et_comment)).getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(((EditText)findViewById(R.id.et_comment)).getWindowToken(), 0);
                 break;
             }
             case R.id.iv_back:
@@ -958,8 +958,8 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
         commentEditText.setFocusableInTouchMode(false);
         commentEditText.clearFocus();
         // 隐藏键盘
-        InputMethodManager imm2 = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm2.hideSoftInputFromWindow(((EditText)findViewById(R.id.et_comment)).getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(((EditText)findViewById(R.id.et_comment)).getWindowToken(), 0);
 
         // 刷新数据
         commentPresenter.loadDynamicComments(dynamicId,true,true);

@@ -280,14 +280,14 @@ public class FileManagementActivity extends BaseFragmentActivity implements OssC
                     // The record is matched by id in the current tab's list; if it is not shown
                     // there, only the repository progress is written and no row refreshes.
                     for (int j = 0; j < displayRecords.size(); j++) {
-                        VideoUploadRecord videoUploadRecord1 = displayRecords.get(j);
-                        if (videoUploadRecord1.getId() == item.getId()) {
-                            videoUploadRecord1.setUploadProgress(progress);
+                        VideoUploadRecord displayedRecord = displayRecords.get(j);
+                        if (displayedRecord.getId() == item.getId()) {
+                            displayedRecord.setUploadProgress(progress);
                             // State 4 is written to the repository only once, on the first
                             // progress event, not on every tick.
-                            if (videoUploadRecord1.getUploadState() != 4) {
+                            if (displayedRecord.getUploadState() != 4) {
                                 recordRepository.updateUploadState(item.getId(), 4);
-                                videoUploadRecord1.setUploadState(4);
+                                displayedRecord.setUploadState(4);
                             }
 
                             // Copied into an effectively final local so the lambda can capture the

@@ -782,12 +782,12 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         AppLog.error("onUnityMessage", "success -> " + param);
 
         //实例化泛型前新建一个类
-        Type type1 = new TypeToken<UnityWebBean<UnityWebBean.UnityWebBeanDetail>>() {
+        Type type = new TypeToken<UnityWebBean<UnityWebBean.UnityWebBeanDetail>>() {
         }.getType();
 
         // param must be JSON holding a method and data; a missing method throws at equals. Unknown
         // methods are ignored, and the reply is always an empty string.
-        UnityWebBean webBean = new Gson().fromJson(param, type1);
+        UnityWebBean webBean = new Gson().fromJson(param, type);
         UnityWebBean.UnityWebBeanDetail data = (UnityWebBean.UnityWebBeanDetail) webBean.getData();
 
         if (webBean.getMethod().equals("saveKunfuHistory")) {
@@ -837,12 +837,12 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     public void rotateAnim(ImageView img) {
         // Turns 90 degrees counter-clockwise about the centre over 1.5 s, speeding up. Because
         // fillAfter is false, each repeat starts again from 0.
-        RotateAnimation animation2 = new RotateAnimation(0f, -90f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        animation2.setDuration(1500);
-        animation2.setRepeatCount(Animation.INFINITE);
-        animation2.setFillAfter(false);
-        animation2.setInterpolator(new AccelerateInterpolator());
-        img.startAnimation(animation2);
+        RotateAnimation animation = new RotateAnimation(0f, -90f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(1500);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setFillAfter(false);
+        animation.setInterpolator(new AccelerateInterpolator());
+        img.startAnimation(animation);
     }
 
     @Override

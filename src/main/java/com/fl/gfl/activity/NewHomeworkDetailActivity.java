@@ -565,8 +565,8 @@ public class NewHomeworkDetailActivity extends BaseFragmentActivity implements H
                 });
                 ossClient.asyncResumableUpload(request, new OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult>() {
                     @Override
-                    public void onFailure(ResumableUploadRequest request, ClientException error, ServiceException error2) {
-                        AppLog.debug(TAG, "-----------------上传失败----------------" + (error != null ? error.getMessage() : (error2 != null ? error2.getMessage() : "")));
+                    public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
+                        AppLog.debug(TAG, "-----------------上传失败----------------" + (clientException != null ? clientException.getMessage() : (serviceException != null ? serviceException.getMessage() : "")));
 
                         runOnUiThread(() -> {
                             uploadFailIcon.setVisibility(View.VISIBLE);

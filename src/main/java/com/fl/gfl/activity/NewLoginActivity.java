@@ -61,7 +61,7 @@ public class NewLoginActivity extends BaseFragmentActivity implements BaseFragme
         AppLog.debug(TAG, "-------init----code--" + code + "-msg--" + message);
         // Pre-login, with a 5000 ms timeout, only starts after init reports code 8000.
         if (code == 8000) {
-            JVerificationInterface.preLogin(getApplicationContext(), 5000, (code1, content, obj) -> NewLoginActivity.this.onPreLoginResult(code1, content, obj));
+            JVerificationInterface.preLogin(getApplicationContext(), 5000, (preLoginCode, content, obj) -> NewLoginActivity.this.onPreLoginResult(preLoginCode, content, obj));
         }
     }
 
