@@ -676,9 +676,9 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
 
         // The largest reward is compared as a double. An empty list leaves it at 0.
         BigDecimal maxRewardAmount = BigDecimal.ZERO;
-        for (CompetitionRewardData data1 : rewards) {
-            if (data1.getRewardNum().doubleValue() > maxRewardAmount.doubleValue()) {
-                maxRewardAmount = data1.getRewardNum();
+        for (CompetitionRewardData reward : rewards) {
+            if (reward.getRewardNum().doubleValue() > maxRewardAmount.doubleValue()) {
+                maxRewardAmount = reward.getRewardNum();
             }
         }
         if (rewardAdapter == null) {
@@ -689,18 +689,18 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
             rewardAdapter.updateHighlight(detailData.getRewardUserNum(),maxRewardAmount.doubleValue());
             rewardAdapter.notifyDataSetChanged();
         }
-        double amount1 = 0d;
-        for (CompetitionRewardData data1 : rewards) {
-            amount1 += data1.getRewardNum().doubleValue();
+        double rewardSum = 0d;
+        for (CompetitionRewardData reward : rewards) {
+            rewardSum += reward.getRewardNum().doubleValue();
         }
 
         // When more users will be rewarded than have rewards listed, this shows the short text
         // with the paid sum and the full total, cut to 2 decimals. Otherwise it shows the paid sum
         // with the time span.
         if (detailData.getRewardUserNum() > overallRewardNum) {
-            textView.setText(String.format(getString(R.string.get_amount_short_desc), String.valueOf(overallRewardNum), String.valueOf(detailData.getRewardUserNum()), String.format("%.2f", amount1), detailData.getRewardTotal().setScale(2, BigDecimal.ROUND_DOWN)));
+            textView.setText(String.format(getString(R.string.get_amount_short_desc), String.valueOf(overallRewardNum), String.valueOf(detailData.getRewardUserNum()), String.format("%.2f", rewardSum), detailData.getRewardTotal().setScale(2, BigDecimal.ROUND_DOWN)));
         } else {
-            textView.setText(String.format(getString(R.string.get_amount_desc), String.valueOf(overallRewardNum), String.format("%.2f", amount1), detailData.getTimeSpan()));
+            textView.setText(String.format(getString(R.string.get_amount_desc), String.valueOf(overallRewardNum), String.format("%.2f", rewardSum), detailData.getTimeSpan()));
         }
 
         // Race type 3 enrolls automatically whenever the detail loads with join state 1, with no
