@@ -108,15 +108,15 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
      * "00:02:05", and 3725 gives h = 1, minus = 62 - 60 = 2, s = 3725 - 120 - 3600 = 5, so
      * "01:02:05".
      */
-    private String getTime2(int seconds) {
+    private String formatDuration(int seconds) {
         String timeTxt;
         if (seconds < 60) {
             timeTxt = "00:00:" + (seconds >= 10 ? seconds : "0" + seconds);
         } else if (seconds / 60 < 60) {
             //<60m
-            int i = seconds / 60;
-            int remain = seconds - i * 60;
-            timeTxt = "00:" + (i >= 10 ? i : "0" + i) + ":" + (remain >= 10 ? remain : "0" + remain);
+            int minutes = seconds / 60;
+            int remain = seconds - minutes * 60;
+            timeTxt = "00:" + (minutes >= 10 ? minutes : "0" + minutes) + ":" + (remain >= 10 ? remain : "0" + remain);
         } else {
             int h = (seconds / 60) / 60;
             int minus = (seconds / 60) - h * 60;
@@ -293,8 +293,8 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         SportComposite propertyOne = reportData.getSportComposite();
 
         // Calorie is shown with one decimal, so 12.34 becomes "12.3".
-        DecimalFormat df2 = new DecimalFormat("0.0");
-        String keepDecimal = df2.format(reportData.getCalorie());
+        DecimalFormat df = new DecimalFormat("0.0");
+        String keepDecimal = df.format(reportData.getCalorie());
         calorieView.setText(keepDecimal);
 
 
@@ -363,9 +363,9 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
             findViewById(R.id.bottom_layout).setVisibility(View.VISIBLE);
             findViewById(R.id.step_view).setVisibility(View.GONE);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
-            RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-            lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
-            findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
+            RelativeLayout.LayoutParams levelDetailParams = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
+            levelDetailParams.topMargin = DisplayUtils2.dpToPx(this, 40);
+            findViewById(R.id.level_detail_view).setLayoutParams(levelDetailParams);
 
             findViewById(R.id.beat_boss_layout).setVisibility(View.GONE);
             TextView duration = findViewById(R.id.duration_view);
@@ -385,7 +385,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
             //耗时
             TextView duration = findViewById(R.id.duration_view);
-            duration.setText(getTime2(report.getSeconds()));
+            duration.setText(formatDuration(report.getSeconds()));
 
         } else if (gameId == 17) {
             findViewById(R.id.step_view).setVisibility(View.GONE);
@@ -397,21 +397,21 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
 
             //耗时
             TextView duration = findViewById(R.id.duration_view);
-            duration.setText(getTime2(report.getSeconds()));
+            duration.setText(formatDuration(report.getSeconds()));
 
         } else {
             findViewById(R.id.card_view).setVisibility(View.VISIBLE);
             findViewById(R.id.bottom_layout).setVisibility(View.VISIBLE);
             findViewById(R.id.step_view).setVisibility(View.GONE);
             findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
-            RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-            lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
-            findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
+            RelativeLayout.LayoutParams levelDetailParams = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
+            levelDetailParams.topMargin = DisplayUtils2.dpToPx(this, 40);
+            findViewById(R.id.level_detail_view).setLayoutParams(levelDetailParams);
 
 
             findViewById(R.id.beat_boss_layout).setVisibility(View.GONE);
             TextView duration = findViewById(R.id.duration_view);
-            duration.setText(getTime2(report.getSeconds()));
+            duration.setText(formatDuration(report.getSeconds()));
         }
         TextView gameNameView = (TextView) findViewById(R.id.game_name_label_view);
         gameNameView.setText(gameName);
@@ -575,19 +575,19 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                 pkContainer.setVisibility(View.VISIBLE);
                 findViewById(R.id.step_view).setVisibility(View.GONE);
                 findViewById(R.id.game_count_layout).setBackgroundResource(R.drawable.game_count_bg);
-                RelativeLayout.LayoutParams lp_bmi = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
-                lp_bmi.topMargin = DisplayUtils2.dpToPx(this, 40);
-                findViewById(R.id.level_detail_view).setLayoutParams(lp_bmi);
+                RelativeLayout.LayoutParams levelDetailParams = (RelativeLayout.LayoutParams) findViewById(R.id.level_detail_view).getLayoutParams();
+                levelDetailParams.topMargin = DisplayUtils2.dpToPx(this, 40);
+                findViewById(R.id.level_detail_view).setLayoutParams(levelDetailParams);
 
 
                 findViewById(R.id.beat_boss_layout).setVisibility(View.GONE);
                 findViewById(R.id.left_extra_view).setVisibility(View.GONE);
 
-                UserSimpleData who1 = this.reportData.getPkUserinfo();
-                String avatar1;
-                String nickName1;
-                String avatar2;
-                String nickName2;
+                UserSimpleData opponent = this.reportData.getPkUserinfo();
+                String userSlotAvatar;
+                String userSlotNickName;
+                String opponentSlotAvatar;
+                String opponentSlotNickName;
                 // With win equal to 2 the result badge stays hidden. With win equal to 3 the
                 // current user takes the first slot; any other value swaps the two so the opponent
                 // takes it.
@@ -595,53 +595,53 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
                     findViewById(R.id.pk_win_result_view).setVisibility(View.GONE);
                     findViewById(R.id.pk_win_result_view).setBackgroundResource(R.drawable.pk_null);
 
-                    avatar1 = userinfo.getAvatar();
-                    nickName1 = userinfo.getNickName();
-                    avatar2 = who1.getAvatar();
-                    nickName2 = who1.getNickName();
+                    userSlotAvatar = userinfo.getAvatar();
+                    userSlotNickName = userinfo.getNickName();
+                    opponentSlotAvatar = opponent.getAvatar();
+                    opponentSlotNickName = opponent.getNickName();
                 } else {
                     //显示胜负角标, 摆放双方位置
                     findViewById(R.id.pk_win_result_view).setVisibility(View.VISIBLE);
                     if (this.reportData.getWin() == 3) {
-                        avatar1 = userinfo.getAvatar();
-                        nickName1 = userinfo.getNickName();
-                        avatar2 = who1.getAvatar();
-                        nickName2 = who1.getNickName();
+                        userSlotAvatar = userinfo.getAvatar();
+                        userSlotNickName = userinfo.getNickName();
+                        opponentSlotAvatar = opponent.getAvatar();
+                        opponentSlotNickName = opponent.getNickName();
                     } else {
-                        avatar2 = userinfo.getAvatar();
-                        nickName2 = userinfo.getNickName();
-                        avatar1 = who1.getAvatar();
-                        nickName1 = who1.getNickName();
+                        opponentSlotAvatar = userinfo.getAvatar();
+                        opponentSlotNickName = userinfo.getNickName();
+                        userSlotAvatar = opponent.getAvatar();
+                        userSlotNickName = opponent.getNickName();
                     }
                 }
                 //ui 展示
-                Glide.with(this).load(avatar1)
+                Glide.with(this).load(userSlotAvatar)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(false)
                         .into(((ImageView) findViewById(R.id.pk_user_avatar_view)));
                 // Nicknames longer than 6 characters are cut to 6 and followed by "...", so
                 // "abcdefgh" shows as "abcdef...". A null name shows as empty.
-                if (nickName1 == null) {
-                    nickName1 = "";
+                if (userSlotNickName == null) {
+                    userSlotNickName = "";
                 } else {
-                    if (nickName1.length() > 6) {
-                        nickName1 = nickName1.substring(0, 6) + "...";
+                    if (userSlotNickName.length() > 6) {
+                        userSlotNickName = userSlotNickName.substring(0, 6) + "...";
                     }
                 }
-                ((TextView) findViewById(R.id.pk_user_nickname_view)).setText(nickName1);
+                ((TextView) findViewById(R.id.pk_user_nickname_view)).setText(userSlotNickName);
 
-                Glide.with(this).load(avatar2)
+                Glide.with(this).load(opponentSlotAvatar)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(false)
                         .into(((ImageView) findViewById(R.id.pk_opponent_avatar_view)));
-                if (nickName2 == null) {
-                    nickName2 = "";
+                if (opponentSlotNickName == null) {
+                    opponentSlotNickName = "";
                 } else {
-                    if (nickName2.length() > 6) {
-                        nickName2 = nickName2.substring(0, 6) + "...";
+                    if (opponentSlotNickName.length() > 6) {
+                        opponentSlotNickName = opponentSlotNickName.substring(0, 6) + "...";
                     }
                 }
-                ((TextView) findViewById(R.id.pk_opponent_nickname_view)).setText(nickName2);
+                ((TextView) findViewById(R.id.pk_opponent_nickname_view)).setText(opponentSlotNickName);
             }
         }
     }
