@@ -172,8 +172,7 @@ public class ResultActivity extends BaseFragmentActivity implements EmptyStateVi
         //确认
         if (code == 66) {
             //检查网络
-            boolean b = DeviceUtils.isNetworkAvailable(this);
-            if (b) {
+            if (DeviceUtils.isNetworkAvailable(this)) {
                 dismissDeleteDialog();
                 // Called only after the dialog is dismissed. On success the presenter calls
                 // dismissDialog, which updates the local row and the views.
