@@ -61,10 +61,10 @@ public class MaterialArtCenterEnterWebViewActivity extends BaseFragmentActivity 
 
     private void initWebView() {
         showBanner(" ", true);
-        Boolean b = getIntent().getBooleanExtra("isFromDailyHomework", false);
+        Boolean isFromDailyHomework = getIntent().getBooleanExtra("isFromDailyHomework", false);
         String temp = (String) getIntent().getSerializableExtra("url");
 
-        if (!b) {
+        if (!isFromDailyHomework) {
             url = temp + "?app=true";
         } else {
             url = temp + "&app=true";

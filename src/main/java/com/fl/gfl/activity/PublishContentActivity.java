@@ -114,8 +114,8 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     @Override
     protected void onViewClicked(View v) {
         super.onViewClicked(v);
-        int i = v.getId();
-        if (i == R.id.toolbar_btn_right) {
+        int id = v.getId();
+        if (id == R.id.toolbar_btn_right) {
             if (canSubmit)
                 publishPresenter.publishContent(titleInput.getText().toString(), contentInput.getText().toString(), this.imageUrls);
             else {
@@ -126,7 +126,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                 else if (titleInput.length() <= 0)
                     MyToast.showShort(PublishContentActivity.this, "请输入标题");
             }
-        } else if (i == R.id.toolBtnBack) {
+        } else if (id == R.id.toolBtnBack) {
             onBackPressed();
         }
     }

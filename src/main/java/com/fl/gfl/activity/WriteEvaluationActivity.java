@@ -173,7 +173,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                     (PreferenceStore.getInstance().getCommentContent() == null ||
                     PreferenceStore.getInstance().getCommentContent().get(centerId) == null ||
                     PreferenceStore.getInstance().getCommentContent().get(centerId).getCommentText()
-                        .equals(getCommentText2()))) {
+                        .equals(getCommentText()))) {
                     finish();
 
                 } else {
@@ -219,7 +219,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                     CommentContentSPData commentCont = new CommentContentSPData(); // 保存内容
                     commentCont.setCurScore(getStarScore());
                     commentCont.setTagIndexList(selected);
-                    commentCont.setCommentText(getCommentText2());
+                    commentCont.setCommentText(getCommentText());
                     if (PreferenceStore.getInstance().getCommentContent() != null) {
                         // Existing drafts are merged first, so saving keeps the drafts of other
                         // centers. A draft already stored for this centerId is replaced.
@@ -331,7 +331,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
     /**
      * 返回输入文本内容
      */
-    public String getCommentText2() {
+    public String getCommentText() {
         if (mEditText != null) {
             // Trailing newlines are dropped, so a draft and the editor compare equal even if one
             // has extra blank lines at the end. Returns "" before the editor exists.
@@ -352,7 +352,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                 (PreferenceStore.getInstance().getCommentContent() == null ||
                 PreferenceStore.getInstance().getCommentContent().get(centerId) == null ||
                 PreferenceStore.getInstance().getCommentContent().get(centerId).getCommentText()
-                .equals(getCommentText2()))) {
+                .equals(getCommentText()))) {
 
                 finish();
 
@@ -363,7 +363,7 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
         case R.id.tv_submit:
             // 提交数据
             presenter.submitEvaluation(String.valueOf(centerId), "WUGUAN", getStarScore(), getSelectedTagIds(),
-                getCommentText2());
+                getCommentText());
             break;
         default:
             break;
