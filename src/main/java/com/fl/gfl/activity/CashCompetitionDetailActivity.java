@@ -452,7 +452,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
                     MyToast.showShort(this, "请先解锁前置关卡");
                     return;
                 }
-                // Game 6 first loads PK data. onPkDataLoaded then runs the permission check, whose
+                // Game 6 first loads PK data. showGamePk then runs the permission check, whose
                 // grant calls startGame.
                 if (detailData.getGameId() == 6) {
                     presenter.loadGamePkDetail(6, detailData.getGamePhase(), detailData.getRaceType(), detailData.getRaceId());

@@ -328,7 +328,7 @@ public class CombatDetailActivity extends BaseFragmentActivity implements Combat
         MobclickAgent.onEvent(this,"button_click","\u7ebf\u4e0a\u8d5b\u4e8b\u5165\u53e3\u70b9\u51fb");
         Intent intent = new Intent(this, OnlineCombatDetailActivity.class);
         intent.putExtra("raceId",raceId);
-        // Needs combatDetail, which is only set once onCombatDetailLoaded has received a non-null
+        // Needs combatDetail, which is only set once showCombatDetail has received a non-null
         // detail.
         intent.putExtra("raceDescription",combatDetail.getRaceRule());
         startActivity(intent);

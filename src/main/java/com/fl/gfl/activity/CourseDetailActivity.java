@@ -58,7 +58,7 @@ import java.util.List;
 /**
  * Shows one course package, loaded from the "packageId" extra. Purchase runs as a chain of
  * callbacks: submit opens CourseInfoDialog, index 144 loads the balance, showCash creates the
- * order, showOrder opens the pay dialog, and onPayOrder or the pay broadcast ends on the purchase
+ * order, showOrder opens the pay dialog, and showPayOrder or the pay broadcast ends on the purchase
  * detail screen.
  */
 public class CourseDetailActivity extends BaseFragmentActivity implements CashView, CourseDetailView, PayView {

@@ -90,7 +90,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
     private void initPayChannels(){
         presenter = new CompetitionCreatePresenter(this,this);
         getLifecycle().addObserver(presenter);
-        // The result arrives in onConfigLoaded, which fills every option group.
+        // The result arrives in showCreateConfig, which fills every option group.
         presenter.loadCreateConfig();
 
         //注册微信支付
@@ -120,8 +120,8 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
             if(intent.getAction().equals("com.fl.gfl.MY_VCHAT_PAIED") ){
                 if(intent.getBooleanExtra("isSuccess",false)){
                     Intent resultIntent = new Intent();
-                    // createdData is set in onCompetitionCreated, before payment starts. These
-                    // result extras match the wallet path in onPayOrderResult, so keep the keys in
+                    // createdData is set in showCompetitionCreated, before payment starts. These
+                    // result extras match the wallet path in showPayOrder, so keep the keys in
                     // sync.
                     resultIntent.putExtra("raceId", createdData.getRaceId());
                     resultIntent.putExtra("raceType", createdData.getRaceType());
@@ -208,8 +208,8 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
                     loadPagAnimation(gifUrl);
 
                     // The rank group always holds four items, C, B, A and S, added in
-                    // onConfigLoaded. All four are removed at index 0 before the new game's labels
-                    // go in.
+                    // showCreateConfig. All four are removed at index 0 before the new game's
+                    // labels go in.
                     rankGroup.removeItemAt(0);
                     rankGroup.removeItemAt(0);
                     rankGroup.removeItemAt(0);
@@ -372,7 +372,7 @@ public class CreateCompetitionActivity extends BaseFragmentActivity implements C
 
         }else if(id == R.id.iv_more){  //创建规则
 
-            // The rule breakdown for the current fee and count comes back through showMoneyRule.
+            // The rule breakdown for the current fee and count comes back through showCreateMoney.
             presenter.loadCreateMoney(raceReward,rewardCount);
         }
 

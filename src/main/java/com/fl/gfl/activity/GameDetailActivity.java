@@ -374,7 +374,7 @@ public class GameDetailActivity extends BaseFragmentActivity
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Arrives 500 ms after onPkDataLoaded. Apart from onStartFailed, this is the only
+                // Arrives 500 ms after showGamePkData. Apart from showPkError, this is the only
                 // place that clears busy so clicks are accepted again.
                 case 0:// 比赛数据返回后恢复按钮状态
                     busy = false;
@@ -443,7 +443,7 @@ public class GameDetailActivity extends BaseFragmentActivity
             }
             gameDetailPresenter.loadGamePkData(gameId, phase, planDate);
             // While busy is true, onViewClicked drops every click, including back and share, until
-            // message 0 or onStartFailed resets it.
+            // message 0 or showPkError resets it.
             busy = true;
             CompareToast.show(this);
             if (gameId != 24) {
@@ -514,8 +514,8 @@ public class GameDetailActivity extends BaseFragmentActivity
             loadingLayout.setVisibility(View.VISIBLE);
             ImageView errorImg = loadingLayout.findViewById(R.id.img_icon);
             TextView errorText = loadingLayout.findViewById(R.id.tv_errortext);
-            // true shows the load-error state. false shows the no-network state, which onError3
-            // uses.
+            // true shows the load-error state. false shows the no-network state, which
+            // showNetworkError uses.
             if (isLoadFailed) {
                 errorImg.setImageResource(R.drawable.loaderror);
                 errorText.setText("加载失败");

@@ -44,7 +44,7 @@ public class GuidePageActivity extends BaseFragmentActivity implements BaseFragm
     private UserTagConfigurationData tagConfigOne;
     private UserTagConfigurationData tagConfigTwo;
     /**
-     * Set only by buildSelectedTagData. onGuideComplete clears it, so completion relies on a
+     * Set only by buildSelectedTagData. onSubmitSuccess clears it, so completion relies on a
      * submit having built it first.
      */
     private List<Integer> selectedTagIds;

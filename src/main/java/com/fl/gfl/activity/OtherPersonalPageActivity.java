@@ -376,7 +376,7 @@ public class OtherPersonalPageActivity extends BaseFragmentActivity implements B
     }
 
     /**
-     * Hides both buttons until the reload answers. showPersonPageDetail decides whether the follow
+     * Hides both buttons until the reload answers. showDetail decides whether the follow
      * button returns.
      */
     @Override

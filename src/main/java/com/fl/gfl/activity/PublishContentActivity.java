@@ -97,7 +97,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     private boolean canSubmit = false;
 
     /**
-     * Static, so it outlives this screen and other classes can read it after showPublishSuccess
+     * Static, so it outlives this screen and other classes can read it after onPublishSuccess
      * sets it; nothing here sets it back to false.
      */
     public static boolean published = false;

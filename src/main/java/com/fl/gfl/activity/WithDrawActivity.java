@@ -185,7 +185,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
                 onBackPressed();
                 break;
             case R.id.btn_with_draw:
-                // Uses bindFlag from the last onThirdPartDataLoaded. An unbound account gets a
+                // Uses bindFlag from the last showThirdPartData. An unbound account gets a
                 // toast and no request.
                 if (!bindFlag) {
                     MyToast.showShort(this, "请绑定微信后提现");

@@ -264,8 +264,8 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
                 @Override
                 public void onRightButton() {
 
-                    // Set before the rating and tags are reapplied, so the next d2 call is not
-                    // taken as an edit.
+                    // Set before the rating and tags are reapplied, so the next onTagClick call is
+                    // not taken as an edit.
                     isRestore = true;
 
                     // 加载相关草稿
@@ -323,8 +323,8 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
 
         // 加入标签，默认第一个标签选中
         mFlowTagLayout.addTags(strTags);
-        // d2 toggles child 0. With selected just cleared, tag 0 is recorded only if that view ends
-        // up selected.
+        // onTagClick toggles child 0. With selected just cleared, tag 0 is recorded only if that
+        // view ends up selected.
         onTagClick(0);
     }
 
@@ -501,9 +501,9 @@ public class WriteEvaluationActivity extends BaseFragmentActivity implements Ret
             }
         }
 
-        // The first d2 call, the default pick of tag 0, and the first call after a draft restore
-        // do not count as edits. Every later toggle, including the default pick after a new
-        // rating, sets isChange.
+        // The first onTagClick call, the default pick of tag 0, and the first call after a draft
+        // restore do not count as edits. Every later toggle, including the default pick after a
+        // new rating, sets isChange.
         if (isAddTag || isRestore) {
             isChange = false;
             isAddTag = false;

@@ -131,7 +131,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         findViewById(R.id.ll_banner).setVisibility(View.GONE);
         findViewById(R.id.ll_banner).setOnClickListener(null);
 
-        // The banner loads from whatever getSessionKey returns at this point. applyCompetitionData
+        // The banner loads from whatever getSessionKey returns at this point. showCompetitionList
         // repeats the same load once a link arrives.
         Glide.with(this).load(BaseApplication.getInstance().getSessionKey())
                 .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
@@ -207,7 +207,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
     }
 
     /**
-     * Does nothing until applyCompetitionData has stored a non-empty link. A tap before the first
+     * Does nothing until showCompetitionList has stored a non-empty link. A tap before the first
      * load is ignored.
      */
     private Unit onRaceEntryClick(View view) {
@@ -314,7 +314,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
 
     /**
      * Reloads the competition data every time the page returns to the foreground. Values stored by
-     * applyCompetitionData therefore track the latest response.
+     * showCompetitionList therefore track the latest response.
      */
     @Override
     protected void onResume() {

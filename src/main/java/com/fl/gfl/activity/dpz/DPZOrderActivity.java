@@ -57,7 +57,7 @@ public class DPZOrderActivity extends BaseFragmentActivity implements DPZOrderVi
      * Screen for a single 段品制考功 registration order. It loads the order by the "orderId" extra and
      * shows a 15-minute payment countdown while the order is unpaid. Payment goes through either
      * WeChat (the result arrives by broadcast) or the app wallet (the result arrives in
-     * onPayResult).
+     * showPayOrder).
      */
     private static final String TAG = DPZOrderActivity.class.getSimpleName();
     private DPZOrderData orderData;

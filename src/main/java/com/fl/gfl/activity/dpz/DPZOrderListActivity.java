@@ -91,7 +91,7 @@ public class DPZOrderListActivity extends BaseFragmentActivity implements DPZOrd
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 presenter.loadOrderList();
                 // The spinner stops right after the request is sent; the rows change later when
-                // onOrderList arrives.
+                // showOrderList arrives.
                 refreshlayout.finishRefresh();
             }
         });
