@@ -560,8 +560,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         locationText.setText(BaseApplication.getInstance().getKungFuExamAddress());
         // Digits only, at most three characters, so age, height and weight can hold 0 to 999. The
         // phone field gets digits only, with no length limit.
-        InputFilter[] inputFilters1 = new InputFilter[]{new DigitInputFilter(),new InputFilter.LengthFilter(3)};
-        InputFilter[] inputFilters2 = new InputFilter[]{new DigitInputFilter()};
+        InputFilter[] threeDigitFilters = new InputFilter[]{new DigitInputFilter(),new InputFilter.LengthFilter(3)};
+        InputFilter[] digitOnlyFilters = new InputFilter[]{new DigitInputFilter()};
         nameInput = findViewById(R.id.dpz_person_name_input);
         ageInput = findViewById(R.id.dpz_person_age_input);
         phoneInput = findViewById(R.id.dpz_person_phone_input);
@@ -599,10 +599,10 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         }
         // The filters are installed after the cached values are set above, so those prefilled
         // values were not passed through them.
-        phoneInput.setFilters(inputFilters2);
-        ageInput.setFilters(inputFilters1);
-        heightInput.setFilters(inputFilters1);
-        weightInput.setFilters(inputFilters1);
+        phoneInput.setFilters(digitOnlyFilters);
+        ageInput.setFilters(threeDigitFilters);
+        heightInput.setFilters(threeDigitFilters);
+        weightInput.setFilters(threeDigitFilters);
     }
 
     /**
@@ -644,8 +644,8 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
                 AppLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "result uri---->" + uri);
                 // Request code 1000 is handled in onActivityResult.
                 startActivityForResult(resultIntent, 1000);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             AppLog.debug(TAG, "------test------" + "selectPhotoResultLauncher" + "-------" + "null");
