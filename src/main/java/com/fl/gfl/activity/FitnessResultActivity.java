@@ -246,8 +246,8 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
             TextView tvBest = findViewById(R.id.tv_best);
             tvBest.setText(String.valueOf(report.getPerfect()));
 
-            TextView tvgoog = findViewById(R.id.tv_good);
-            tvgoog.setText(String.valueOf(report.getGreat()));
+            TextView tvGood = findViewById(R.id.tv_good);
+            tvGood.setText(String.valueOf(report.getGreat()));
         }
         // Only types 2 and 3 replace the four captions. Other types keep the layout's captions.
         if (report.getType() == 2 || report.getType() == 3) {
@@ -258,8 +258,8 @@ public class FitnessResultActivity extends BaseFragmentActivity implements Fitne
             tvPerfect.setText("非常好");
             TextView tvBest = findViewById(R.id.tv_enp);
             tvBest.setText("完美");
-            TextView tvgoog = findViewById(R.id.tv_er);
-            tvgoog.setText("好");
+            TextView tvGood = findViewById(R.id.tv_er);
+            tvGood.setText("好");
         }
 
         CardView cardView = findViewById(R.id.card_action_score_list);
