@@ -86,7 +86,7 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     /**
      * Acquired in onResume and released in onPause.
      */
-    private PowerManager.WakeLock mWaleLock;
+    private PowerManager.WakeLock mWakeLock;
     /**
      * True while hintLayout is meant to be attached; it guards against adding the view twice.
      */
@@ -718,9 +718,9 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // A new wake lock is made on every resume and released in onPause. The 10-minute timeout
         // ends it even if onPause never comes.
-        mWaleLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "game:gamewakelocktag");
+        mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "game:gamewakelocktag");
 
-        mWaleLock.acquire(10 * 60 * 1000L /*10 minutes*/);
+        mWakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         AppLog.debug(TAG, "----test----onResume");
     }
@@ -919,8 +919,8 @@ public class LandscapeUnityGameActivity extends UnityPlayerActivity implements S
     protected void onPause() {
         super.onPause();
 
-        if (mWaleLock != null && mWaleLock.isHeld())
-            mWaleLock.release();
+        if (mWakeLock != null && mWakeLock.isHeld())
+            mWakeLock.release();
 
         AppLog.debug(TAG, "----test----onPause");
     }

@@ -78,7 +78,7 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
      * 游戏启动配置
      */
     private UnityOption mUnityOption;
-    private PowerManager.WakeLock mWaleLock;
+    private PowerManager.WakeLock mWakeLock;
     private VideoDialog mVideoDialog;
     private RelativeLayout screenLayout = null;
     private String mGameVideoIntro;
@@ -438,8 +438,8 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     protected void onPause() {
         super.onPause();
         // 超时后锁已自动释放，不能再次释放
-        if (mWaleLock != null && mWaleLock.isHeld()) {
-            mWaleLock.release();
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
         }
         AppLog.debug(TAG, "----test----onPause");
 
@@ -452,8 +452,8 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
         // A new lock is made on every resume and held for 10 * 60 * 1000 = 600,000 ms. onPause
         // releases it only while it is still held, so each resume and pause pair holds at most one
         // lock.
-        mWaleLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "game:gamewakelocktag");
-        mWaleLock.acquire(10 * 60 * 1000L /*10 minutes*/);
+        mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "game:gamewakelocktag");
+        mWakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         AppLog.debug(TAG, "----test----onResume");
     }
