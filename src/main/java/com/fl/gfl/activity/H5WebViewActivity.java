@@ -1329,10 +1329,10 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
                     if (content.getScheme() != null && content.getQueryParameter("bookId") != null) {
                         MyToast.showShort(this, "扫码跳转成功");
 
-                        String bId = content.getQueryParameter("bookId");
+                        String bookId = content.getQueryParameter("bookId");
                         Intent intent = new Intent(this, BookQRCodeResultActivity.class);
                         try {
-                            intent.putExtra("bookId", Long.parseLong(bId));
+                            intent.putExtra("bookId", Long.parseLong(bookId));
                         } catch (NumberFormatException e) {
                             return;
                         }
@@ -1570,12 +1570,12 @@ public class H5WebViewActivity extends BaseFragmentActivity implements PayView, 
     private void initViews() {
         if (getIntent().getBooleanExtra("isShowTitle", false)) {
             findViewById(R.id.rl_top_layout).setVisibility(View.VISIBLE);
-            String title1 = getIntent().getStringExtra("whiteTitle");
-            String title2 = getIntent().getStringExtra("blackTitle");
-            if (title1 != null && !title1.equals("")) {
-                showBanner(title1, true);
-            } else if (title2 != null && !title2.equals("")) {
-                showBanner(title2, false);
+            String whiteTitle = getIntent().getStringExtra("whiteTitle");
+            String blackTitle = getIntent().getStringExtra("blackTitle");
+            if (whiteTitle != null && !whiteTitle.equals("")) {
+                showBanner(whiteTitle, true);
+            } else if (blackTitle != null && !blackTitle.equals("")) {
+                showBanner(blackTitle, false);
             } else {
                 showBanner(" ", false);
             }
