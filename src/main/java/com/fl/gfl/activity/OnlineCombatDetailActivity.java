@@ -121,7 +121,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
     /**
      * Date and time format for the upload time shown in the delete dialog.
      */
-    private SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd  HH:mm");
+    private SimpleDateFormat uploadTimeFormat = new SimpleDateFormat("yyyy.MM.dd  HH:mm");
     /**
      * Scores are shown with exactly two decimals.
      */
@@ -842,7 +842,7 @@ public class OnlineCombatDetailActivity extends BaseFragmentActivity implements 
         // The record dialog's position indexes the last loaded record list, so that list must not
         // have changed since the dialog opened.
         String eventName = uploadRecordList.getOnlineCombatInfoDataList().get(recordDialog.getPosition()).getEventName();
-        String time = sdf2.format(uploadRecordList.getOnlineCombatInfoDataList().get(recordDialog.getPosition()).getUploadTime());
+        String time = uploadTimeFormat.format(uploadRecordList.getOnlineCombatInfoDataList().get(recordDialog.getPosition()).getUploadTime());
 
         int state = uploadRecordList.getOnlineCombatInfoDataList().get(recordDialog.getPosition()).getState();
         // State 0 shows the pending text. Otherwise the score gets two decimals, so 87.5 shows as
