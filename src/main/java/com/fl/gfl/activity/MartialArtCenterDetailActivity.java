@@ -578,7 +578,7 @@ public class MartialArtCenterDetailActivity extends BaseFragmentActivity impleme
 
         // Specialties are shown only if the list is non-empty and its first entry is a non-empty
         // string; a list whose first entry is "" hides the whole layout.
-        if (data.getCenterDetail().getSpecialties() != null && !data.getCenterDetail().getSpecialties().isEmpty() && !((String) data.getCenterDetail().getSpecialties().get(0)).isEmpty()) {
+        if (data.getCenterDetail().getSpecialties() != null && !data.getCenterDetail().getSpecialties().isEmpty() && !data.getCenterDetail().getSpecialties().get(0).isEmpty()) {
             flowLayout.setVisibility(View.VISIBLE);
             final int spcialTextColor = Color.parseColor("#FF49261C");
             flowLayout.setAdapter(new TagAdapter(data.getCenterDetail().getSpecialties()) {
