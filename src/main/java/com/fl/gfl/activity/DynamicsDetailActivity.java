@@ -3,6 +3,7 @@ package com.fl.gfl.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -768,9 +769,9 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                 moreDialog = new ActionDialogFragment(userId.equals(PreferenceStore.getInstance().getCurrentUuid()));
             }
             // 头像
-            com.bumptech.glide.request.BaseRequestOptions avatarRequest = Glide.with(this).load(data.getUserAvatar());
+            RequestBuilder<Drawable> avatarRequest = Glide.with(this).load(data.getUserAvatar());
             DiskCacheStrategy cacheStrategy = DiskCacheStrategy.DATA;
-            ((RequestBuilder) ((RequestBuilder) avatarRequest.diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(avatarView);
+            avatarRequest.diskCacheStrategy(cacheStrategy).skipMemoryCache(false).into(avatarView);
             // 名字
             nameView.setText(data.getUserName());
 
@@ -787,7 +788,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                         singleImage.setVisibility(View.VISIBLE);
                         bannerViewPager.setVisibility(View.GONE);
 
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(data.getContentDynamicMediaVo().get(0).getMediaUrl()).diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(singleImage);
+                        Glide.with(this).load(data.getContentDynamicMediaVo().get(0).getMediaUrl()).diskCacheStrategy(cacheStrategy).skipMemoryCache(false).into(singleImage);
 
                     }else{
                         singleImage.setVisibility(View.GONE);
@@ -806,7 +807,7 @@ public class DynamicsDetailActivity extends BaseFragmentActivity implements
                         videoPlayer.setVisibility(View.VISIBLE);
                         videoPlayer.setUp(videoUrl, null);
                         videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").diskCacheStrategy(cacheStrategy)).skipMemoryCache(false)).into(videoPlayer.posterImageView);
+                        Glide.with(this).load(videoUrl+"?x-oss-process=video/snapshot,t_1000,m_fast,ar_auto").diskCacheStrategy(cacheStrategy).skipMemoryCache(false).into(videoPlayer.posterImageView);
                     }
                 }
             }
