@@ -20,7 +20,7 @@ import me.jessyan.autosize.AutoSize;
  * 选择年龄
  */
 public class AgePickerFragment extends BaseFragment {
-    private final static String TAG25 = AgePickerFragment.class.getSimpleName();
+    private final static String TAG = AgePickerFragment.class.getSimpleName();
     private MyAgeScrollPicker agePicker;
     /**
      * The age stays 14 until the picker reports a change.
@@ -40,7 +40,7 @@ public class AgePickerFragment extends BaseFragment {
     }
 
     public static AgePickerFragment newInstance(int contentLayoutId, int sex) {
-        AppLog.debug(TAG25, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", contentLayoutId);
         args.putInt("sex", sex);
@@ -99,7 +99,7 @@ public class AgePickerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         AutoSize.autoConvertDensity(requireActivity(), 812.0f, false);
         // 调用autoConvertDensity方法进行转换
-        AppLog.debug(TAG25, "-------------onViewCreated----------");
+        AppLog.debug(TAG, "-------------onViewCreated----------");
         if (getArguments() != null) {
             // getInt returns 0 when the key is missing, and 0 matches no branch below. Any value
             // other than -1, 1 or 2 leaves the three labels as the layout has them, without click

@@ -41,7 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
  */
 public class BaseListFragment extends BaseFragment {
 
-    private static final String TAG20 = BaseListFragment.class.getSimpleName();
+    private static final String TAG = BaseListFragment.class.getSimpleName();
     protected LinearLayout titleContainer;
     protected MagicIndicator magicIndicator;
     protected ViewPagerFixed viewPager;
@@ -68,7 +68,7 @@ public class BaseListFragment extends BaseFragment {
      * the left action.
      */
     public void initFloatBtn(int type) {
-        AppLog.debug(TAG20,"---------initFloatBtn------------" + type);
+        AppLog.debug(TAG,"---------initFloatBtn------------" + type);
         if (type == 3) {
             notifyLeftAction();
         } else if (type == 4) {
@@ -87,9 +87,9 @@ public class BaseListFragment extends BaseFragment {
      */
     protected void initMagicIndicatorAndViewPager(List<String> titles1) {
 
-        AppLog.debug(TAG20,"-----initMagicIndicatorAndViewPagerFixed--------");
+        AppLog.debug(TAG,"-----initMagicIndicatorAndViewPagerFixed--------");
         titles = titles1;
-        AppLog.debug(TAG20,"---------initMagicIndicatorAndViewPagerFixed-----" + titles.size());
+        AppLog.debug(TAG,"---------initMagicIndicatorAndViewPagerFixed-----" + titles.size());
         navigator = new CommonNavigator(getContext());
         navigator.setAdapter(titleAdapter);
         magicIndicator.setNavigator(navigator);
@@ -301,7 +301,7 @@ public class BaseListFragment extends BaseFragment {
         // pager.
         if (getArguments() != null) {
             type = getArguments().getInt("type");
-            AppLog.debug(TAG20,"------------type---------------" + type);
+            AppLog.debug(TAG,"------------type---------------" + type);
             bindViews(view);
             resetPosition();
         }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 public class CardBoxFragment extends BaseFragment implements CardView2 {
 
-    private final static String TAG22 = RankFragment.class.getSimpleName();
+    private final static String TAG = RankFragment.class.getSimpleName();
 
     private ProgressBar progressBar;
     private TextView countText;
@@ -66,7 +66,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
             WindowInsetsCompat windowInsetsCompat
     ) {
         int naviBarHeight = DisplayUtils2.getNavigationBarHeight(requireActivity());
-        AppLog.debug(TAG22, "naviBarHeight -> " + naviBarHeight);
+        AppLog.debug(TAG, "naviBarHeight -> " + naviBarHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.countLayout).getLayoutParams();
         if (countLayoutBottomMargin == null) {
             countLayoutBottomMargin = layoutParams.bottomMargin;

@@ -13,7 +13,7 @@ import app.util.CardViewShadowHelper;
 import com.fl.gfl.R;
 
 public class CheckFilterFragment extends BaseFragment {
-    private final static String TAG24 = CheckFilterFragment.class.getSimpleName();
+    private final static String TAG = CheckFilterFragment.class.getSimpleName();
 
     private CheckBox optionOne;
     private CheckBox optionTwo;

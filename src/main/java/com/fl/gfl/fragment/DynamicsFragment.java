@@ -61,7 +61,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	 * The tab name from the arguments drives everything below. Only "热门" and "粉丝圈" set up a layout
 	 * manager and adapter. It must not be null, because onViewCreated switches on it.
 	 */
-	private final static String TAG23 = DynamicsFragment.class.getSimpleName();
+	private final static String TAG = DynamicsFragment.class.getSimpleName();
 	private ByRecyclerView recyclerView;
 	private BaseRecyclerAdapter<HomeDynamicsData> dynamicsAdapter;
 	private BaseRecyclerAdapter<HomeChallengeCourseData> challengeAdapter;
@@ -98,7 +98,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	 * field. Nothing happens until onViewCreated has built the matching adapter.
 	 */
 	public void updateData(String name) {
-		AppLog.debug(TAG23, "----------updateData------------");
+		AppLog.debug(TAG, "----------updateData------------");
 		switch (name) {
 			case "热门":
 				if (dynamicsAdapter != null && dynamicsPresenter != null) {
@@ -224,7 +224,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 											} else { // 动态
 												Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
 												intent.putExtra("dynamicId", data.getDynamicId()); // 动态ID
-												AppLog.debug(TAG23, "---------bean.getUserId()-------" + data.getUserId());
+												AppLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
 												intent.putExtra("userId", String.valueOf(data.getUserId())); // 用户ID
 												startActivity(intent);
 											}
@@ -339,7 +339,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 								if (exampleData) {
 									MyToast.showLong(holder.itemView.getContext(), "示范数据仅供展示。");
 								} else {
-									AppLog.debug(TAG23, "----------onClick-------------" + data.getCourseId());
+									AppLog.debug(TAG, "----------onClick-------------" + data.getCourseId());
 									// The course id goes over as a string; centerId is fixed at 0.
 									String url = AppConfig2.courseDetailUrl;
 									Intent intent = new Intent(holder.itemView.getContext(), H5WebViewActivity.class);
@@ -479,7 +479,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 				} else {
 					// Append path: the footer flag sets the load-more state even when the page is
 					// empty.
-					AppLog.debug(TAG23, "--------onGetMartialArtCenterListSuccess2---------");
+					AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
 					if (response.getPageFooter()) {
 						//加载完成
 						recyclerView.loadMoreEnd();

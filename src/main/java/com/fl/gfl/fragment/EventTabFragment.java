@@ -12,12 +12,12 @@ import java.util.List;
  * Two fixed tabs on top of MagicIndicatorFragment.
  */
 public class EventTabFragment extends MagicIndicatorFragment {
-    private final static String TAG43 = EventTabFragment.class.getSimpleName();
+    private final static String TAG = EventTabFragment.class.getSimpleName();
 
     private List<String> titles2 = new ArrayList<>();
 
     public static EventTabFragment newInstance(int layoutId, int type) {
-        AppLog.debug(TAG43, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", layoutId);
         args.putInt("type", type);

@@ -135,7 +135,7 @@ import com.app.hubert.guide.model.HighLight;
 public class HomeFragment extends BaseFragment implements HomeView, EmptyView, PersonPageDetailView, CenterInfoView,
         FragmentLifecycle {
 
-    private static final String TAG51 = HomeFragment.class.getSimpleName();
+    private static final String TAG = HomeFragment.class.getSimpleName();
     private PersonPageDetailPresenter personPagePresenter;
     private MyCenterListPresenter myCenterListPresenter;
     private HomePresenter homePresenter;
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         // On the first view of the main screen the popup is offered whatever the permission state.
         // The flag is then cleared, so every later call takes the permission branch.
         if (PreferenceStore.getInstance().isFirstViewMain()) {
-            AppLog.debug(TAG51, "---------isFirstViewMain-----showLocationPopup--------------");
+            AppLog.debug(TAG, "---------isFirstViewMain-----showLocationPopup--------------");
             if (!locationPopupShown) {
                 delayShowLocationPopup();
             }
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 // 已开启定位权限
                 String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
-                AppLog.debug(TAG51, "---------open -----permission get location-------------" + cityName);
+                AppLog.debug(TAG, "---------open -----permission get location-------------" + cityName);
                 // With no cached city a single fix is requested. A registration result of 0 is
                 // logged as success.
                 if (cityName == null || cityName.isEmpty()) {
@@ -323,9 +323,9 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     request.setRequestLevel(3);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
-                        AppLog.debug(TAG51, "注册位置监听器成功！");
+                        AppLog.debug(TAG, "注册位置监听器成功！");
                     } else {
-                        AppLog.debug(TAG51, "注册位置监听器失败！");
+                        AppLog.debug(TAG, "注册位置监听器失败！");
                     }
                 } else {
                     // Runs only when the label differs from the cached name, so an unchanged city
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             } else {
                 // 未开启定位权限
                 cityText.setText("开启定位");
-                AppLog.debug(TAG51, "---------not open -----showLocationPopup--------------");
+                AppLog.debug(TAG, "---------not open -----showLocationPopup--------------");
                 if (!locationPopupShown) {
                     delayShowLocationPopup();
                 }
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 msg.setText("网络未连接");
             }
         } else {
-            AppLog.debug(TAG51, "-------showNetWorkLayout----------333333333333");
+            AppLog.debug(TAG, "-------showNetWorkLayout----------333333333333");
             contentLayout.setVisibility(View.VISIBLE);
             networkErrorLayout.setVisibility(View.GONE);
         }
@@ -549,9 +549,9 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     request.setRequestLevel(3);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
-                        AppLog.debug(TAG51, "注册位置监听器成功！");
+                        AppLog.debug(TAG, "注册位置监听器成功！");
                     } else {
-                        AppLog.debug(TAG51, "注册位置监听器失败！");
+                        AppLog.debug(TAG, "注册位置监听器失败！");
                     }
                 } else {
                     if (!cityText.getText().equals(cityName)) {
@@ -826,7 +826,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         } else if (selectedModuleType == 4 && coachCenter != null) { // 教练模块
             selectedCenterId = coachCenter.getCenterId();
         }
-        AppLog.error(TAG51, "mCurSelectedCenterId " + selectedCenterId);
+        AppLog.error(TAG, "mCurSelectedCenterId " + selectedCenterId);
 
         // 获取目标 Fragment 实例
         Fragment targetFragment = (BaseListFragment) getChildFragmentManager()
@@ -1089,7 +1089,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
             List<HomeCustomIconItemData> temp = new ArrayList<>();
 
-            AppLog.debug(TAG51, "------------lastSelectedModuleType----userType--------" + type);
+            AppLog.debug(TAG, "------------lastSelectedModuleType----userType--------" + type);
             if (type == IdentityType.STUDENT.getValue()) {
                 studentCenters = data;
 
@@ -1234,7 +1234,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 else this.coachId=0;
 
                 int curCoachCenterId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                AppLog.debug(TAG51, "------------lastSelectedModuleType----selectedCenterId--------" + curCoachCenterId);
+                AppLog.debug(TAG, "------------lastSelectedModuleType----selectedCenterId--------" + curCoachCenterId);
                 if (curCoachCenterId != 0) {
                     for (int i = 0; i < coachCenters.getMyCenters().size(); i++) {
                         if (coachCenters.getMyCenters().get(i).getCenterId() == curCoachCenterId) {// 如果之前已经选择过，就保持不变
@@ -1298,21 +1298,21 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         }
 
 
-        AppLog.debug(TAG51, "------------lastSelectedModuleType----手动再更新下--------");
+        AppLog.debug(TAG, "------------lastSelectedModuleType----手动再更新下--------");
 
         // 初始化武馆id
          if(masterCenter!=null||coachCenter!=null||studentCenter!=null)
          {
-             AppLog.error(TAG51, "mCurSelectedModuleType "+selectedModuleType);
-             AppLog.error(TAG51, "mCurIdentityType "+currentIdentity);
-             AppLog.error(TAG51, "mCurSelectedModulePosition "+selectedModulePosition);
+             AppLog.error(TAG, "mCurSelectedModuleType "+selectedModuleType);
+             AppLog.error(TAG, "mCurIdentityType "+currentIdentity);
+             AppLog.error(TAG, "mCurSelectedModulePosition "+selectedModulePosition);
              if(selectedModuleType==2&&studentCenter!=null) // 如果是学员模块，更新选中的 centerId
                  selectedCenterId = studentCenter.getCenterId();
              else if(selectedModuleType==3&&masterCenter!=null) // 馆长模块
                  selectedCenterId = masterCenter.getCenterId();
              else if(selectedModuleType==4&&coachCenter!=null) // 教练模块
                  selectedCenterId = coachCenter.getCenterId();
-             AppLog.error(TAG51, "mCurSelectedCenterId mCurSelectedCenterId "+selectedCenterId);
+             AppLog.error(TAG, "mCurSelectedCenterId mCurSelectedCenterId "+selectedCenterId);
 
              refreshHeader();
          }
@@ -1394,8 +1394,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error == 0 && location != null) {
                     // 获取当前城市
-                    AppLog.debug(TAG51, "--------------当前城市:--------------" + location.getCity());
-                    AppLog.debug(TAG51, "--------------location:--------------" + location);
+                    AppLog.debug(TAG, "--------------当前城市:--------------" + location.getCity());
+                    AppLog.debug(TAG, "--------------location:--------------" + location);
 
                     cityText.setText(location.getCity());
 
@@ -1413,7 +1413,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityLatitude(String.valueOf(location.getLatitude()));
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityName(location.getCity());
 
-                        AppLog.debug(TAG51, "当前位置：" + "纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
+                        AppLog.debug(TAG, "当前位置：" + "纬度 " + location.getLatitude() + ", 经度 " + location.getLongitude());
                     }
                     // For the 武林 module (type 1, or 0 before any selection), the 武林 module
                     // fragment, if it exists, is refreshed so it can use the new position.
@@ -1451,7 +1451,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             case 5: {
                 MobclickAgent.onEvent(requireContext(), "button_click", "切换武馆金刚位点击跳转");
                 Intent intent = new Intent(requireActivity(), MyCentreListActivity.class);
-                AppLog.debug(TAG51, "--------切换武馆-------MyCentreListActivity--" + selectedModuleType);
+                AppLog.debug(TAG, "--------切换武馆-------MyCentreListActivity--" + selectedModuleType);
                 intent.putExtra("userType", currentIdentity.getValue());
                 startActivity(intent);
             }
@@ -1667,7 +1667,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     private void toggleHomeworkButton(int count) {
         switch (count) {
             case 246:
-                AppLog.debug(TAG51, "----onJumpClick-----显示创建挑战作业按钮--------------");
+                AppLog.debug(TAG, "----onJumpClick-----显示创建挑战作业按钮--------------");
                 homeworkButton.setVisibility(View.VISIBLE);
                 break;
 
@@ -1927,7 +1927,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     @Override
     public void showMessages(MessageListData data) {
-        AppLog.debug(TAG51, "---------onGetMessageListSuccess------------");
+        AppLog.debug(TAG, "---------onGetMessageListSuccess------------");
         if (data != null) {
             // redCount arrives as a string, and parseInt throws NumberFormatException for null or
             // non-numeric text. Counts above 99 show "+99": 120 gives "+99" and 7 gives "7".
@@ -2278,12 +2278,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     if (data.getUserCenterInfo().getIsFreeCoach()) identities.add(IdentityType.FREE_COACH); else if (identities.contains( IdentityType.FREE_COACH )) identities.remove(IdentityType.FREE_COACH);     }
                 if (data.getUserCenterInfo().getIsStudent()) identities.add(IdentityType.STUDENT); else if (identities.contains( IdentityType.STUDENT )) identities.remove(IdentityType.STUDENT);
 
-                AppLog.debug(TAG51, "------------mContentModuleListDataList------------" + roleItems.toString());
+                AppLog.debug(TAG, "------------mContentModuleListDataList------------" + roleItems.toString());
                 // A non-empty role list means roles were built before. An empty one is the first
                 // load after login, handled in the else branch.
                 if (roleItems != null && !roleItems.isEmpty()) {
                     String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
-                    AppLog.debug(TAG51, "-------------cityName---------------" + cityName);
+                    AppLog.debug(TAG, "-------------cityName---------------" + cityName);
                     if (cityName.isEmpty()) {
                         cityText.setText("开启定位");
                     } else {
@@ -2326,7 +2326,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     // role's center arrives. If the saved type is no longer in the list,
                     // selectedModulePosition keeps its previous value.
                     int lastSelectedModuleType = PreferenceStore.getInstance().getCurSelectedModuleType();
-                    AppLog.debug(TAG51, "------------lastSelectedModuleType------------" + lastSelectedModuleType);
+                    AppLog.debug(TAG, "------------lastSelectedModuleType------------" + lastSelectedModuleType);
                     pendingModuleType = 0;
                     if (lastSelectedModuleType != 0) { // 上次 app 操作停留在的身份
                         for (int i = 0; i < roleItems.size(); i++) {
@@ -2336,8 +2336,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                 break;
                             }
                         }
-                        AppLog.debug(TAG51, "------------mCurSelectedModulePosition------------" + selectedModulePosition);
-                        AppLog.debug(TAG51, "------------mCurNeedSelectedModuleType------------" + pendingModuleType);
+                        AppLog.debug(TAG, "------------mCurSelectedModulePosition------------" + selectedModulePosition);
+                        AppLog.debug(TAG, "------------mCurNeedSelectedModuleType------------" + pendingModuleType);
 
                         selectModule(roleItems.get(selectedModulePosition));
                         roleAdapter.setSelectedPosition(selectedModulePosition);
@@ -2383,7 +2383,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppLog.debug(TAG51, "----------onViewCreated--------------");
+        AppLog.debug(TAG, "----------onViewCreated--------------");
         initViews(view);
     }
 
@@ -2393,7 +2393,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
         // Registered below, once the presenters exist, and unregistered in onDestroy. Sticky
         // events already posted are delivered during register().
-        AppLog.debug(TAG51, "----------onCreate--------------");
+        AppLog.debug(TAG, "----------onCreate--------------");
         personPagePresenter = new PersonPageDetailPresenter(getContext(), this);
         getLifecycle().addObserver(personPagePresenter);
         myCenterListPresenter = new MyCenterListPresenter(getContext(), this);
@@ -2436,7 +2436,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 clickHintView.stop();
             }
         }
-        AppLog.debug(TAG51, "-------onHiddenChanged----hidden----->" + hidden);
+        AppLog.debug(TAG, "-------onHiddenChanged----hidden----->" + hidden);
 
     }
 

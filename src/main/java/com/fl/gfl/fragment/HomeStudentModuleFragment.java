@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * on those null checks to ignore calls meant for another tab.
  */
 public class HomeStudentModuleFragment extends BaseFragment implements DynamicsListView, HomeworkEvaluationView, TodayCourseView, BaseFragmentActivity.IndexCallback {
-    private static final String TAG30 = HomeStudentModuleFragment.class.getSimpleName();
+    private static final String TAG = HomeStudentModuleFragment.class.getSimpleName();
 
     private String tabName;
     private ByRecyclerView recyclerView;
@@ -227,7 +227,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
      * no list and loads nothing.
      */
     public static HomeStudentModuleFragment newInstance(int id, String tabName) {
-        AppLog.debug(TAG30, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
+        AppLog.debug(TAG, "-------HomeStudentModulePagePagerFragment------------newInstance-----");
         Bundle args = new Bundle();
         args.putInt("contentLayoutId", id);
         args.putString("tabName", tabName);
@@ -314,7 +314,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
      */
     public void updateData(String tabName) {
 
-        AppLog.debug(TAG30, "-----HomeStudentModulePagePagerFragment-----updateData------------");
+        AppLog.debug(TAG, "-----HomeStudentModulePagePagerFragment-----updateData------------");
 
         switch (tabName) {
             case "关注":
@@ -393,7 +393,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppLog.debug(TAG30, "----------onViewCreated-----------" + tabName);
+        AppLog.debug(TAG, "----------onViewCreated-----------" + tabName);
         recyclerView = (ByRecyclerView) view.findViewById(R.id.mRecyclerView);
         scrollView = (NestedScrollView) view.findViewById(R.id.emptyLayout);
         emptyText = (TextView) view.findViewById(R.id.emptyText);
@@ -713,7 +713,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                     } else {
                                         Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                         intent.putExtra("dynamicId", bean.getDynamicId());
-                                        AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                        AppLog.debug(TAG, "---------bean.getUserId()-------" + bean.getUserId());
                                         intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                         startActivity(intent);
                                     }
@@ -874,7 +874,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                     } else {
                                         Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                         intent.putExtra("dynamicId", bean.getDynamicId());
-                                        AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                        AppLog.debug(TAG, "---------bean.getUserId()-------" + bean.getUserId());
                                         intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                         startActivity(intent);
                                     }
@@ -924,7 +924,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                                 } else {
                                     Intent intent = new Intent(requireActivity(), DynamicsDetailActivity.class);
                                     intent.putExtra("dynamicId", bean.getDynamicId());
-                                    AppLog.debug(TAG30, "---------bean.getUserId()-------" + bean.getUserId());
+                                    AppLog.debug(TAG, "---------bean.getUserId()-------" + bean.getUserId());
                                     intent.putExtra("userId", String.valueOf(bean.getUserId()));
                                     startActivity(intent);
                                 }
@@ -1127,7 +1127,7 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                     }
                 }
             } else {
-                AppLog.debug(TAG30, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
                 if (list.getPageFooter()) {
                     recyclerView.loadMoreEnd();
                 } else {

@@ -12,7 +12,7 @@ import java.util.List;
  * 每日作业容器
  */
 public class HomeworkFragment extends BaseListFragment {
-	private final static String TAG26 = HomeworkFragment.class.getSimpleName();
+	private final static String TAG = HomeworkFragment.class.getSimpleName();
 
 	@Override
 	protected void onContentClick(View v) {
@@ -25,7 +25,7 @@ public class HomeworkFragment extends BaseListFragment {
 	private List<String> tabTitles = new ArrayList<>();
 
 	public static HomeworkFragment newInstance(int contentLayoutId,int type) {
-		AppLog.debug(TAG26, "----------------newInstance-------------------");
+		AppLog.debug(TAG, "----------------newInstance-------------------");
 		Bundle args = new Bundle();
 		args.putInt("contentLayoutId", contentLayoutId);
 		args.putInt("type",type);

@@ -61,7 +61,7 @@ import login.LoginChecker;
  */
 public class LoginFragment extends BaseFragment implements CountView, MyWithSpaceEditText.OnFullFilledListener {
 
-    private static final String TAG45 = LoginFragment.class.getSimpleName();
+    private static final String TAG = LoginFragment.class.getSimpleName();
     private ConstraintLayout phoneLoginLayout, smsLayout;
 
     private TextView phoneLoginTab, smsLoginTab;
@@ -330,7 +330,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
      * otherwise it goes to 1. Returning false lets the Handler's own handleMessage run too.
      */
     private boolean handleLoginSuccess(int t, Message msg) {
-        AppLog.debug(TAG45, "--------------onLoginSuccess---------");
+        AppLog.debug(TAG, "--------------onLoginSuccess---------");
         if (t != 1 && !PreferenceStore.getInstance().isGuidePageShown()) {
             activityCallback.onIndexChanged(1);
         } else {

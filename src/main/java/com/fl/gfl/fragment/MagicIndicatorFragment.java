@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * magicIndicator and viewPager.
  */
 public class MagicIndicatorFragment extends BaseFragment {
-    private final static String TAG41 = MagicIndicatorFragment.class.getSimpleName();
+    private final static String TAG = MagicIndicatorFragment.class.getSimpleName();
 
     protected MagicIndicator magicIndicator;
     protected ViewPager viewPager;
@@ -124,10 +124,10 @@ public class MagicIndicatorFragment extends BaseFragment {
     };
 
     protected void initIndicatorAndPager(List<String> titles) {
-        AppLog.debug(TAG41, "-----initMagicIndicatorAndViewPagerFixed--------");
+        AppLog.debug(TAG, "-----initMagicIndicatorAndViewPagerFixed--------");
 
         this.titles = titles;
-        AppLog.debug(TAG41, "---------initMagicIndicatorAndViewPagerFixed-----"+this.titles.size());
+        AppLog.debug(TAG, "---------initMagicIndicatorAndViewPagerFixed-----"+this.titles.size());
         navigator = new CommonNavigator(getContext());//参数可为activity
         navigator.setAdapter(navigatorAdapter);//设置适配器
         magicIndicator.setNavigator(navigator);//绑定导航器
@@ -173,7 +173,7 @@ public class MagicIndicatorFragment extends BaseFragment {
         Bundle args = getArguments();
         if(args != null) {
             tabType = args.getInt("type");
-            AppLog.debug(TAG41, "------------type---------------"+tabType);
+            AppLog.debug(TAG, "------------type---------------"+tabType);
             // Views are bound only when arguments exist, and before resetPageIndex, which
             // subclasses may use to build the pager.
             initViews(view);

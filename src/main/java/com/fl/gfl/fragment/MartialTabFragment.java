@@ -73,7 +73,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class MartialTabFragment extends BaseFragment implements ArtListView, DynamicsListView, RecommendCourseView {
-    private final static String TAG18 = MartialTabFragment.class.getSimpleName();
+    private final static String TAG = MartialTabFragment.class.getSimpleName();
 
     private MartialArtPresenter martialArtPresenter;
 
@@ -209,7 +209,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
      * using the fallback coordinates and search radius.
      */
     private void requestMartialArtList() {
-        AppLog.debug(MartialTabFragment.TAG18, "-------onRefresh----------");
+        AppLog.debug(MartialTabFragment.TAG, "-------onRefresh----------");
         final BaseApplication app = BaseApplication.getInstance();
         this.martialArtPresenter.loadNearbyCenters("", true, app.getFallbackLongitude(), app.getFallbackLatitude(), app.getSearchRadius());
     }
@@ -277,7 +277,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
      */
     public void updateData(String name) {
 
-        AppLog.debug(MartialTabFragment.TAG18, "----------updateData------------");
+        AppLog.debug(MartialTabFragment.TAG, "----------updateData------------");
 
         switch (name) {
             case "关注":
@@ -458,7 +458,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                         } else {
                                             Intent intent = new Intent(MartialTabFragment.this.requireActivity(), DynamicsDetailActivity.class);
                                             intent.putExtra("dynamicId", data.getDynamicId());
-                                            AppLog.debug(TAG18, "---------bean.getUserId()-------" + data.getUserId());
+                                            AppLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
                                             intent.putExtra("userId", String.valueOf(data.getUserId()));
                                             MartialTabFragment.this.startActivity(intent);
                                         }
@@ -601,7 +601,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                     } else {
                                         Intent intent = new Intent(MartialTabFragment.this.requireActivity(), DynamicsDetailActivity.class);
                                         intent.putExtra("dynamicId", data.getDynamicId());
-                                        AppLog.debug(TAG18, "---------bean.getUserId()-------" + data.getUserId());
+                                        AppLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
                                         intent.putExtra("userId", String.valueOf(data.getUserId()));
                                         MartialTabFragment.this.startActivity(intent);
                                     }
@@ -652,7 +652,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                                 } else {
                                     Intent intent = new Intent(MartialTabFragment.this.requireActivity(), DynamicsDetailActivity.class);
                                     intent.putExtra("dynamicId", data.getDynamicId());
-                                    AppLog.debug(TAG18, "---------bean.getUserId()-------" + data.getUserId());
+                                    AppLog.debug(TAG, "---------bean.getUserId()-------" + data.getUserId());
                                     intent.putExtra("userId", String.valueOf(data.getUserId()));
                                     MartialTabFragment.this.startActivity(intent);
                                 }
@@ -714,7 +714,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 }
                 recyclerView.setAdapter(recommendAdapter);
 
-                AppLog.debug(TAG18, "----------------------推荐课程-----------------");
+                AppLog.debug(TAG, "----------------------推荐课程-----------------");
                 this.recommendPresenter.loadRecommend();
                 break;
             }
@@ -835,7 +835,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 // straight away.
                 recyclerView.setAdapter(martialArtAdapter);
 
-                AppLog.debug(TAG18, "----------------------武馆-----------------");
+                AppLog.debug(TAG, "----------------------武馆-----------------");
                 final BaseApplication app = BaseApplication.getInstance();
                 martialArtPresenter.loadNearbyCenters("", true, app.getFallbackLongitude(), app.getFallbackLatitude(), app.getSearchRadius());
                 break;
@@ -875,7 +875,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                 // alone and the footer state is not touched. Equality depends on the element
                 // type's equals method.
                 if (data.getMartialArtCenterList().equals(martialArtAdapter.getData())) {//! <重复加载
-                    AppLog.debug(TAG18, "----------equals------------");
+                    AppLog.debug(TAG, "----------equals------------");
                     return;
                 } else {
                     martialArtAdapter.clear();
@@ -958,7 +958,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     }
                 }
             } else {
-                AppLog.debug(TAG18, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
                 if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
                     recyclerView.loadMoreEnd();
                 } else {
@@ -996,7 +996,7 @@ public class MartialTabFragment extends BaseFragment implements ArtListView, Dyn
                     }
                 }
             } else {
-                AppLog.debug(TAG18, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
                 if (data.getPageFooter()) {//!<是否已加载了全部内容? 是加载全部 否不加载
                     recyclerView.loadMoreEnd();
                 } else {

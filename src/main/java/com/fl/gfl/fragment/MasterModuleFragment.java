@@ -10,7 +10,7 @@ import java.util.List;
 
 public class MasterModuleFragment extends BaseListFragment {
 
-    private static final String TAG44 = MasterModuleFragment.class.getSimpleName();
+    private static final String TAG = MasterModuleFragment.class.getSimpleName();
 
     private List<String> workTitles = new ArrayList<>();
 
@@ -18,7 +18,7 @@ public class MasterModuleFragment extends BaseListFragment {
      * Both values go into the arguments that BaseListFragment.onViewCreated reads.
      */
     public static MasterModuleFragment newInstance(int contentLayoutId, int type) {
-        AppLog.debug(TAG44, "----------------newInstance-------------------");
+        AppLog.debug(TAG, "----------------newInstance-------------------");
         Bundle arguments = new Bundle();
         arguments.putInt("contentLayoutId", contentLayoutId);
         arguments.putInt("type", type);

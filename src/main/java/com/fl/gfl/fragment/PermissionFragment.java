@@ -19,7 +19,7 @@ import app.util.CardViewShadowHelper;
  * Shows whether four permissions are granted. Each row opens another page.
  */
 public class PermissionFragment extends BaseFragment {
-    private final static String TAG42 = PermissionFragment.class.getSimpleName();
+    private final static String TAG = PermissionFragment.class.getSimpleName();
 
     private TextView audioStatusText;
     private TextView storageReadStatusText;

@@ -109,7 +109,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
     private String userId;
     private Boolean needHide;
     private boolean isOtherUser;
-    private static final String TAG11 = PersonalPagePagerFragment.class.getSimpleName();
+    private static final String TAG = PersonalPagePagerFragment.class.getSimpleName();
 
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
 
@@ -502,7 +502,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                 centerList.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        AppLog.debug(TAG11, "-------onRefresh----------");
+                        AppLog.debug(TAG, "-------onRefresh----------");
                         BaseApplication baseApplication = BaseApplication.getInstance();
                         // The final argument 0 requests the list without a tab filter. Tag clicks
                         // pass the tab's own type instead.
@@ -511,7 +511,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                     }
                 });
                 centerList.setAdapter(centerAdapter);
-                AppLog.debug(TAG11, "----------------------武馆-----------------");
+                AppLog.debug(TAG, "----------------------武馆-----------------");
                 BaseApplication baseApplication = BaseApplication.getInstance();
                 centerPresenter.loadPersonPageCenter(userId, baseApplication.getFallbackLongitude(), baseApplication.getFallbackLatitude(), 0);
                 break;
@@ -586,7 +586,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
 
     public void updateData(String tabName) {
         this.tabName = tabName;
-        AppLog.debug(TAG11, "----------updateData------------" + tabName);
+        AppLog.debug(TAG, "----------updateData------------" + tabName);
         switch (tabName) {
             case "武馆":
                 // Each branch runs only if onViewCreated already built that tab's adapter. Calls
@@ -652,7 +652,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                 if (messageEvent.getType().equals("DELETE_MINE_DYNAMIC") || messageEvent.getType().equals("DELETE_MINE_EVENT")) {
                     updateData("发布的");
                 } else if (messageEvent.getType().equals("LIKE_DETAIL_TO_REFRESH_PAGE") && messageEvent.getData() instanceof Pair) {
-                    AppLog.error(TAG11, "data -> ${messageEvent.data}");
+                    AppLog.error(TAG, "data -> ${messageEvent.data}");
                     // The payload is read as (liked flag, like count text). The instanceof check
                     // above only confirms it is a Pair, not what types it holds.
                     Pair<Boolean, String> itemPair = (Pair<Boolean, String>) messageEvent.getData();
@@ -756,7 +756,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
 
                 }
             } else {
-                AppLog.debug(TAG11, "--------onGetMartialArtCenterListSuccess2---------");
+                AppLog.debug(TAG, "--------onGetMartialArtCenterListSuccess2---------");
                 // On load more, data.getList() must be non-null. An empty page appends nothing but
                 // still updates the footer state.
                 if (data.getPageFooter()) {
@@ -840,7 +840,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        AppLog.debug(TAG11, "----------setUserVisibleHint--" + isVisibleToUser + "----------" + tabName);
+        AppLog.debug(TAG, "----------setUserVisibleHint--" + isVisibleToUser + "----------" + tabName);
         // Becoming visible loads once. Becoming invisible while not hidden clears hasLoaded, so
         // the next visit reloads.
         if (isVisibleToUser) {
@@ -861,7 +861,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
             centerLayout.setVisibility(View.VISIBLE);
             tabRecycler.setVisibility(View.GONE);
             dynamicList.setVisibility(View.GONE);
-            AppLog.debug(TAG11, "-------------onGetMartialArtCenterListSuccess------------");
+            AppLog.debug(TAG, "-------------onGetMartialArtCenterListSuccess------------");
             // The tags below are rebuilt even when the center list is empty.
             if (data.getPersonalCenters() != null && data.getPersonalCenters().size() > 0) {
                 centerAdapter.clear();
@@ -893,7 +893,7 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                 tagLayout.setTagClickListener(new FlowTagLayout.OnTagClickListener() {
                     @Override
                     public void onTagClick(int position) {
-                        AppLog.debug(TAG11, "-----------tagClick-----------" + position);
+                        AppLog.debug(TAG, "-----------tagClick-----------" + position);
                         // Tapping the tag that is already selected does nothing. Otherwise the
                         // selection moves, the text colours update, and centers for that tab type
                         // are requested.

@@ -44,7 +44,7 @@ import me.jessyan.autosize.AutoSize;
 
 //根据后端返回的tab列表，把二级界面填充到容器
 public class RankTabFragment extends BaseFragment implements RankTabView, ReportView, RankNodeDetailView {
-    private static final String TAG10 = RankFragment.class.getSimpleName();
+    private static final String TAG = RankFragment.class.getSimpleName();
 
     private RankTabPresenter rankPresenter;
     private ReportPresenter reportPresenter;
