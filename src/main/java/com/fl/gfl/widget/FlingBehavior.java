@@ -54,25 +54,25 @@ public class FlingBehavior extends AppBarLayout.Behavior {
      * Cancels the app bar's own fling. The runnable is unposted and its field nulled, and the
      * scroller is aborted. If a field is missing, this only logs and does nothing.
      */
-    private void stopFling(AppBarLayout paramAppBarLayout) {
+    private void stopFling(AppBarLayout appBarLayout) {
         try {
             Field field = getFlingRunnableField();
-            java.lang.reflect.Field localField2 = getScrollerField();
+            java.lang.reflect.Field scrollerField = getScrollerField();
             field.setAccessible(true);
-            localField2.setAccessible(true);
-            Runnable localRunnable = (Runnable) field.get(this);
-            OverScroller localOverScroller = (OverScroller) localField2.get(this);
-            if (localRunnable != null) {
-                paramAppBarLayout.removeCallbacks(localRunnable);
+            scrollerField.setAccessible(true);
+            Runnable flingRunnable = (Runnable) field.get(this);
+            OverScroller scroller = (OverScroller) scrollerField.get(this);
+            if (flingRunnable != null) {
+                appBarLayout.removeCallbacks(flingRunnable);
                 field.set(this, null);
             }
-            if ((localOverScroller != null) && (!localOverScroller.isFinished())) {
-                localOverScroller.abortAnimation();
+            if ((scroller != null) && (!scroller.isFinished())) {
+                scroller.abortAnimation();
             }
-        } catch (NoSuchFieldException localNoSuchFieldException) {
-            localNoSuchFieldException.printStackTrace();
-        } catch (IllegalAccessException localIllegalAccessException) {
-            localIllegalAccessException.printStackTrace();
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
         }
     }
 

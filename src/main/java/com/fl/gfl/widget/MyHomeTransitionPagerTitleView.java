@@ -13,8 +13,8 @@ import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
 
-    public MyHomeTransitionPagerTitleView(Context paramContext) {
-        super(paramContext);
+    public MyHomeTransitionPagerTitleView(Context context) {
+        super(context);
     }
 
     /**
@@ -22,30 +22,30 @@ public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * drawable that d adds.
      */
     @Override
-    public void onDeselected(int paramInt1, int paramInt2) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(14.0F);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
     }
 
     /**
-     * c and g blend the same two colors by paramFloat, but in opposite directions.
+     * onLeave and onEnter blend the same two colors by the percent, but in opposite directions.
      */
     @Override
-    public void onLeave(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
-        setTextColor(ArgbEvaluatorHolder.eval(paramFloat, mSelectedColor, mNormalColor));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
-    public void onEnter(int paramInt1, int paramInt2, float paramFloat, boolean paramBoolean) {
-        setTextColor(ArgbEvaluatorHolder.eval(paramFloat, mNormalColor, mSelectedColor));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 
     /**
      * Bold 16sp text with the short-line drawable at the end, 10px from the text.
      */
     @Override
-    public void onSelected(int paramInt1, int paramInt2) {
+    public void onSelected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(16.0F);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.tv_bgbtn_tags_shortline), null);

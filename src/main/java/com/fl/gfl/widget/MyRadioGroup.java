@@ -90,14 +90,14 @@ public class MyRadioGroup extends LinearLayout {
                 setCheckedId(button.getId());
             }
         } else if (child instanceof ViewGroup) {
-            RadioButton button2 = findRadioButton((ViewGroup) child);
-            if (button2.isChecked()) {
+            RadioButton button = findRadioButton((ViewGroup) child);
+            if (button.isChecked()) {
                 this.ignoreCheck = true;
                 if (this.checkedId != -1) {
                     setChildChecked(this.checkedId, false);
                 }
                 this.ignoreCheck = false;
-                setCheckedId(button2.getId());
+                setCheckedId(button.getId());
             }
         }
         // The hierarchy listener fires inside super.addView, so this child's check listener is

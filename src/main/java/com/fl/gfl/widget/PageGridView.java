@@ -447,20 +447,20 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
                 holder = (ViewHolder) view.getTag();
             }
 
-            int position2 = i + pageIndex * pageSize;
+            int itemIndex = i + pageIndex * pageSize;
 
             if (holder.nameView != null) {
-                holder.nameView.setText(items.get(position2).getItemName());
+                holder.nameView.setText(items.get(itemIndex).getItemName());
             }
 
             if (holder.iconView != null) {
-                Glide.with(context).load(items.get(position2).getIconUrl())
+                Glide.with(context).load(items.get(itemIndex).getIconUrl())
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .skipMemoryCache(false)
                         .into(holder.iconView);
             }
 
-            items.get(position2).setItemView(holder.itemView);
+            items.get(itemIndex).setItemView(holder.itemView);
 
             holder.itemView.setOnClickListener(new OnClickListener() {
                 @Override

@@ -23,13 +23,13 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * their text.
      */
     @Override
-    public void onDeselected(int i, int total) {
+    public void onDeselected(int index, int totalCount) {
         setTypeface(Typeface.DEFAULT);
         setTextSize(14);
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-        if (i == 0) {
+        if (index == 0) {
             setText("附近武馆");
-        } else if (1 == i) {
+        } else if (1 == index) {
             setText("热门课程");
         }
 
@@ -39,8 +39,8 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * Uses the same two colors as g, in the opposite order.
      */
     @Override
-    public void onLeave(int i, int total, float v, boolean forward) {
-        setTextColor(ArgbEvaluatorHolder.eval(v, mSelectedColor, mNormalColor));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     /**
@@ -48,28 +48,28 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
      * label, this returns early so the style isn't applied again.
      */
     @Override
-    public void onSelected(int i, int total) {
+    public void onSelected(int index, int totalCount) {
 
-        AppLog.error("PicHomeTransitionPagerTitleView11", "onSelected " + i + "   " + getText().toString());
+        AppLog.error("PicHomeTransitionPagerTitleView11", "onSelected " + index + "   " + getText().toString());
 
-        if (i==0&&"武馆".equals(getText().toString())) {
+        if (index==0&&"武馆".equals(getText().toString())) {
             return;
         }
 
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(16);
         setCompoundDrawablePadding(10);
-        if (i == 0) {
+        if (index == 0) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624356), null, null, null);
             setText("武馆");
-        } else if (1 == i) {
+        } else if (1 == index) {
             setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624361), null, null, null);
             setText("课程");
         }
     }
 
     @Override
-    public void onEnter(int i, int total, float v, boolean forward) {
-        setTextColor(ArgbEvaluatorHolder.eval(v, mNormalColor, mSelectedColor));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 }

@@ -45,9 +45,9 @@ public class PureCodeGradientView extends View {
         paint.setStrokeWidth(DisplayUtils2.dpToPx(getContext(), 1));
 
         // A zero-length placeholder until the size is known; onSizeChanged replaces it.
-        Shader shader2 = new LinearGradient(0, 0, 0, 0, gradientColors,
+        Shader shader = new LinearGradient(0, 0, 0, 0, gradientColors,
                 null, Shader.TileMode.CLAMP);
-        paint.setShader(shader2);
+        paint.setShader(shader);
     }
 
     private void updateShader() {

@@ -23,9 +23,9 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // Entering goes from b to a, and leaving runs the same blend from a to b.
-        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mSelectedColor, mNormalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mNormalColor, mSelectedColor));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
     }
 }
