@@ -23,7 +23,7 @@ public class MyColorTransitionPagerTitleView extends SimplePagerTitleView {
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) { // 离开
-        // Passes b then a, the reverse of the order used in g.
+        // Passes the selected color then the normal one, the reverse of the order used in onEnter.
         setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 

@@ -19,7 +19,7 @@ public class MyHomeTransitionPagerTitleView extends SimplePagerTitleView {
 
     /**
      * Plain style: default typeface, 14sp text and no compound drawables. This clears the end
-     * drawable that d adds.
+     * drawable that onSelected adds.
      */
     @Override
     public void onDeselected(int index, int totalCount) {

@@ -36,7 +36,7 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
     }
 
     /**
-     * Uses the same two colors as g, in the opposite order.
+     * Uses the same two colors as onEnter, in the opposite order.
      */
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {

@@ -24,7 +24,8 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        // Entering goes from b to a, and leaving runs the same blend from a to b.
+        // Entering goes from the normal to the selected color, and leaving runs the same blend
+        // from selected to normal.
         setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
     }
 
