@@ -34,7 +34,7 @@ public class MyAgeScrollPicker extends ScrollPicker<Integer> {
         textPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrollPickerView);
         // 是否在列表开头加入“保密”选项
-        boolean needSecret = typedArray.getBoolean(4, false);
+        boolean needSecret = typedArray.getBoolean(R.styleable.ScrollPickerView_spv_needSecret, false);
         typedArray.recycle();
         List<Integer> ageList = new ArrayList<>();
         if (needSecret) {

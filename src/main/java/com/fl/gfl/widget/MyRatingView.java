@@ -46,35 +46,33 @@ public class MyRatingView extends View {
     public MyRatingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        // Attributes are read by raw index. Each index must match the attribute's position in
-        // R.styleable.MyRatingView.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyRatingView,
                 defStyleAttr, 0);
         starSpacing = a.getDimensionPixelSize(
-                0,
+                R.styleable.MyRatingView_mrv_starSpacing,
                 0); // 默认为星星间距为0
-        starWidth = a.getDimensionPixelSize(9, 0);
-        starHeight = a.getDimensionPixelSize(1,
+        starWidth = a.getDimensionPixelSize(R.styleable.MyRatingView_mrv_starWidth, 0);
+        starHeight = a.getDimensionPixelSize(R.styleable.MyRatingView_mrv_starHeight,
                 0);
-        starMaxNumber = a.getInt(5, 0);
-        starRating = a.getFloat(7, 0);
+        starMaxNumber = a.getInt(R.styleable.MyRatingView_mrv_starCount, 0);
+        starRating = a.getFloat(R.styleable.MyRatingView_mrv_rating, 0);
         // Must come after starWidth and starHeight are read, because scaleBitmap uses them.
         filledBitmap = BitmapFactory.decodeResource(context.getResources(),
-                a.getResourceId(8,
+                a.getResourceId(R.styleable.MyRatingView_mrv_starFill,
                         0));
         //for scaling filledBitmap
         filledBitmap = scaleBitmap(filledBitmap);
         //空的BitMap
         emptyBitmap = BitmapFactory.decodeResource(context.getResources(), a
-                .getResourceId(2, 0));
+                .getResourceId(R.styleable.MyRatingView_mrv_starEmpty, 0));
         //for scaling emptyBitmap
         emptyBitmap = scaleBitmap(emptyBitmap);
-        orientation = a.getInt(6,
+        orientation = a.getInt(R.styleable.MyRatingView_mrv_orientation,
                 0);
         indicator = a.getBoolean(
-                3, false);
+                R.styleable.MyRatingView_mrv_indicator, false);
         //值范围 0精确,1整数,2半星
-        stepMode = a.getInt(4, 0);
+        stepMode = a.getInt(R.styleable.MyRatingView_mrv_stepMode, 0);
         a.recycle();
     }
 

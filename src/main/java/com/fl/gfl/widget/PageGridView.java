@@ -123,29 +123,28 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
 
 
     /**
-     * Indexes are positions in R.styleable.PageGridView. Defaults are 8 items per page, 4 columns,
-     * no page cap and a centered indicator. An indicatorPadding of -1 means the four side paddings
-     * apply instead.
+     * Defaults are 8 items per page, 4 columns, no page cap and a centered indicator. An
+     * indicatorPadding of -1 means the four side paddings apply instead.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageGridView);
 
-        itemsPerPage = a.getInteger(11, 8);
-        maxPages = a.getInteger(9, 0);
-        columns = a.getInteger(10, 4);
-        autoIndicator = a.getBoolean(7, true);
-        placeholderRes = a.getResourceId(12, R.drawable.icon_placeholder);
-        emptyRes = a.getResourceId(13, 2131231330);
-        itemLayoutRes = a.getResourceId(8, R.layout.item_lib_management_name);
-        alignment = a.getInt(1, 1);
-        paddingLeft = a.getDimensionPixelOffset(4, 0);
-        paddingRight = a.getDimensionPixelOffset(5, 0);
-        paddingTop = a.getDimensionPixelOffset(6, 0);
-        paddingBottom = a.getDimensionPixelOffset(3, 0);
-        indicatorPadding = a.getDimensionPixelOffset(2, -1);
-        indicatorColor = a.getColor(0, -1);
-        pageBackgroundRes = a.getResourceId(14, android.R.color.white);
-        itemPadding = a.getDimensionPixelOffset(15, 0);
+        itemsPerPage = a.getInteger(R.styleable.PageGridView_pgv_itemsPerPage, 8);
+        maxPages = a.getInteger(R.styleable.PageGridView_pgv_maxPages, 0);
+        columns = a.getInteger(R.styleable.PageGridView_pgv_columns, 4);
+        autoIndicator = a.getBoolean(R.styleable.PageGridView_pgv_autoIndicator, true);
+        placeholderRes = a.getResourceId(R.styleable.PageGridView_pgv_placeholder, R.drawable.icon_placeholder);
+        emptyRes = a.getResourceId(R.styleable.PageGridView_pgv_emptyImage, 2131231330);
+        itemLayoutRes = a.getResourceId(R.styleable.PageGridView_pgv_itemLayout, R.layout.item_lib_management_name);
+        alignment = a.getInt(R.styleable.PageGridView_pgv_alignment, 1);
+        paddingLeft = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_paddingLeft, 0);
+        paddingRight = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_paddingRight, 0);
+        paddingTop = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_paddingTop, 0);
+        paddingBottom = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_paddingBottom, 0);
+        indicatorPadding = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_indicatorPadding, -1);
+        indicatorColor = a.getColor(R.styleable.PageGridView_pgv_indicatorColor, -1);
+        pageBackgroundRes = a.getResourceId(R.styleable.PageGridView_pgv_pageBackground, android.R.color.white);
+        itemPadding = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_itemPadding, 0);
 
         // Must come after the last read, since the array can't be used once recycled.
         a.recycle();

@@ -31,12 +31,12 @@ public class RoundCornerView extends FrameLayout {
 
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerView);
-            backgroundColor = ta.getColor(5, Color.TRANSPARENT);
-            topLeftRadius = ta.getDimension(3, 0);
-            topRightRadius = ta.getDimension(4, 0);
-            bottomLeftRadius = ta.getDimension(1, 0);
-            bottomRightRadius = ta.getDimension(2, 0);
-            radius = ta.getDimension(0, 0);
+            backgroundColor = ta.getColor(R.styleable.RoundCornerView_rcv_backgroundColor, Color.TRANSPARENT);
+            topLeftRadius = ta.getDimension(R.styleable.RoundCornerView_rcv_topLeftRadius, 0);
+            topRightRadius = ta.getDimension(R.styleable.RoundCornerView_rcv_topRightRadius, 0);
+            bottomLeftRadius = ta.getDimension(R.styleable.RoundCornerView_rcv_bottomLeftRadius, 0);
+            bottomRightRadius = ta.getDimension(R.styleable.RoundCornerView_rcv_bottomRightRadius, 0);
+            radius = ta.getDimension(R.styleable.RoundCornerView_rcv_radius, 0);
             ta.recycle();
         }
         background = new GradientDrawable();

@@ -108,19 +108,18 @@ public class SimpleIndicator extends HorizontalScrollView {
     }
 
     private void readAttributes(Context ctx, AttributeSet attrs) {
-        // The indices are positions in the ViewPagerIndicator styleable and must follow its
-        // attribute order. A negative visible count falls back to 4.
+        // A negative visible count falls back to 4.
         TypedArray array = ctx.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
-        visibleTabCount = array.getInt(4, visibleTabCount);
-        indicatorColor = array.getColor(1, indicatorColor);
-        separatorColor = array.getColor(5, separatorColor);
-        indicatorWidthDp = array.getInt(2, indicatorWidthDp);
-        tabPaddingDp = array.getInt(3, tabPaddingDp);
-        textColor = array.getColor(8, textColor);
-        selectedTextColor = array.getColor(6, selectedTextColor);
-        textSize = array.getInt(9, textSize);
-        selectedTextSize = array.getInt(7, selectedTextSize);
-        tabBackgroundEnabled = array.getBoolean(0,false);
+        visibleTabCount = array.getInt(R.styleable.ViewPagerIndicator_vpi_visibleTabCount, visibleTabCount);
+        indicatorColor = array.getColor(R.styleable.ViewPagerIndicator_vpi_indicatorColor, indicatorColor);
+        separatorColor = array.getColor(R.styleable.ViewPagerIndicator_vpi_separatorColor, separatorColor);
+        indicatorWidthDp = array.getInt(R.styleable.ViewPagerIndicator_vpi_indicatorWidth, indicatorWidthDp);
+        tabPaddingDp = array.getInt(R.styleable.ViewPagerIndicator_vpi_tabPadding, tabPaddingDp);
+        textColor = array.getColor(R.styleable.ViewPagerIndicator_vpi_textColor, textColor);
+        selectedTextColor = array.getColor(R.styleable.ViewPagerIndicator_vpi_selectedTextColor, selectedTextColor);
+        textSize = array.getInt(R.styleable.ViewPagerIndicator_vpi_textSize, textSize);
+        selectedTextSize = array.getInt(R.styleable.ViewPagerIndicator_vpi_selectedTextSize, selectedTextSize);
+        tabBackgroundEnabled = array.getBoolean(R.styleable.ViewPagerIndicator_vpi_tabBackgroundEnabled,false);
         if (visibleTabCount < 0) {
             visibleTabCount = 4;
         }

@@ -24,11 +24,10 @@ public class StrokeTextView extends AppCompatTextView {
     private void readStrokeAttributes(Context ctx, AttributeSet attrs) {
         TypedArray array = ctx.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 
-        // The indices are positions in the StrokeTextView styleable. Without the attribute, the
-        // stroke width is 3px.
-        strokeEnabled = array.getBoolean(0, false);
-        strokeColor = array.getColor(1, Color.BLACK);
-        strokeWidth = array.getDimension(2, 3f);
+        // Without the attribute, the stroke width is 3px.
+        strokeEnabled = array.getBoolean(R.styleable.StrokeTextView_stv_strokeEnabled, false);
+        strokeColor = array.getColor(R.styleable.StrokeTextView_stv_strokeColor, Color.BLACK);
+        strokeWidth = array.getDimension(R.styleable.StrokeTextView_stv_strokeWidth, 3f);
         array.recycle();
     }
 
