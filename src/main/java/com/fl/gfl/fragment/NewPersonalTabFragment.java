@@ -285,15 +285,15 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
 
         switch (type) {
             case 0:
-                textView.setBackgroundResource(2131230856);
+                textView.setBackgroundResource(R.drawable.bg_blue_tag);
                 textView.setTextColor(Color.parseColor("#349BBC"));
                 break;
             case 1:
-                textView.setBackgroundResource(2131230864);
+                textView.setBackgroundResource(R.drawable.bg_orange_tag);
                 textView.setTextColor(Color.parseColor("#FF6F33"));
                 break;
             case 2:
-                textView.setBackgroundResource(2131230860);
+                textView.setBackgroundResource(R.drawable.bg_purple_tag);
                 textView.setTextColor(Color.parseColor("#8C33FF"));
                 break;
             default:
@@ -316,22 +316,22 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         switch (type) {
             case 0:
                 if (userCenterInfoData.getIsMaster() || userCenterInfoData.getIsCoach()) {
-                    menuItems.put("切换身份", 2131624624);
+                    menuItems.put("切换身份", R.mipmap.personal_menu_change_role);
                 }
                 break;
             case 1:
                 if (userCenterInfoData.getIsMaster() || userCenterInfoData.getIsCoach()) {
-                    menuItems.put("切换身份", 2131624624);
+                    menuItems.put("切换身份", R.mipmap.personal_menu_change_role);
                 }
                 break;
             case 2:
                 if (userCenterInfoData.getIsStudent()) {
-                    menuItems.put("切换身份", 2131624624);
+                    menuItems.put("切换身份", R.mipmap.personal_menu_change_role);
                 }
                 break;
             case 3:
                 if (userCenterInfoData.getIsStudent()) {
-                    menuItems.put("切换身份", 2131624624);
+                    menuItems.put("切换身份", R.mipmap.personal_menu_change_role);
                 }
                 break;
             default:
@@ -451,7 +451,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
      * nothing.
      */
     private void showAuthorizeDialog(String permission) {
-        DialogFragment dialogFragment = new AuthorizeDialog(2131493046, permission, true);
+        DialogFragment dialogFragment = new AuthorizeDialog(R.layout.dialog_authorize, permission, true);
         ((AuthorizeDialog) dialogFragment).setCallback(this);
         dialogFragment.show(getActivity().getSupportFragmentManager(), "authorize");
     }
@@ -628,10 +628,10 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             // Sex 1 and 2 pick an icon; any other value hides it.
             if (personPageDetail.getUserBaseVO().getSex() == 1) {
                 genderIcon.setVisibility(View.VISIBLE);
-                genderIcon.setImageResource(2131624579);
+                genderIcon.setImageResource(R.mipmap.ic_male);
             } else if (personPageDetail.getUserBaseVO().getSex() == 2) {
                 genderIcon.setVisibility(View.VISIBLE);
-                genderIcon.setImageResource(2131624580);
+                genderIcon.setImageResource(R.mipmap.ic_female);
             } else {
                 genderIcon.setVisibility(View.GONE);
             }
@@ -730,7 +730,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             // The title is not put on the MenuItem itself. It is shown only through the inflated
             // action view.
             MenuItem item = menu.add(Menu.NONE, value, Menu.NONE, "");
-            View actionView = inflater.inflate(2131493336, null);
+            View actionView = inflater.inflate(R.layout.layout_personal_menu_item, null);
 
             // The two separator entries map to 0, so both get item id 0. They are disabled, and
             // only the line view is shown.
@@ -746,7 +746,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                 TextView titleView = actionView.findViewById(R.id.id_menu_item_title_tv);
                 titleView.setText(title);
                 ImageView chevronIconView = actionView.findViewById(R.id.id_menu_item_chevron_right_iv);
-                chevronIconView.setImageResource(2131624479);
+                chevronIconView.setImageResource(R.mipmap.arrows_right);
             }
 
             actionView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -858,22 +858,22 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
      */
     public void refreshNavigationMenu() {
         menuItems.clear();
-        menuItems.put("我的钱包", 2131624636);
-        menuItems.put("考功段品制", 2131624630);
-        menuItems.put("卡牌", 2131624625);
-        menuItems.put("运动勋章", 2131624632);
-        menuItems.put("AI互娱报告", 2131624623);
-        menuItems.put("订单", 2131624628);
-        menuItems.put("文件管理", 2131624631);
+        menuItems.put("我的钱包", R.mipmap.personal_menu_wallet);
+        menuItems.put("考功段品制", R.mipmap.personal_menu_grading);
+        menuItems.put("卡牌", R.mipmap.personal_menu_card);
+        menuItems.put("运动勋章", R.mipmap.personal_menu_medal);
+        menuItems.put("AI互娱报告", R.mipmap.personal_menu_ai_report);
+        menuItems.put("订单", R.mipmap.personal_menu_order);
+        menuItems.put("文件管理", R.mipmap.personal_menu_file);
         menuItems.put("liner1", 0);
-        menuItems.put("武馆入驻/管理", 2131624626);
-        menuItems.put("实名认证", 2131624633);
-        menuItems.put("教练认证", 2131624627);
+        menuItems.put("武馆入驻/管理", R.mipmap.personal_menu_center);
+        menuItems.put("实名认证", R.mipmap.personal_menu_real_name);
+        menuItems.put("教练认证", R.mipmap.personal_menu_coach);
         menuItems.put("liner2", 0);
         // The optional role-switch entry lands between the second separator and customer service.
         addRoleSwitchMenuItem();
-        menuItems.put("联系客服", 2131624629);
-        menuItems.put("设置", 2131624635);
+        menuItems.put("联系客服", R.mipmap.personal_menu_service);
+        menuItems.put("设置", R.mipmap.personal_menu_setting);
         // Before onViewCreated has found navigationView, only the map is rebuilt. The menu is
         // cleared first so repeated refreshes do not stack duplicate items.
         if (navigationView != null) {
@@ -1089,37 +1089,37 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 AppLog.debug(TAG, "-------onNavigationItemSelected----------" + item.getItemId());
                 switch (item.getItemId()) {
-                    case 2131624633: // 实名认证
+                    case R.mipmap.personal_menu_real_name: // 实名认证
                         openCertificationPage(0);
                         break;
 
-                    case 2131624636:// 钱包
+                    case R.mipmap.personal_menu_wallet:// 钱包
                         viewCallback.onIndexChanged(123);
                         break;
-                    case 2131624635:// 设置
+                    case R.mipmap.personal_menu_setting:// 设置
                         viewCallback.onIndexChanged(101);
                         break;
-                    case 2131624628: // 订单
+                    case R.mipmap.personal_menu_order: // 订单
                         Intent packageOrderIntent = new Intent(getContext(), PackageOrderListActivity.class);
                         startActivity(packageOrderIntent);
                         break;
-                    case 2131624630: //考功段品制
+                    case R.mipmap.personal_menu_grading: //考功段品制
                         viewCallback.onIndexChanged(32);
                         break;
-                    case 2131624629:  //联系客服
+                    case R.mipmap.personal_menu_service:  //联系客服
                         showQrCodeDialog();
                         break;
-                    case 2131624625: // 卡牌
+                    case R.mipmap.personal_menu_card: // 卡牌
                         viewCallback.onIndexChanged(109);
                         break;
-                    case 2131624631:// 文件管理
+                    case R.mipmap.personal_menu_file:// 文件管理
                         Intent filesIntent = new Intent(getContext(), FileManagementActivity.class);
                         startActivity(filesIntent);
                         break;
-                    case 2131624632://运动勋章
+                    case R.mipmap.personal_menu_medal://运动勋章
                         viewCallback.onIndexChanged(114);
                         break;
-                    case 2131624626: // 武馆管理
+                    case R.mipmap.personal_menu_center: // 武馆管理
 
                         String gymUrl = AppConfig2.h5BaseUrl;
                         Intent gymIntent = new Intent(getContext(), H5WebViewActivity.class);
@@ -1128,13 +1128,13 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
                         gymIntent.putExtra("isShowTitle", false);
                         startActivity(gymIntent);
                         break;
-                    case 2131624623:// AI互娱报告
+                    case R.mipmap.personal_menu_ai_report:// AI互娱报告
                         viewCallback.onIndexChanged(113);
                         break;
-                    case 2131624627://教练认证
+                    case R.mipmap.personal_menu_coach://教练认证
                         openCertificationPage(1);
                         break;
-                    case 2131624624://切换身份
+                    case R.mipmap.personal_menu_change_role://切换身份
                         startActivity(new Intent(requireContext(), ChangeRoleActivity.class));
                         break;
 

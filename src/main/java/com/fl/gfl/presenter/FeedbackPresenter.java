@@ -7,6 +7,7 @@ import app.callback.TitleErrorView;
 import app.network.BaseCallback;
 import app.util.PreferenceStore;
 
+import com.fl.gfl.R;
 import com.fl.gfl.network.bean.ApiBean;
 import com.google.gson.JsonObject;
 
@@ -55,7 +56,7 @@ public class FeedbackPresenter extends BasePresenter<TitleErrorView> {
                 if (getView() == null) {
                     return;
                 }
-                getView().showSubtitleError(context.getString(2131820981));
+                getView().showSubtitleError(context.getString(R.string.network_unavailable));
             }
         });
     }

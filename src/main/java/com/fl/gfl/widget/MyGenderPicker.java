@@ -79,7 +79,7 @@ public class MyGenderPicker extends ScrollPicker<String> {
         List<String> genderList = new ArrayList<>();
         genderList.add(context.getString(R.string.sexual_female_boy));
         genderList.add(context.getString(R.string.sexual_male_boy));
-        genderList.add(context.getString(2131821240));
+        genderList.add(context.getString(R.string.secrecy_gender));
         setData(genderList);
     }
 }

@@ -134,7 +134,7 @@ public class PageGridView<T extends PageGridView.PageItem> extends FrameLayout {
         columns = a.getInteger(R.styleable.PageGridView_pgv_columns, 4);
         autoIndicator = a.getBoolean(R.styleable.PageGridView_pgv_autoIndicator, true);
         placeholderRes = a.getResourceId(R.styleable.PageGridView_pgv_placeholder, R.drawable.icon_placeholder);
-        emptyRes = a.getResourceId(R.styleable.PageGridView_pgv_emptyImage, 2131231330);
+        emptyRes = a.getResourceId(R.styleable.PageGridView_pgv_emptyImage, R.drawable.empty_img);
         itemLayoutRes = a.getResourceId(R.styleable.PageGridView_pgv_itemLayout, R.layout.item_lib_management_name);
         alignment = a.getInt(R.styleable.PageGridView_pgv_alignment, 1);
         paddingLeft = a.getDimensionPixelOffset(R.styleable.PageGridView_pgv_paddingLeft, 0);

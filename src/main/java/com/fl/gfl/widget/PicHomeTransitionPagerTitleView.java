@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
+import com.fl.gfl.R;
+
 import app.util.AppLog;
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
@@ -60,10 +62,10 @@ public class PicHomeTransitionPagerTitleView extends SimplePagerTitleView {
         setTextSize(16);
         setCompoundDrawablePadding(10);
         if (index == 0) {
-            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624356), null, null, null);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.mipmap.ic_tab_center), null, null, null);
             setText("武馆");
         } else if (1 == index) {
-            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), 2131624361), null, null, null);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.mipmap.ic_tab_course), null, null, null);
             setText("课程");
         }
     }

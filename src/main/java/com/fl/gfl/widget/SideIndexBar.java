@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.fl.gfl.R;
+
 import app.util.DisplayUtils2;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public class SideIndexBar extends View {
         context.getTheme().resolveAttribute(2130968949, typedValue, true);
         normalColor = Color.parseColor("#999999");
         context.getTheme().resolveAttribute(2130968950, typedValue, true);
-        selectedColor = context.getResources().getColor(2131099767);
+        selectedColor = context.getResources().getColor(R.color.theme);
 
         normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         normalPaint.setTextSize(textSize);

@@ -201,7 +201,7 @@ public class SimpleIndicator extends HorizontalScrollView {
             tvTab.setTypeface(Typeface.DEFAULT_BOLD);
             tvTab.setTextColor(selectedTextColor);
             if (tabBackgroundEnabled){
-                view.setBackgroundColor(getContext().getResources().getColor(2131099767));
+                view.setBackgroundColor(getContext().getResources().getColor(R.color.theme));
             }
         }
     }

@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.Calendar;
 
+import com.fl.gfl.R;
+
 import app.util.AppLog;
 import app.util.DisplayUtils2;
 
@@ -68,9 +70,9 @@ public class SimpleMonthView extends MonthView {
         // Calls equals on calendar.getScheme(), so getScheme() must not be null here. The badge bitmap is decoded
         // on every draw and placed at mItemWidth / 4 + 1dp across and mItemHeight / 6 down from the cell origin.
         if (calendar.getScheme().equals("unfinished_last")){
-            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623999),mItemWidth / 4 + x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
+            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.calendar_badge_unfinished),mItemWidth / 4 + x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
         }else if (calendar.getScheme().equals("finished_last")){
-            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), 2131623998),mItemWidth / 4+ x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
+            canvas.drawBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.calendar_badge_finished),mItemWidth / 4+ x + DisplayUtils2.dpToPx(getContext(),1),mItemHeight  / 6 + y,schemePaint);
         }
         // The scheme dot is centered horizontally, three dot gaps above the cell bottom.
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotGap * 3, dotRadius, schemePaint);

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
+import com.fl.gfl.R;
+
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -35,7 +37,7 @@ public class SportTransitionPagerTitleView extends SimplePagerTitleView {
         // under the text.
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(20);
-        setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,ContextCompat.getDrawable(getContext(),2131624410));
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,ContextCompat.getDrawable(getContext(),R.mipmap.ic_tab_selected_line));
         setCompoundDrawablePadding(-20);//图标显示在文字下方
     }
 
