@@ -320,7 +320,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 // logged as success.
                 if (cityName == null || cityName.isEmpty()) {
                     TencentLocationRequest request = TencentLocationRequest.create();
-                    request.setRequestLevel(3);
+                    request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
                         AppLog.debug(TAG, "注册位置监听器成功！");
@@ -546,7 +546,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 String cityName = PreferenceStore.getInstance().getCurrentSelectedLocationCityName();
                 if (cityName == null || cityName.isEmpty()) {
                     TencentLocationRequest request = TencentLocationRequest.create();
-                    request.setRequestLevel(3);
+                    request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
                     int result = locationManager.requestLocationUpdates(request, locationListener);
                     if (result == 0) {
                         AppLog.debug(TAG, "注册位置监听器成功！");
@@ -1956,7 +1956,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private boolean onRoleMenuTouch(View v, MotionEvent e) {
         // Returning true consumes the outside touch after the dismiss.
-        if (e.getAction() == 4) { // MotionEvent.ACTION_OUTSIDE
+        if (e.getAction() == MotionEvent.ACTION_OUTSIDE) {
             roleMenu.dismiss();
             return true;
         }

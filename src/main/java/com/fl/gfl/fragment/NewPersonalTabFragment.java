@@ -206,7 +206,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
             indicator.setRoundRadius(DpUtils.dpToPx(2));
             indicator.setLineHeight(DpUtils.dpToPx(2));
             indicator.setYOffset(6);
-            indicator.setMode(1);
+            indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             return indicator;
         }
 

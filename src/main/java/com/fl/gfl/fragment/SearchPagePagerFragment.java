@@ -792,7 +792,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                 break;
             case "动态": {
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                manager.setGapStrategy(0);
+                manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
                 recyclerView.setLayoutManager(manager);
 
                 int spacing = DisplayUtils2.dpToPx(requireContext(), 4f);

@@ -166,13 +166,13 @@ public class MyRadioGroup extends LinearLayout {
             if (parent == MyRadioGroup.this && (child instanceof RadioButton)) {
                 // A child without an id (-1) gets its hashCode as its id, so findViewById and
                 // checkedId can refer to it.
-                if (child.getId() == -1) {
+                if (child.getId() == View.NO_ID) {
                     child.setId(child.hashCode());
                 }
                 ((RadioButton) child).setOnCheckedChangeListener(MyRadioGroup.this.childCheckListener);
             } else if (parent == MyRadioGroup.this && (child instanceof ViewGroup)) {
                 RadioButton button = MyRadioGroup.this.findRadioButton((ViewGroup) child);
-                if (button.getId() == -1) {
+                if (button.getId() == View.NO_ID) {
                     button.setId(button.hashCode());
                 }
                 parent.setOnClickListener(new View.OnClickListener() {
@@ -248,10 +248,10 @@ public class MyRadioGroup extends LinearLayout {
     }
 
     /**
-     * -2 is WRAP_CONTENT for both width and height.
+     * Both width and height are WRAP_CONTENT.
      */
     protected LayoutParams generateDefaultLayoutParams() {
-        return new RadioLayoutParams(-2, -2);
+        return new RadioLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     public static class RadioLayoutParams extends LinearLayout.LayoutParams {

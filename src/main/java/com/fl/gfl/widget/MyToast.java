@@ -25,11 +25,11 @@ public class MyToast extends Toast {
     }
 
     public static void showLong(Context context, CharSequence message) {
-        showInternal(context, message, null, 1, false);
+        showInternal(context, message, null, Toast.LENGTH_LONG, false);
     }
 
     public static void showShort(Context context, CharSequence message) {
-        showInternal(context, message, null, 0, false);
+        showInternal(context, message, null, Toast.LENGTH_SHORT, false);
     }
 
     private static void showInternal(Context context, CharSequence message, CharSequence positiveText, int duration, boolean found) {
