@@ -234,7 +234,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Seconds are floored, so 4999 ms shows as 4.
                         long secondLeft = millisUntilFinished / 1000;
                         AppLog.debug(TAG, "------------secondLeft------------" + secondLeft);
-                        ((TextView) ((DPZViewHolder) holder).scoreText).setText("等待评分中，预计" + secondLeft + "秒");
+                        ((DPZViewHolder) holder).scoreText.setText("等待评分中，预计" + secondLeft + "秒");
                     }
 
                     @Override
@@ -242,7 +242,7 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The stored countdown length is reset to 0. Every later state-1 bind then
                         // computes a non-positive remaining time and finishes at once.
                         PreferenceStore.getInstance().setTimeOfDpzCountDown(0);
-                        ((TextView) ((DPZViewHolder) holder).scoreText).setText("即将完成评分");
+                        ((DPZViewHolder) holder).scoreText.setText("即将完成评分");
                         // The listener must be set before any state-1 item is bound, or this call
                         // throws NullPointerException.
                         listener.onCountdownFinished();

@@ -246,7 +246,7 @@ public class MyRatingView extends View {
                         break;
                     }
                     if (stepMode == 2) {
-                        setStarRating((float) event.getX() / (starWidth + starSpacing) + 0.5f);
+                        setStarRating(event.getX() / (starWidth + starSpacing) + 0.5f);
                     } else {
                         // x is cast to int before the division, so the division is whole-number.
                         // For example, x=50 with 20px stars and 4px spacing gives 50/24 + 1 = 3.
@@ -257,7 +257,7 @@ public class MyRatingView extends View {
                         break;
                     }
                     if (stepMode == 2) {
-                        setStarRating((float) event.getY() / (starHeight + starSpacing) + 0.5f);
+                        setStarRating(event.getY() / (starHeight + starSpacing) + 0.5f);
                     } else {
                         setStarRating((int) event.getY() / (starHeight + starSpacing) + 1);
                     }
