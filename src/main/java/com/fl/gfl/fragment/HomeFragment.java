@@ -216,7 +216,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
      * stays true. The dialog object is built only on that first call, so its message always
      * carries the name passed then.
      */
-    private void showAuthorDialog(String a) {
+    private void showAuthorDialog(String inviteCenterName) {
         if (AppConfig2.debugEnabled) {
             return;
         }
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             (authorDialog = new MessageDialog.Builder()
                     .setStyle(MessageDialog.Style.HTML_TITLE_ONLY_AND_SINGLE_BUTTON)
                     .setHtmlMessage(Html.fromHtml("<font>" + "您已接受\"" +
-                            "<font color='#FF6431'>" + a + "</font>" + "\"的教练邀请，需要完成实名认证去解锁完整教练功能</font>"))
+                            "<font color='#FF6431'>" + inviteCenterName + "</font>" + "\"的教练邀请，需要完成实名认证去解锁完整教练功能</font>"))
                     .setLeftButton("取消", R.drawable.main_rounded_rectangle_background)
                     .setRightButton("去实名", R.drawable.common_red_round_background)
                     .setListener(new MessageDialog.ButtonListener() {
@@ -608,11 +608,11 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                     break;
                                 case 2:
                                     String url = AppConfig2.joinWuguanUrl;
-                                    Intent intent2 = new Intent(getContext(), H5WebViewActivity.class);
-                                    intent2.putExtra("url", url);
-                                    intent2.putExtra("centerManager", true);
-                                    intent2.putExtra("isShowTitle", false);
-                                    startActivity(intent2);
+                                    Intent joinIntent = new Intent(getContext(), H5WebViewActivity.class);
+                                    joinIntent.putExtra("url", url);
+                                    joinIntent.putExtra("centerManager", true);
+                                    joinIntent.putExtra("isShowTitle", false);
+                                    startActivity(joinIntent);
                                     break;
                                 case 3:
                                 case 4:
@@ -620,13 +620,13 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                                     // person page detail has loaded. Before that, the confirm
                                     // button does nothing.
                                     if (personPageDetail != null) {
-                                        Intent intent3 = new Intent(getActivity(), H5WebViewActivity.class);
-                                        intent3.putExtra("url", AppConfig2.coachCertUrl);
-                                        intent3.putExtra("coachAuthentication", true);
-                                        intent3.putExtra("isNeedShare", false);
-                                        intent3.putExtra("isShowTitle", false);
-                                        intent3.putExtra("whiteTitle", " ");
-                                        startActivity(intent3);
+                                        Intent certIntent = new Intent(getActivity(), H5WebViewActivity.class);
+                                        certIntent.putExtra("url", AppConfig2.coachCertUrl);
+                                        certIntent.putExtra("coachAuthentication", true);
+                                        certIntent.putExtra("isNeedShare", false);
+                                        certIntent.putExtra("isShowTitle", false);
+                                        certIntent.putExtra("whiteTitle", " ");
+                                        startActivity(certIntent);
                                     }
                                     break;
                             }
@@ -1117,40 +1117,40 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     studentCenter = studentCenters.getMyCenters().get(0);
                 }
 
-                int i2 = 0;
-                for (i2 = 0; i2 < roleItems.size(); i2++) {
-                    if (roleItems.get(i2).getUserIdentityType() == IdentityType.STUDENT.getValue()) {
-                        HomeCustomIconItemData data1 = roleItems.get(i2);
+                int index = 0;
+                for (index = 0; index < roleItems.size(); index++) {
+                    if (roleItems.get(index).getUserIdentityType() == IdentityType.STUDENT.getValue()) {
+                        HomeCustomIconItemData roleItem = roleItems.get(index);
                         if (studentCenter.getLogo() != null && !studentCenter.getLogo().equals("")) {
-                            data1.setImgUrl(studentCenter.getLogo());
+                            roleItem.setImgUrl(studentCenter.getLogo());
                         } else {
-                            data1.setImgUrl("");
+                            roleItem.setImgUrl("");
                         }
-                        updateRoleItem(i2, data1);
+                        updateRoleItem(index, roleItem);
                         break;
                     }
                 }
 
                 // 更新查看武馆 和 切换武馆
                 if (roleItemsByType.containsKey(2)) {
-                    List<HomeCustomIconItemData> temp2 = roleItemsByType.get(2); // 学员
-                    for (int j = 0; j < temp2.size(); j++) {
+                    List<HomeCustomIconItemData> entries = roleItemsByType.get(2); // 学员
+                    for (int j = 0; j < entries.size(); j++) {
                         // Entries of type 5 or 6 are the view/switch center slot. Both branches
                         // set type 5, so a click opens MyCentreListActivity, and only the label
                         // shows whether there is more than one center. For example, 2 centers give
                         // "切换武馆" and 1 gives "查看武馆".
-                        if(temp2.get(j).getType()==5||temp2.get(j).getType()==6)
+                        if(entries.get(j).getType()==5||entries.get(j).getType()==6)
                         {
-                            HomeCustomIconItemData data1 = temp2.get(j);
+                            HomeCustomIconItemData entry = entries.get(j);
                             if (data.getMyCenters().size() > 1) {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("切换武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("切换武馆");
 
                             } else {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("查看武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("查看武馆");
                             }
                             break;
                         }
@@ -1187,35 +1187,35 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     masterCenter = masterCenters.getMyCenters().get(0);
                 }
 
-                int i2 = 0;
-                for (i2 = 0; i2 < roleItems.size(); i2++) {
-                    if (roleItems.get(i2).getUserIdentityType() == IdentityType.MASTER.getValue()) {
-                        HomeCustomIconItemData data1 = roleItems.get(i2);
+                int index = 0;
+                for (index = 0; index < roleItems.size(); index++) {
+                    if (roleItems.get(index).getUserIdentityType() == IdentityType.MASTER.getValue()) {
+                        HomeCustomIconItemData roleItem = roleItems.get(index);
                         if (masterCenter.getLogo() != null && !masterCenter.getLogo().isEmpty()) {
-                            data1.setImgUrl(masterCenter.getLogo());
+                            roleItem.setImgUrl(masterCenter.getLogo());
                         } else {
-                            data1.setImgUrl("");
+                            roleItem.setImgUrl("");
                         }
-                        updateRoleItem(i2, data1);
+                        updateRoleItem(index, roleItem);
                         break;
                     }
                 }
 
                 // 更新查看武馆 和 切换武馆
                 if (roleItemsByType.containsKey(3)) {
-                    List<HomeCustomIconItemData> temp2 = roleItemsByType.get(3); // 馆长
-                    for (int j = 0; j < temp2.size(); j++) {
-                        if(temp2.get(j).getType()==5||temp2.get(j).getType()==6)
+                    List<HomeCustomIconItemData> entries = roleItemsByType.get(3); // 馆长
+                    for (int j = 0; j < entries.size(); j++) {
+                        if(entries.get(j).getType()==5||entries.get(j).getType()==6)
                         {
-                            HomeCustomIconItemData data1 = temp2.get(j);
+                            HomeCustomIconItemData entry = entries.get(j);
                             if (data.getMyCenters().size() > 1) {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("切换武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("切换武馆");
                             } else {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("查看武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("查看武馆");
                             }
                             break;
                         }
@@ -1253,35 +1253,35 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                     coachCenter = coachCenters.getMyCenters().get(0);
                 }
 
-                int i2 = 0;
-                for (i2 = 0; i2 < roleItems.size(); i2++) {
-                    if (roleItems.get(i2).getUserIdentityType() == IdentityType.COACH.getValue()) {
-                        HomeCustomIconItemData data1 = roleItems.get(i2);
+                int index = 0;
+                for (index = 0; index < roleItems.size(); index++) {
+                    if (roleItems.get(index).getUserIdentityType() == IdentityType.COACH.getValue()) {
+                        HomeCustomIconItemData roleItem = roleItems.get(index);
                         if (coachCenter.getLogo() != null && !coachCenter.getLogo().equals("")) {
-                            data1.setImgUrl(coachCenter.getLogo());
+                            roleItem.setImgUrl(coachCenter.getLogo());
                         } else {
-                            data1.setImgUrl("");
+                            roleItem.setImgUrl("");
                         }
-                        updateRoleItem(i2, data1);
+                        updateRoleItem(index, roleItem);
                         break;
                     }
                 }
 
                 // 更新查看武馆 和 切换武馆
                 if (roleItemsByType.containsKey(4)) {
-                    List<HomeCustomIconItemData> temp2 = roleItemsByType.get(4); // 教练
-                    for (int j = 0; j < temp2.size(); j++) {
-                        if(temp2.get(j).getType()==5||temp2.get(j).getType()==6)
+                    List<HomeCustomIconItemData> entries = roleItemsByType.get(4); // 教练
+                    for (int j = 0; j < entries.size(); j++) {
+                        if(entries.get(j).getType()==5||entries.get(j).getType()==6)
                         {
-                            HomeCustomIconItemData data1 = temp2.get(j);
+                            HomeCustomIconItemData entry = entries.get(j);
                             if (data.getMyCenters().size() > 1) {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("切换武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("切换武馆");
                             } else {
-                                data1.setType(5);
-                                data1.setResId(R.drawable.home_diamond_view_center);
-                                data1.setName("查看武馆");
+                                entry.setType(5);
+                                entry.setResId(R.drawable.home_diamond_view_center);
+                                entry.setName("查看武馆");
                             }
                             break;
                         }
@@ -1426,7 +1426,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         };
@@ -1465,28 +1465,28 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             case 3: {
                 MobclickAgent.onEvent(requireContext(), "button_click", "成绩查询金刚位点击跳转");
                 String url = AppConfig2.scoreInquireUrl;
-                Intent intent3 = new Intent(getActivity(), H5WebViewActivity.class);
-                intent3.putExtra("url", url);
-                intent3.putExtra("scoreInquire", true);
-                intent3.putExtra("isNeedShare", false);
-                intent3.putExtra("isShowTitle", false);
-                intent3.putExtra("whiteTitle", " ");
-                startActivity(intent3);
+                Intent intent = new Intent(getActivity(), H5WebViewActivity.class);
+                intent.putExtra("url", url);
+                intent.putExtra("scoreInquire", true);
+                intent.putExtra("isNeedShare", false);
+                intent.putExtra("isShowTitle", false);
+                intent.putExtra("whiteTitle", " ");
+                startActivity(intent);
                 break;
             }
 
             case 4: {
                 MobclickAgent.onEvent(requireContext(), "button_click", "少林段品制金刚位点击跳转");
-                Intent intent2 = new Intent(getActivity(), DPZEntryActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(getActivity(), DPZEntryActivity.class);
+                startActivity(intent);
                 break;
             }
 
             case 6: {
                 MobclickAgent.onEvent(requireContext(), "button_click", "查看武馆金刚位点击跳转");
-                Intent intent2 = new Intent(requireActivity(), MartialArtCenterDetailActivity.class);
-                intent2.putExtra("centerId", selectedCenterId);
-                startActivity(intent2);
+                Intent intent = new Intent(requireActivity(), MartialArtCenterDetailActivity.class);
+                intent.putExtra("centerId", selectedCenterId);
+                startActivity(intent);
                 break;
             }
 
@@ -1697,10 +1697,10 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void showCuratorGuideLayout(View view, Controller controller) {
         ConstraintLayout curatorGuideLayout = view.findViewById(R.id.layoutCurator);
-        curatorGuideLayout.setOnClickListener(view2 -> onCuratorGuideNext(view2));
+        curatorGuideLayout.setOnClickListener(v -> onCuratorGuideNext(v));
 
         ConstraintLayout coachGuideLayout = view.findViewById(R.id.layoutCoach);
-        coachGuideLayout.setOnClickListener(view2 -> onCuratorGuideSkip(view2));
+        coachGuideLayout.setOnClickListener(v -> onCuratorGuideSkip(v));
         // 使用 ConstraintSet 设置动态约束
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(curatorGuideLayout);
@@ -1713,7 +1713,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         constraintSet.applyTo(curatorGuideLayout);
 
         TextView textView = view.findViewById(R.id.done);
-        textView.setOnClickListener(view2 -> onCuratorGuideDone(view2));
+        textView.setOnClickListener(v -> onCuratorGuideDone(v));
     }
 
     private void onCoachGuideNext(View view) {
@@ -1730,10 +1730,10 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
     private void showCoachGuideLayout(View view, Controller controller) {
         ConstraintLayout coachGuideLayout = view.findViewById(R.id.layoutCoachGuide);
-        coachGuideLayout.setOnClickListener(view2 -> onCoachGuideNext(view2));
+        coachGuideLayout.setOnClickListener(v -> onCoachGuideNext(v));
 
         ConstraintLayout coachGuideLayout2 = view.findViewById(R.id.layoutCoachGuide2);
-        coachGuideLayout2.setOnClickListener(view2 -> onCoachGuideSkip(view2));
+        coachGuideLayout2.setOnClickListener(v -> onCoachGuideSkip(v));
         // 使用 ConstraintSet 设置动态约束
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(coachGuideLayout);
@@ -1780,12 +1780,12 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             bannerData.getHomeUrl();
             if (bannerData.getHomeName().equals("玩转功夫")) {
                 MobclickAgent.onEvent(getContext(), "button_click", "玩转功夫链");
-                String url2 = AppConfig2.howToPlayUrl;
+                String url = AppConfig2.howToPlayUrl;
 
-                Intent intent2 = new Intent(getContext(), H5WebViewActivity.class);
-                intent2.putExtra("url", url2);
-                intent2.putExtra("isShowTitle", false); // 默认隐藏标题
-                startActivity(intent2);
+                Intent intent = new Intent(getContext(), H5WebViewActivity.class);
+                intent.putExtra("url", url);
+                intent.putExtra("isShowTitle", false); // 默认隐藏标题
+                startActivity(intent);
             } else if (bannerData.getHomeName().equals("武馆入驻")) {
 
                 // The login analytics event is logged only for logged-out users; checkLogin is
@@ -1802,21 +1802,21 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 LoginChecker.INSTANCE.checkLogin(requireContext(), view, this::onCertificationClick);
             } else if (bannerData.getHomeName().equals("查询报告")) {
                 MobclickAgent.onEvent(getContext(), "button_click", "报告查询");
-                Intent intent3 = new Intent(getActivity(), H5WebViewActivity.class);
+                Intent intent = new Intent(getActivity(), H5WebViewActivity.class);
                 if (personPageDetail != null && personPageDetail.getUserBaseVO() != null) {
                     // The score result URL gets the last six characters of the ID card number only
                     // for a real-name verified user (isReal 1) whose number is longer than six
                     // characters. For 18 characters that is substring(12). Everyone else gets the
                     // race page.
                     if (1 == personPageDetail.getUserBaseVO().getIsReal() && 6 < personPageDetail.getUserBaseVO().getIdCard().length()) {
-                        intent3.putExtra("url", AppConfig2.scoreResultUrl + personPageDetail.getUserBaseVO().getIdCard().substring((personPageDetail.getUserBaseVO().getIdCard().length() - 6)));
+                        intent.putExtra("url", AppConfig2.scoreResultUrl + personPageDetail.getUserBaseVO().getIdCard().substring((personPageDetail.getUserBaseVO().getIdCard().length() - 6)));
                     } else {
-                        intent3.putExtra("url", AppConfig2.scoreRaceUrl);
+                        intent.putExtra("url", AppConfig2.scoreRaceUrl);
                     }
                 } else {
-                    intent3.putExtra("url", AppConfig2.scoreRaceUrl);
+                    intent.putExtra("url", AppConfig2.scoreRaceUrl);
                 }
-                startActivity(intent3);
+                startActivity(intent);
             } else if (bannerData.getHomeName().equals("积分任务")) {
                 MobclickAgent.onEvent(getContext(), "button_click", "积分任务");
                 startActivity(new Intent(getActivity(), SignInTaskActivity.class));
@@ -1834,8 +1834,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
                 if(d.getUserIdentityType()==IdentityType.NORMAL.getValue())
                 {
-                    String url3 = d.getDiamondConfig().getHomeUrl();
-                    AppUtilsKt.jumpPage(requireContext(), url3, null);
+                    String url = d.getDiamondConfig().getHomeUrl();
+                    AppUtilsKt.jumpPage(requireContext(), url, null);
                 }
         } else {
             // Entry 16 (积分任务) opens for student and curator entries even without that identity,
@@ -2045,7 +2045,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                 if (!PreferenceStore.getInstance().isLoggedIn()) {
                     MobclickAgent.onEvent(requireContext(), "button_click", "触发登录-角色岛");
 
-                    LoginChecker.INSTANCE.checkLogin(requireContext(), v, view1 -> onMessageGuideNoop(view1));
+                    LoginChecker.INSTANCE.checkLogin(requireContext(), v, clickedView -> onMessageGuideNoop(clickedView));
                 } else {
 
                     if (roleMenu != null && roleMenu.isShowing() && isVisible() && isAdded()) {
@@ -2292,11 +2292,11 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                         }
                     }
 
-                    PersonPageDetailData personPageDetail2 = PreferenceStore.getInstance().getPersonPageDetail();
+                    PersonPageDetailData storedDetail = PreferenceStore.getInstance().getPersonPageDetail();
                     // Roles are rebuilt only when the user center info differs from the stored
                     // copy. The module is then reset to index 0 (武林) unless type 1 is already
                     // selected.
-                    if (!personPageDetail.getUserCenterInfo().equals(personPageDetail2.getUserCenterInfo())) {
+                    if (!personPageDetail.getUserCenterInfo().equals(storedDetail.getUserCenterInfo())) {
                         PreferenceStore.getInstance().setPersonPageDetail(personPageDetail);
                         if (personPageDetail.getUserCenterInfo().getIsMaster()) {
                             PreferenceStore.getInstance().setCenterAuthMaster(true);
@@ -2310,7 +2310,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                             roleAdapter.setSelectedPosition(0);
                         }
                     }
-                    if (!personPageDetail.equals(personPageDetail2))
+                    if (!personPageDetail.equals(storedDetail))
                         PreferenceStore.getInstance().setPersonPageDetail(personPageDetail);
                 } else { // 第一次进入首页
                     PreferenceStore.getInstance().setPersonPageDetail(personPageDetail);
