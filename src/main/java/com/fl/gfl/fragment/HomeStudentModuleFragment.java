@@ -165,10 +165,10 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                 break;
             case "12": {
                 // 添加商户
-                Intent i2 = new Intent(getActivity(), WebViewActivity.class);
-                i2.putExtra("title", "添加商户");
-                i2.putExtra("url", AppConfig2.addShopUrl);
-                startActivity(i2);
+                Intent addShopIntent = new Intent(getActivity(), WebViewActivity.class);
+                addShopIntent.putExtra("title", "添加商户");
+                addShopIntent.putExtra("url", AppConfig2.addShopUrl);
+                startActivity(addShopIntent);
             }
             break;
         }
@@ -293,12 +293,12 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
             case 248 -> {
                 //确定课程编号 ,获得作业列表
                 if (null != evaluationPicker) {
-                    int index1 = evaluationPicker.getSelectedIndex();
+                    int pickerIndex = evaluationPicker.getSelectedIndex();
                     int currentCenterId = PreferenceStore.getInstance().getCurStudentSelectedCenterId();
                     // The picker index must be within courseIds; courseIds and courseNames are
                     // filled together in setHomeworkEvaluations, so picker row i maps to
                     // courseIds.get(i). An index past the end throws.
-                    selectedCourseId = courseIds.get(index1);
+                    selectedCourseId = courseIds.get(pickerIndex);
                     AppLog.error("mRecyclerView", "onJumpClick");
                     homeworkPresenter.loadHomeworkEvaluations(selectedCourseId, currentCenterId, true);
                     evaluationPicker.dismiss();
@@ -609,17 +609,17 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         if (2 == bean.getReportSource()) {
                             url = AppConfig2.practiceDetailUrl;
                         }
-                        Intent intent2 = new Intent(getActivity(), H5WebViewActivity.class);
-                        intent2.putExtra("url", url);
-                        intent2.putExtra("customKungFuReport", true);
+                        Intent intent = new Intent(getActivity(), H5WebViewActivity.class);
+                        intent.putExtra("url", url);
+                        intent.putExtra("customKungFuReport", true);
                         // reportId is put as a Long, so the receiver must read it with
                         // getLongExtra.
-                        intent2.putExtra("reportId", Long.valueOf(bean.getUserWorkId()));
-                        intent2.putExtra("isNeedShare", false);
-                        intent2.putExtra("isShowTitle", false);
+                        intent.putExtra("reportId", Long.valueOf(bean.getUserWorkId()));
+                        intent.putExtra("isNeedShare", false);
+                        intent.putExtra("isShowTitle", false);
                         // A single space is passed as the white title.
-                        intent2.putExtra("whiteTitle", " ");
-                        startActivity(intent2);
+                        intent.putExtra("whiteTitle", " ");
+                        startActivity(intent);
 
                     }
 
@@ -856,8 +856,8 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                         // The image grid gets an adapter only when the dynamic has media.
                         if (null != bean.getContentDynamicMediaVo() && bean.getContentDynamicMediaVo().size() > 0) {
                             List<String> mediaList = new ArrayList<>();
-                            for (int i1 = 0; i1 < bean.getContentDynamicMediaVo().size(); i1++) {
-                                mediaList.add(bean.getContentDynamicMediaVo().get(i1).getMediaUrl());
+                            for (int i = 0; i < bean.getContentDynamicMediaVo().size(); i++) {
+                                mediaList.add(bean.getContentDynamicMediaVo().get(i).getMediaUrl());
                             }
 
                             ImageListAdapter imageListAdapter = new ImageListAdapter(getContext(), mediaList);
@@ -904,9 +904,9 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             // recycled.
                             LinearLayout flowLayout = holder.itemView.findViewById(R.id.flow_layout);
                             flowLayout.removeAllViews();
-                            for (int i1 = 0; i1 < bean.getUserTagList().size(); i1++) {
+                            for (int i = 0; i < bean.getUserTagList().size(); i++) {
                                 addTagView(getContext(), flowLayout,
-                                        bean.getUserTagList().get(i1).getType(), bean.getUserTagList().get(i1).getName());
+                                        bean.getUserTagList().get(i).getType(), bean.getUserTagList().get(i).getName());
                             }
                         } else {
                             ((LinearLayout) holder.itemView.findViewById(R.id.flow_layout)).removeAllViews();
@@ -935,9 +935,9 @@ public class HomeStudentModuleFragment extends BaseFragment implements DynamicsL
                             @Override
                             public void onClick(View view) {
                                 //其他人个人主页
-                                Intent intent2 = new Intent(holder.itemView.getContext(), OtherPersonalPageActivity.class);
-                                intent2.putExtra("userId", String.valueOf(bean.getUserId()));
-                                holder.itemView.getContext().startActivity(intent2);
+                                Intent intent = new Intent(holder.itemView.getContext(), OtherPersonalPageActivity.class);
+                                intent.putExtra("userId", String.valueOf(bean.getUserId()));
+                                holder.itemView.getContext().startActivity(intent);
                             }
                         });
                     }
