@@ -85,10 +85,10 @@ public class BaseListFragment extends BaseFragment {
      * also be set already, since the adapter captures it on construction. The list is kept by
      * reference, so later changes to it change the tab count.
      */
-    protected void initMagicIndicatorAndViewPager(List<String> titles1) {
+    protected void initMagicIndicatorAndViewPager(List<String> tabTitles) {
 
         AppLog.debug(TAG,"-----initMagicIndicatorAndViewPagerFixed--------");
-        titles = titles1;
+        titles = tabTitles;
         AppLog.debug(TAG,"---------initMagicIndicatorAndViewPagerFixed-----" + titles.size());
         navigator = new CommonNavigator(getContext());
         navigator.setAdapter(titleAdapter);

@@ -487,7 +487,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
         // Insets are listened for on the activity's decor view. The fragment's own root is
         // captured so the count layout can be found in it.
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), (view1, windowInsetsCompat) -> applyNavBarInset(view, view1, windowInsetsCompat));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), (decorView, windowInsetsCompat) -> applyNavBarInset(view, decorView, windowInsetsCompat));
     }
 
     /**

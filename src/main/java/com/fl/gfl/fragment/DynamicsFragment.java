@@ -408,10 +408,10 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 				activityCallback.onIndexChanged(3);
 				break;
 			case "12":
-				Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
-				intent1.putExtra("title", "添加商户");
-				intent1.putExtra("url", AppConfig2.addShopUrl);
-				startActivity(intent1);
+				Intent intent = new Intent(getActivity(), WebViewActivity.class);
+				intent.putExtra("title", "添加商户");
+				intent.putExtra("url", AppConfig2.addShopUrl);
+				startActivity(intent);
 				break;
 		}
 	}
@@ -504,7 +504,7 @@ public class DynamicsFragment extends BaseFragment implements DynamicsListView, 
 	}
 
 	@Override
-	public void showDynamicList(DynamicListData list, boolean b) {
+	public void showDynamicList(DynamicListData list, boolean isInit) {
 
 	}
 

@@ -14,7 +14,7 @@ import java.util.List;
 public class EventTabFragment extends MagicIndicatorFragment {
     private final static String TAG = EventTabFragment.class.getSimpleName();
 
-    private List<String> titles2 = new ArrayList<>();
+    private List<String> eventTitles = new ArrayList<>();
 
     public static EventTabFragment newInstance(int layoutId, int type) {
         AppLog.debug(TAG, "----------------newInstance-------------------");
@@ -42,12 +42,12 @@ public class EventTabFragment extends MagicIndicatorFragment {
     public void resetPageIndex() {
         // Runs from onViewCreated after initViews, so the pager views exist here.
         super.resetPageIndex();
-        titles2.clear();
-        titles2.add("官方活动");
-        titles2.add("热门挑战");
+        eventTitles.clear();
+        eventTitles.add("官方活动");
+        eventTitles.add("热门挑战");
 
-        // The pager's page count and titles follow titles2.
-        initIndicatorAndPager(titles2);
+        // The pager's page count and titles follow eventTitles.
+        initIndicatorAndPager(eventTitles);
     }
 
     @Override

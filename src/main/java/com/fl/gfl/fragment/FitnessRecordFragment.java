@@ -119,9 +119,9 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
      */
     private WindowInsetsCompat applyBottomInset(View view, WindowInsetsCompat insets) {
         int bottomInset = DisplayUtils2.getNavigationBarHeight(requireActivity());
-        RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) listView.getLayoutParams();
-        lp1.setMargins(0, 0, 0, bottomInset);
-        listView.setLayoutParams(lp1);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) listView.getLayoutParams();
+        layoutParams.setMargins(0, 0, 0, bottomInset);
+        listView.setLayoutParams(layoutParams);
         return insets;
     }
 
@@ -286,7 +286,7 @@ public class FitnessRecordFragment extends BaseFragment implements FitnessRecord
         startYear = time.get(Calendar.YEAR);
         startMonth = time.get(Calendar.MONTH) + 1;
         updateArrowVisibility();
-        listView.setOnItemClickListener((parent, view1, position, row) -> onItemClick(parent, view1, position, row));
-        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), (view1, insets) -> applyBottomInset(view1, insets));
+        listView.setOnItemClickListener((parent, itemView, position, row) -> onItemClick(parent, itemView, position, row));
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), (decorView, insets) -> applyBottomInset(decorView, insets));
     }
 }

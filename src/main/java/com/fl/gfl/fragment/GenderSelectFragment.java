@@ -144,9 +144,9 @@ public class GenderSelectFragment extends BaseFragment {
         /***** 当前第一次显示时的初始化监听事件 ************/
         gallery.setOnItemSelectedListener(new EcoGalleryAdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(EcoGalleryAdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(EcoGalleryAdapterView<?> adapterView, View view, int position, long id) {
                 // 以下代码功能：在选中某一项时在标签中显示其描述
-                switch (i) {
+                switch (position) {
                     case 0:
                         label.setText("男生");
                         break;
@@ -156,7 +156,7 @@ public class GenderSelectFragment extends BaseFragment {
                 }
                 // Position 0 maps to 1 and every other position to 2, matching the label switch
                 // above.
-                gender = (i == 0 ? 1 : 2);
+                gender = (position == 0 ? 1 : 2);
             }
 
             @Override

@@ -483,16 +483,16 @@ public class HomeCuratorTabFragment extends BaseFragment implements DynamicsList
         // The date, class and course-date bars and the curator card start hidden. Only the show*
         // callbacks make them visible, once data is there to back them.
         dateLayout.setVisibility(View.GONE);
-        dateLayout.setOnClickListener(view1 -> onDateClick(view1));
+        dateLayout.setOnClickListener(v -> onDateClick(v));
         classLayout = view.findViewById(R.id.class_select_layout);
         classLayout.setVisibility(View.GONE);
-        classLayout.setOnClickListener(view1 -> onClassClick(view1));
+        classLayout.setOnClickListener(v -> onClassClick(v));
         courseDateLayout = view.findViewById(R.id.course_select_layout);
         courseDateLayout.setVisibility(View.GONE);
-        courseDateLayout.setOnClickListener(view1 -> onCourseClick(view1));
+        courseDateLayout.setOnClickListener(v -> onCourseClick(v));
         curatorCardView = view.findViewById(R.id.curator_card_view);
         curatorCardView.setVisibility(View.GONE);
-        AppUtilsKt.setClickListener(curatorCardView, view1 -> onCuratorCardClick(view1));
+        AppUtilsKt.setClickListener(curatorCardView, v -> onCuratorCardClick(v));
         bottomLayout = view.findViewById(R.id.bottom_layout_id);
         bottomLayout.setVisibility(View.GONE);
 

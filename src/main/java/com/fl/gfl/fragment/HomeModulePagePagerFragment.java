@@ -175,8 +175,8 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
      * Only the listed action strings do anything; any other value, "3" included, is ignored. The
      * numbers passed to onIndexChanged are handed on unchanged.
      */
-    private void onModuleAction(String str) {
-        switch (str) {
+    private void onModuleAction(String action) {
+        switch (action) {
             case "1":
                 activityCallback.onIndexChanged(141);
                 break;
@@ -786,8 +786,8 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                         dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true, centerId);
                     }
                 });
-                int centerId1 = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
-                dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true, centerId1);
+                int coachCenterId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
+                dynamicsPresenter.loadCenterDynamics(tabName, PreferenceStore.getInstance().getCurrentUuid(), true, coachCenterId);
 
                 break;
             case "作业查阅":
@@ -861,16 +861,16 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
     }
 
     /**
-     * b is the refresh flag from loadCenterDynamics. If true, the list is replaced, or the empty
+     * isInit is the refresh flag from loadCenterDynamics. If true, the list is replaced, or the empty
      * view is shown when nothing came back. If false, the page is appended, and an empty page
      * leaves the list as it was.
      */
     @Override
-    public void showHomeDynamics(HomeDynamicsDataList data, boolean b) {
+    public void showHomeDynamics(HomeDynamicsDataList data, boolean isInit) {
         if (data != null && dynamicsAdapter != null && recyclerView != null) {
             contentScrollView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            if (b) {
+            if (isInit) {
                 if (data.getDynamicDataList() != null && data.getDynamicDataList().size() > 0) {
                     dynamicsAdapter.clear();
                     dynamicsAdapter.addData(data.getDynamicDataList());
@@ -968,10 +968,10 @@ public class HomeModulePagePagerFragment extends BaseFragment implements Dynamic
                 break;
             case "作业查阅":
                 if (todayCourseAdapter != null && todayCoursePresenter != null) {
-                    int centerId0 = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
+                    int coachCenterId = PreferenceStore.getInstance().getCurCoachSelectedCenterId();
                     // Reloads the day from the last course response, or 0 if none has arrived or
                     // after REFRESH_HOME_DATA.
-                    todayCoursePresenter.loadTodayCourse(centerId0, HomeFragment.IdentityType.COACH.getValue(), courseSysTime);
+                    todayCoursePresenter.loadTodayCourse(coachCenterId, HomeFragment.IdentityType.COACH.getValue(), courseSysTime);
                 }
                 break;
         }

@@ -234,18 +234,18 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
     // 将 ViewPager 的滑动状态转发给指示器
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
-            magicIndicator.onPageScrolled(i, v, i2);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
-            magicIndicator.onPageScrollStateChanged(i);
+        public void onPageScrollStateChanged(int state) {
+            magicIndicator.onPageScrollStateChanged(state);
         }
 
         @Override
-        public void onPageSelected(int i) {
-            magicIndicator.onPageSelected(i);
+        public void onPageSelected(int position) {
+            magicIndicator.onPageSelected(position);
         }
 
     };

@@ -592,8 +592,8 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                 // Each branch runs only if onViewCreated already built that tab's adapter. Calls
                 // made before the view exists do nothing.
                 if (centerAdapter != null && centerPresenter != null) {
-                    BaseApplication baseApplication1 = BaseApplication.getInstance();
-                    centerPresenter.loadPersonPageCenter(userId, baseApplication1.getFallbackLongitude(), baseApplication1.getFallbackLatitude(), 0);
+                    BaseApplication application = BaseApplication.getInstance();
+                    centerPresenter.loadPersonPageCenter(userId, application.getFallbackLongitude(), application.getFallbackLatitude(), 0);
 
                 }
                 break;
@@ -906,8 +906,8 @@ public class PersonalPagePagerFragment extends BaseFragment implements PersonPag
                                 }
                             }
                             highlightTab(position);
-                            BaseApplication baseApplication1 = BaseApplication.getInstance();
-                            centerPresenter.loadPersonPageCenter(userId, baseApplication1.getFallbackLongitude(), baseApplication1.getFallbackLatitude(), tabInfos.get(position).getTabType());
+                            BaseApplication application = BaseApplication.getInstance();
+                            centerPresenter.loadPersonPageCenter(userId, application.getFallbackLongitude(), application.getFallbackLatitude(), tabInfos.get(position).getTabType());
                         }
 
                     }

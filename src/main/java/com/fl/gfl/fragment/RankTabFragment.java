@@ -175,12 +175,12 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
                 int index = tab.getPosition();
                 ViewGroup viewGroup = (ViewGroup)tab.getCustomView();
                 TextView tabText = (TextView)viewGroup.getChildAt(0);
-                TextView tabText2 = (TextView)viewGroup.getChildAt(1);
+                TextView unselectedTabText = (TextView)viewGroup.getChildAt(1);
                 tabText.setText(tabList.get(index).getGameName());
-                tabText2.setText(tabList.get(index).getGameName());
+                unselectedTabText.setText(tabList.get(index).getGameName());
 
                 tabText.setVisibility(View.VISIBLE);
-                tabText2.setVisibility(View.INVISIBLE);
+                unselectedTabText.setVisibility(View.INVISIBLE);
             }
 
             // 取消选中
@@ -189,12 +189,12 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
                 int index = tab.getPosition();
                 ViewGroup viewGroup = (ViewGroup)tab.getCustomView();
                 TextView tabText = (TextView)viewGroup.getChildAt(0);
-                TextView tabText2 = (TextView)viewGroup.getChildAt(1);
+                TextView unselectedTabText = (TextView)viewGroup.getChildAt(1);
                 tabText.setText(tabList.get(index).getGameName());
-                tabText2.setText(tabList.get(index).getGameName());
+                unselectedTabText.setText(tabList.get(index).getGameName());
 
                 tabText.setVisibility(View.INVISIBLE);
-                tabText2.setVisibility(View.VISIBLE);
+                unselectedTabText.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -205,9 +205,9 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
 
         viewPager.setAdapter(new FragmentStateAdapter(requireActivity()) {
             @Override
-            public boolean containsItem(long l) {
+            public boolean containsItem(long itemId) {
                 for(Fragment f : fragList) {
-                    if(f.hashCode() == l) {
+                    if(f.hashCode() == itemId) {
                         return true;
                     }
                 }
@@ -216,8 +216,8 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
 
             @NonNull
             @Override
-            public Fragment createFragment(int i) {
-                return fragList.get(i);
+            public Fragment createFragment(int position) {
+                return fragList.get(position);
             }
 
             @Override
@@ -252,13 +252,13 @@ public class RankTabFragment extends BaseFragment implements RankTabView, Report
                 // listener swaps it.
                 View view = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_rank_tab, null, false);
                 TextView tabText = view.findViewById(R.id.txt_tab);
-                TextView tabText2 = view.findViewById(R.id.txt_tab2);
+                TextView unselectedTabText = view.findViewById(R.id.txt_tab2);
 
                 tabText.setText(tabList.get(position).getGameName());
-                tabText2.setText(tabList.get(position).getGameName());
+                unselectedTabText.setText(tabList.get(position).getGameName());
 
                 tabText.setVisibility(View.INVISIBLE);
-                tabText2.setVisibility(View.VISIBLE);
+                unselectedTabText.setVisibility(View.VISIBLE);
 
                 tab.setCustomView(view);
             }

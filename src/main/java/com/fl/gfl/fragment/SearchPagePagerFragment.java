@@ -699,7 +699,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                             // Without a login, the search is run again after
                                             // login, so the follow states are reloaded for that
                                             // user.
-                                            LoginChecker.INSTANCE.checkLogin(holder.itemView.getContext(), v, view1 -> {
+                                            LoginChecker.INSTANCE.checkLogin(holder.itemView.getContext(), v, clickedView -> {
                                                 updateData(keyWord, tabName);
                                                 return null;
                                             });
@@ -730,7 +730,7 @@ public class SearchPagePagerFragment extends BaseFragment implements RaceView, R
                                             data.setFollowType(2);
                                             addFollowPresenter.follow(data.getUserId());
                                         } else {
-                                            LoginChecker.INSTANCE.checkLogin(holder.itemView.getContext(), v, view1 -> {
+                                            LoginChecker.INSTANCE.checkLogin(holder.itemView.getContext(), v, clickedView -> {
                                                 updateData(keyWord, tabName);
                                                 return null;
                                             });
