@@ -221,9 +221,9 @@ public class DPZRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // For example, a length of 60000 ms with an upload 20000 ms ago gives 40000
                     // ms, ticking every 1000 ms. If the elapsed time exceeds the length, the value
                     // is not positive and CountDownTimer calls onFinish straight away.
-                    Date date1 = new Date(data.getUploadTime());
+                    Date uploadDate = new Date(data.getUploadTime());
 
-                    ((DPZViewHolder) holder).remainingMillis = PreferenceStore.getInstance().getTimeOfDpzCountDown() - (System.currentTimeMillis() - date1.getTime());
+                    ((DPZViewHolder) holder).remainingMillis = PreferenceStore.getInstance().getTimeOfDpzCountDown() - (System.currentTimeMillis() - uploadDate.getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
