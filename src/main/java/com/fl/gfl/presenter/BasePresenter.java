@@ -31,7 +31,7 @@ public class BasePresenter<T> implements DefaultLifecycleObserver {
     }
 
     //解绑
-    public void detachView2() {
+    public void detachView() {
         if (viewRef != null) {
             viewRef.clear();
             // Once nulled, getView returns null for good and a second detach does nothing.
@@ -48,6 +48,6 @@ public class BasePresenter<T> implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
-        detachView2();
+        detachView();
     }
 }
