@@ -25,15 +25,15 @@ public class PersonPageCenterPresenter extends BasePresenter<PersonPageCenterVie
     }
     
     /**
-     * x is sent as longitude and y as latitude, so swapping the arguments swaps the coordinates.
-     * type goes out as "tabType".
+     * Swapping the longitude and latitude arguments swaps the coordinates sent. type goes out as
+     * "tabType".
      */
-    public void loadPersonPageCenter(String userId,double x,double y,int type)
+    public void loadPersonPageCenter(String userId,double longitude,double latitude,int type)
     {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userId",userId);
-        jsonObject.addProperty("longitude",x);
-        jsonObject.addProperty("latitude",y);
+        jsonObject.addProperty("longitude",longitude);
+        jsonObject.addProperty("latitude",latitude);
         jsonObject.addProperty("tabType",type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         ApiClient.getMainApi().fetchPersonalCenter(body).enqueue(new BaseCallback()

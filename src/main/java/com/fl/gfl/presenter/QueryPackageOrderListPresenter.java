@@ -70,14 +70,14 @@ public class QueryPackageOrderListPresenter extends BasePresenter<MyPackageView>
     }
     
     /**
-     * key goes out as "keyword" and i as "type". The result list goes to showPackageList, and
+     * key goes out as "keyword" and type as "type". The result list goes to showPackageList, and
      * network errors go to showPackageTip.
      */
-    public void searchOrders(String key, int i)
+    public void searchOrders(String key, int type)
     {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword",key);
-        jsonObject.addProperty("type",i);
+        jsonObject.addProperty("type",type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 jsonObject.toString());
         ApiClient.getMainApi().fetchPackageOrders(body).enqueue(new BaseCallback()
