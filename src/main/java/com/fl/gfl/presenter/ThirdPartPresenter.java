@@ -177,13 +177,13 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
                             ((Activity) context).overridePendingTransition(0,R.anim.push_bottom_out);
                             LoginChecker.INSTANCE.onLoginSucceeded(context);
                         } else if (apiBean.getData().getCode().equals("2")) {
-                            Intent intentD = new Intent(context, BindPhoneActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intentD.putExtra("thirdAppId", apiBean.getData().getThirdAppId());
-                            intentD.putExtra("type", apiBean.getData().getType());
+                            Intent bindPhoneIntent = new Intent(context, BindPhoneActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            bindPhoneIntent.putExtra("thirdAppId", apiBean.getData().getThirdAppId());
+                            bindPhoneIntent.putExtra("type", apiBean.getData().getType());
                             // Only this bind-phone intent carries isLogin; the one in loginByCode
                             // does not.
-                            intentD.putExtra("isLogin",isLogin);
-                            context.startActivity(intentD);
+                            bindPhoneIntent.putExtra("isLogin",isLogin);
+                            context.startActivity(bindPhoneIntent);
                         } else if (apiBean.getData().getCode().equals("1")) {
                             PreferenceStore.getInstance().setGuidePageShown(true);
                             Intent intentGuideActivity = new Intent(context, GuidePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -245,10 +245,10 @@ public class ThirdPartPresenter extends BasePresenter<ProgressDialogView> {
                             LoginChecker.INSTANCE.onLoginSucceeded(context);
                             PushRegistrar.registerForBrand(context.getApplicationContext());
                         } else if (apiBean.getData().getCode().equals("2")) {
-                            Intent intentD = new Intent(context, BindPhoneActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intentD.putExtra("thirdAppId", apiBean.getData().getThirdAppId());
-                            intentD.putExtra("type", apiBean.getData().getType());
-                            context.startActivity(intentD);
+                            Intent bindPhoneIntent = new Intent(context, BindPhoneActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            bindPhoneIntent.putExtra("thirdAppId", apiBean.getData().getThirdAppId());
+                            bindPhoneIntent.putExtra("type", apiBean.getData().getType());
+                            context.startActivity(bindPhoneIntent);
                         } else if (apiBean.getData().getCode().equals("1")) {
                             PreferenceStore.getInstance().setGuidePageShown(true);
                             Intent intentGuideActivity = new Intent(context, GuidePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
