@@ -103,12 +103,12 @@ public class SignInAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The result -1 means past, 0 today and 1 future. It is stored on the row and drives
             // all styling in onBindViewHolder. Only today's row gets the today label and the isNow
             // flag.
-            int isDate = compareDates(config.getDate(), data.getTaskSignInConfig().getToday());
-            if (isDate == 0) {
+            int dateOrder = compareDates(config.getDate(), data.getTaskSignInConfig().getToday());
+            if (dateOrder == 0) {
                 dayName = "今天";
             }
             // The list was just cleared, so inserting at i always appends in order.
-            this.signInDays.add(i, new SignInBaseData(dayName, config.getReward(), config.getIsSignIn(), isDate == 0 ? true : false, isDate));
+            this.signInDays.add(i, new SignInBaseData(dayName, config.getReward(), config.getIsSignIn(), dateOrder == 0 ? true : false, dateOrder));
         }
         this.notifyItemRangeChanged(0, data.getTaskSignInConfig().getSignConfig().size());
     }
@@ -139,10 +139,10 @@ public class SignInAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ((SignInViewHolder) holder).unsignedIcon.setVisibility(View.INVISIBLE);
             ((SignInViewHolder) holder).signedIcon.setVisibility(View.INVISIBLE);
             ((SignInViewHolder) holder).container.setBackgroundResource(R.drawable.bg_sign_in_home_item_unsigned);
-            int isDate = signInDay.getDate();
+            int dateOrder = signInDay.getDate();
             // Today's row uses the signed background and white points. Its icon shows whether
             // today is already signed.
-            if (0 == isDate) {
+            if (0 == dateOrder) {
                 ((SignInViewHolder) holder).pointText.setText("+" + signInDay.getPoint());
                 ((SignInViewHolder) holder).pointText.setTextColor(Color.parseColor("#ffffff"));
                 ((SignInViewHolder) holder).container.setBackgroundResource(R.drawable.bg_sign_in_home_item_signed);
@@ -156,7 +156,7 @@ public class SignInAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((SignInViewHolder) holder).pointText.setText("+" + signInDay.getPoint());
                 ((SignInViewHolder) holder).pointText.setTextColor(Color.parseColor("#333333"));
                 // A past day shows the signed icon, or else the grey "passed" tag.
-                if (-1 == isDate) {
+                if (-1 == dateOrder) {
                     ((SignInViewHolder) holder).container.setBackgroundResource(R.drawable.bg_sign_in_home_item_unsigned);
                     if (signInDay.isSigned()) {
                         ((SignInViewHolder) holder).signedIcon.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class SignInAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         ((SignInViewHolder) holder).statusText.setBackgroundResource(R.drawable.bg_sign_in_home_status_grey_icon);
                         ((SignInViewHolder) holder).statusText.setVisibility(View.VISIBLE);
                     }
-                } else if (1 == isDate) {
+                } else if (1 == dateOrder) {
                     ((SignInViewHolder) holder).container.setBackgroundResource(R.drawable.bg_sign_in_home_item_will_signed);
                     // A future day shows the signed icon, or else the orange points tag.
                     if (signInDay.isSigned()) {
