@@ -326,12 +326,12 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     /**
-     * When t is 1 or the guide was already shown, this marks the guide shown and goes to 221;
+     * When code is 1 or the guide was already shown, this marks the guide shown and goes to 221;
      * otherwise it goes to 1. Returning false lets the Handler's own handleMessage run too.
      */
-    private boolean handleLoginSuccess(int t, Message msg) {
+    private boolean handleLoginSuccess(int code, Message msg) {
         AppLog.debug(TAG, "--------------onLoginSuccess---------");
-        if (t != 1 && !PreferenceStore.getInstance().isGuidePageShown()) {
+        if (code != 1 && !PreferenceStore.getInstance().isGuidePageShown()) {
             activityCallback.onIndexChanged(1);
         } else {
             PreferenceStore.getInstance().setGuidePageShown(true);
@@ -341,12 +341,12 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     /**
-     * VJNetStatus true opens the screen in SMS mode.
+     * smsMode true opens the screen in SMS mode. It travels under the "VJNetStatus" argument key.
      */
-    public static LoginFragment newInstance(int contentLayoutId, boolean VJNetStatus) {
+    public static LoginFragment newInstance(int contentLayoutId, boolean smsMode) {
         Bundle arguments = new Bundle();
         arguments.putInt("contentLayoutId", contentLayoutId);
-        arguments.putBoolean("VJNetStatus", VJNetStatus);
+        arguments.putBoolean("VJNetStatus", smsMode);
 
         LoginFragment templateFragment = new LoginFragment();
         templateFragment.setArguments(arguments);
@@ -469,11 +469,11 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     }
 
     @Override
-    public void onLoginSuccess(int t) {
+    public void onLoginSuccess(int code) {
         LoginChecker.INSTANCE.onLoginSucceeded(requireContext());
         // Handler(Callback) binds to the calling thread's looper, so this must run on a looper
         // thread. Navigation waits 500 ms.
-        new Handler(msg -> handleLoginSuccess(t, msg)).sendEmptyMessageDelayed(0, 500);
+        new Handler(msg -> handleLoginSuccess(code, msg)).sendEmptyMessageDelayed(0, 500);
     }
 
     @Override
