@@ -18,11 +18,11 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
     }
 
     /**
-     * Refreshes everything when the list now holds exactly i items, meaning it was empty before
-     * those i were added.
+     * Refreshes everything when the list now holds exactly addedCount items, meaning it was empty
+     * before those addedCount were added.
      */
-    private fun notifyIfSizeMatches(i: Int) {
-        if ((data?.size?:0) == i) notifyDataSetChanged()
+    private fun notifyIfSizeMatches(addedCount: Int) {
+        if ((data?.size?:0) == addedCount) notifyDataSetChanged()
     }
 
     fun clear() {
@@ -37,10 +37,10 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
         this.data!!.addAll(data)
     }
 
-    fun addItem(i: Int, data: T) {
+    fun addItem(position: Int, data: T) {
         ensureDataList()
-        this.data!!.add(i, data)
-        notifyItemRangeInserted(i + headerCount, 1)
+        this.data!!.add(position, data)
+        notifyItemRangeInserted(position + headerCount, 1)
         notifyIfSizeMatches(1)
     }
 
@@ -73,10 +73,10 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
             return 0
         }
 
-    fun getItem(i: Int): T? {
+    fun getItem(position: Int): T? {
         // Returns null for any index outside the list instead of throwing.
-        if (data != null && data!!.size > 0 && i >= 0 && i < data!!.size) {
-            return data!!.get(i)
+        if (data != null && data!!.size > 0 && position >= 0 && position < data!!.size) {
+            return data!!.get(position)
         }
         return null
     }
@@ -120,9 +120,8 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
         }
     }
 
-    fun notifyRangeChanged(i: Int, i2: Int) {
-        // i is a data index and gets the header offset; i2 is the item count.
-        notifyItemRangeChanged(i + headerCount, i2)
+    fun notifyRangeChanged(positionStart: Int, itemCount: Int) {
+        notifyItemRangeChanged(positionStart + headerCount, itemCount)
     }
 
     open fun replaceData(newList: List<T>) {
