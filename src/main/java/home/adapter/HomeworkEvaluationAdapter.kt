@@ -33,7 +33,7 @@ class HomeworkEvaluationAdapter(val context: Context, private val clickBack: (ur
         }
 
     @SuppressLint("DefaultLocale")
-    override fun bindItem(binding: ItemHomeHomeworkEvaluationBinding, item: HomeworkInfoData, i: Int) {
+    override fun bindItem(binding: ItemHomeHomeworkEvaluationBinding, item: HomeworkInfoData, position: Int) {
         binding.exampleTRLogo.visibility =
             if (sampleMode) View.VISIBLE else View.GONE
         // The typeface is loaded from assets again on every bind.

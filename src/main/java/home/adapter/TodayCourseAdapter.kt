@@ -23,7 +23,7 @@ class TodayCourseAdapter(val context: Context, private val clickBack: (courseid:
         }
 
     @SuppressLint("DefaultLocale")
-    override fun bindItem(binding: ItemHomeStudentTodayCourseBinding, item: TodayCourseDataDetail, i: Int) {
+    override fun bindItem(binding: ItemHomeStudentTodayCourseBinding, item: TodayCourseDataDetail, position: Int) {
         binding.exampleTRLogo.visibility =
             if (sampleMode) View.VISIBLE else View.GONE
 
