@@ -57,7 +57,7 @@ class LargeListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, De
         // With no arguments or no list, both adapters get empty lists. A present but empty list
         // does the same.
         arguments?.let {
-            val list = it.getParcelableArrayList<CenterBanner>("leftList") as? ArrayList<CenterBanner>
+            val list = it.getParcelableArrayList<CenterBanner>("leftList")
             list?.let { banners ->
                 banners.firstOrNull()?.let { first -> leftBanners.add(first) }
                 rightBanners = ArrayList(banners.drop(1))

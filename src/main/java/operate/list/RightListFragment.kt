@@ -48,7 +48,7 @@ class RightListFragment : ViewBindingBaseFragment<FragmentItemOperateBinding, De
         super.initView()
         // With no arguments or no list, both adapters receive empty lists.
         arguments?.let {
-            val list = it.getParcelableArrayList<CenterBanner>("rightList") as? ArrayList<CenterBanner>
+            val list = it.getParcelableArrayList<CenterBanner>("rightList")
             list?.let { banners ->
                 middleBanners = ArrayList(banners.take(2))
                 smallBanners = ArrayList(banners.drop(2))
