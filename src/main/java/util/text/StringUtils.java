@@ -108,16 +108,16 @@ public class StringUtils {
                     start = textIndex + searchList[replaceIndex].length();
                     textIndex = -1;
                     replaceIndex = -1;
-                    for (int i2 = 0; i2 < searchLength; ++i2) {
-                        if (!noMoreMatchesForReplIndex[i2]) {
-                            String search = searchList[i2];
-                            if (search != null && !search.isEmpty() && replacementList[i2] != null) {
-                                int tmpIndex = text.indexOf(searchList[i2], start);
+                    for (int j = 0; j < searchLength; ++j) {
+                        if (!noMoreMatchesForReplIndex[j]) {
+                            String search = searchList[j];
+                            if (search != null && !search.isEmpty() && replacementList[j] != null) {
+                                int tmpIndex = text.indexOf(searchList[j], start);
                                 if (tmpIndex == -1) {
-                                    noMoreMatchesForReplIndex[i2] = true;
+                                    noMoreMatchesForReplIndex[j] = true;
                                 } else if (textIndex == -1 || tmpIndex < textIndex) {
                                     textIndex = tmpIndex;
-                                    replaceIndex = i2;
+                                    replaceIndex = j;
                                 }
                             }
                         }
