@@ -121,14 +121,14 @@ public class MessengerService extends Service {
                     }
 
                     @Override
-                    public void onBusinessError(String str) {
+                    public void onBusinessError(String message) {
                         spineUploadsPending--;
                         spineUploadFailed = true;
                         deletePendingFilesIfUploaded();
                     }
 
                     @Override
-                    public void onNetworkError(String str) {
+                    public void onNetworkError(String message) {
                         spineUploadsPending--;
                         spineUploadFailed = true;
                         deletePendingFilesIfUploaded();
@@ -159,12 +159,12 @@ public class MessengerService extends Service {
                     }
 
                     @Override
-                    public void onBusinessError(String str) {
+                    public void onBusinessError(String message) {
 
                     }
 
                     @Override
-                    public void onNetworkError(String str) {
+                    public void onNetworkError(String message) {
 
                     }
                 });
@@ -195,38 +195,38 @@ public class MessengerService extends Service {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case -10:
-                    Bundle bundle1 = msg.getData();
-                    if (bundle1 != null) {
-                        AppLog.debug(getTag(), "------test------" + bundle1.getString("message_bundle"));
-                        ArrayList<File> fileList1 = (ArrayList<File>) bundle1.getSerializable("message_filelist_bundle");
-                        if (fileList1 != null) {
-                            pendingFiles = fileList1;
-                            FileUtils.readFilesText(fileList1, uploadObserver);
+                    Bundle filesBundle = msg.getData();
+                    if (filesBundle != null) {
+                        AppLog.debug(getTag(), "------test------" + filesBundle.getString("message_bundle"));
+                        ArrayList<File> files = (ArrayList<File>) filesBundle.getSerializable("message_filelist_bundle");
+                        if (files != null) {
+                            pendingFiles = files;
+                            FileUtils.readFilesText(files, uploadObserver);
                         }
                     }
                     break;
                 case -11:
-                    Bundle bundle2 = msg.getData();
-                    if (bundle2 != null) {
-                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_bundle"));
-                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_path_bundle"));
-                        AppLog.debug(getTag(), "------test------" + bundle2.getString("message_time_bundle"));
-                        String dataPath = bundle2.getString("message_path_bundle");
-                        String beginTime = bundle2.getString("message_time_bundle");
+                    Bundle pathBundle = msg.getData();
+                    if (pathBundle != null) {
+                        AppLog.debug(getTag(), "------test------" + pathBundle.getString("message_bundle"));
+                        AppLog.debug(getTag(), "------test------" + pathBundle.getString("message_path_bundle"));
+                        AppLog.debug(getTag(), "------test------" + pathBundle.getString("message_time_bundle"));
+                        String dataPath = pathBundle.getString("message_path_bundle");
+                        String beginTime = pathBundle.getString("message_time_bundle");
                         if (dataPath != null) {
-                            ArrayList<File> fileList2 = new ArrayList<>();
-                            fileList2.add(new File(dataPath));
-                            pendingFiles = fileList2;
-                            FileUtils.readFilesText(fileList2, uploadObserver);
+                            ArrayList<File> files = new ArrayList<>();
+                            files.add(new File(dataPath));
+                            pendingFiles = files;
+                            FileUtils.readFilesText(files, uploadObserver);
                         }
                     }
                     break;
                 /* 添加需要上传的视频到数据库 */
                 case -12:
-                    Bundle bundle3 = msg.getData();
-                    if (bundle3 != null) {
-                        AppLog.debug(getTag(), "------test------" + bundle3.getString("message_video_json_bundle"));
-                        String videoJson = bundle3.getString("message_video_json_bundle");
+                    Bundle videoBundle = msg.getData();
+                    if (videoBundle != null) {
+                        AppLog.debug(getTag(), "------test------" + videoBundle.getString("message_video_json_bundle"));
+                        String videoJson = videoBundle.getString("message_video_json_bundle");
                         try {
                             JSONObject jsonObject = new JSONObject(videoJson);
                             long beginTime = jsonObject.getLong("beginTime");
@@ -252,9 +252,9 @@ public class MessengerService extends Service {
                     break;
                 /* 触发待上传视频文件上传 */
                 case -9:
-                    Bundle bundle5 = msg.getData();
-                    if (bundle5 != null) {
-                        AppLog.debug(getTag(), "------test------" + bundle5.getString("message_bundle"));
+                    Bundle uploadBundle = msg.getData();
+                    if (uploadBundle != null) {
+                        AppLog.debug(getTag(), "------test------" + uploadBundle.getString("message_bundle"));
                         List<VideoBean> videoBeans = videoBeanDao.queryBuilder().where(VideoBeanDao.Properties.Is_uploaded.eq(-1)).list();
                         if (videoBeans != null && videoBeans.size() > 0) {
                             for (VideoBean video : videoBeans) {
