@@ -39,10 +39,10 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
     private lateinit var clickListener: DebouncedClickListener
 
     /**
-     * Passes the flag through as isTransparent and never uses white text.
+     * Passes isTransparent through and never uses white text.
      */
-    fun showTitleBar(title: String?, isNoneTransParent: Boolean) {
-        showTitleBarWithColor(title, isNoneTransParent, false)
+    fun showTitleBar(title: String?, isTransparent: Boolean) {
+        showTitleBarWithColor(title, isTransparent, false)
     }
 
     /**
