@@ -1,5 +1,6 @@
 package com.fl.gfl.baseMvvm.common
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -162,8 +163,8 @@ abstract class ViewBindingBaseActivity<VB : ViewBinding, VM : ViewModel> : Fragm
         decorView.setSystemUiVisibility(flags)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-        // 0 is a fully transparent colour, so content drawn under the status bar shows through.
-        window.setStatusBarColor(0)
+        // A fully transparent colour, so content drawn under the status bar shows through.
+        window.setStatusBarColor(Color.TRANSPARENT)
 
         // 初始化点击监听器
         clickListener = object : DebouncedClickListener() {
