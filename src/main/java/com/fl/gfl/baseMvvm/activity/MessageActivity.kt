@@ -123,28 +123,28 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
     }
 
     private fun configureTab(
-        tabItems: List<MessageTab>, tab: TabLayout.Tab, i: Int
+        tabItems: List<MessageTab>, tab: TabLayout.Tab, position: Int
     ) {
         // 创建Tab视图并存储binding引用
         val tabBinding = ItemMessageTabBinding.inflate(LayoutInflater.from(this)).apply {
-            tabBindings[tabItems[i].groupType] = this
+            tabBindings[tabItems[position].groupType] = this
             // 设置标题
-            idTabTitleTv.text = tabItems[i].name
+            idTabTitleTv.text = tabItems[position].name
             // 初始化红点
-            bindTabRedDot(this, tabItems[i].redCount)
+            bindTabRedDot(this, tabItems[position].redCount)
             // 配置Tab
-            tab.setTag(tabItems[i].groupType)
+            tab.setTag(tabItems[position].groupType)
             tab.setCustomView(root)
         }
     }
 
-    private fun updateRedBadge(view: TextView, view1: View, i: Int) {
-        view1.visibility = if (i > 0) View.VISIBLE else View.GONE
-        view.text = if (i > 99) "+99" else if (i > 0) "$i" else ""
+    private fun updateRedBadge(countView: TextView, dotView: View, count: Int) {
+        dotView.visibility = if (count > 0) View.VISIBLE else View.GONE
+        countView.text = if (count > 99) "+99" else if (count > 0) "$count" else ""
     }
 
-    private fun bindTabRedDot(view: ItemMessageTabBinding, i: Int) {
-        view.apply { updateRedBadge(idTabTv, idTabRcv, i) }
+    private fun bindTabRedDot(tabBinding: ItemMessageTabBinding, count: Int) {
+        tabBinding.apply { updateRedBadge(idTabTv, idTabRcv, count) }
     }
 
 
