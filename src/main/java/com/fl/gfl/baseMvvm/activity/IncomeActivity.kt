@@ -116,16 +116,16 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                         // merged.
                         if (!incomeListAdapter.getData().isNullOrEmpty()) {
                             // Merge the next page's first group into the last loaded group
-                            val orderDetails1 = list[0].detail.orderDetails
-                            if (orderDetails1 != null) {
-                                val orderDetails2 =
+                            val nextPageOrderDetails = list[0].detail.orderDetails
+                            if (nextPageOrderDetails != null) {
+                                val lastGroupOrderDetails =
                                     (incomeListAdapter.getData()!![incomeListAdapter.getData()!!.size - 1] as MoneyOrderDetails).detail.orderDetails
-                                if (orderDetails2 != null) {
-                                    orderDetails2.addAll(orderDetails1)
+                                if (lastGroupOrderDetails != null) {
+                                    lastGroupOrderDetails.addAll(nextPageOrderDetails)
                                 }
                                 incomeListAdapter.notifyRangeChanged(
                                     incomeListAdapter.getData()!!.size - 1,
-                                    orderDetails1.size
+                                    nextPageOrderDetails.size
                                 )
                             }
                             incomeListAdapter.addItems(list.subList(1, list.size))
