@@ -3,7 +3,6 @@ package com.fl.gfl.baseMvvm.activity
 import android.os.Bundle
 import android.view.View
 import com.fl.gfl.baseMvvm.adapter.IncomeListAdapter
-import com.fl.gfl.baseMvvm.bean.MoneyOrderDetails
 import com.fl.gfl.baseMvvm.bean.WalletIncome
 import com.fl.gfl.baseMvvm.common.ViewBindingBaseActivity
 import com.fl.gfl.baseMvvm.viewmodel.CashViewModel
@@ -119,7 +118,7 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
                             val nextPageOrderDetails = list[0].detail.orderDetails
                             if (nextPageOrderDetails != null) {
                                 val lastGroupOrderDetails =
-                                    (incomeListAdapter.getData()!![incomeListAdapter.getData()!!.size - 1] as MoneyOrderDetails).detail.orderDetails
+                                    incomeListAdapter.getData()!![incomeListAdapter.getData()!!.size - 1].detail.orderDetails
                                 if (lastGroupOrderDetails != null) {
                                     lastGroupOrderDetails.addAll(nextPageOrderDetails)
                                 }
@@ -153,7 +152,7 @@ class IncomeActivity : ViewBindingBaseActivity<ActivityIncomeBinding, CashViewMo
         incomeListAdapter = IncomeListAdapter(this)
         binding.idIncomeCashBrv.apply {
             topItemTracker = TopItemTracker(this) { currentFirstVisibleItem ->
-                (incomeListAdapter.getItem(currentFirstVisibleItem - 1) as MoneyOrderDetails?)?.run {
+                incomeListAdapter.getItem(currentFirstVisibleItem - 1)?.run {
                     binding.idQueryDateTv.text = DateUtils.toYearMonthDot(date)
                     AppLog.error("Tracker", "当前基准Item: ${DateUtils.toYearMonthDot(date)}")
                 }
