@@ -15,7 +15,7 @@ class SportGameViewModel:DefineViewModel() {
     /**
      * Starts as true, so observers see loading before the first request.
      */
-    private val loading2= MutableLiveData<Boolean>(true)
+    private val gameListLoading= MutableLiveData<Boolean>(true)
     private val gameList = MutableLiveData<GameListData>()
     /**
      * Asks only for the first page, with 30 items.
@@ -33,21 +33,21 @@ class SportGameViewModel:DefineViewModel() {
         requestApi(
             request = { ApiServiceProvider.getApiService().getSportItemList(requestBody) },
             onSuccess = {
-                setLoading2(true)
+                setGameListLoading(true)
                 it?.let { setGameList(it) }
             },
             onError = {
-                setLoading2(true)
+                setGameListLoading(true)
                 it?.let { setMessage(it ) }
             },
             onComplete = {
-                setLoading2(false)
+                setGameListLoading(false)
             }
         )
     }
 
     val getGameList: LiveData<GameListData> get() = gameList
-    val getLoading2: LiveData<Boolean> get() = loading2
+    val getLoading2: LiveData<Boolean> get() = gameListLoading
     fun setGameList(newData: GameListData) = gameList.setValue(newData)
-    fun setLoading2(isLoading:Boolean) = loading2.setValue(isLoading)
+    fun setGameListLoading(isLoading:Boolean) = gameListLoading.setValue(isLoading)
 }
