@@ -280,16 +280,16 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         }
     }
 
-    fun switchCalendarView(flag:Boolean){
-        if (flag){
+    fun switchCalendarView(showCalendar:Boolean){
+        if (showCalendar){
             binding.idRoundView.setCornerRadii(0f, 0f, 0f, 0f)
             binding.idDateRl.visibility = View.GONE
             binding.idCalenderRl.visibility = View.VISIBLE
             binding.idLessonScheduleCurrentCalendarRl.visibility = View.VISIBLE
-            val s = viewModel.getSelectedDayId().value
-            AppLog.error("selectedDay","value："+s)
-            if (s !=null){
-                val days = s.split("-")
+            val selectedDay = viewModel.getSelectedDayId().value
+            AppLog.error("selectedDay","value："+selectedDay)
+            if (selectedDay !=null){
+                val days = selectedDay.split("-")
                 binding.idLessonScheduleCalendarView.scrollToCalendar(days[0].toInt(),
                     days[1].toInt(),
                     days[2].toInt())
@@ -314,9 +314,9 @@ class LessonScheduleActivity : ViewBindingBaseActivity<ActivityLessonScheduleBin
         if (calendar != null && isClick){
             // Builds the same zero-padded "yyyy-MM-dd" key used for loading, for example year
             // 2024, month 7, day 9 gives "2024-07-09".
-            val s = "${calendar.year}-${if (calendar.month >= 10) calendar.month else "0${calendar.month}"}" +
+            val date = "${calendar.year}-${if (calendar.month >= 10) calendar.month else "0${calendar.month}"}" +
                     "-${if (calendar.day>=10) calendar.day else "0${calendar.day}"}"
-            viewModel.loadCourseSchedule(centerId, s)
+            viewModel.loadCourseSchedule(centerId, date)
         }
     }
 
