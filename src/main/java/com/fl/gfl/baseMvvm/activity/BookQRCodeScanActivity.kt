@@ -30,9 +30,9 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
      * data, does nothing.
      */
     private val pickMedia =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uri ->
-            if (uri.resultCode == RESULT_OK) {
-                val data = uri.data
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                val data = result.data
                 data?.data?.let {
                     decodeQRCode(it)
                 }
@@ -69,13 +69,13 @@ class BookQRCodeScanActivity : ViewBindingBaseActivity<ActivityBookqrcodescanBin
         try {
             // If the stream cannot be decoded into a bitmap this is null. The exception that
             // follows falls to the last catch and shows the not-found toast.
-            val options = BitmapFactory.decodeStream(contentResolver?.openInputStream(uri))
+            val bitmap = BitmapFactory.decodeStream(contentResolver?.openInputStream(uri))
             // One Int per pixel with the stride equal to the width, so rows are packed. For
             // example, a 1000x800 image needs 800000 entries.
-            val pixels  = IntArray(options.width * options.height)
-            options.getPixels(pixels, 0, options.width, 0, 0, options.width, options.height)
-            val bitmap = RGBLuminanceSource(options.width, options.height, pixels)
-            val binaryBitmap = BinaryBitmap(HybridBinarizer(bitmap))
+            val pixels  = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val luminanceSource = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+            val binaryBitmap = BinaryBitmap(HybridBinarizer(luminanceSource))
             val result = QRCodeReader().decode(binaryBitmap)
             val qrCodeContent = result.text
             AppLog.error("decodeQRCode", "qrCodeContent0 $qrCodeContent")
