@@ -4,8 +4,8 @@ import app.config.AppConfig2
 import app.ui2.jumpPage
 
 internal class DialogResultAction(private val activity: MainActivity) {
-    fun handleDialogResult(p: Triple<Int, Int, String>?) {
-        p?.let { result ->
+    fun handleDialogResult(dialogResult: Triple<Int, Int, String>?) {
+        dialogResult?.let { result ->
             when (result.first) {
                 1 -> jumpPage(
                     activity,
