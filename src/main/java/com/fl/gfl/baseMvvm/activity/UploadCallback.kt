@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult
 
-class UploadCallback(private val activity: EventDetailActivity, private val data: Long) : OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
+class UploadCallback(private val activity: EventDetailActivity, private val recordId: Long) : OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
     override fun onSuccess(request: ResumableUploadRequest?, result: ResumableUploadResult?) {
         AppLog.error(
             "EventDetailActivity", "-----------------" +
@@ -18,10 +18,10 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
         // The URL is built from ossObjectKey, so the key must already be set when this callback
         // runs.
         activity.viewModel.uploadHomeworkVideo("https://file.media.example/" + activity.ossObjectKey, activity.courseId)
-        // Stores state 2 for the record keyed by data on success; the failure path stores 3.
+        // Stores state 2 for the record keyed by recordId on success; the failure path stores 3.
         // Nothing is stored when the repository is null.
         activity.uploadRepository?.updateUploadState(
-            data,
+            recordId,
                     2
         )
     }
@@ -44,7 +44,7 @@ class UploadCallback(private val activity: EventDetailActivity, private val data
         activity.binding.idOnlineCombatDetailUploadTipTv.setText("上传失败,请稍后再试")
         activity.binding.idOnlineCombatDetailDesTv.visibility = View.GONE
         activity.uploadRepository?.updateUploadState(
-            data,
+            recordId,
                     3
         )
     }
