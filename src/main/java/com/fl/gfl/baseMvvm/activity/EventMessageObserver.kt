@@ -58,10 +58,9 @@ class EventMessageObserver(private val event: EventMessage<Any>, private val act
 
             "DELETE_MANAGE_EVENT" -> {
                 activity.needSelectTab = true
-                // Inside this branch event names the event id, not the message; a null id skips
-                // the reload while needSelectTab stays set.
-                val event = activity.courseRaceId
-                event?.let { activity.viewModel.courseRaceConfigData(it) }
+                // A null id skips the reload while needSelectTab stays set.
+                val raceId = activity.courseRaceId
+                raceId?.let { activity.viewModel.courseRaceConfigData(it) }
 
             }
         }
