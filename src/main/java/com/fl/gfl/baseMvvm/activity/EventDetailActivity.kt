@@ -384,8 +384,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
             videoConfirmDialog = MessageDialog.Builder()
                 .setStyle(MessageDialog.Style.TITLE_ONLY_AND_TWO_BUTTON)
                 .setContent("是否确认提交该视频")
-                .setLeftButton("取消", 2131231307)
-                .setRightButton("确定", 2131231308)
+                .setLeftButton("取消", R.drawable.shape_left_corners)
+                .setRightButton("确定", R.drawable.shape_right_corners)
                 .setListener(object : MessageDialog.ButtonListener {
                     override fun onLeftButton() {
                         val dialog = supportFragmentManager.findFragmentByTag("pop") as DialogFragment?

@@ -180,7 +180,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
             4 -> {
                 if (personalFragment == null) {
-                    personalFragment = NewPersonalTabFragment.newInstance(2131493136)
+                    personalFragment = NewPersonalTabFragment.newInstance(R.layout.b2_fragment_personal_tab2_layout)
                     personalFragment?.let {
                         it.setViewCallback(this@MainActivity)
                         transaction.add(R.id.id_fragment_container, it, "mine")
@@ -475,7 +475,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     private fun showCameraDialog(permission: String) {
         if (cameraDialog == null) {
             cameraDialog =
-                AuthorizeDialog(2131493046, permission, true)
+                AuthorizeDialog(R.layout.dialog_authorize, permission, true)
         }
         cameraDialog?.show(supportFragmentManager, "authorize")
     }

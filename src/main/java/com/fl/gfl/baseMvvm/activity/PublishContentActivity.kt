@@ -360,7 +360,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
     private fun showAuthorizeDialog(permission: String) {
         // The dialog is kept in a field so that the authorize event handler can dismiss it.
-        authorizeDialog = AuthorizeDialog(2131493046, permission, true)
+        authorizeDialog = AuthorizeDialog(R.layout.dialog_authorize, permission, true)
         authorizeDialog!!.show(getSupportFragmentManager(), "authorize")
     }
 
@@ -633,7 +633,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         // never enables it.
         if (binding.idPublishTitleEt.length() > 0 && uploadedPaths.size > 0) {
             canPublish = true
-            binding.idPublishBtnTv.setBackgroundResource(2131230970)
+            binding.idPublishBtnTv.setBackgroundResource(R.drawable.bg_publish_btn_enable)
             binding.idPublishBtnTv.setTextColor(
                 resources.getColor(
                     R.color.white
@@ -641,7 +641,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
             )
         } else {
             canPublish = false
-            binding.idPublishBtnTv.setBackgroundResource(2131230969)
+            binding.idPublishBtnTv.setBackgroundResource(R.drawable.bg_publish_btn_disable)
             binding.idPublishBtnTv.setTextColor(
                 resources.getColor(
                     R.color.color272727

@@ -531,7 +531,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
             .setIndicatorMargin(DpUtils.dpToPx(10f), 0, DpUtils.dpToPx(10f), 0)
             .setIndicatorView(
                 DrawableIndicator(context)
-                    .setIndicatorDrawable(2131624351, 2131624350)
+                    .setIndicatorDrawable(R.mipmap.indicator_unselected, R.mipmap.indicator_selected)
                     .setIndicatorSize(16, 16, 20, 20)
                     .setIndicatorGap(DpUtils.dpToPx(5f))
             )
