@@ -2,6 +2,7 @@ package com.fl.gfl.baseMvvm.activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -907,8 +908,8 @@ class EventDetailActivity : ViewBindingBaseActivity<ActivityEventDetailBinding, 
         super.onResume()
         viewModel.getCurrentDate()
         AppLog.debug("EventDetailActivity", "-----------------onResume----------------" + cn.jzvd.JZUtils.isWifiConnected(this))
-        Jzvd.FULLSCREEN_ORIENTATION = 1
-        Jzvd.NORMAL_ORIENTATION = 1
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Event data is refetched on every resume. The observer filters out unchanged results.
         if(courseRaceId != null) viewModel.courseRaceConfigData(courseRaceId!!)
     }
