@@ -338,7 +338,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         super.onActivityResult(requestCode, resultCode, data)
 
         //处理二维码扫描结果
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
 
             val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
             if (null != result) {
