@@ -406,12 +406,12 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //套餐信息
                     } else if (uri.scheme != null && uri.getQueryParameter("packageOrderId") != null) {
                         val packageOrderId = uri.getQueryParameter("packageOrderId")
-                        var packageOrderIdR: Long? = null
+                        var parsedOrderId: Long? = null
                         if (packageOrderId != null) {
-                            packageOrderIdR = packageOrderId.toLong()
+                            parsedOrderId = packageOrderId.toLong()
                         }
-                        if (packageOrderIdR != null) {
-                            val id = packageOrderIdR.toLong()
+                        if (parsedOrderId != null) {
+                            val id = parsedOrderId
                             val packageOrderInfo = viewModel!!.orderInfo
                             packageOrderInfo!!.observe(this) { data: CenterPackageOrdersData ->
                                 if (data.isAvailable) {
