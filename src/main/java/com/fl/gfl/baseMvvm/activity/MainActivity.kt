@@ -1155,11 +1155,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         showDownloadDialog(1)
     }
 
-    private fun showDownloadDialog(fuc: Int) {
+    private fun showDownloadDialog(mode: Int) {
         val updateData = updateManagerPresenter.getUpdateData()
         val updateDownloadFragment =
             UpdateDownloadFragment(
-                fuc,
+                mode,
                 updateData
             )
         updateDownloadFragment.setBindingCallback(object : ViewBindingBaseActivity.OnFragmentClickListener {
