@@ -919,7 +919,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     val host: String? = uri.getHost()
                     val path = uri.path
                     uri.query
-                    var job = 0
+                    var target = 0
                     var classId = 0
                     var bizId = 0
                     var workId = 0L
@@ -935,7 +935,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     var thirdJumpContent: String? = ""
                     when (host) {
                         "competition_official" -> {
-                            job = 1
+                            target = 1
                             raceId = uri.getQueryParameter("raceId")?.toLongOrNull() ?: 0L
                             userId = uri.getQueryParameter("userId")?.toLongOrNull() ?: 0L
                             isIn = uri.getQueryParameter("state")?.toIntOrNull() ?: 0
@@ -943,13 +943,13 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                         //游戏详情
                         "game" -> {
-                            job = 2
+                            target = 2
                             gameId = uri.getQueryParameter("gameId")?.toIntOrNull() ?: 0
                         }
 
                         //首页
                         "home" -> {
-                            job = if (path!!.contains("combatTab")) {
+                            target = if (path!!.contains("combatTab")) {
                                 11
                             } else {
                                 3
@@ -958,7 +958,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                         //健身课程
                         "fitness" -> {
-                            job = 4
+                            target = 4
                             classId = (uri.getQueryParameter("classId")
                                     )?.toIntOrNull() ?: 0
                         }
@@ -966,24 +966,24 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //第三方来源的h5页面，需要跳转到h5页面
                         "webview" -> {
                             if (path!!.contains("h5page")) {
-                                job = 12
+                                target = 12
                                 thirdJumpContent = uri.getQueryParameter("url")
                             } else {
-                                job = -1
+                                target = -1
                                 jumpPage(this@MainActivity, uri.toString(), null)
                             }
                         }
 
                         //赛事详情
                         "competition" -> {
-                            job = 0
+                            target = 0
                             raceId = uri.getQueryParameter("raceId")?.toLongOrNull() ?: 0L
                         }
 
-                        "expertChallengeView" -> job = 151
+                        "expertChallengeView" -> target = 151
 
                         "dpzrace" -> {
-                            job = 6
+                            target = 6
                         }
 
                         //套餐详情
@@ -991,34 +991,34 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                             if (path!!.contains("coursedetail")) {
                                 centerId = uri.getQueryParameter("centerId")?.toIntOrNull() ?: 0
                                 packageId = uri.getQueryParameter("packageId")?.toIntOrNull() ?: 0
-                                job = 7
+                                target = 7
                             } else if (path.contains("centerdetail")) {
                                 centerId = uri.getQueryParameter("centerId")?.toIntOrNull() ?: 0
-                                job = 8
+                                target = 8
                             } else {
-                                job = -1
+                                target = -1
                             }
                         }
 
                         "kungfu" -> {
                             if (path!!.contains("courseId")) {
-                                job = 4
+                                target = 4
                                 classId = uri.getQueryParameter("courseId")?.toIntOrNull() ?: 0
                             }else if(path.contains("videodetail")){
-                                job = 9
+                                target = 9
                                 bizId = uri.getQueryParameter("videoId")?.toIntOrNull() ?: 0
                             }else {
-                                job = -1
+                                target = -1
                             }
                         }
                         "course" -> {
                             if (path!!.contains("courseDetail")) {
-                                job = 10
+                                target = 10
                                 bizId = uri.getQueryParameter("bizId")?.toIntOrNull() ?: 0
                                 workId = uri.getQueryParameter("workId")?.toIntOrNull()?.toLong() ?: 0L
                                 bizType = uri.getQueryParameter("bizType")?.toIntOrNull() ?: 0
                             } else {
-                                job = -1
+                                target = -1
                             }
                         }
 
@@ -1026,10 +1026,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         else -> {
                             //其余地址交给通用的页面跳转处理
                             jumpPage(this@MainActivity, uri.toString(), null)
-                            job = -1
+                            target = -1
                         }
                     }
-                    when (job) {
+                    when (target) {
                         0 -> if (raceId != 0L) {
                             val intent = Intent(this@MainActivity, CashCompetitionDetailActivity::class.java)
                             intent.putExtra("raceId", raceId)
