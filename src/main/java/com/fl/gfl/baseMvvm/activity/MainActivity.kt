@@ -412,8 +412,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         }
                         if (parsedOrderId != null) {
                             val id = parsedOrderId
-                            val packageOrderInfo = viewModel!!.orderInfo
-                            packageOrderInfo!!.observe(this) { data: CenterPackageOrdersData ->
+                            viewModel.orderInfo.observe(this) { data: CenterPackageOrdersData ->
                                 if (data.isAvailable) {
                                     showConfirmPopup("是否核销“" + data.packageName + "”课程，核销后无法取消", id)
                                 } else {
@@ -666,19 +665,16 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
     override fun initListeners() {
         super.initListeners()
-        val messageData = viewModel.message
-        messageData!!.observe(this) { s ->
+        viewModel.message.observe(this) { s ->
             MyToast.showShort(this, s)
         }
 
-        val messageObserver = viewModel!!.messageList
-        messageObserver!!.observe(this) {
+        viewModel.messageList.observe(this) {
             RedCountUpdateAction.postRedCounts(it)
         }
 
         //当前用户的信息
-        val personPageObserver = viewModel!!.personPageData
-        personPageObserver!!.observe(this) { data: PersonPageDetailData ->
+        viewModel.personPageData.observe(this) { data: PersonPageDetailData ->
             if(data.userBaseVO != null){
                 val avatar = data.userBaseVO!!.avatar
                 if(avatar != null && avatar.isNotEmpty()){
@@ -790,8 +786,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
         }
 
         //切换身份之后，处理已经选择的中心id和教练id
-        val centerInfoData = viewModel!!.centerInfo
-        centerInfoData!!.observe(this) { newData: CenterInfoDataList ->
+        viewModel.centerInfo.observe(this) { newData: CenterInfoDataList ->
             AppConfig2.testMode = false
             when (userType) {
                 HomeFragment.IdentityType.NORMAL.value -> {
