@@ -373,7 +373,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                         if (userId != null) {
                             val personPageInfo = viewModel.personPageInfoData
-                            val staleInfo = personPageInfo!!.value
+                            val staleInfo = personPageInfo.value
                             personPageInfo.removeObservers(this)
                             personPageInfo.observe(this) { data: PersonPageDetailData ->
                                 if (data === staleInfo) return@observe
@@ -401,7 +401,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                                 }
 
                             }
-                            viewModel!!.loadPersonPageInfoData(userId)
+                            viewModel.loadPersonPageInfoData(userId)
                         }
                         //套餐信息
                     } else if (uri.scheme != null && uri.getQueryParameter("packageOrderId") != null) {
@@ -419,7 +419,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                                     MyToast.showShort(this, "无法识别当前信息。")
                                 }
                             }//订单信息
-                            viewModel!!.loadOrderInfo(id)
+                            viewModel.loadOrderInfo(id)
                         }
                         //一般链接
                     } else if (uri.scheme != null && uri.scheme == "gfapp" && uri.getQueryParameter("url") != null) {
@@ -695,7 +695,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                     1 -> {
                         userType = HomeFragment.IdentityType.STUDENT.value
-                        viewModel!!.loadCenterInfo(HomeFragment.IdentityType.STUDENT.value)
+                        viewModel.loadCenterInfo(HomeFragment.IdentityType.STUDENT.value)
                         binding.idTabSportTv.text = "班级"
                         binding.idTabSportIv.setImageDrawable(ContextCompat.getDrawable(this@MainActivity, R.drawable.ico_course))
 
@@ -703,30 +703,30 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
                     2 -> {
                         userType = HomeFragment.IdentityType.MASTER.value
-                        viewModel!!.loadCenterInfo(HomeFragment.IdentityType.MASTER.value)
+                        viewModel.loadCenterInfo(HomeFragment.IdentityType.MASTER.value)
                         binding.idTabSportTv.text = "工作台"
                     }
 
                     3 -> {
                         userType = HomeFragment.IdentityType.COACH.value
-                        viewModel!!.loadCenterInfo(HomeFragment.IdentityType.COACH.value)
+                        viewModel.loadCenterInfo(HomeFragment.IdentityType.COACH.value)
                         binding.idTabSportTv.text = "工作台"
                     }
                 }
             } else {
                 if (userInfo.isMaster) {
                     userType = HomeFragment.IdentityType.MASTER.value
-                    viewModel!!.loadCenterInfo(HomeFragment.IdentityType.MASTER.value)
+                    viewModel.loadCenterInfo(HomeFragment.IdentityType.MASTER.value)
                     binding.idTabSportTv.text = "工作台"
 
                 } else if (userInfo.isCoach) {
                     userType = HomeFragment.IdentityType.COACH.value
-                    viewModel!!.loadCenterInfo(HomeFragment.IdentityType.COACH.value)
+                    viewModel.loadCenterInfo(HomeFragment.IdentityType.COACH.value)
                     binding.idTabSportTv.text = "工作台"
 
                 } else if (userInfo.isStudent) {
                     userType = HomeFragment.IdentityType.STUDENT.value
-                    viewModel!!.loadCenterInfo(HomeFragment.IdentityType.STUDENT.value)
+                    viewModel.loadCenterInfo(HomeFragment.IdentityType.STUDENT.value)
                     binding.idTabSportTv.text = "班级"
                     binding.idTabSportIv.setImageDrawable(ContextCompat.getDrawable(this@MainActivity, R.drawable.ico_course))
 
