@@ -221,7 +221,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                star: Int,
+                start: Int,
                 before: Int,
                 count: Int
             ) {
@@ -255,7 +255,7 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                star: Int,
+                start: Int,
                 before: Int,
                 count: Int
             ) {
