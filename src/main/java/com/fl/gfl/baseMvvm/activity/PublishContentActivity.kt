@@ -226,13 +226,12 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 count: Int
             ) {
                 if (charSequence != null) {
-                    val rsp: CharSequence = charSequence
-                    val len: Int = rsp.length
+                    val len: Int = charSequence.length
                     if (len > 20) {
                         // setText fires onTextChanged again with exactly 20 characters, and that
                         // second pass updates the counter. setSelection keeps the cursor at the
                         // end.
-                        binding.idPublishTitleEt.setText(rsp.subSequence(0, 20))
+                        binding.idPublishTitleEt.setText(charSequence.subSequence(0, 20))
                         binding.idPublishTitleEt.setSelection(20)
                     } else {
                         binding.idPublishTitleCountTv.setText(len.toString() + "/20")
@@ -260,12 +259,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 count: Int
             ) {
                 if (charSequence != null) {
-                    val rsp: CharSequence = charSequence
-                    val len: Int = rsp.length
+                    val len: Int = charSequence.length
                     if (len > 1000) {
                         // Same as the title: the re-entrant call with 1000 characters refreshes
                         // the counter.
-                        binding.idPublishContentEt.setText(rsp.subSequence(0, 1000))
+                        binding.idPublishContentEt.setText(charSequence.subSequence(0, 1000))
                         binding.idPublishContentEt.setSelection(1000)
                     } else {
                         binding.idPublishContentCountTv.setText(len.toString() + "/1000")
