@@ -332,15 +332,15 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
 
     override fun initListeners() {
         super.initListeners()
-        viewModel.ossData.observe(this) { s: OssData? ->
-            val accessKeyId: String = s!!.getAccessKeyId()
-            val accessKeySecret: String = s.getAccessKeySecret()
+        viewModel.ossData.observe(this) { ossData: OssData? ->
+            val accessKeyId: String = ossData!!.getAccessKeyId()
+            val accessKeySecret: String = ossData.getAccessKeySecret()
             // The STS provider gets the config's security token. Until this observer runs, ossClient
             // is null: uploads wait in the queue, and delete calls are skipped through the safe call.
-            val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, s.getSecurityToken())
+            val credentials: OSSStsTokenCredentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, ossData.getSecurityToken())
             val clientConfiguration: ClientConfiguration = ClientConfiguration()
             ossClient = OSSClient(
-                getApplicationContext(), s.getEndpoint(),
+                getApplicationContext(), ossData.getEndpoint(),
                 credentials, clientConfiguration
             )
             uploadNext()
