@@ -485,8 +485,8 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 }
 
                 override fun onSuccess(uploadRequest: PutObjectRequest?, uploadResult: PutObjectResult?) {
-                    val localUrl = "https://file.media.example/" + remotePath
-                    AppLog.error(TAG, "-----------------上传完成----------------" + localUrl)
+                    val fileUrl = "https://file.media.example/" + remotePath
+                    AppLog.error(TAG, "-----------------上传完成----------------" + fileUrl)
                     // This runs on the callback thread, before the UI update. The adapter index
                     // used for deletion lines up with this list's order.
                     if (mediaAdapter.isEditMode()) {
@@ -496,10 +496,10 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     uploadedPaths.add(remotePath)
                     runOnUiThread(Runnable {
                         if (mediaAdapter.isEditMode()) {
-                            mediaAdapter.setCoverMedia(localUrl, true, 100)
+                            mediaAdapter.setCoverMedia(fileUrl, true, 100)
                         } else {
                             mediaAdapter.addMedia(
-                                localUrl, mediaAdapter.isEditMode()
+                                fileUrl, mediaAdapter.isEditMode()
                             )
                         }
                         updatePublishButton()
