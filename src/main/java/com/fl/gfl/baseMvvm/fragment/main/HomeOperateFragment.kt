@@ -320,21 +320,21 @@ class HomeOperateFragment :
      * Posts NETWORK_ERROR; the loading observer calls it only when loading ends with no network.
      */
     private object NetworkErrorHandler : (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {
+        override fun invoke(loading: Boolean) {
             EventBus.getDefault()
                 .post(EventMessage("NETWORK_ERROR", null))
         }
     }
 
     private object SearchClickHandler : (View) -> Unit {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             EventBus.getDefault()
                 .post(EventMessage("JUMP_SEARCH_PAGE", null))
         }
     }
 
     private object MessageClickHandler : (View) -> Unit {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             EventBus.getDefault()
                 .post(EventMessage("JUMP_MESSAGE_PAGE", null))
         }
