@@ -203,25 +203,25 @@ class HomeOperateFragment :
     private fun updateBanners(list: List<CenterBanner>, userType: Int) {
         mainBanners.clear()
         tabBanners.clear()
-        val strList =
+        val mainTypes =
             if (userType == 2) {
                 listOf("QBJL", "BJGL", "RYGL", "ZYGL", "KJGL")
             } else {
                 listOf("QBJL", "BJGL", "KSTJ", "ZYGL", "KJGL")
             }
-        val tabList: List<String> = if (userType == 2) {
+        val tabTypes: List<String> = if (userType == 2) {
             listOf("JGGL", "KSTJ", "KSGL", "SPGL")
         } else {
             emptyList()
         }
-        val mainBannerList = list.associateBy { it.type }
+        val bannersByType = list.associateBy { it.type }
         mainBanners =
-            strList.mapNotNull { type ->
-                mainBannerList[type]
+            mainTypes.mapNotNull { type ->
+                bannersByType[type]
             }.toCollection(ArrayList())
         tabBanners =
-            tabList.mapNotNull { type ->
-                mainBannerList[type]
+            tabTypes.mapNotNull { type ->
+                bannersByType[type]
             }.toCollection(ArrayList())
 
         setupBannerPager()
@@ -371,10 +371,10 @@ class HomeOperateFragment :
                 if (messageEvent.type == "HOME_MESSAGE3_RED") {
                     // Data that is not an Int becomes null and is treated like zero, which hides
                     // the badge. For example, 150 shows "+99", 7 shows "7", and 0 hides it.
-                    val msg = messageEvent.data as? Int
-                    if (msg != null && msg > 0) {
+                    val count = messageEvent.data as? Int
+                    if (count != null && count > 0) {
                         binding.idNoticeRcv.visibility = View.VISIBLE
-                        binding.idNoticeTv.text = if (msg > 99) "+99" else msg.toString()
+                        binding.idNoticeTv.text = if (count > 99) "+99" else count.toString()
                         binding.idHometabNewsRl.setImageResource(R.mipmap.home_selector_message_img_dark)
                     } else {
                         binding.idNoticeRcv.visibility = View.GONE
