@@ -114,8 +114,8 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
                     // Height is taken as centimetres and turned into metres before squaring.
                     // Example: weight 60 and height 170 give 60 / (1.7 × 1.7) ≈ 20.76, shown as
                     // "20.8". BMI is worked out whenever height is positive, whatever the weight.
-                    val level=vo.weight/((vo.height/100.0)*(vo.height/100.0))
-                    binding.idWeightBmiTv.text = String.format("%.1f", level).toString()
+                    val bmi=vo.weight/((vo.height/100.0)*(vo.height/100.0))
+                    binding.idWeightBmiTv.text = String.format("%.1f", bmi).toString()
 
                 }else{
                     binding.idWeightBmiTv.text = "--"
@@ -246,11 +246,11 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
                 centerInfo = it.myCenters.firstOrNull()
             }
 
-            centerInfo?.let { t->
-                PreferenceStore.getInstance().setCurStudentSelectedCenterId(t.centerId)
-                AppConfig2.versionCode = t.centerId
-                ImageLoader.loadUrlWithPlaceholder(requireContext(),t.logo,binding.idPersonRiv,R.drawable.umc_icon_head)
-                binding.idPersonName.text = t.centerName
+            centerInfo?.let { center->
+                PreferenceStore.getInstance().setCurStudentSelectedCenterId(center.centerId)
+                AppConfig2.versionCode = center.centerId
+                ImageLoader.loadUrlWithPlaceholder(requireContext(),center.logo,binding.idPersonRiv,R.drawable.umc_icon_head)
+                binding.idPersonName.text = center.centerName
 
             }
 
@@ -475,8 +475,8 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
                     val binding = ItemFindOtherTabBinding.bind(v)
 
                     // A missing or non-Boolean tag is treated as a plain tab.
-                    val isFirstTab = v.tag as? Boolean ?: false
-                    if (isFirstTab) {
+                    val hasSubtitle = v.tag as? Boolean ?: false
+                    if (hasSubtitle) {
                         // 带图标Tab的样式
                         binding.idTabSubtitleIv.visibility = View.VISIBLE
                         binding.idTabSubTitleTv.visibility = View.VISIBLE
@@ -504,8 +504,8 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
                     // 使用ViewBinding绑定视图
                     val binding = ItemFindOtherTabBinding.bind(v)
 
-                    val isFirstTab = v.tag as? Boolean ?: false
-                    if (isFirstTab) {
+                    val hasSubtitle = v.tag as? Boolean ?: false
+                    if (hasSubtitle) {
                         // 带图标Tab的样式
                         binding.idTabSubtitleIv.visibility = View.GONE
                         binding.idTabSubTitleTv.visibility = View.GONE
