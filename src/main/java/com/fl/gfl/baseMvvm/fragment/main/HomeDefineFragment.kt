@@ -282,7 +282,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                             binding.idHometabLocationNameTv.setText(locationCityName)
                         }
                     } else {
-                        val request = TencentLocationRequest.create().setRequestLevel(3)
+                        val request = TencentLocationRequest.create().setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
                         locationManager.requestLocationUpdates(request, locationListener)
                     }
                 }
@@ -339,7 +339,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                     // No stored city yet, so a fresh one-shot lookup is started. The listener
                     // fills in the label and preferences.
                     val request = TencentLocationRequest.create()
-                        .setRequestLevel(3)
+                        .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
                     locationManager.requestLocationUpdates(request, locationListener)
                 }
             } else {
