@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -368,8 +369,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         // call builds a new one.
         if (locationPopup == null) {
             val b = LocationPopupLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-            // -2 is WRAP_CONTENT for both width and height.
-            locationPopup = PopupWindow(b.root, -2, -2)
+            locationPopup = PopupWindow(b.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             b.idLocationPopupOpenTv.setClickListener {
                 checkLocationPermission()
                 hideLocationPopup()
