@@ -328,10 +328,10 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                         if (PreferenceStore.getInstance().getCurrentSelectedLocationCityLongitude().isNotEmpty() &&
                             PreferenceStore.getInstance().getCurrentSelectedLocationCityLatitude().isNotEmpty()
                         ) {
-                            val longitudeD = PreferenceStore.getInstance().getCurrentSelectedLocationCityLongitude().toDouble()
-                            val latitudeD = PreferenceStore.getInstance().getCurrentSelectedLocationCityLatitude().toDouble()
-                            BaseApplication.getInstance().fallbackLongitude = longitudeD
-                            BaseApplication.getInstance().fallbackLatitude = latitudeD
+                            val longitude = PreferenceStore.getInstance().getCurrentSelectedLocationCityLongitude().toDouble()
+                            val latitude = PreferenceStore.getInstance().getCurrentSelectedLocationCityLatitude().toDouble()
+                            BaseApplication.getInstance().fallbackLongitude = longitude
+                            BaseApplication.getInstance().fallbackLatitude = latitude
                         }
                         binding.idHometabLocationNameTv.setText(cityName)
                         PreferenceStore.getInstance().setCurrentSelectedLocationCityName(cityName)
@@ -368,13 +368,13 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         // The popup is inflated once and reused. dismissLocationPopup sets it to null, so the next
         // call builds a new one.
         if (locationPopup == null) {
-            val b = LocationPopupLayoutBinding.inflate(LayoutInflater.from(requireContext()))
-            locationPopup = PopupWindow(b.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            b.idLocationPopupOpenTv.setClickListener {
+            val popupBinding = LocationPopupLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+            locationPopup = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            popupBinding.idLocationPopupOpenTv.setClickListener {
                 checkLocationPermission()
                 hideLocationPopup()
             }
-            b.idLocationPopupCancelIv.setClickListener {
+            popupBinding.idLocationPopupCancelIv.setClickListener {
                 hideLocationPopup()
                 // Remembered only for this fragment instance. Later delayed calls skip the popup,
                 // but a new instance offers it again.
@@ -588,7 +588,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                             "button_click",
                             "报告查询"
                         )
-                        val locationIntent =
+                        val reportIntent =
                             Intent(requireContext(), H5WebViewActivity::class.java)
                         val personPageDetailData = PreferenceStore.getInstance().getPersonPageDetail()
                         if (personPageDetailData != null && personPageDetailData.userBaseVO != null && personPageDetailData.userBaseVO.isReal == 1) {
@@ -601,14 +601,14 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                                     AppConfig2.scoreResultUrl + personPageDetailData.userBaseVO.idCard.substring(
                                         personPageDetailData.userBaseVO.idCard.length - 6
                                     )
-                                locationIntent.putExtra("url", url)
+                                reportIntent.putExtra("url", url)
                             } else {
-                                locationIntent.putExtra("url", AppConfig2.scoreRaceUrl)
+                                reportIntent.putExtra("url", AppConfig2.scoreRaceUrl)
                             }
                         } else {
-                            locationIntent.putExtra("url", AppConfig2.scoreRaceUrl)
+                            reportIntent.putExtra("url", AppConfig2.scoreRaceUrl)
                         }
-                        startActivity(locationIntent)
+                        startActivity(reportIntent)
                     }
 
                     "教练认证" -> {
@@ -850,14 +850,14 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
     /**
      * 初始化Tab和ViewPager2
      */
-    private fun setupTabs(l: ArrayList<HomeTab>, roleType: HomeFragment.IdentityType) {
+    private fun setupTabs(newTabs: ArrayList<HomeTab>, roleType: HomeFragment.IdentityType) {
         // Assigned before the mediator attaches, because its configure lambda reads the tabs
         // field, not the parameter.
-        tabs = l
+        tabs = newTabs
 
         contentFragmentAdapter = DefineContentPagerAdapter(
             requireActivity(),
-            l,
+            newTabs,
             roleType
         )
 
@@ -883,8 +883,8 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                     // A missing or non-Boolean tag counts as false. Selected tabs with an icon
                     // hide the title and show a bold 16sp subtitle; tabs without one show a bold
                     // 16sp title.
-                    val show = if (tab.customView!!.tag is Boolean) tab.customView!!.tag as Boolean else false
-                    if (show == true) {
+                    val hasSubtitle = if (tab.customView!!.tag is Boolean) tab.customView!!.tag as Boolean else false
+                    if (hasSubtitle == true) {
                         binding.idTabSubtitleIv.visibility = View.VISIBLE
                         binding.idTabSubTitleTv.visibility = View.VISIBLE
                         binding.idTabSubTitleTv.textSize = 16f
@@ -905,10 +905,10 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (tab != null && tab.customView != null) {
                     val binding = ItemFindOtherTabBinding.bind(tab.customView!!)
-                    val show = if (tab.customView!!.tag is Boolean) tab.customView!!.tag as Boolean else false
+                    val hasSubtitle = if (tab.customView!!.tag is Boolean) tab.customView!!.tag as Boolean else false
                     // Both branches give the same unselected look: title only, 14sp, grey, regular
                     // weight.
-                    if (show == true) {
+                    if (hasSubtitle == true) {
                         binding.idTabSubtitleIv.visibility = View.GONE
                         binding.idTabSubTitleTv.visibility = View.GONE
                         binding.idTabTitleTv.visibility = View.VISIBLE
@@ -955,8 +955,8 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
             .apply {
                 // In the branches below, 98 leads to the app settings and 99 only closes the
                 // dialog.
-                this.setCallback { clickedView: Int ->
-                    when (clickedView) {
+                this.setCallback { code: Int ->
+                    when (code) {
                         98 -> {
                             // 打开权限设置
                             dismissAuthorizeDialog()
