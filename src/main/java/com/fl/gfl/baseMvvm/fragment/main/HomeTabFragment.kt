@@ -73,12 +73,12 @@ class HomeTabFragment : ViewBindingBaseFragment<FragmentHomeTabBinding, MainHome
                 } else if (messageEvent.type == "HOME_MESSAGE1_RED") {
                     // A null, non-Int, zero or negative count hides the badge and shows the plain
                     // icon.
-                    val unReadMnum = messageEvent.data as? Int
-                    if (null != unReadMnum && unReadMnum > 0) {
+                    val unreadCount = messageEvent.data as? Int
+                    if (null != unreadCount && unreadCount > 0) {
                         binding.idNoticeRcv.visibility = View.VISIBLE
                         // Counts above 99 are capped: 150 shows "+99" and 7 shows "7".
                         binding.idNoticeTv.text =
-                            if (unReadMnum > 99) "+99" else "$unReadMnum"
+                            if (unreadCount > 99) "+99" else "$unreadCount"
                         binding.idHometabNewsIv.setImageResource(R.drawable.personal_message_flag)
                     } else {
                         binding.idHometabNewsIv.setImageResource(R.drawable.personal_message)
