@@ -27,7 +27,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
     private lateinit var tabAdapter: KungfuTabAdapter
     private lateinit var contentAdapter: DynamicItemAdapter
 
-    private var centerItem:Pair<Int, DynamicItem>? = null
+    private var clickedItem:Pair<Int, DynamicItem>? = null
     companion object {
         fun newInstance(content: KungfuItem): MainHomeFragment {
             val fragment = MainHomeFragment()
@@ -88,9 +88,9 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             updateContentFromSource(refresh,hasMore,list)
         }
 
-        viewModel.getLikeChange().observe(this) { center->
-            AppLog.error("refreshData","center ${center.second.isLike} ${center.second.likeCount}")
-            contentAdapter.replaceItem(center)
+        viewModel.getLikeChange().observe(this) { likedItem->
+            AppLog.error("refreshData","center ${likedItem.second.isLike} ${likedItem.second.likeCount}")
+            contentAdapter.replaceItem(likedItem)
         }
 
     }
@@ -137,7 +137,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
             onItemClick = {
                 // Keeps the position and item so a like change made on the detail page can be
                 // applied when this page resumes.
-                centerItem = it
+                clickedItem = it
             }
         }
         // Set before the adapter is attached below; stable ids cannot be changed once the adapter
@@ -182,7 +182,7 @@ class MainHomeFragment : ViewBindingBaseFragment<FragmentMainHomeBinding,HomeVie
                             AppLog.error("MainHomeFragment", "data -> ${messageEvent.data.toString()}")
                             // Only the item last opened through the item click listener is
                             // updated. If none was clicked, the event is dropped.
-                            centerItem?.let {
+                            clickedItem?.let {
                                 val (position, item) = it
                                 // Unchecked casts: the payload must be a Pair whose first is a
                                 // Boolean (isLike) and whose second is a String (likeCount), or
