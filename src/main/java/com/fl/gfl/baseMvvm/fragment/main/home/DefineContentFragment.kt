@@ -363,19 +363,19 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateOrderList(
-        b1: Boolean,
-        b2: Boolean,
-        t: CenterPackageOrdersDataList?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: CenterPackageOrdersDataList?
     ) {
-        // The third element of the LiveData triple arrives as b1. When true, the adapter is
+        // The third element of the LiveData triple arrives as refresh. When true, the adapter is
         // cleared and the empty-state text is set. That text is only set on this path, so
         // load-more pages keep the last refresh's text.
-        if (b1) {
+        if (refresh) {
             // 刷新
             orderManagementAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.centerPackageOrders.isNullOrEmpty()) {
+            if (data?.centerPackageOrders.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有订单"
@@ -387,8 +387,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
         orderManagementAdapter?.identityType = identityType
         // Sample mode is off when no data arrived.
-        orderManagementAdapter?.sampleMode = t?.isExampleData ?: false
-        t?.run {
+        orderManagementAdapter?.sampleMode = data?.isExampleData ?: false
+        data?.run {
             // This check runs again on every non-null response. A later page with an empty list
             // therefore shows the default image even if earlier pages are still in the adapter.
             if (centerPackageOrders.isEmpty()) {
@@ -400,8 +400,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 orderManagementAdapter?.addAll(centerPackageOrders)
             }
 
-            // With b2 true and an empty adapter, neither loadMoreEnd() nor loadMoreComplete() is called.
-            if (b2) {
+            // With isLastPage true and an empty adapter, neither loadMoreEnd() nor loadMoreComplete() is called.
+            if (isLastPage) {
                 if (!orderManagementAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
@@ -409,22 +409,22 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 binding.idContentBrv.loadMoreComplete()
             }
         }
-        // The adapter is notified even when t is null, so a refresh that only cleared the adapter
+        // The adapter is notified even when data is null, so a refresh that only cleared the adapter
         // still updates the list.
         orderManagementAdapter?.notifyDataSetChanged()
     }
 
     private fun updateClassAttendanceList(
-        b1: Boolean,
-        b2: Boolean,
-        t: HomeClassAttendanceDataList?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: HomeClassAttendanceDataList?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             classAttendanceAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.kungFuClasses.isNullOrEmpty()) {
+            if (data?.kungFuClasses.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有班级考勤"
@@ -434,8 +434,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        classAttendanceAdapter?.setSampleData(t?.isExampleData ?: false)
-        t?.run {
+        classAttendanceAdapter?.setSampleData(data?.isExampleData ?: false)
+        data?.run {
             binding.idSelectedRl.visibility = View.VISIBLE
             // Date(long) takes milliseconds since the epoch. Both the picker start date and the
             // refresh time follow the server's todayTime on every response, not the date that was
@@ -458,7 +458,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 classAttendanceAdapter?.addAll(kungFuClasses)
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (!classAttendanceAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
@@ -470,16 +470,16 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateHomeworkEvaluationList(
-        b1: Boolean,
-        b2: Boolean,
-        t: HomeworkEvaluationDataList?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: HomeworkEvaluationDataList?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             homeworkEvaluationAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.courseUserWorks.isNullOrEmpty()) {
+            if (data?.courseUserWorks.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有作业"
@@ -489,8 +489,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        homeworkEvaluationAdapter?.sampleMode = t?.isExampleData ?: false
-        t?.run {
+        homeworkEvaluationAdapter?.sampleMode = data?.isExampleData ?: false
+        data?.run {
             // 作业评价课程列表
             val tempCourseLabs = courseLabs
             // The picker lists are rebuilt only when courseLabs is non-empty; otherwise the
@@ -520,7 +520,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 homeworkEvaluationAdapter?.addAll(courseUserWorks)
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (!homeworkEvaluationAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
@@ -532,16 +532,16 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateHotCourseList(
-        b1: Boolean,
-        b2: Boolean,
-        t: RecommendCurseData?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: RecommendCurseData?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             hotCourseAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.recommendPackages.isNullOrEmpty()) {
+            if (data?.recommendPackages.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有热门课程"
@@ -551,7 +551,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        t?.run {
+        data?.run {
             if (recommendPackages.isEmpty()) {
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idContentBrv.visibility = View.GONE
@@ -561,7 +561,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 hotCourseAdapter?.addAll(recommendPackages)
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (!hotCourseAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
@@ -573,16 +573,16 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateMartialArtList(
-        b1: Boolean,
-        b2: Boolean,
-        t: MartialArtCenterListData?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: MartialArtCenterListData?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             martialArtAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.martialArtCenterList.isNullOrEmpty()) {
+            if (data?.martialArtCenterList.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "附近没有武馆"
@@ -592,7 +592,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        t?.run {
+        data?.run {
             if (martialArtCenterList.isEmpty()) {
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idContentBrv.visibility = View.GONE
@@ -602,7 +602,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 martialArtAdapter?.addAll(martialArtCenterList)
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (!martialArtAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
@@ -614,11 +614,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateTodayHomeworkList(
-        b1: Boolean,
-        b2: Boolean,
-        t: StudentTodayCourseData?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: StudentTodayCourseData?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             if (identityType == 2 || identityType == 3) {
                 studentHomeworkAdapter?.clear()
@@ -627,7 +627,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.courses.isNullOrEmpty()) {
+            if (data?.courses.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有作业"
@@ -638,21 +638,21 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         }
 
         if (identityType == 2 || identityType == 3) {
-            studentHomeworkAdapter?.sampleMode = t?.isExampleData ?: false
+            studentHomeworkAdapter?.sampleMode = data?.isExampleData ?: false
             studentHomeworkAdapter?.identityType = identityType
         } else {
-            todayHomeworkAdapter?.sampleMode = t?.isExampleData ?: false
+            todayHomeworkAdapter?.sampleMode = data?.isExampleData ?: false
         }
-        t?.run {
+        data?.run {
             // The server's time of this load: the homework detail opened from the list is today's.
-            this@DefineContentFragment.courseTime = t.sysTime
+            this@DefineContentFragment.courseTime = data.sysTime
             // The date selector and the check-all button appear only for identities 2 and 3.
             binding.idSelectedRl.visibility = if (identityType == 2 || identityType == 3) View.VISIBLE else View.GONE
             if (identityType == 2 || identityType == 3) {
                 binding.idCoachCheckAllRcv.visibility = View.VISIBLE
 
-                sysDate = Date(t.sysTime)
-                this@DefineContentFragment.sysTime = t.sysTime
+                sysDate = Date(data.sysTime)
+                this@DefineContentFragment.sysTime = data.sysTime
                 val format: DateFormat = SimpleDateFormat("yyy/M/d")
                 binding.idSelectedTv.text = "${format.format(sysDate)} ${DateUtils.getWeekdayName(sysDate!!)}"
             }
@@ -670,7 +670,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 }
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (identityType == 2 || identityType == 3) {
                     if (!studentHomeworkAdapter?.getData().isNullOrEmpty()) {
                         binding.idContentBrv.loadMoreEnd()
@@ -692,16 +692,16 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
     }
 
     private fun updateStudentClassList(
-        b1: Boolean,
-        b2: Boolean,
-        t: UserCoursesDataList?
+        refresh: Boolean,
+        isLastPage: Boolean,
+        data: UserCoursesDataList?
     ) {
-        if (b1) {
+        if (refresh) {
             // 刷新
             studentClassAdapter?.clear()
             binding.idContentBrv.isRefreshing = false
 
-            if (t?.kungFuClassInfos.isNullOrEmpty()) {
+            if (data?.kungFuClassInfos.isNullOrEmpty()) {
                 binding.idContentBrv.visibility = View.GONE
                 binding.idDefaultImageLl.visibility = View.VISIBLE
                 binding.idDefaultImageTv.text = "没有班级学员"
@@ -711,11 +711,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             }
         }
 
-        studentClassAdapter?.sampleMode = t?.isExampleData ?: false
+        studentClassAdapter?.sampleMode = data?.isExampleData ?: false
         // This runs before the block below may change selectedKungFuClassId. The adapter therefore
         // gets the id held before this response is applied, which is -1 on the first load.
         studentClassAdapter?.setClassIds(identityType, selectedKungFuClassId)
-        t?.run {
+        data?.run {
             // 班级学员的班级列表
             if (kungFuClassInfos != null && kungFuClassInfos.isNotEmpty()) {
                 kungFuClassIds.clear()
@@ -739,7 +739,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 studentClassAdapter?.addAll(userCourses)
             }
 
-            if (b2) {
+            if (isLastPage) {
                 if (!studentClassAdapter?.getData().isNullOrEmpty()) {
                     binding.idContentBrv.loadMoreEnd()
                 }
