@@ -825,9 +825,8 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (hotCourseAdapter == null) {
                     hotCourseAdapter = HotCourseAdapter(requireContext())
 
-                    // The second argument is StaggeredGridLayoutManager.VERTICAL (1), and the
-                    // first is the number of spans.
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, 1))
+                    // The first argument is the number of spans.
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -872,7 +871,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         context.startActivity(intent)
                     })
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -898,7 +897,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (studentHomeworkAdapter == null) {
                     studentHomeworkAdapter = StudentHomeworkAdapter(requireContext())
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -923,7 +922,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (martialArtAdapter == null) {
                     martialArtAdapter = MartialArtCenterAdapter(requireContext())
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                     // Every side gets 4dp, so two neighbouring items end up 8dp apart while the
                     // outer edges get 4dp.
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 4f)
@@ -954,7 +953,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (studentClassAdapter == null) {
                     studentClassAdapter = StudentClassAdapter(requireContext())
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -989,7 +988,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (classAttendanceAdapter == null) {
                     classAttendanceAdapter = ClassAttendanceAdapter(requireContext())
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -1024,7 +1023,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                         videoDialog?.show((context as FragmentActivity).supportFragmentManager, "fullscreen_video")
                     })
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -1057,7 +1056,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                 if (orderManagementAdapter == null) {
                     orderManagementAdapter = OrderManagementAdapter(requireContext())
 
-                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, 1))
+                    binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
                     val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
