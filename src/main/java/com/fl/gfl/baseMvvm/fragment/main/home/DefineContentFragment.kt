@@ -91,7 +91,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
     /**
      * This private flag, not Fragment.isResumed(), says whether the page is showing. It is true
-     * only between onPageResume2 and onPagePause2, and every caller checks it first so a page
+     * only between onPageResume and onPagePause, and every caller checks it first so a page
      * never resumes or pauses twice in a row.
      */
     private var isResumed = false
@@ -129,7 +129,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         // 注册 EventBus 订阅者
         EventBus.getDefault().register(this)
 
-        // onPageResume2 and onPagePause2 read this lateinit field, so it must be assigned before
+        // onPageResume and onPagePause read this lateinit field, so it must be assigned before
         // either of them runs. Missing arguments fall back to an empty HomeTab.
         tabItems = arguments?.getParcelable<HomeTab>("tabList") ?: HomeTab()
         // getInt returns 0 when the key is absent. getUserId then maps 0 to a userId of 0.
@@ -144,7 +144,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         super.initData()
 
         binding.idSelectedRl.setClickListener {
-            // These names must match the ones in onPageResume2. Any other tab ignores taps on the
+            // These names must match the ones in onPageResume. Any other tab ignores taps on the
             // selector.
             when (tabItems.tabName) {
                 "作业查阅" -> {
@@ -257,13 +257,13 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             // 当前Fragment被隐藏
             if (isResumed && userVisibleHint) {
                 // Fragment即将在用户不可见的状态下执行暂停逻辑
-                onPagePause2()
+                onPagePause()
             }
         } else {
             // 当前Fragment被显示
             if (!isResumed && userVisibleHint) {
                 // Fragment将在用户可见的状态下执行恢复逻辑
-                onPageResume2()
+                onPageResume()
             }
         }
         super.onHiddenChanged(hidden)
@@ -273,7 +273,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         // Pausing depends only on isResumed. A paused lifecycle ends the page whatever its hint or
         // hidden state is.
         if (isResumed) {
-            onPagePause2()
+            onPagePause()
         }
         super.onPause()
     }
@@ -282,7 +282,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         // The page resumes only if it is not hidden and its visible hint is set. This stops hidden
         // or off-screen pages from loading on lifecycle resume.
         if (!isResumed && !isHidden && userVisibleHint) {
-            onPageResume2()
+            onPageResume()
         }
         super.onResume()
     }
@@ -296,13 +296,13 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
             // 当前Fragment可见
             if (!isResumed && !isHidden) {
                 // Fragment即将被用户可见
-                onPageResume2()
+                onPageResume()
             }
         } else {
             // 当前Fragment不可见
             if (isResumed && !isHidden) {
                 // Fragment即将不被用户可见
-                onPagePause2()
+                onPagePause()
             }
         }
         super.setUserVisibleHint(isVisibleToUser)
@@ -805,14 +805,14 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
         }
     }
 
-    private fun onPagePause2() {
+    private fun onPagePause() {
         isResumed = false
         AppLog.error("DefineContentFragment", "onPagePause() ${tabItems.tabName} ${tabItems.tabSubName}")
     }
 
-    private fun onPageResume2() {
+    private fun onPageResume() {
         // The page is marked resumed before the tab-name check. A tab with no name still counts as
-        // resumed, so onPagePause2 will run for it later.
+        // resumed, so onPagePause will run for it later.
         isResumed = true
         AppLog.error("DefineContentFragment", "onPageResume() ${tabItems.tabName}")
         // A null tab name sets up nothing and loads nothing.
