@@ -827,7 +827,7 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
                     // The first argument is the number of spans.
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 按所在列分配左右间距
@@ -838,13 +838,13 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                             // between the columns is also 36px. If the pixel value is odd, the
                             // half is truncated.
                             if (params.spanIndex % 2 == 0) {
-                                outRect.left = mColumnsSpacing
-                                outRect.right = mColumnsSpacing / 2
+                                outRect.left = columnSpacing
+                                outRect.right = columnSpacing / 2
                             } else {
-                                outRect.left = mColumnsSpacing / 2
-                                outRect.right = mColumnsSpacing
+                                outRect.left = columnSpacing / 2
+                                outRect.right = columnSpacing
                             }
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -872,11 +872,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     })
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项顶部留出间距
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -898,11 +898,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     studentHomeworkAdapter = StudentHomeworkAdapter(requireContext())
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项顶部留出间距
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -925,14 +925,14 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                     // Every side gets 4dp, so two neighbouring items end up 8dp apart while the
                     // outer edges get 4dp.
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 4f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 4f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项四周留出间距
-                            outRect.left = mColumnsSpacing
-                            outRect.right = mColumnsSpacing
-                            outRect.top = mColumnsSpacing
-                            outRect.bottom = mColumnsSpacing
+                            outRect.left = columnSpacing
+                            outRect.right = columnSpacing
+                            outRect.top = columnSpacing
+                            outRect.bottom = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -954,19 +954,19 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     studentClassAdapter = StudentClassAdapter(requireContext())
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 按所在列交替分配左右间距
                             val params = view.layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
                             if (params.spanIndex % 2 == 0) {
-                                outRect.left = mColumnsSpacing
-                                outRect.right = mColumnsSpacing / 2
+                                outRect.left = columnSpacing
+                                outRect.right = columnSpacing / 2
                             } else {
-                                outRect.left = mColumnsSpacing / 2
-                                outRect.right = mColumnsSpacing
+                                outRect.left = columnSpacing / 2
+                                outRect.right = columnSpacing
                             }
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -989,11 +989,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     classAttendanceAdapter = ClassAttendanceAdapter(requireContext())
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项顶部留出间距
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -1024,11 +1024,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     })
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项顶部留出间距
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
@@ -1057,11 +1057,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     orderManagementAdapter = OrderManagementAdapter(requireContext())
 
                     binding.idContentBrv.setLayoutManager(StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
-                    val mColumnsSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
+                    val columnSpacing = DisplayUtils2.dpToPx(requireContext(), 12f)
                     val columnSpacingDecoration = object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                             // 每项顶部留出间距
-                            outRect.top = mColumnsSpacing
+                            outRect.top = columnSpacing
                         }
                     }
                     binding.idContentBrv.addItemDecoration(columnSpacingDecoration)
