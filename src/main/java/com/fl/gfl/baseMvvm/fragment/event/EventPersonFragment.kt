@@ -40,12 +40,12 @@ class EventPersonFragment :
 
     companion object FragmentFactory {
         fun newInstance(courseRaceData: CourseRaceData): EventPersonFragment {
-            val cfm = EventPersonFragment()
+            val fragment = EventPersonFragment()
             val bundle = Bundle()
             // The "data" key must match the read in initView.
             bundle.putSerializable("data", courseRaceData)
-            cfm.arguments = bundle
-            return cfm
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -118,17 +118,17 @@ class EventPersonFragment :
         }
 
         // 人数
-        var sumNum = 0
-        // A joinNum of -1 means no limit. sumNum then stays 0 and no remaining count is shown.
+        var remaining = 0
+        // A joinNum of -1 means no limit. remaining then stays 0 and no remaining count is shown.
         if (-1 == courseRace.joinNum) {
             binding.idSumPersonTv.text = "总报名人数：无限制"
             binding.idCurrentTv.text = "已参赛${sum}人"
         } else {
             // Remaining seats are the limit minus the summed num of every joined user. For
             // example, joinNum 10 with users of num 3 and 4 gives "还剩3个名额".
-            sumNum = courseRace.joinNum - sum
+            remaining = courseRace.joinNum - sum
             binding.idSumPersonTv.text = "总报名人数：${courseRace.joinNum}人"
-            binding.idCurrentTv.text = if (0 == sumNum) "已参赛${sum}人，报名已满～" else "已参赛${sum}人，还剩${sumNum}个名额～"
+            binding.idCurrentTv.text = if (0 == remaining) "已参赛${sum}人，报名已满～" else "已参赛${sum}人，还剩${remaining}个名额～"
         }
 
         // 收入
