@@ -28,8 +28,8 @@ class EventDetailBannerAdapter(private val click:(url:String)->Unit) : BaseBanne
         img.setClickListener {
             click(data.url)
         }
-        val mPlayer = holder.findView<JzvdStdRound>(R.id.idPlayerJzv)
-        mPlayer.visibility = View.GONE
+        val player = holder.findView<JzvdStdRound>(R.id.idPlayerJzv)
+        player.visibility = View.GONE
 
         when (data.type) {
             1 -> {
@@ -38,10 +38,10 @@ class EventDetailBannerAdapter(private val click:(url:String)->Unit) : BaseBanne
             }
             // The player takes data.url, while its cover image uses the separate urlThumbnail.
             2 -> {
-                mPlayer.setUp(data.url, null)
-                ImageLoader.loadUrl(holder.itemView.context, data.urlThumbnail, mPlayer.posterImageView)
-                mPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
-                mPlayer.visibility = View.VISIBLE
+                player.setUp(data.url, null)
+                ImageLoader.loadUrl(holder.itemView.context, data.urlThumbnail, player.posterImageView)
+                player.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                player.visibility = View.VISIBLE
             }
         }
     }
