@@ -50,11 +50,11 @@ class MartialArtCenterAdapter(val context: Context) :
                         t: String
                     ): View {
                         // Inflated without a parent, and each tag is cast to String.
-                        val binding0 = ItemHomeMytagBinding.inflate(LayoutInflater.from(context))
-                        binding0.idItemHomeMytagRl.setBackgroundResource(R.drawable.bg_008000_3dp_radius)
-                        binding0.idItemHomeMytagTv.text = getItem(position) as String
-                        binding0.idItemHomeMytagTv.setTextColor(Color.parseColor("#FF000000"))
-                        return binding0.root
+                        val tagBinding = ItemHomeMytagBinding.inflate(LayoutInflater.from(context))
+                        tagBinding.idItemHomeMytagRl.setBackgroundResource(R.drawable.bg_008000_3dp_radius)
+                        tagBinding.idItemHomeMytagTv.text = getItem(position) as String
+                        tagBinding.idItemHomeMytagTv.setTextColor(Color.parseColor("#FF000000"))
+                        return tagBinding.root
                     }
                 }
         } else {
