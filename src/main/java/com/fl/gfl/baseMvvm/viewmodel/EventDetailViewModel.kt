@@ -167,7 +167,7 @@ class EventDetailViewModel : DefineViewModel() {
             }
         })
     }
-    fun removeUser(result: Int, id:Long, courseRaceId:Int,reason:String?) {
+    fun removeUser(position: Int, id:Long, courseRaceId:Int,reason:String?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("id", id)
         jsonObject.addProperty("courseRaceId", courseRaceId)
@@ -182,9 +182,9 @@ class EventDetailViewModel : DefineViewModel() {
             ApiServiceProvider.getApiService().removeCourseRaceUser(body)
         }, {
             it?.let {
-                // This posts the caller's own result argument, not the server response. The
+                // This posts the caller's own position argument, not the server response. The
                 // response only gates whether anything is posted.
-                setRemoveUserResult(result)
+                setRemoveUserResult(position)
             }
         }, {
             it?.let {
