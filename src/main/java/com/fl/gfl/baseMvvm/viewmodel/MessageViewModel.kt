@@ -18,8 +18,8 @@ class MessageViewModel : DefineViewModel() {
     private var isRefresh: Boolean = true
     private val _toastMessage = MutableLiveData<String>()
     val toastMessage: LiveData<String> get() = _toastMessage
-    private val _messageData2 = MutableLiveData<Pair<MessageData?, Boolean>>()
-    val messageData: LiveData<Pair<MessageData?, Boolean>> get() = _messageData2
+    private val _messageData = MutableLiveData<Pair<MessageData?, Boolean>>()
+    val messageData: LiveData<Pair<MessageData?, Boolean>> get() = _messageData
 
 
     fun confirmReduceClass(id: String) {
@@ -93,7 +93,7 @@ class MessageViewModel : DefineViewModel() {
      * setters use LiveData.setValue, which must run on the main thread.
      */
     fun setMessageData(newData: Pair<MessageData?, Boolean>) {
-        _messageData2.value = newData
+        _messageData.value = newData
     }
 
     fun setMessageTabs(list: List<MessageTab>?) {
