@@ -61,10 +61,10 @@ class PublishContentViewModel : DefineViewModel() {
         params.addProperty("title", title)
         params.addProperty("text", text)
         params.addProperty("dynamicType", dynamicType)
-        val usCode = AppConfig2.versionCode
+        val centerId = AppConfig2.versionCode
         // A versionCode (center id) of 0 means organization is left out of the request.
-        if (usCode != 0) {
-            params.addProperty("organization", usCode)
+        if (centerId != 0) {
+            params.addProperty("organization", centerId)
         }
         if (dynamicData != null) {
             params.addProperty("recommendId", dynamicData.dynamicId)
