@@ -75,8 +75,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("sysTime", sysTime)
         requestBody.addProperty("centerId", centerId)
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         // Only non-null error messages reach setMessage; null ones are dropped.
         requestApi(
@@ -137,8 +136,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("identityType", identityType)
 
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
             { ApiServiceProvider.getApiService().getKungFuClassList(body) },
@@ -177,8 +175,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("pageSize", 10)
 
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
             { ApiServiceProvider.getApiService().checkedCourses(body) },
@@ -239,8 +236,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("tabName", "")
 
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
             { ApiServiceProvider.getApiService().kungFuCenterList(body) },
@@ -286,8 +282,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("centerId", centerId)
 
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
             { ApiServiceProvider.getApiService().getCenterOrder(body) },
@@ -320,8 +315,7 @@ class DefineContentViewModel : DefineViewModel() {
         requestBody.addProperty("identityType", identityType)
 
         //创建RequestBody对象，Content-Type是application/json; charset=UTF-8
-        val requestBodyTrmp = requestBody.toString()
-        val body = requestBodyTrmp.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
             { ApiServiceProvider.getApiService().classUser(body) },
