@@ -67,7 +67,7 @@ public class CourseSimpleMonthView extends MonthView {
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         AppLog.error("CourseSimpleMonthView", "onDrawText " + isSelected);
         boolean isToday = calendar.isCurrentDay();
-        boolean isFinsih = "finished".equals(calendar.getScheme());
+        boolean isFinished = "finished".equals(calendar.getScheme());
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
 
@@ -94,7 +94,7 @@ public class CourseSimpleMonthView extends MonthView {
             canvas.drawText(text, cx, baseY, mCurDayTextPaint);
 
             // 绘制已完成标记点
-            if (isFinsih) {
+            if (isFinished) {
                 dotPaint.setColor(selectedTextColor);
                 canvas.drawCircle(cx, markY, dotRadius, dotPaint);
             }
@@ -106,7 +106,7 @@ public class CourseSimpleMonthView extends MonthView {
             canvas.drawText(text, cx, baseY, isToday ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
 
             // 绘制已完成标记点
-            if (isFinsih) {
+            if (isFinished) {
                 dotPaint.setColor(themeColor);
                 canvas.drawCircle(cx, markY, dotRadius, dotPaint);
             }
