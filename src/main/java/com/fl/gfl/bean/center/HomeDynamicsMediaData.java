@@ -51,7 +51,7 @@ public class HomeDynamicsMediaData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is id then mediaUrl. The Parcel constructor reads in that same order, so
         // both must change together.
         parcel.writeString(id);

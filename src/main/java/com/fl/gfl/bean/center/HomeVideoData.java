@@ -172,7 +172,7 @@ public class HomeVideoData implements Serializable, Parcelable {
      * read onto the wrong bytes.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(url);
         parcel.writeString(urlThumbnail);
         parcel.writeString(title);

@@ -327,7 +327,7 @@ public class MartialArtCenterData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(centerId);
         parcel.writeString(centerName);
         parcel.writeInt(centerType);

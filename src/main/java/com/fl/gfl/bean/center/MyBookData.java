@@ -237,10 +237,10 @@ public class MyBookData implements Serializable, Parcelable {
 
     /**
      * Write order must mirror the Parcel constructor field for field and type for type. The flags
-     * argument i is not used.
+     * argument is not used.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(kungfuClassName);
         parcel.writeLong(classStart);
         parcel.writeLong(classEnd);

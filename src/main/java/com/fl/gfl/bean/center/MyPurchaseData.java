@@ -222,10 +222,10 @@ public class MyPurchaseData implements Serializable, Parcelable {
     }
 
     /**
-     * Order must match the Parcel constructor. The flags argument i is not used.
+     * Order must match the Parcel constructor. The flags argument is not used.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(packageId);
         parcel.writeString(centerName);
         parcel.writeString(logo);

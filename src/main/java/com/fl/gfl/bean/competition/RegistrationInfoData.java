@@ -84,7 +84,7 @@ public class RegistrationInfoData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(centerName);
         parcel.writeInt(eventNum);
         parcel.writeInt(athleteNum);

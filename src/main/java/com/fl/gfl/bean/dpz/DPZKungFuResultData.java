@@ -133,7 +133,7 @@ public class DPZKungFuResultData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(resultId);
         parcel.writeString(kungfuName);
         parcel.writeString(linkImg);

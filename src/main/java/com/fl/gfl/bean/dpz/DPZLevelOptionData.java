@@ -109,7 +109,7 @@ public class DPZLevelOptionData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(kungfuId);
         parcel.writeString(kungName);
         parcel.writeString(kungfuIcon);

@@ -60,7 +60,7 @@ public class DPZServerCenterData implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(centerId);
         parcel.writeString(centerName);
     }

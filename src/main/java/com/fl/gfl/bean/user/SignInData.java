@@ -141,7 +141,7 @@ public class SignInData implements Serializable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(title);
             parcel.writeString(icon);
             parcel.writeString(backIcon);

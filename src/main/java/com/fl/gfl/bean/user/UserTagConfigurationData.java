@@ -122,7 +122,7 @@ public class UserTagConfigurationData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(pageId);
         parcel.writeByte((byte) (isMulti ? 1 : 0));
         parcel.writeString(description);
@@ -135,7 +135,7 @@ public class UserTagConfigurationData implements Parcelable {
             parcel.writeInt(tagList.size());
             for (OptionTagData tagData : tagList) {
                 if (tagData instanceof Parcelable)
-                    parcel.writeParcelable(tagData, i);
+                    parcel.writeParcelable(tagData, flags);
             }
         }
 
