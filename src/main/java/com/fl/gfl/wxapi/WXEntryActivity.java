@@ -70,11 +70,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             AppLog.error(logTag,"--------extInfo--------" + extInfo);
             try {
                 JSONObject jsonObject = new JSONObject(extInfo);
-                int mUrlType = Integer.parseInt(jsonObject.getString("type"));
+                int urlType = Integer.parseInt(jsonObject.getString("type"));
                 Intent intent = new Intent(this, SplashActivity.class);
                 intent.setAction(Intent.ACTION_VIEW); // 必须设置
 
-                switch (mUrlType) {
+                switch (urlType) {
                     case 21:
                         intent.setData(Uri.parse("gfapp://competition:8888?raceId=" + jsonObject.getString("raceId")));
                         startActivity(intent);
@@ -148,13 +148,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         startActivity(intent);
                         break;
                     case 160:
-                        String mUrl = jsonObject.getString("url");
-                        if (mUrl != null && !mUrl.isEmpty() && (mUrl.contains("webview") || mUrl.contains("dynamicDetailView")|| mUrl.contains("activityLogic") || mUrl.contains("home"))) {
-                            String str = URLDecoder.decode(mUrl, "utf-8");
-                            AppLog.error(logTag,"111111  " + str);
-                            if (str != null && !str.isEmpty()) {
-                                String[] splits = str.split("/#/");
-                                AppLog.error(logTag,"22222  " + str);
+                        String url = jsonObject.getString("url");
+                        if (url != null && !url.isEmpty() && (url.contains("webview") || url.contains("dynamicDetailView")|| url.contains("activityLogic") || url.contains("home"))) {
+                            String decodedUrl = URLDecoder.decode(url, "utf-8");
+                            AppLog.error(logTag,"111111  " + decodedUrl);
+                            if (decodedUrl != null && !decodedUrl.isEmpty()) {
+                                String[] splits = decodedUrl.split("/#/");
+                                AppLog.error(logTag,"22222  " + decodedUrl);
                                 if (2 == splits.length) {
                                     AppLog.error(logTag,"33333  " + splits[1]);
                                     intent.setData(Uri.parse(splits[1]));
@@ -186,12 +186,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if(result == 0){
             AppLog.error(logTag,"-----test---onResp--------start---");
             if(resp instanceof SendAuth.Resp){
-                SendAuth.Resp resultResq = (SendAuth.Resp) resp;
+                SendAuth.Resp authResp = (SendAuth.Resp) resp;
                 //绑定回调
                 if(BaseApplication.getInstance().isAutoAdaptEnabled()){
                     ThirdPartPresenter thirdPartPresenter = new ThirdPartPresenter(this, null);
                     AppLog.debug(logTag,"-----test---onResp----bind----real----true-");
-                    thirdPartPresenter.loginByCode(resultResq.code);
+                    thirdPartPresenter.loginByCode(authResp.code);
                 }else {
                     ThirdPartPresenter thirdPartPresenter = new ThirdPartPresenter(this, new ProgressDialogView() {
                         @Override
@@ -217,7 +217,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     });
                     AppLog.debug(logTag,"-----test---onResp----bind----real----false-");
-                    thirdPartPresenter.loginByWechat(resultResq.code);
+                    thirdPartPresenter.loginByWechat(authResp.code);
                 }
 
             }
