@@ -60,8 +60,7 @@ abstract class BaseListAdapter<T, VB: ViewBinding>(
 
     override fun getItemCount(): Int {
         ensureDataList()
-        val size = this.data!!.size
-        return size
+        return this.data!!.size
     }
 
     // 获取头部View数量

@@ -126,7 +126,7 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
         tabItems: List<MessageTab>, tab: TabLayout.Tab, position: Int
     ) {
         // 创建Tab视图并存储binding引用
-        val tabBinding = ItemMessageTabBinding.inflate(LayoutInflater.from(this)).apply {
+        ItemMessageTabBinding.inflate(LayoutInflater.from(this)).apply {
             tabBindings[tabItems[position].groupType] = this
             // 设置标题
             idTabTitleTv.text = tabItems[position].name

@@ -53,13 +53,12 @@ abstract class ViewBindingBaseFragment<VB : ViewBinding, VM : ViewModel> : Fragm
 
         // Attach is false, so the view is not added to the container here; the fragment manager
         // adds the returned root itself. The container only supplies layout params.
-        var bind: VB = vbClass.getMethod(
+        return vbClass.getMethod(
             "inflate",
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType
         ).invoke(null, inflater, container, false) as VB
-        return bind;
     }
 
     /**
