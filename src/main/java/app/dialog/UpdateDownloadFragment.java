@@ -93,9 +93,9 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
 
                     break;
                 case R.id.button_close:
-                    // Clears the first-launch flag before reporting 96. Either callback may be
+                    // Clears the update-dialog flag before reporting 96. Either callback may be
                     // unset, and each is reported only if present.
-                    AppConfig2.firstLaunch = false;
+                    AppConfig2.updateDialogEnabled = false;
                     if (activityCallback != null) {
                         activityCallback.onIndexChanged(96);
                     }

@@ -97,8 +97,8 @@ public class NewLoginActivity extends BaseFragmentActivity implements BaseFragme
         oneClickFragment = LoginFragment.newInstance(R.layout.onclick_fragment, getIntent().getBooleanExtra("VJNetStatus", false));
         oneClickFragment.setActivityCallback(this);
         fragmentManager.beginTransaction().add(R.id.fragment_container, oneClickFragment, "one_click").commit();
-        // Resets the shared AppConfig2.versionCode to 0 each time this screen builds its fragment.
-        AppConfig2.versionCode = 0;
+        // Resets the shared AppConfig2.selectedCenterId to 0 each time this screen builds its fragment.
+        AppConfig2.selectedCenterId = 0;
     }
 
     private void showDownloadDialog(int updateType) {

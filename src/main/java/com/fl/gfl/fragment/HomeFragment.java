@@ -211,16 +211,16 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
     }
 
     /**
-     * AppConfig2.debugEnabled works here as a process-wide once flag. The first call sets it and
+     * AppConfig2.inviteDialogShown works here as a process-wide once flag. The first call sets it and
      * every later call returns at once, so the invite dialog appears at most once while the flag
      * stays true. The dialog object is built only on that first call, so its message always
      * carries the name passed then.
      */
     private void showAuthorDialog(String inviteCenterName) {
-        if (AppConfig2.debugEnabled) {
+        if (AppConfig2.inviteDialogShown) {
             return;
         }
-        AppConfig2.debugEnabled = true;
+        AppConfig2.inviteDialogShown = true;
         if (authorDialog == null) {
             (authorDialog = new MessageDialog.Builder()
                     .setStyle(MessageDialog.Style.HTML_TITLE_ONLY_AND_SINGLE_BUTTON)
@@ -264,7 +264,7 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
         authorDialog.show(getActivity().getSupportFragmentManager(), "authorpop");
         // Clearing emptyText stops checkGuideShow and the guide's close callback from calling this
         // again with the same invite name.
-        AppConfig2.emptyText = "";
+        AppConfig2.inviteCenterName = "";
     }
 
     /**
@@ -282,8 +282,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
                         // dialog that checkGuideShow held back while the guide was up.
                         guideShowing = false;
                         showLocationPopup();
-                        if (!AppConfig2.emptyText.isEmpty()) {
-                            showAuthorDialog(AppConfig2.emptyText);
+                        if (!AppConfig2.inviteCenterName.isEmpty()) {
+                            showAuthorDialog(AppConfig2.inviteCenterName);
                         }
                     }
 
@@ -409,8 +409,8 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
 
         if (!guideShowing) {
             showLocationPopup();
-            if (!AppConfig2.emptyText.isEmpty()) {
-                showAuthorDialog(AppConfig2.emptyText);
+            if (!AppConfig2.inviteCenterName.isEmpty()) {
+                showAuthorDialog(AppConfig2.inviteCenterName);
             }
         }
     }
@@ -2370,11 +2370,11 @@ public class HomeFragment extends BaseFragment implements HomeView, EmptyView, P
             // The invite dialog is offered only after both first-run guides are done. The name is
             // kept in emptyText for checkGuideShow and the guide's close callback.
             if (!PreferenceStore.getInstance().isFirstCuratorGuide() && !PreferenceStore.getInstance().isFirstGeneralGuide()) {
-                AppConfig2.emptyText = data.getInviteCenterName();
+                AppConfig2.inviteCenterName = data.getInviteCenterName();
 
                 // 教练认证弹窗消息
                 if (authorDialog == null || !authorDialog.isAdded())
-                    showAuthorDialog(AppConfig2.emptyText);
+                    showAuthorDialog(AppConfig2.inviteCenterName);
             }
         }
 

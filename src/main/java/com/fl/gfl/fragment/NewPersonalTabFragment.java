@@ -366,7 +366,7 @@ public class NewPersonalTabFragment extends BaseFragment implements PersonPageDe
         wxApi = WXAPIFactory.createWXAPI(requireActivity(), appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";
-        req.miniprogramType = AppConfig2.retryCount;
+        req.miniprogramType = AppConfig2.miniProgramType;
         // The mini-program path is set only when a settled path is stored, and the user token is
         // appended as a query parameter. The stored path must not be null, since equals is called
         // on it.

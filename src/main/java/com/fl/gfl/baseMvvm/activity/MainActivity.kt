@@ -787,7 +787,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
 
         //切换身份之后，处理已经选择的中心id和教练id
         viewModel.centerInfo.observe(this) { newData: CenterInfoDataList ->
-            AppConfig2.testMode = false
+            AppConfig2.hasMultipleCenters = false
             when (userType) {
                 HomeFragment.IdentityType.NORMAL.value -> {
 
@@ -797,7 +797,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     val curSelectedCenterId = PreferenceStore.getInstance().curStudentSelectedCenterId
                     if (curSelectedCenterId != 0) {
                         if (newData.myCenters != null && newData.myCenters.size > 1) {
-                            AppConfig2.testMode = true
+                            AppConfig2.hasMultipleCenters = true
                         }
                         var i = 0
                         val len = newData.myCenters.size
@@ -805,7 +805,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                             if (newData.myCenters[i].centerId == curSelectedCenterId) {
                                 PreferenceStore.getInstance().curStudentSelectedCenterId =
                                     newData.myCenters[i].centerId
-                                AppConfig2.versionCode = newData.myCenters[i].centerId
+                                AppConfig2.selectedCenterId = newData.myCenters[i].centerId
                                 break
                             }
                             i++
@@ -813,7 +813,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     } else {
                         PreferenceStore.getInstance().curStudentSelectedCenterId =
                             newData.myCenters[0].centerId
-                        AppConfig2.versionCode = newData.myCenters[0].centerId
+                        AppConfig2.selectedCenterId = newData.myCenters[0].centerId
                     }
                     newData.myCenters.size
                 }
@@ -822,7 +822,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     val curSelectedCenterId = PreferenceStore.getInstance().curCuratorSelectedCenterId
                     if (curSelectedCenterId != 0) {
                         if (newData.myCenters != null && newData.myCenters.size > 1) {
-                            AppConfig2.testMode = true
+                            AppConfig2.hasMultipleCenters = true
                         }
                         var i = 0
                         val len = newData.myCenters.size
@@ -830,7 +830,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                             if (newData.myCenters[i].centerId == curSelectedCenterId) {
                                 PreferenceStore.getInstance().curCuratorSelectedCenterId =
                                     newData.myCenters[i].centerId
-                                AppConfig2.versionCode = newData.myCenters[i].centerId
+                                AppConfig2.selectedCenterId = newData.myCenters[i].centerId
                                 break
                             }
                             i++
@@ -838,7 +838,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     } else {
                         PreferenceStore.getInstance().curCuratorSelectedCenterId =
                             newData.myCenters[0].centerId
-                        AppConfig2.versionCode = newData.myCenters[0].centerId
+                        AppConfig2.selectedCenterId = newData.myCenters[0].centerId
                     }
                 }
 
@@ -847,7 +847,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     val curSelectedCenterId = PreferenceStore.getInstance().curCoachSelectedCenterId
                     if (curSelectedCenterId != 0) {
                         if (newData.myCenters != null && newData.myCenters.size > 1) {
-                            AppConfig2.testMode = true
+                            AppConfig2.hasMultipleCenters = true
                         }
                         var i = 0
                         val len = newData.myCenters.size
@@ -855,7 +855,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                             if (newData.myCenters[i].centerId == curSelectedCenterId) {
                                 PreferenceStore.getInstance().curCoachSelectedCenterId =
                                     newData.myCenters[i].centerId
-                                AppConfig2.versionCode = newData.myCenters[i].centerId
+                                AppConfig2.selectedCenterId = newData.myCenters[i].centerId
                                 break
                             }
                             i++
@@ -863,7 +863,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                     } else {
                         PreferenceStore.getInstance().curCoachSelectedCenterId =
                             newData.myCenters[0].centerId
-                        AppConfig2.versionCode = newData.myCenters[0].centerId
+                        AppConfig2.selectedCenterId = newData.myCenters[0].centerId
                     }
                 }
             }
@@ -1140,8 +1140,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
     }
 
     override fun showEmptyState() {
-        val firstLaunch = AppConfig2.firstLaunch
-        if (firstLaunch) {
+        if (AppConfig2.updateDialogEnabled) {
             showDownloadDialog(0)
         }
     }

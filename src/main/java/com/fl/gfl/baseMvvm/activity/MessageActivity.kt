@@ -93,7 +93,7 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
     }
 
     private fun updateNoticePermission() {
-        if (!AppConfig2.networkEnabled) {
+        if (!AppConfig2.noticeTipEnabled) {
             binding.idNoticePermissionRcv.visibility = View.GONE
             return
         }
@@ -159,7 +159,7 @@ class MessageActivity : ViewBindingBaseActivity<ActivityNewMessageBinding, Messa
     override fun initData() {
         super.initData()
         binding.idNoticeIv.setClickListener {
-            AppConfig2.networkEnabled = false
+            AppConfig2.noticeTipEnabled = false
             binding.idNoticePermissionRcv.visibility = View.GONE
         }
 

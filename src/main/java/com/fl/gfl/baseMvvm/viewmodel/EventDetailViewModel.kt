@@ -106,7 +106,7 @@ class EventDetailViewModel : DefineViewModel() {
                 val timeDifference = System.currentTimeMillis() / 1000 - it.sysTime
                 // A positive value means the local clock is ahead of the server. For example, a
                 // local 1000 s against a sysTime of 990 stores 10.
-                AppConfig2.lastSyncTime = timeDifference
+                AppConfig2.serverTimeOffset = timeDifference
             }
         }, {
             it?.let {

@@ -61,7 +61,7 @@ class PublishContentViewModel : DefineViewModel() {
         params.addProperty("title", title)
         params.addProperty("text", text)
         params.addProperty("dynamicType", dynamicType)
-        val centerId = AppConfig2.versionCode
+        val centerId = AppConfig2.selectedCenterId
         // A versionCode (center id) of 0 means organization is left out of the request.
         if (centerId != 0) {
             params.addProperty("organization", centerId)

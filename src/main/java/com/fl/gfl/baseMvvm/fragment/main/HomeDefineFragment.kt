@@ -696,7 +696,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
         } else if (roleType.value == HomeFragment.IdentityType.MASTER.value) {
             // In test mode, the switch-center entry (5) replaces view-center (6). The same swap
             // applies to COACH below.
-            if (AppConfig2.testMode) {
+            if (AppConfig2.hasMultipleCenters) {
                 entries.add(
                     HomeCustomIconItemData(
                         HomeFragment.IdentityType.MASTER.value,
@@ -788,7 +788,7 @@ class HomeDefineFragment : ViewBindingBaseFragment<FragmentHomeDefineBinding, Fi
                 )
             )
         } else if (roleType.value == HomeFragment.IdentityType.COACH.value) {
-            if (AppConfig2.testMode) {
+            if (AppConfig2.hasMultipleCenters) {
                 entries.add(
                     HomeCustomIconItemData(
                         HomeFragment.IdentityType.COACH.value,

@@ -79,7 +79,7 @@ class HomeOperateFragment :
         super.initData()
         binding.idStudentChangeRcv.setClickListener {
             //切换武馆金刚位点击跳转
-            if (AppConfig2.testMode) {
+            if (AppConfig2.hasMultipleCenters) {
                 MobclickAgent.onEvent(requireContext(), "button_click", "切换武馆金刚位点击跳转")
                 val intent = Intent(requireContext(), MyCentreListActivity::class.java)
                 intent.putExtra("userType", userType)
@@ -104,8 +104,8 @@ class HomeOperateFragment :
         // true only when the user has more than one center, and that flag decides whether the
         // header click opens the center list or the center detail.
         viewModel.getCenterInfo().observe(this) { data ->
-            AppConfig2.testMode = false
-            AppConfig2.versionCode = 0
+            AppConfig2.hasMultipleCenters = false
+            AppConfig2.selectedCenterId = 0
             // Role 2 uses the curator's stored id and four tabs, and role 3 uses the coach's
             // stored id and three tabs. Any other role keeps the previous centerId and builds no
             // tabs.
@@ -130,7 +130,7 @@ class HomeOperateFragment :
             //切换武馆
             if (centerId != 0) {
                 if (data.myCenters != null && data.myCenters.size > 1) {
-                    AppConfig2.testMode = true
+                    AppConfig2.hasMultipleCenters = true
                 }
                 // If no center matches the stored id, selectedCenter keeps whatever value it had
                 // before.
@@ -163,7 +163,7 @@ class HomeOperateFragment :
                     else -> {}
                 }
                 // versionCode holds the id of the shown center, and stays 0 until one is selected.
-                AppConfig2.versionCode = selectedCenter!!.centerId
+                AppConfig2.selectedCenterId = selectedCenter!!.centerId
                 ImageLoader.loadUrlWithPlaceholder(
                     requireContext(),
                     selectedCenter!!.logo,

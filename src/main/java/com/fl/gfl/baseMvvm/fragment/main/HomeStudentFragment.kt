@@ -139,7 +139,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
         binding.idStudentChangeRcv.setClickListener {
 
             //更换中心按钮
-            if (AppConfig2.testMode) {
+            if (AppConfig2.hasMultipleCenters) {
                 MobclickAgent.onEvent(requireContext(), "button_click", "切换武馆金刚位点击跳转")
                 val intent = Intent(requireContext(), MyCentreListActivity::class.java)
                 intent.putExtra("userType",userType)
@@ -219,8 +219,8 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
             // tabs. testMode only becomes true when a center is already saved and the list holds
             // more than one center. versionCode is then set to the chosen center's id further
             // down.
-            AppConfig2.testMode = false
-            AppConfig2.versionCode = 0
+            AppConfig2.hasMultipleCenters = false
+            AppConfig2.selectedCenterId = 0
             // This runs on every center-list result, so the pager and tabs are rebuilt each time.
             setupTabs(defaultTabs, HomeFragment.IdentityType.STUDENT)
 
@@ -229,7 +229,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
                 //判断当前所选中心Id是否在中心列表中,如果在中心列表就设置
                 if (it.myCenters != null && it.myCenters.size > 1) {
                     //武馆模式
-                    AppConfig2.testMode = true
+                    AppConfig2.hasMultipleCenters = true
                 }
                 // If the saved centerId is not in the list, centerInfo keeps whatever value it had
                 // before.
@@ -248,7 +248,7 @@ class HomeStudentFragment : ViewBindingBaseFragment<FragmentHomeStudentBinding, 
 
             centerInfo?.let { center->
                 PreferenceStore.getInstance().setCurStudentSelectedCenterId(center.centerId)
-                AppConfig2.versionCode = center.centerId
+                AppConfig2.selectedCenterId = center.centerId
                 ImageLoader.loadUrlWithPlaceholder(requireContext(),center.logo,binding.idPersonRiv,R.drawable.umc_icon_head)
                 binding.idPersonName.text = center.centerName
 
