@@ -17,7 +17,7 @@ class SportGameFragment : ViewBindingBaseFragment<FragmentSoprtGameBinding, Spor
         super.initData()
 
         // The list and the no-network layout are always toggled opposite each other.
-        viewModel.getLoading2.observe(this) { state ->
+        viewModel.getGameListLoading.observe(this) { state ->
             binding.idSportGameBrv.visibility = if (state) View.VISIBLE else View.GONE
             binding.idSportNonetworkLayout.root.visibility = if (state) View.GONE else View.VISIBLE
         }

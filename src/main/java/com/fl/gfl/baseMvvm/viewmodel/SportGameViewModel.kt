@@ -47,7 +47,7 @@ class SportGameViewModel:DefineViewModel() {
     }
 
     val getGameList: LiveData<GameListData> get() = gameList
-    val getLoading2: LiveData<Boolean> get() = gameListLoading
+    val getGameListLoading: LiveData<Boolean> get() = gameListLoading
     fun setGameList(newData: GameListData) = gameList.setValue(newData)
     fun setGameListLoading(isLoading:Boolean) = gameListLoading.setValue(isLoading)
 }
