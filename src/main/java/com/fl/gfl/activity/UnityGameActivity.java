@@ -734,9 +734,9 @@ public class UnityGameActivity extends UnityPlayerActivity implements CustomAdap
     public String getVideoRotationAngle(String path) {
         AppLog.debug(TAG, "----getVideoRotationAngle----" + path);
 
-        // The returned number is whatever getVideoDuration reports for the path, sent back as a
+        // The returned number is whatever getVideoRotation reports for the path, sent back as a
         // decimal string.
-        int rotationAngle = VideoDurationReader.INSTANCE.getVideoDuration(path);
+        int rotationAngle = VideoDurationReader.INSTANCE.getVideoRotation(path);
 
         AppLog.debug(TAG, "----getVideoRotationAngle----" + rotationAngle);
 
