@@ -35,7 +35,7 @@ public class CardTabActivity extends BaseFragmentActivity implements BaseFragmen
         bundle.putBoolean("isKnown", false);
         // Only this variant passes leftTime; the isKnown variant below omits it.
         bundle.putSerializable("boxData", cardListFragment.getSelectedCardBox());
-        bundle.putSerializable("leftTime", cardListFragment.getTimeStamp2());
+        bundle.putSerializable("leftTime", cardListFragment.getTimeStamp());
         cardBoxDialog.setArguments(bundle);
 
         cardBoxDialog.setCallback(new IndexCallback() {

@@ -322,7 +322,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
                 activityCallback.onIndexChanged(89);
                 break;
             // The countdown's timestamp is stored before handleCardBoxClick navigates, so the
-            // opened screen reads the tapped slot's value through getTimeStamp2. The lock2 and
+            // opened screen reads the tapped slot's value through getTimeStamp. The lock2 and
             // lock1 cases follow the same order.
             case R.id.lock3:
                 PayCountDownTextView countText3 = slot3Layout.findViewById(R.id.countText3);
@@ -367,7 +367,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
         return cardConfigs;
     }
 
-    public long getTimeStamp2() {
+    public long getTimeStamp() {
         return timeStamp;
     }
 
