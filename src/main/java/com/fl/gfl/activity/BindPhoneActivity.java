@@ -88,7 +88,7 @@ public class BindPhoneActivity extends BaseFragmentActivity implements TabContro
         codeEditText.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
         // The watcher is a field initialised at construction, so it already exists here even
         // though it is declared further down.
-        codeEditText.addTextChangedListener(phoneTextWatcher);
+        codeEditText.addTextChangedListener(codeTextWatcher);
     }
 
     private void initPresenter() {
@@ -131,7 +131,7 @@ public class BindPhoneActivity extends BaseFragmentActivity implements TabContro
         }
     }
 
-    private TextWatcher phoneTextWatcher = new TextWatcher() {
+    private TextWatcher codeTextWatcher = new TextWatcher() {
         public void afterTextChanged(Editable s) {
             // Sends the full code text to the presenter on every edit.
             presenter.onCodeChanged(s.toString());

@@ -96,7 +96,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
     /**
      * Attached to codeInput, so each edit of the code text goes to onVerifyCodeChanged.
      */
-    private final TextWatcher phoneTextWatcher = new TextWatcher() {
+    private final TextWatcher codeTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -275,7 +275,7 @@ public class LoginFragment extends BaseFragment implements CountView, MyWithSpac
         codeInput = view.findViewById(R.id.et_code);
         // Only digits can be typed into the code field.
         codeInput.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
-        codeInput.addTextChangedListener(phoneTextWatcher);
+        codeInput.addTextChangedListener(codeTextWatcher);
         getCodeButton = view.findViewById(R.id.tv_get_code);
         getCodeButton.setOnClickListener(clickListener);
         countdownText = view.findViewById(R.id.tv_count_down);
