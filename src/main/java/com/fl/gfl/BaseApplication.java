@@ -55,9 +55,9 @@ public class BaseApplication extends Application {
     private double searchRadius = 300;
 
     // Data of the DPZ entry page (see DPZEntryActivity.applyCompetitionData).
-    private String deviceToken;
-    private String authToken;
-    private String nickname;
+    private String kungFuLink;
+    private String kungFuTitle;
+    private String kungFuContent;
     private String kungFuExamAddress;
     private String regionCode;
     private String bannerShareImg;
@@ -216,28 +216,28 @@ public class BaseApplication extends Application {
         this.searchRadius = searchRadius;
     }
 
-    public String getDeviceToken() {
-        return deviceToken;
+    public String getKungFuLink() {
+        return kungFuLink;
     }
 
-    public void setDeviceToken(String deviceToken) {
-        this.deviceToken = deviceToken;
+    public void setKungFuLink(String kungFuLink) {
+        this.kungFuLink = kungFuLink;
     }
 
-    public String getAuthToken() {
-        return authToken;
+    public String getKungFuTitle() {
+        return kungFuTitle;
     }
 
-    public void setAuthToken(String authToken) {
-        this.authToken = authToken;
+    public void setKungFuTitle(String kungFuTitle) {
+        this.kungFuTitle = kungFuTitle;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getKungFuContent() {
+        return kungFuContent;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setKungFuContent(String kungFuContent) {
+        this.kungFuContent = kungFuContent;
     }
 
     public String getKungFuExamAddress() {
@@ -268,10 +268,7 @@ public class BaseApplication extends Application {
         this.kungFuJoinImg = kungFuJoinImg;
     }
 
-    /**
-     * The DPZ entry banner image (the kung-fu join image stored by setKungFuJoinImg).
-     */
-    public String getSessionKey() {
+    public String getKungFuJoinImg() {
         return kungFuJoinImg;
     }
 

@@ -911,11 +911,11 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                 break;
             }
             case 138:
-                if (!TextUtils.isEmpty(BaseApplication.getInstance().getDeviceToken())) {
+                if (!TextUtils.isEmpty(BaseApplication.getInstance().getKungFuLink())) {
                     Intent intent = new Intent(this, DPZRaceEntryWebViewActivity.class);
                     intent.putExtra("fromMain", true);
                     intent.putExtra("title", " ");
-                    intent.putExtra("url", BaseApplication.getInstance().getDeviceToken());
+                    intent.putExtra("url", BaseApplication.getInstance().getKungFuLink());
                     startActivity(intent);
                 }
                 break;

@@ -131,9 +131,9 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         findViewById(R.id.ll_banner).setVisibility(View.GONE);
         findViewById(R.id.ll_banner).setOnClickListener(null);
 
-        // The banner loads from whatever getSessionKey returns at this point. showCompetitionList
+        // The banner loads from whatever getKungFuJoinImg returns at this point. showCompetitionList
         // repeats the same load once a link arrives.
-        Glide.with(this).load(BaseApplication.getInstance().getSessionKey())
+        Glide.with(this).load(BaseApplication.getInstance().getKungFuJoinImg())
                 .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
                 .into((ImageView) findViewById(R.id.iv_dpz_banner));
 
@@ -211,15 +211,15 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
      * load is ignored.
      */
     private Unit onRaceEntryClick(View view) {
-        if(!TextUtils.isEmpty(BaseApplication.getInstance().getDeviceToken())) {
+        if(!TextUtils.isEmpty(BaseApplication.getInstance().getKungFuLink())) {
             Intent intent = new Intent(this, DPZRaceEntryWebViewActivity.class);
             intent.putExtra("fromMain", false);
             intent.putExtra("title", " ");
-            intent.putExtra("url", BaseApplication.getInstance().getDeviceToken());
+            intent.putExtra("url", BaseApplication.getInstance().getKungFuLink());
             intent.putExtra("shareImgUrl", BaseApplication.getInstance().getBannerShareImg());
-            intent.putExtra("shareTitle", BaseApplication.getInstance().getAuthToken());
-            intent.putExtra("shareContent", BaseApplication.getInstance().getNickname());
-            intent.putExtra("shareWebUrl", BaseApplication.getInstance().getDeviceToken());
+            intent.putExtra("shareTitle", BaseApplication.getInstance().getKungFuTitle());
+            intent.putExtra("shareContent", BaseApplication.getInstance().getKungFuContent());
+            intent.putExtra("shareWebUrl", BaseApplication.getInstance().getKungFuLink());
             if (cashData != null) intent.putExtra("money", String.valueOf(cashData.getFreeMoney()));
             startActivity(intent);
         }
@@ -252,19 +252,19 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
         if(!TextUtils.isEmpty(competitionListData.getKungFuJoinImg())) {
             baseApplication.setKungFuJoinImg(competitionListData.getKungFuJoinImg());
         }
-        // The link is stored through setDeviceToken. onRaceEntryClick reads it back from there,
+        // The link is stored through setKungFuLink. onRaceEntryClick reads it back from there,
         // and the banner image is reloaded whenever a new link arrives.
         if(!TextUtils.isEmpty(competitionListData.getKungFuLink())) {
-            baseApplication.setDeviceToken(competitionListData.getKungFuLink());
-            Glide.with(this).load(BaseApplication.getInstance().getSessionKey())
+            baseApplication.setKungFuLink(competitionListData.getKungFuLink());
+            Glide.with(this).load(BaseApplication.getInstance().getKungFuJoinImg())
                     .diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(false)
                     .into((ImageView) findViewById(R.id.iv_dpz_banner));
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuTitle())) {
-            baseApplication.setAuthToken(competitionListData.getKungFuTitle());
+            baseApplication.setKungFuTitle(competitionListData.getKungFuTitle());
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuContent())) {
-            baseApplication.setNickname(competitionListData.getKungFuContent());
+            baseApplication.setKungFuContent(competitionListData.getKungFuContent());
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuExamAddress())) {
             baseApplication.setKungFuExamAddress(competitionListData.getKungFuExamAddress());

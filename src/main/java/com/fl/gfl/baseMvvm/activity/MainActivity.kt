@@ -256,11 +256,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
             }
 
             138 -> {
-                if (!TextUtils.isEmpty(BaseApplication.getInstance().deviceToken)) {
+                if (!TextUtils.isEmpty(BaseApplication.getInstance().kungFuLink)) {
                     val intent = Intent(this, DPZRaceEntryWebViewActivity::class.java)
                     intent.putExtra("fromMain", true)
                     intent.putExtra("title", " ")
-                    intent.putExtra("url", BaseApplication.getInstance().deviceToken)
+                    intent.putExtra("url", BaseApplication.getInstance().kungFuLink)
                     startActivity(intent)
                 }
             }
