@@ -59,7 +59,7 @@ public class BaseApplication extends Application {
     private String kungFuTitle;
     private String kungFuContent;
     private String kungFuExamAddress;
-    private String regionCode;
+    private String kungFuExamTime;
     private String bannerShareImg;
     private String kungFuJoinImg;
     private int selectedTab;
@@ -248,12 +248,12 @@ public class BaseApplication extends Application {
         this.kungFuExamAddress = kungFuExamAddress;
     }
 
-    public String getRegionCode() {
-        return regionCode;
+    public String getKungFuExamTime() {
+        return kungFuExamTime;
     }
 
-    public void setRegionCode(String regionCode) {
-        this.regionCode = regionCode;
+    public void setKungFuExamTime(String kungFuExamTime) {
+        this.kungFuExamTime = kungFuExamTime;
     }
 
     public String getBannerShareImg() {

@@ -270,7 +270,7 @@ public class DPZEntryActivity extends BaseFragmentActivity implements CashView, 
             baseApplication.setKungFuExamAddress(competitionListData.getKungFuExamAddress());
         }
         if(!TextUtils.isEmpty(competitionListData.getKungFuExamTime())) {
-            baseApplication.setRegionCode(competitionListData.getKungFuExamTime());
+            baseApplication.setKungFuExamTime(competitionListData.getKungFuExamTime());
         }
         if(!TextUtils.isEmpty(competitionListData.getBannerShareImg())) {
             baseApplication.setBannerShareImg(competitionListData.getBannerShareImg());

@@ -56,7 +56,7 @@ public class DPZResultActivity extends BaseFragmentActivity {
             Glide.with(this).load(videoBean.getFace()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).into(faceImage);
         }
         addressText.setText(videoBean.getAddress());
-        ((TextView) findViewById(R.id.areaCode)).setText(BaseApplication.getInstance().getRegionCode());
+        ((TextView) findViewById(R.id.areaCode)).setText(BaseApplication.getInstance().getKungFuExamTime());
         nationalityText.setText(videoBean.getNationality());
         centerNameText.setText(videoBean.getCenterName());
         // Status -1 means registered but not yet examined. Statuses 0, 3 and 4 show the pending
@@ -66,16 +66,16 @@ public class DPZResultActivity extends BaseFragmentActivity {
             //参赛，未考核
             resultImage.setImageResource(R.mipmap.dqzt_1);
             titleText.setText("你已完成报名！");
-            String region = BaseApplication.getInstance().getRegionCode();
-            String deviceId = BaseApplication.getInstance().getKungFuExamAddress();
-            // The span offsets depend on this exact text. The prefix before region is 9 characters
-            // and "时间到" is 3. With a 4-character region, region spans 9..13 and deviceId starts at
-            // 16. Both values must be non-null, because their lengths are taken.
-            SpannableString ss = new SpannableString("凭以下准考证信息于" + region + "时间到" + deviceId + "进行考核，预祝你考功顺利");
+            String examTime = BaseApplication.getInstance().getKungFuExamTime();
+            String examAddress = BaseApplication.getInstance().getKungFuExamAddress();
+            // The span offsets depend on this exact text. The prefix before examTime is 9
+            // characters and "时间到" is 3. With a 4-character examTime, examTime spans 9..13 and
+            // examAddress starts at 16. Both values must be non-null, because their lengths are taken.
+            SpannableString ss = new SpannableString("凭以下准考证信息于" + examTime + "时间到" + examAddress + "进行考核，预祝你考功顺利");
 
             ForegroundColorSpan colorRed = new ForegroundColorSpan(Color.parseColor("#FFFF9F42"));
-            ss.setSpan(colorRed, 9, 9 + region.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF9F42")), 9 + region.length() + 3, 9 + region.length() + 3 + deviceId.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(colorRed, 9, 9 + examTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFF9F42")), 9 + examTime.length() + 3, 9 + examTime.length() + 3 + examAddress.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tipText.setText(ss);
         } else if (videoBean.getStatus() == 0) {
             //待考核

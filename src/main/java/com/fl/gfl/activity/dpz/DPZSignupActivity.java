@@ -544,7 +544,7 @@ public class DPZSignupActivity extends BaseFragmentActivity implements SignupVie
         step2Layout = findViewById(R.id.dpz_signup_step_2_linear);
         step3Layout = findViewById(R.id.dpz_signup_step_3_linear);
         ((TextView) step3Layout.findViewById(R.id.dpz_signup_device_text)).setText(BaseApplication.getInstance().getKungFuExamAddress());
-        ((TextView) step3Layout.findViewById(R.id.dpz_signup_region_text)).setText(BaseApplication.getInstance().getRegionCode());
+        ((TextView) step3Layout.findViewById(R.id.dpz_signup_region_text)).setText(BaseApplication.getInstance().getKungFuExamTime());
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.base_view_step_in);
         exitAnimation = AnimationUtils.loadAnimation(this, R.anim.base_view_step_out);
         backStepAnimation = AnimationUtils.loadAnimation(this, R.anim.base_view_back_into_step);
