@@ -47,7 +47,7 @@ public class BaseApplication extends Application {
 
     private Uri deepLinkUri;
     private boolean privacyAgreed;
-    private boolean autoAdaptEnabled;
+    private boolean thirdPartyLogin;
 
     // Last known position; 181/91 (outside the valid ranges) mean "unknown".
     private double fallbackLongitude = 181;
@@ -184,12 +184,12 @@ public class BaseApplication extends Application {
         this.privacyAgreed = privacyAgreed;
     }
 
-    public boolean isAutoAdaptEnabled() {
-        return autoAdaptEnabled;
+    public boolean isThirdPartyLogin() {
+        return thirdPartyLogin;
     }
 
-    public void setAutoAdaptEnabled(boolean autoAdaptEnabled) {
-        this.autoAdaptEnabled = autoAdaptEnabled;
+    public void setThirdPartyLogin(boolean thirdPartyLogin) {
+        this.thirdPartyLogin = thirdPartyLogin;
     }
 
     public double getFallbackLongitude() {

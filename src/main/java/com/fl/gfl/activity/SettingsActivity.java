@@ -504,12 +504,12 @@ public class SettingsActivity extends BaseFragmentActivity implements BaseFragme
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_sdk_demo_test";
                 wxApi.sendReq(req);
-                BaseApplication.getInstance().setAutoAdaptEnabled(false);
+                BaseApplication.getInstance().setThirdPartyLogin(false);
                 break;
-            // Both third-party logins turn off auto adapt. QQ does this before login, WeChat after
-            // sending the request.
+            // Both third-party requests here bind the account, so both clear the login flag. QQ
+            // does this before login, WeChat after sending the request.
             case 85:
-                BaseApplication.getInstance().setAutoAdaptEnabled(false);
+                BaseApplication.getInstance().setThirdPartyLogin(false);
                 loginQq();
                 break;
             case 107:

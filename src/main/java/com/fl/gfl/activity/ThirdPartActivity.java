@@ -63,14 +63,14 @@ public class ThirdPartActivity extends FragmentActivity {
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
         wxApi.sendReq(req);
-        BaseApplication.getInstance().setAutoAdaptEnabled(true);
+        BaseApplication.getInstance().setThirdPartyLogin(true);
         AppLog.debug(TAG, "-->gotoVChatAuthPage----------");
     }
 
     //QQ登录
     private void loginWithQQ() {
         Tencent.setIsPermissionGranted(true);
-        BaseApplication.getInstance().setAutoAdaptEnabled(true);
+        BaseApplication.getInstance().setThirdPartyLogin(true);
         tencent.login(this, "all", loginListener);
         AppLog.debug(TAG, "-->gotoQQAuthPage----------");
     }

@@ -201,7 +201,7 @@ public class WithDrawActivity extends BaseFragmentActivity implements WithdrawCa
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_sdk_demo_test";
                 api.sendReq(req);
-                BaseApplication.getInstance().setAutoAdaptEnabled(false);
+                BaseApplication.getInstance().setThirdPartyLogin(false);
                 break;
             default:
                 break;

@@ -188,7 +188,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if(resp instanceof SendAuth.Resp){
                 SendAuth.Resp authResp = (SendAuth.Resp) resp;
                 //绑定回调
-                if(BaseApplication.getInstance().isAutoAdaptEnabled()){
+                if(BaseApplication.getInstance().isThirdPartyLogin()){
                     ThirdPartPresenter thirdPartPresenter = new ThirdPartPresenter(this, null);
                     AppLog.debug(logTag,"-----test---onResp----bind----real----true-");
                     thirdPartPresenter.loginByCode(authResp.code);
