@@ -29,7 +29,7 @@ class ExpertChallengeViewModel : DefineViewModel() {
         val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         requestApi(
-            request = { ApiServiceProvider.getApiService().challengeClockDate2(body) },
+            request = { ApiServiceProvider.getApiService().challengeClockDate(body) },
             onSuccess = { it?.let{setChallengeDates(it)} },
             onError = { it?.let { setMessage(it) }}
         )
