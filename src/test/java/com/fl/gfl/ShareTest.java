@@ -50,13 +50,7 @@ public class ShareTest {
     @Test
     public void aCardOpenedInWeChatOpensTheApp() throws Exception {
         screen = Screen.launch();
-        WXMediaMessage message = new WXMediaMessage();
-        message.messageExt = "{\"type\": \"141\"}";
-        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = message;
-        Bundle b = new Bundle();
-        req.toBundle(b);
-        screen.fromWeChat("sendreq", b);
+        openInWeChat("{\"type\": \"141\"}");
         assertEquals(SplashActivity.class, screen.activity().getClass());
         assertEquals("gfapp://home:8888/detail", String.valueOf(screen.activity().getIntent().getData()));
     }
@@ -65,13 +59,7 @@ public class ShareTest {
     @Test
     public void anOfficialRaceOpenedInWeChatOpensItsPage() throws Exception {
         screen = Screen.launch().signIn("13800000003");
-        WXMediaMessage message = new WXMediaMessage();
-        message.messageExt = "{\"type\": \"22\", \"raceId\": \"1\", \"state\": \"1\"}";
-        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = message;
-        Bundle b = new Bundle();
-        req.toBundle(b);
-        screen.fromWeChat("sendreq", b);
+        openInWeChat("{\"type\": \"22\", \"raceId\": \"1\", \"state\": \"1\"}");
         screen.waitFor("拳击训练周赛  [titleTextView]");
         assertEquals(CompetitionDetailActivity.class, screen.activity().getClass());
     }
@@ -88,5 +76,16 @@ public class ShareTest {
         screen.settle();
         assertEquals("分享失败,errorCode: -2subcode0 Error Msg : cancel", ShadowToast.getTextOfLatestToast());
         assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
+    }
+
+    /** WeChat opens the app with a message it shared, whose extra info is messageExt. */
+    private void openInWeChat(String messageExt) throws Exception {
+        WXMediaMessage message = new WXMediaMessage();
+        message.messageExt = messageExt;
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = message;
+        Bundle b = new Bundle();
+        req.toBundle(b);
+        screen.fromWeChat("sendreq", b);
     }
 }
