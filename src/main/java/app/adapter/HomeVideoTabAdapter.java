@@ -33,6 +33,11 @@ public class HomeVideoTabAdapter extends FragmentPagerAdapter {
     private LinkedHashMap<String, List<HomeVideoData>> videoMap;
     private List<PageModules> modules;
     private boolean dataLoaded = false;
+    /**
+     * Counts setData calls. It is part of each page's item id, so the pager builds new pages for
+     * new data instead of reusing the fragments it keeps under the old ids.
+     */
+    private int dataVersion = 0;
 
 
     public HomeVideoTabAdapter(@NonNull FragmentManager fm) {
@@ -58,8 +63,8 @@ public class HomeVideoTabAdapter extends FragmentPagerAdapter {
         // setData must have run first, because videoMap is dereferenced below.
         String tabName = tabNames.get(position);
 
-        // A fragment built for a tab name keeps the videos and modules it was created with.
-        // setData does not reach fragments already cached under that name.
+        // A fragment built for a tab name keeps the videos and modules it was created with, so
+        // setData drops the cached ones.
         if (fragments.containsKey(tabName)) {
             VideoListFragment cached = fragments.get(tabName);
             Objects.requireNonNull(cached);
@@ -72,6 +77,17 @@ public class HomeVideoTabAdapter extends FragmentPagerAdapter {
         return fragment;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return ((long) dataVersion << 32) + position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Every page is rebuilt after setData.
+        return POSITION_NONE;
+    }
+
     /**
      * Stores the given references without copying them.
      */
@@ -80,6 +96,8 @@ public class HomeVideoTabAdapter extends FragmentPagerAdapter {
         tabNames = moduleNames;
         this.modules = modules;
         this.videoMap = videoMap;
+        fragments.clear();
+        dataVersion++;
         notifyDataSetChanged();
     }
 }
