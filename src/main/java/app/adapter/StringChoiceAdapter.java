@@ -36,6 +36,16 @@ public class StringChoiceAdapter extends BaseAdapter
         this.context = context;
     }
 
+    /**
+     * Marks the row at position as the chosen one.
+     */
+    public void setSelectedIndex(int position)
+    {
+        selectedIndex = position;
+        selectedValue = items.get(position);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount()
     {
@@ -90,9 +100,9 @@ public class StringChoiceAdapter extends BaseAdapter
 
         holder.labelText.setText(item);
 
-        // Matching is by string value, so equal strings in the list would all be marked. The index
-        // test must hold as well.
-        if (item.equals(selectedValue) && index == selectedIndex) {
+        // The chosen row holds the chosen value at the chosen position, so a later list with
+        // another value there marks nothing.
+        if (item.equals(selectedValue) && position == selectedIndex) {
             // Context.getColor needs API 23, which is why this method carries the RequiresApi
             // annotation.
             holder.labelText.setTextColor(context.getColor(R.color.green));

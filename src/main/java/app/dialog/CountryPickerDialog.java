@@ -185,6 +185,7 @@ public class CountryPickerDialog extends DialogFragment implements CustomAdapt {
                 // in countries.
                 selectedCountry = new DPZSortCountry();
                 selectedCountry.setCountryCNName(searchResults.get(position));
+                searchAdapter.setSelectedIndex(position);
                 // Reported after selectedCountry is assigned, so a callback that reads
                 // getSelectedCountryName() sees the new choice.
                 callback.onIndexChanged(137);
