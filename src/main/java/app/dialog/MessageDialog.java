@@ -19,7 +19,8 @@ import com.fl.gfl.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * Configured only through Builder, since the constructor is private. Fields are copied into the
+ * Configured through Builder; the public constructor is for the framework, which re-creates the
+ * dialog from its saved state. Fields are copied into the
  * views once, by applyStyle in onCreateView, so setters called after the view exists have no
  * visible effect.
  */
@@ -56,7 +57,7 @@ public class MessageDialog extends DialogFragment implements CustomAdapt {
         void onTitleOnlyButton();
     }
 
-    private MessageDialog() {}
+    public MessageDialog() {}
 
     /**
      * Every button handler calls the listener first and then dismisses. With no listener, the
@@ -301,6 +302,23 @@ public class MessageDialog extends DialogFragment implements CustomAdapt {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the framework, the dialog shows what it showed; its listener is lost, so a
+        // button then only closes it.
+        if (savedInstanceState != null) {
+            style = (Style) savedInstanceState.getSerializable("style");
+            title = savedInstanceState.getString("title");
+            content = savedInstanceState.getString("content");
+            subtitle = savedInstanceState.getString("subtitle");
+            htmlTitle = savedInstanceState.getString("htmlTitle");
+            htmlMessage = (Spanned) savedInstanceState.getCharSequence("htmlMessage");
+            leftText = savedInstanceState.getString("leftText");
+            rightText = savedInstanceState.getString("rightText");
+            titleOnlyText = savedInstanceState.getString("titleOnlyText");
+            textColor = savedInstanceState.getString("textColor");
+            leftBackground = savedInstanceState.getInt("leftBackground");
+            rightBackground = savedInstanceState.getInt("rightBackground");
+            titleOnlyBackground = savedInstanceState.getInt("titleOnlyBackground");
+        }
         // Not cancelable: back and outside touches are ignored, so the buttons are the only way to
         // close it.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Custom_Dialog);
@@ -326,6 +344,24 @@ public class MessageDialog extends DialogFragment implements CustomAdapt {
         this.titleOnlyButton = v.findViewById(R.id.title_only_button);
         applyStyle();
         return v;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("style", style);
+        outState.putString("title", title);
+        outState.putString("content", content);
+        outState.putString("subtitle", subtitle);
+        outState.putString("htmlTitle", htmlTitle);
+        outState.putCharSequence("htmlMessage", htmlMessage);
+        outState.putString("leftText", leftText);
+        outState.putString("rightText", rightText);
+        outState.putString("titleOnlyText", titleOnlyText);
+        outState.putString("textColor", textColor);
+        outState.putInt("leftBackground", leftBackground);
+        outState.putInt("rightBackground", rightBackground);
+        outState.putInt("titleOnlyBackground", titleOnlyBackground);
     }
 
     @Override

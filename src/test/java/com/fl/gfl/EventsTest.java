@@ -17,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Deque;
 
 import app.util.PreferenceStore;
 import okhttp3.MediaType;
@@ -36,6 +40,12 @@ public class EventsTest {
     @After
     public void forgetLocation() {
         TencentLocationManager.clearLocation();
+    }
+
+    /** The framework re-creates the screen on top, as a turn of the phone does, with its dialog showing. */
+    static Screen recreate(Screen s) throws Exception {
+        ReflectionHelpers.<Deque<ActivityController<?>>>getField(s, "stack").peek().recreate();
+        return s.settle();
     }
 
     @Test
@@ -70,6 +80,20 @@ public class EventsTest {
         s.settle();
         openRace(s, "2030上海武术公开赛");
         assertTrue(s.lines().contains("4.4km  [tv_distance]"));
+    }
+
+    @Test
+    public void theCannotSignUpNoticeOutlivesATurnOfThePhone() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        openRace(s, "2030上海武术公开赛");
+        s.tap("tv_action_button");
+        s.tap("entrance_confirm");
+        s.waitFor("无法报名");
+        recreate(s);
+        assertTrue(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));
+        s.tap("left_button");
+        assertFalse(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));
     }
 
     /** A gym's staff signs up a team; anyone may sign up alone; the page's payment stays unpaid. */
