@@ -26,9 +26,12 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ActionDialogFragment extends DialogFragment implements CustomAdapt {
     private static final String TAG = ActionDialogFragment.class.getSimpleName();
-    private BaseFragmentActivity.IndexCallback callback;
     /**
-     * The constructor always overwrites this default.
+     * A dialog the framework re-creates has lost its caller's callback; a tap then only closes it.
+     */
+    private BaseFragmentActivity.IndexCallback callback = index -> dismiss();
+    /**
+     * onCreate reads it from the arguments, which the one-argument constructor sets.
      */
     private boolean showExtraButtons = true;
 
@@ -69,8 +72,13 @@ public class ActionDialogFragment extends DialogFragment implements CustomAdapt 
         }
     };
 
+    public ActionDialogFragment() {
+    }
+
     public ActionDialogFragment(boolean showExtraButtons) {
-        this.showExtraButtons = showExtraButtons;
+        Bundle args = new Bundle();
+        args.putBoolean("showExtraButtons", showExtraButtons);
+        setArguments(args);
     }
 
     public void setCallback(BaseFragmentActivity.IndexCallback callback) {
@@ -80,6 +88,9 @@ public class ActionDialogFragment extends DialogFragment implements CustomAdapt 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            showExtraButtons = getArguments().getBoolean("showExtraButtons");
+        }
         // 加载样式
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.bottom_dialog_1);
         // 点击空白不动

@@ -63,6 +63,18 @@ public class FeedTest {
     }
 
     @Test
+    public void myPostsMoreSheetOutlivesATurnOfThePhone() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        tapIn(card("第一次上长拳课"), 0);
+        screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
+        screen.tap("iv_more");
+        EventsTest.recreate(screen);
+        assertTrue(screen.find("删除").isShown());
+        screen.tap("取消");
+        assertFalse(screen.lines().contains("举报"));
+    }
+
+    @Test
     public void aLikeUndoneOnThePostsPageShowsOnTheFeedBack() throws Exception {
         screen = Screen.launch().signIn("13800000004");
         assertEquals("2", count("晨练打卡"));
