@@ -23,13 +23,21 @@ public class FollowOptionDialog extends DialogFragment implements CustomAdapt {
     private static final String TAG = FollowOptionDialog.class.getSimpleName();
 
     private int type;
-    private BaseFragmentActivity.IndexCallback callback;
+    /**
+     * A dialog the framework re-creates has lost its caller's callback; a tap then only closes it.
+     */
+    private BaseFragmentActivity.IndexCallback callback = index -> dismiss();
+
+    public FollowOptionDialog() {
+    }
 
     /**
      * A type of 1 selects one label; any other value selects the other.
      */
     public FollowOptionDialog(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public void setCallback(BaseFragmentActivity.IndexCallback callback) {
@@ -39,6 +47,9 @@ public class FollowOptionDialog extends DialogFragment implements CustomAdapt {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_FullScreen);
         // Back presses and outside taps do not close it, so the caller must close it when the
         // callback fires.
@@ -72,8 +83,8 @@ public class FollowOptionDialog extends DialogFragment implements CustomAdapt {
         protected void onSafeClick(View v) {
             switch (v.getId()) {
                 case R.id.cancel: {
-                    // setCallback must be called before any click. This class never dismisses
-                    // itself.
+                    // Without setCallback a click only closes the dialog. This class never
+                    // dismisses itself otherwise.
                     callback.onIndexChanged(233);
                     break;
                 }

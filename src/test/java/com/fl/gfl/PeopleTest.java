@@ -161,4 +161,15 @@ public class PeopleTest {
         assertTrue(s.lines().contains("暂时没有粉丝哦  [id_empty_text]"));
         assertEquals(0, profile(s, 10003).getAsJsonObject("userRelationInfo").get("fanSize").getAsInt());
     }
+
+    @Test
+    public void theUnfollowSheetOutlivesATurnOfThePhone() throws Exception {
+        Screen s = me();
+        s.tap("id_personal_tab_attention_tv");
+        inRow(s, "王教练", "fans_remove_button").performClick();
+        EventsTest.recreate(s.settle());
+        assertTrue(s.lines().contains("解除关注  [dismiss]"));
+        s.tap("取消");
+        assertFalse(s.lines().contains("解除关注  [dismiss]"));
+    }
 }
