@@ -26,7 +26,10 @@ public class SwitchGymDialog extends androidx.fragment.app.DialogFragment implem
 
     private static final String TAG = SwitchGymDialog.class.getSimpleName();
 
-    private BaseFragmentActivity.IndexCallback callback;
+    /**
+     * A dialog the framework re-creates has lost its caller's callback; a tap then only closes it.
+     */
+    private BaseFragmentActivity.IndexCallback callback = index -> dismiss();
 
     private TextView messageText;
     private TextView option1Text;
@@ -42,6 +45,9 @@ public class SwitchGymDialog extends androidx.fragment.app.DialogFragment implem
         this.targetName = targetName;
     }
 
+    public SwitchGymDialog() {
+    }
+
     public void setCallback(BaseFragmentActivity.IndexCallback callback) {
         this.callback = callback;
     }
@@ -49,9 +55,19 @@ public class SwitchGymDialog extends androidx.fragment.app.DialogFragment implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Kept in the saved state, not the arguments, which the caller replaces after construction.
+        if (savedInstanceState != null) {
+            targetName = savedInstanceState.getString("targetName");
+        }
         setStyle(STYLE_NO_TITLE, R.style.Theme_dialog_NoTitleAndNoCancelable);
 
         setCancelable(false);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("targetName", targetName);
     }
 
     @NonNull
@@ -98,7 +114,7 @@ public class SwitchGymDialog extends androidx.fragment.app.DialogFragment implem
     }
 
     /**
-     * The callback is used without a null check, so it must be set before a click.
+     * Without setCallback a click only closes the dialog.
      */
     private DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override

@@ -211,6 +211,25 @@ public class GymsTest {
     }
 
     @Test
+    public void theSwitchGymQuestionOutlivesATurnOfThePhone() throws Exception {
+        Screen s = javaMain(signIn("13800000003"));
+        PeopleTest.server(s, "/game/v1/kungFuCenter/join", "{\"centerId\":2}");
+        s.tap("roleSwitchLayout");
+        View role = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学员");
+        while (!role.isClickable()) role = (View) role.getParent();
+        Thread.sleep(350);
+        role.performClick();
+        s.settle().press("查看武馆");
+        s.waitFor("精武体育馆");
+        s.press("精武体育馆");
+        EventsTest.recreate(s);
+        assertTrue(shows(s, "是否切换至“精武体育馆”？  [dialog_switch_msg_text]"));
+        s.tap("dialog_switch_option1");
+        assertFalse(shows(s, "是否切换至"));
+        assertEquals(MyCentreListActivity.class, s.activity().getClass());
+    }
+
+    @Test
     public void theJoinPageLoadsItsAddressForTheAppAndItsBridgeClosesIt() throws Exception {
         Screen s = start();
         s.tap("id_tab_combat_ll");
