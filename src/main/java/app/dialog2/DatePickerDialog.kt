@@ -14,11 +14,20 @@ import java.util.Date
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
- * back gets local-midnight epoch millis when confirmed and null from the close button.
+ * back gets local-midnight epoch millis when confirmed and null from the close button. Re-created
+ * by the framework, the dialog has lost its caller's back, and a button then only closes it.
  */
-class DatePickerDialog(
-    private val date: Date, val back: (Long?) -> Unit
-) : DialogFragment() {
+class DatePickerDialog() : DialogFragment() {
+    var back: (Long?) -> Unit = { dismiss() }
+        private set
+    private val date: Date
+        get() = Date(requireArguments().getLong("date"))
+
+    constructor(date: Date, back: (Long?) -> Unit) : this() {
+        arguments = Bundle().apply { putLong("date", date.time) }
+        this.back = back
+    }
+
     private lateinit var binding: FragmentClassDatePickerDialogBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

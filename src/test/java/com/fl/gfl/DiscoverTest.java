@@ -124,6 +124,19 @@ public class DiscoverTest {
     }
 
     @Test
+    public void aMastersAttendanceDatePickerOutlivesATurnOfThePhone() throws Exception {
+        Screen s = signIn("13800000001");
+        Thread.sleep(350);
+        s.tap("id_tab_sport_ll");
+        s.waitFor("全部记录  [id_item_title_tv]");
+        s.tap("班级考勤").tap("id_selected_rl");
+        EventsTest.recreate(s);
+        assertTrue(shows(s, "[id_date_picker_dialog_close_btn_iv]"));
+        s.tap("id_date_picker_dialog_close_btn_iv");
+        assertFalse(shows(s, "[id_date_picker_dialog_close_btn_iv]"));
+    }
+
+    @Test
     public void videoCoursesOpenTheirDetail() throws Exception {
         Screen s = start();
         // Nothing in the app starts VideoListActivity: no home entry has HomeFragment's module type 2.
