@@ -100,6 +100,7 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
 
     private void openCompetitionDetail(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = null;
+        selectedCompetition = competitionList.get(position);
         // Race types 3, 5 and 6 open CashCompetitionDetailActivity with only raceId. All other
         // types open CompetitionDetailActivity with extra flags.
         if (competitionList.get(position).getRaceType() == 3 || competitionList.get(position).getRaceType() == 5
