@@ -34,6 +34,7 @@ import app.callback.PermissionCallback;
 
 import app.camera.video.SportTabFragment;
 
+import app.config.AppConfig2;
 import app.ui2.AppUtilsKt;
 
 import app.util.AnimationHelper;
@@ -437,7 +438,9 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
                     } else if (host.equals("webview")) {
                         if (path.contains("h5page")) {
                             url = uri.getQueryParameter("url");
-                            type = 12;
+                            if (isAppPage(url)) {
+                                type = 12;
+                            }
                         }
                     } else if (host.equals("expertChallengeView")) {
                         type = 151;
@@ -533,6 +536,14 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
             }
         });
         handler.sendEmptyMessageDelayed(0, 300);
+    }
+
+    /** Whether url is one of the app's own web pages: http or https on the API server's host or the H5 pages' host. */
+    private static boolean isAppPage(String url) {
+        Uri page = Uri.parse(url != null ? url : "");
+        String host = page.getHost();
+        return ("http".equals(page.getScheme()) || "https".equals(page.getScheme())) && page.getUserInfo() == null
+                && (AppConfig2.domain.equals(host) || Uri.parse(AppConfig2.h5BaseUrl).getHost().equals(host));
     }
 
     @Override
