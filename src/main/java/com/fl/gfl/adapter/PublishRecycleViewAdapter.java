@@ -44,7 +44,15 @@ public class PublishRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     public void addImage(Uri uri) {
         this.imageUris.add(uri);
-        this.notifyItemInserted(imageUris.size());
+        if (imageUris.size() > 9) {
+            this.notifyItemInserted(imageUris.size() - 1);
+        } else {
+            // The new photo takes the add tile's row; the tile moves one row on, or goes at 9.
+            this.notifyItemChanged(imageUris.size() - 1);
+            if (imageUris.size() < 9) {
+                this.notifyItemInserted(imageUris.size());
+            }
+        }
     }
 
     /**
