@@ -65,6 +65,10 @@ public class PublishRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
             this.imageUris.remove(adapterPosition);
             this.notifyItemRemoved(adapterPosition);
             this.notifyItemRangeChanged(adapterPosition, imageUris.size() - adapterPosition);
+            // Going from 9 photos to 8 brings the add tile back as the last row.
+            if (imageUris.size() == 8) {
+                this.notifyItemInserted(8);
+            }
         }
     }
 
