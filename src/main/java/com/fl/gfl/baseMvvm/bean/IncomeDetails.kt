@@ -1,5 +1,6 @@
 package com.fl.gfl.baseMvvm.bean
 
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -9,4 +10,4 @@ data class IncomeDetails(
     val income: BigDecimal,
     val disbursement: BigDecimal,
     val orderDetails: MutableList<IncomeOrderDetails>? = null
-)
+):Serializable

@@ -1,5 +1,6 @@
 package com.fl.gfl.baseMvvm.bean
 
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -12,4 +13,4 @@ data class IncomeOrderDetails(
     val money: BigDecimal,
     val createTime: String,
     var isShowDate: Boolean
-)
+):Serializable
