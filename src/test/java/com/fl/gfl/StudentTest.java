@@ -98,6 +98,18 @@ public class StudentTest {
         s.until(() -> s.lines().contains("2  [id_item_home_student_homework_today_course_finish_tv]"));
     }
 
+    /** The master's 班级学员 tab lists the class chosen in its picker, and keeps it chosen. */
+    @Test
+    public void theClassPickerListsTheChosenClassesStudents() throws Exception {
+        Screen s = Screen.launch().signIn("13800000001");
+        s.tap("id_tab_sport_ll").press("班级学员");
+        s.waitFor("少儿长拳一班  [id_selected_tv]");
+        s.press("id_selected_rl").select("class_picker", 1).tap("button_ok");
+        s.waitFor("成人散打班  [id_selected_tv]");
+        assertTrue(s.lines().toString(), s.lines().contains("阿杰  [id_item_home_student_homework_name_tv]"));
+        assertFalse(s.lines().toString(), s.lines().contains("小明  [id_item_home_student_homework_name_tv]"));
+    }
+
     @Test
     public void cancellingTheUploadKeepsNothing() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");

@@ -326,6 +326,14 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
     private fun showClassPicker() {
         classPicker = ClassPickerDialog(kungFuClassNames)
+        // 247：关闭班级选择框；248：应用所选班级
+        classPicker?.setIndexCallback {
+            if (it == 248) {
+                selectedKungFuClassId = kungFuClassIds[classPicker!!.selectedIndex]
+                viewModel.getStudentHomeworkList(identityType, selectedKungFuClassId)
+            }
+            classPicker?.dismiss()
+        }
         classPicker?.show(requireActivity().supportFragmentManager, "classpicker")
     }
 
@@ -725,9 +733,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     kungFuClassNames.add(info.kungfuClassName)
                 }
 
+                // The selected class stays if it is still listed; otherwise the first is taken.
+                val selectedIndex = kungFuClassIds.indexOf(selectedKungFuClassId).coerceAtLeast(0)
                 binding.idSelectedRl.visibility = View.VISIBLE
-                binding.idSelectedTv.text = kungFuClassInfos[0].kungfuClassName
-                selectedKungFuClassId = kungFuClassInfos[0].kungfuClassId
+                binding.idSelectedTv.text = kungFuClassNames[selectedIndex]
+                selectedKungFuClassId = kungFuClassIds[selectedIndex]
             }
 
             if (userCourses.isEmpty()) {
