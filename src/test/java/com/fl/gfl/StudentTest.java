@@ -110,6 +110,17 @@ public class StudentTest {
         assertFalse(s.lines().toString(), s.lines().contains("小明  [id_item_home_student_homework_name_tv]"));
     }
 
+    /** The student's 作业评价 tab lists the course chosen in its picker: 五步拳跟练 has no reviewed work. */
+    @Test
+    public void theEvaluationPickerListsTheChosenCourse() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.tap("id_tab_sport_ll").press("作业评价");
+        s.waitFor("出拳有力  [id_item_home_homework_evaluation_text_tv]");
+        s.press("id_selected_rl").select("class_picker", 1).tap("button_ok");
+        s.waitFor("没有作业  [id_default_image_tv]");
+        assertTrue(s.lines().toString(), s.lines().contains("五步拳跟练  [id_selected_tv]"));
+    }
+
     @Test
     public void cancellingTheUploadKeepsNothing() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");

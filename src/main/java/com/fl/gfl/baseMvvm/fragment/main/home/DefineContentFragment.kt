@@ -367,6 +367,18 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
 
     private fun showEvaluationPicker() {
         evaluationPicker = ClassPickerDialog(courseNames)
+        // 247：关闭课程选择框；248：应用所选课程
+        evaluationPicker?.setIndexCallback {
+            if (it == 248) {
+                selectedCourseId = courseIds[evaluationPicker!!.selectedIndex]
+                viewModel.getHomeworkEvaluationList(
+                    PreferenceStore.getInstance().curStudentSelectedCenterId,
+                    selectedCourseId,
+                    true
+                )
+            }
+            evaluationPicker?.dismiss()
+        }
         evaluationPicker?.show(requireActivity().supportFragmentManager, "evaluationpicker")
     }
 
@@ -512,11 +524,11 @@ class DefineContentFragment : ViewBindingBaseFragment<FragmentDefineContentBindi
                     courseNames.add(tempCourseLab.courseName)
                 }
 
+                // The selected course stays if it is still listed; otherwise the first is taken.
+                val selectedIndex = courseIds.indexOf(selectedCourseId).coerceAtLeast(0)
                 binding.idSelectedRl.visibility = View.VISIBLE
-                // Every response that has labs resets the selection to the first course, load-more
-                // pages included.
-                binding.idSelectedTv.text = this.courseLabs[0].courseName
-                selectedCourseId = this.courseLabs[0].courseId
+                binding.idSelectedTv.text = courseNames[selectedIndex]
+                selectedCourseId = courseIds[selectedIndex]
             }
 
             if (courseUserWorks.isEmpty()) {
