@@ -171,12 +171,12 @@ public class MagicIndicatorFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle args = getArguments();
+        // Views are bound with or without arguments, and before resetPageIndex, which
+        // subclasses may use to build the pager.
+        initViews(view);
         if(args != null) {
             tabType = args.getInt("type");
             AppLog.debug(TAG, "------------type---------------"+tabType);
-            // Views are bound only when arguments exist, and before resetPageIndex, which
-            // subclasses may use to build the pager.
-            initViews(view);
 
             resetPageIndex();
         }
