@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -109,6 +112,20 @@ public class GymsTest {
         // The comments load again on the way back: the old one goes, or another one joins it.
         s.until(() -> !shown.isShown() || s.lines().stream().filter(line -> line.contains(comment)).count() > 1);
         assertEquals(1, s.lines().stream().filter(line -> line.contains(comment)).count());
+    }
+
+    @Test
+    public void aGymsCommentShowsAgainWhenItsListIsMadeAnew() throws Exception {
+        String comment = "师父教得很细心，环境也好。";
+        Screen s = gymList();
+        s.press("龙门武馆").waitFor("1 条评价").waitFor(comment);
+        // The fragment manager takes the comment list off and puts it back: the same fragment, a new view.
+        FragmentManager fragments = ((FragmentActivity) s.activity()).getSupportFragmentManager();
+        Fragment comments = fragments.findFragmentByTag("comment");
+        fragments.beginTransaction().detach(comments).commitNow();
+        fragments.beginTransaction().attach(comments).commitNow();
+        s.settle();
+        assertTrue(shows(s, comment));
     }
 
     @Test

@@ -74,12 +74,12 @@ public class CommentListFragment extends BaseFragment {
             // A null or empty list hides the RecyclerView instead of attaching an empty adapter.
             if (commentList != null && !commentList.isEmpty()) {
                 this.recyclerView.setVisibility(View.VISIBLE);
-                // The adapter is kept for the life of the instance and reused if the view is
-                // re-created. setComments then refills it.
+                // The adapter is kept for the life of the instance and set on the view again if
+                // the view is re-created. setComments then refills it.
                 if (adapter==null) {
                     adapter = new CommentRecycleViewAdapter(getContext());
-                    recyclerView.setAdapter(adapter);
                 }
+                recyclerView.setAdapter(adapter);
                 adapter.setComments(commentList);
             } else {
                 this.recyclerView.setVisibility(View.GONE);
