@@ -10,6 +10,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.fl.gfl.activity.BookClassActivity;
 import com.fl.gfl.activity.BookClassDetailActivity;
 import com.fl.gfl.activity.BookQRCodeActivity;
@@ -104,6 +108,22 @@ public class BookTest {
         s.press("申请解约");
         s.until(() -> "预约取消".contentEquals(((TextView) s.find("cancel_message")).getText()));
         assertEquals(1, myBook(s).get("state").getAsInt());
+    }
+
+    @Test
+    public void theBookListShowsItsBookingAgainWhenItsViewIsMadeAnew() throws Exception {
+        Screen s = Screen.launch();
+        bookNextThursday(s, token(s, "13800000003"));
+        s.signIn("13800000003");
+        s.start(new Intent(s.activity(), MyBookListActivity.class));
+        replies(s);
+        // The fragment manager takes the list off and puts it back: the same fragment, a new view.
+        FragmentManager fragments = ((FragmentActivity) s.activity()).getSupportFragmentManager();
+        Fragment books = fragments.findFragmentByTag("mybook");
+        fragments.beginTransaction().detach(books).commitNow();
+        fragments.beginTransaction().attach(books).commitNow();
+        s.settle();
+        assertEquals(2, ((AdapterView<?>) s.find("id_book_list_lv")).getCount());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class MyBookFragment extends BaseFragment {
                     }
                 }
             });
-            // The footer is added only when the adapter is first created, and before setAdapter,
+            // The adapter is created once; each new list view gets the footer before setAdapter,
             // which older ListView versions require.
             if (bookAdapter == null) {
                 bookAdapter = new MyBookAdapter(requireActivity(), bookList);
@@ -108,12 +108,12 @@ public class MyBookFragment extends BaseFragment {
                         startActivity(intent);
                     }
                 });
-                View footerView = View.inflate(requireActivity(), R.layout.list_footer_item, null);
-                bookListView.addFooterView(footerView);
-                bookListView.setAdapter(bookAdapter);
             } else {
                 bookAdapter.notifyDataSetChanged();
             }
+            View footerView = View.inflate(requireActivity(), R.layout.list_footer_item, null);
+            bookListView.addFooterView(footerView);
+            bookListView.setAdapter(bookAdapter);
             bookListView.setVisibility(View.VISIBLE);
         }
     }
