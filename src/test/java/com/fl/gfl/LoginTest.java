@@ -155,6 +155,22 @@ public class LoginTest {
         assertEquals("[\"长拳\",\"学员\"]", names(me));
     }
 
+    @Test
+    public void theGuidesFirstTagsShowOnceWhenItsPageComesBack() throws Exception {
+        openSmsLogin();
+        screen.type("et_phone_number", "13900000013");
+        screen.tap("tv_get_code");
+        screen.type("et_code", screen.backend.smsCode("13900000013"));
+        screen.tap("tv_login");
+        screen.tap("id_select_boy");
+        screen.tap("btn_ensure");
+        screen.tap("close");
+        // The guide's back stack returns to the first tag page: the same fragment, a new view.
+        ((GuidePageActivity) screen.activity()).getSupportFragmentManager().popBackStackImmediate();
+        screen.settle();
+        assertEquals(1, screen.lines().stream().filter(line -> line.contains("长拳")).count());
+    }
+
     /**
      * The age picker opens on the age the guide keeps (14), and going on without turning it saves that age
      * (btn_cancel carries the age on; the guide sends btn_ensure's choice as 保密).

@@ -120,13 +120,13 @@ public class UserTagGuideFragment extends BaseFragment {
             RecyclerView recyclerView = rootView.findViewById(R.id.user_tag_guid_page_critical_tags_tags);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(layoutManager);
-            // The adapter is kept across view recreation. addData still runs on every
-            // onViewCreated.
+            // The adapter is kept across view recreation, and gets the options only when it is
+            // created.
             if (adapter == null) {
                 adapter = new GuidePageRecycleViewAdapter(getContext());
+                adapter.addData(tagConfiguration.getOptionList());
             }
             recyclerView.setAdapter(adapter);
-            adapter.addData(tagConfiguration.getOptionList());
 
 
             //设置性别
