@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 
 import com.fl.gfl.activity.FeedbackActivity;
+import com.fl.gfl.activity.ProfileActivity;
 import com.fl.gfl.activity.SettingsActivity;
 import com.fl.gfl.baseMvvm.activity.ChangeRoleActivity;
 import com.fl.gfl.baseMvvm.activity.MainActivity;
@@ -96,6 +97,14 @@ public class SettingsTest {
         assertTrue(screen.lines().contains("未开启  [txt_camera_status]"));
         screen.press("返回");
         assertEquals("隐私设置", ((TextView) screen.find("title")).getText().toString());
+    }
+
+    @Test
+    public void thePrivacySettingsPersonalCenterOpensTheProfile() throws Exception {
+        openSettings("13800000003");
+        screen.tap("隐私设置");
+        screen.tap("id_personal_center");
+        assertEquals(ProfileActivity.class, screen.activity().getClass());
     }
 
     @Test

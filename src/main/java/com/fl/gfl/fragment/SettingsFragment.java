@@ -33,11 +33,13 @@ public class SettingsFragment extends BaseFragment {
         super.onContentClick(view);
         int id = view.getId();
         if (id == R.id.id_general_setting) {
-            // Codes 235, 236, 237, 105 and 101 must match what the host handles. 101 is the back
-            // code that IndividuationFragment also uses.
+            // Codes 235, 236, 106, 237, 105 and 101 must match what the host handles. 101 is the
+            // back code that IndividuationFragment also uses.
             activityCallback.onIndexChanged(235);
         } else if (id == R.id.id_individuation_setting) {
             activityCallback.onIndexChanged(236);
+        } else if (id == R.id.id_personal_center) {
+            activityCallback.onIndexChanged(106);
         } else if (id == R.id.id_screentime_order) {
             activityCallback.onIndexChanged(237);
         } else if (id == R.id.id_settings_rights_rl) {
