@@ -39,6 +39,11 @@ public class MyRadioGroup extends LinearLayout {
         initListeners();
     }
 
+    public MyRadioGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initListeners();
+    }
+
     /**
      * Must run in the constructor, before any child is added. Otherwise children added earlier
      * never get the check listener.
