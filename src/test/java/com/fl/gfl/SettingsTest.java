@@ -103,7 +103,7 @@ public class SettingsTest {
     public void thePrivacySettingsPersonalCenterOpensTheProfile() throws Exception {
         openSettings("13800000003");
         screen.tap("隐私设置");
-        screen.tap("id_personal_center");
+        screen.tap("个人中心");
         assertEquals(ProfileActivity.class, screen.activity().getClass());
     }
 
