@@ -539,7 +539,7 @@ public class MainActivity extends BaseFragmentActivity implements BaseFragmentAc
     }
 
     /** Whether url is one of the app's own web pages: http or https on the API server's host or the H5 pages' host. */
-    private static boolean isAppPage(String url) {
+    public static boolean isAppPage(String url) {
         Uri page = Uri.parse(url != null ? url : "");
         String host = page.getHost();
         return ("http".equals(page.getScheme()) || "https".equals(page.getScheme())) && page.getUserInfo() == null

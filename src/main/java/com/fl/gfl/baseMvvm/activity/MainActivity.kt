@@ -961,8 +961,9 @@ class MainActivity : ViewBindingBaseActivity<ActivityNewMainBinding, MainViewMod
                         //第三方来源的h5页面，需要跳转到h5页面
                         "webview" -> {
                             if (path!!.contains("h5page")) {
-                                target = 12
                                 thirdJumpContent = uri.getQueryParameter("url")
+                                // 只打开本应用自己的h5页面
+                                target = if (com.fl.gfl.activity.MainActivity.isAppPage(thirdJumpContent)) 12 else -1
                             } else {
                                 target = -1
                                 jumpPage(this@MainActivity, uri.toString(), null)
