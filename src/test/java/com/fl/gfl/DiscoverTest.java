@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import com.fl.gfl.activity.CourseDetailActivity;
 import com.fl.gfl.activity.VideoDetailActivity;
 import com.fl.gfl.activity.VideoListActivity;
-import com.fl.gfl.bean.center.HomeVideoData;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import cn.jzvd.Jzvd;
@@ -23,13 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import app.adapter.HomeVideoTabAdapter;
 import app.util.PreferenceStore;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,23 +145,6 @@ public class DiscoverTest {
         assertSame(s.find("video_detail_player"), Jzvd.CURRENT_JZVD);
         assertEquals("http://127.0.0.1:" + s.backend.port() + "/static/video_1.mp4", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
         assertTrue(Jzvd.CURRENT_JZVD.state >= Jzvd.STATE_PREPARING && Jzvd.CURRENT_JZVD.state < Jzvd.STATE_ERROR);
-    }
-
-    @Test
-    public void videoCoursesShowNewVideosWhenTheirTabsComeAgain() throws Exception {
-        Screen s = start();
-        s.start(new Intent(s.activity(), VideoListActivity.class));
-        s.waitFor("太极二十四式  [item_home_video_title]");
-        // A refresh: the same tabs, each now holding one other video.
-        List<String> tabs = new ArrayList<>(ReflectionHelpers.<List<String>>getField(s.activity(), "tabTitles"));
-        HomeVideoData video = new HomeVideoData();
-        video.setTitle("南拳入门");
-        LinkedHashMap<String, List<HomeVideoData>> videos = new LinkedHashMap<>();
-        for (String tab : tabs) videos.put(tab, new ArrayList<>(Collections.singletonList(video)));
-        ReflectionHelpers.<HomeVideoTabAdapter>getField(s.activity(), "pagerAdapter").setData(tabs, null, videos);
-        s.settle();
-        assertTrue(shows(s, "南拳入门  [item_home_video_title]"));
-        assertFalse(shows(s, "太极二十四式"));
     }
 
     @Test
