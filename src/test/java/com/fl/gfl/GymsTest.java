@@ -213,13 +213,7 @@ public class GymsTest {
 
     @Test
     public void aStudentsGymListOpensTheirGym() throws Exception {
-        Screen s = javaMain(signIn("13800000003"));
-        s.tap("roleSwitchLayout");
-        View role = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学员");
-        while (!role.isClickable()) role = (View) role.getParent();
-        Thread.sleep(350);
-        role.performClick();
-        s.settle().press("查看武馆");
+        Screen s = studentsGymList(javaMain(signIn("13800000003")));
         assertEquals(MyCentreListActivity.class, s.activity().getClass());
         s.waitFor("龙门武馆");
         s.press("龙门武馆");
@@ -227,17 +221,21 @@ public class GymsTest {
         assertEquals(1, s.activity().getIntent().getIntExtra("centerId", 0));
     }
 
-    @Test
-    public void theSwitchGymQuestionOutlivesATurnOfThePhone() throws Exception {
-        Screen s = javaMain(signIn("13800000003"));
-        PeopleTest.server(s, "/game/v1/kungFuCenter/join", "{\"centerId\":2}");
+    /** From the Java main screen, switches the signed-in person to the student role and opens 查看武馆. */
+    private static Screen studentsGymList(Screen s) throws Exception {
         s.tap("roleSwitchLayout");
         View role = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "学员");
         while (!role.isClickable()) role = (View) role.getParent();
         Thread.sleep(350);
         role.performClick();
-        s.settle().press("查看武馆");
-        s.waitFor("精武体育馆");
+        return s.settle().press("查看武馆");
+    }
+
+    @Test
+    public void theSwitchGymQuestionOutlivesATurnOfThePhone() throws Exception {
+        Screen s = javaMain(signIn("13800000003"));
+        PeopleTest.server(s, "/game/v1/kungFuCenter/join", "{\"centerId\":2}");
+        studentsGymList(s).waitFor("精武体育馆");
         s.press("精武体育馆");
         EventsTest.recreate(s);
         assertTrue(shows(s, "是否切换至“精武体育馆”？  [dialog_switch_msg_text]"));

@@ -63,6 +63,15 @@ public class LoginTest {
         screen.tap("cb_agreement2");
     }
 
+    /** Signs in by SMS from the login bar with a phone that has no account yet, which reaches the guide. */
+    private void signInNew(String phone) throws Exception {
+        openSmsLogin();
+        screen.type("et_phone_number", phone);
+        screen.tap("tv_get_code");
+        screen.type("et_code", screen.backend.smsCode(phone));
+        screen.tap("tv_login");
+    }
+
     private void bindPhone(String phone) throws Exception {
         assertEquals(BindPhoneActivity.class, screen.activity().getClass());
         screen.type("et_phoneNumber", phone);
@@ -135,11 +144,7 @@ public class LoginTest {
 
     @Test
     public void aNewAccountGoesThroughTheGuideAndItsChoicesAreSaved() throws Exception {
-        openSmsLogin();
-        screen.type("et_phone_number", "13900000011");
-        screen.tap("tv_get_code");
-        screen.type("et_code", screen.backend.smsCode("13900000011"));
-        screen.tap("tv_login");
+        signInNew("13900000011");
         assertEquals(GuidePageActivity.class, screen.activity().getClass());
 
         screen.tap("id_select_boy");
@@ -157,11 +162,7 @@ public class LoginTest {
 
     @Test
     public void theGuidesFirstTagsShowOnceWhenItsPageComesBack() throws Exception {
-        openSmsLogin();
-        screen.type("et_phone_number", "13900000013");
-        screen.tap("tv_get_code");
-        screen.type("et_code", screen.backend.smsCode("13900000013"));
-        screen.tap("tv_login");
+        signInNew("13900000013");
         screen.tap("id_select_boy");
         screen.tap("btn_ensure");
         screen.tap("close");
@@ -177,11 +178,7 @@ public class LoginTest {
      */
     @Test
     public void theGuidesAgePickerShowsTheAgeThatIsSaved() throws Exception {
-        openSmsLogin();
-        screen.type("et_phone_number", "13900000011");
-        screen.tap("tv_get_code");
-        screen.type("et_code", screen.backend.smsCode("13900000011"));
-        screen.tap("tv_login");
+        signInNew("13900000011");
         screen.tap("id_select_boy");
         assertEquals(14, ((ScrollPicker<?>) screen.find("picker")).getSelectedItem());
 
