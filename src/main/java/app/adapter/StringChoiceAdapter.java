@@ -26,7 +26,6 @@ public class StringChoiceAdapter extends BaseAdapter
     private Context context;
     private List<String> items;
 
-    private int index = 0;
     private int selectedIndex = 0;
     private String selectedValue;
 
