@@ -10,10 +10,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.fl.gfl.activity.BookClassActivity;
 import com.fl.gfl.activity.BookClassDetailActivity;
 import com.fl.gfl.activity.BookQRCodeActivity;
@@ -117,12 +113,7 @@ public class BookTest {
         s.signIn("13800000003");
         s.start(new Intent(s.activity(), MyBookListActivity.class));
         replies(s);
-        // The fragment manager takes the list off and puts it back: the same fragment, a new view.
-        FragmentManager fragments = ((FragmentActivity) s.activity()).getSupportFragmentManager();
-        Fragment books = fragments.findFragmentByTag("mybook");
-        fragments.beginTransaction().detach(books).commitNow();
-        fragments.beginTransaction().attach(books).commitNow();
-        s.settle();
+        s.remakeView("mybook");
         assertEquals(2, ((AdapterView<?>) s.find("id_book_list_lv")).getCount());
     }
 

@@ -123,7 +123,7 @@ public class DiscoverTest {
         s.tap("id_tab_sport_ll");
         s.waitFor("全部记录  [id_item_title_tv]");
         s.tap("班级考勤").tap("id_selected_rl");
-        EventsTest.recreate(s);
+        s.recreate();
         assertTrue(shows(s, "[id_date_picker_dialog_close_btn_iv]"));
         s.tap("id_date_picker_dialog_close_btn_iv");
         assertFalse(shows(s, "[id_date_picker_dialog_close_btn_iv]"));

@@ -17,10 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.Deque;
 
 import app.util.PreferenceStore;
 import okhttp3.MediaType;
@@ -40,12 +36,6 @@ public class EventsTest {
     @After
     public void forgetLocation() {
         TencentLocationManager.clearLocation();
-    }
-
-    /** The framework re-creates the screen on top, as a turn of the phone does, with its dialog showing. */
-    static Screen recreate(Screen s) throws Exception {
-        ReflectionHelpers.<Deque<ActivityController<?>>>getField(s, "stack").peek().recreate();
-        return s.settle();
     }
 
     @Test
@@ -90,7 +80,7 @@ public class EventsTest {
         s.tap("tv_action_button");
         s.tap("entrance_confirm");
         s.waitFor("无法报名");
-        recreate(s);
+        s.recreate();
         assertTrue(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));
         s.tap("left_button");
         assertFalse(s.lines().contains("无法报名,您尚未入驻武馆。  [subtitle]"));

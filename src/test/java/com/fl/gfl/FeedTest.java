@@ -68,7 +68,7 @@ public class FeedTest {
         tapIn(card("第一次上长拳课"), 0);
         screen.until(() -> screen.activity() instanceof DynamicsDetailActivity && text("tv_title_name").equals("第一次上长拳课"));
         screen.tap("iv_more");
-        EventsTest.recreate(screen);
+        screen.recreate();
         assertTrue(screen.find("删除").isShown());
         screen.tap("取消");
         assertFalse(screen.lines().contains("举报"));

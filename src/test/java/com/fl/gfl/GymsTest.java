@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -119,12 +116,7 @@ public class GymsTest {
         String comment = "师父教得很细心，环境也好。";
         Screen s = gymList();
         s.press("龙门武馆").waitFor("1 条评价").waitFor(comment);
-        // The fragment manager takes the comment list off and puts it back: the same fragment, a new view.
-        FragmentManager fragments = ((FragmentActivity) s.activity()).getSupportFragmentManager();
-        Fragment comments = fragments.findFragmentByTag("comment");
-        fragments.beginTransaction().detach(comments).commitNow();
-        fragments.beginTransaction().attach(comments).commitNow();
-        s.settle();
+        s.remakeView("comment");
         assertTrue(shows(s, comment));
     }
 
@@ -237,7 +229,7 @@ public class GymsTest {
         PeopleTest.server(s, "/game/v1/kungFuCenter/join", "{\"centerId\":2}");
         studentsGymList(s).waitFor("精武体育馆");
         s.press("精武体育馆");
-        EventsTest.recreate(s);
+        s.recreate();
         assertTrue(shows(s, "是否切换至“精武体育馆”？  [dialog_switch_msg_text]"));
         s.tap("dialog_switch_option1");
         assertFalse(shows(s, "是否切换至"));

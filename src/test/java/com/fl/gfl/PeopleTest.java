@@ -167,7 +167,7 @@ public class PeopleTest {
         Screen s = me();
         s.tap("id_personal_tab_attention_tv");
         inRow(s, "王教练", "fans_remove_button").performClick();
-        EventsTest.recreate(s.settle());
+        s.settle().recreate();
         assertTrue(s.lines().contains("解除关注  [dismiss]"));
         s.tap("取消");
         assertFalse(s.lines().contains("解除关注  [dismiss]"));

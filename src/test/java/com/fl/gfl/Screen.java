@@ -49,6 +49,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fl.gfl.widget.MyRatingView;
@@ -307,6 +310,21 @@ public class Screen {
             return settle();
         }
         activity().onBackPressed();
+        return settle();
+    }
+
+    /** The phone turns: the framework re-creates the screen on top, with the dialogs it shows. */
+    public Screen recreate() throws Exception {
+        stack.peek().recreate();
+        return settle();
+    }
+
+    /** The fragment manager takes the fragment under tag off and puts it back: the same fragment, a new view. */
+    public Screen remakeView(String tag) throws Exception {
+        FragmentManager fragments = ((FragmentActivity) activity()).getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentByTag(tag);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
         return settle();
     }
 
