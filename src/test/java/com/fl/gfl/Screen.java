@@ -94,9 +94,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
+import app.api.ApiClient;
 import app.config.AppConfig2;
 import app.util.PreferenceStore;
 import backend.BackendStandIn;
+import okhttp3.OkHttpClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -336,7 +338,8 @@ public class Screen {
     /**
      * Runs the main looper, opens the activities the app started, drops the finished ones (the one
      * below comes back to the front), and waits in real time for the server's replies: it returns
-     * once 300 ms pass with nothing for the main thread to do, or after about 10 s.
+     * once 300 ms pass with no call to the server running and nothing for the main thread to do, or
+     * after about 10 s.
      */
     public Screen settle() throws Exception {
         int quiet = 0;
@@ -348,7 +351,8 @@ public class Screen {
             }
             moved |= arrange();
             Thread.sleep(50);
-            quiet = !moved && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            boolean calling = ((OkHttpClient) ApiClient.getRetrofit().callFactory()).dispatcher().runningCallsCount() > 0;
+            quiet = !moved && !calling && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
         return this;
     }
