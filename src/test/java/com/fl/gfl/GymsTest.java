@@ -80,8 +80,10 @@ public class GymsTest {
         // The gym's second view is a video: its banner page plays it full screen.
         ViewPager2 pages = (ViewPager2) ((ViewGroup) s.find("banner")).getChildAt(0);
         pages.setCurrentItem(1, false);
-        s.idle(100);
-        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView shown = (RecyclerView) pages.getChildAt(0);
+        // The banner plays on by itself, every 3 s: the video page comes back within a turn.
+        s.until(() -> pages.getCurrentItem() == 1 && shown.findViewHolderForAdapterPosition(1) != null);
+        shown.findViewHolderForAdapterPosition(1).itemView.performClick();
         s.settle();
         assertEquals(VideoFullScreenActivity.class, s.activity().getClass());
         assertTrue(s.activity().getIntent().getStringExtra("videoUrl").endsWith("/static/center_1_video.mp4"));
