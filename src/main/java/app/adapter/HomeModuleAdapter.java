@@ -120,8 +120,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .skipMemoryCache(false)
                     .into(((ModuleViewHolder) holder).icon);
 
+            ((ModuleViewHolder) holder).subIconGrid.removeAllViews();
             if (module.getSubModules() != null && module.getSubModules().size() > 0) {
-                ((ModuleViewHolder) holder).subIconGrid.removeAllViews();
                 for (int j = 0; j < module.getSubModules().size(); j++) {
                     // At most four sub-icons (j 0 to 3) are added. The rest are skipped.
                     if (j <= 3) {
@@ -155,9 +155,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                 }
-
-                ((ModuleViewHolder) holder).name.setText(module.getModuleName());
             }
+            ((ModuleViewHolder) holder).name.setText(module.getModuleName());
 
 
         } else if (holder instanceof VideoViewHolder) {
