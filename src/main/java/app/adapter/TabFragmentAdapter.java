@@ -40,7 +40,7 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return tabTitles == null ? 0 : tabTitles.size();
+        return tabTitles == null || type != 1 ? 0 : tabTitles.size();
     }
 
     @Override
@@ -62,9 +62,9 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
         String title = tabTitles.get(position);
 
         AppLog.debug(TAG, "------mType------"+ type + "------tabName---------" + title);
-        // Only type 1 builds pages; other types return null. Cache entries are never removed, so
-        // duplicate titles share one fragment, and a title that comes back after setTabTitles
-        // reuses its earlier fragment.
+        // Only type 1 builds pages; other types have none, as getCount gives 0. Cache entries are
+        // never removed, so duplicate titles share one fragment, and a title that comes back after
+        // setTabTitles reuses its earlier fragment.
         if (type == 1) {
             if (fragmentCache.containsKey(title)) {
                 ExpertChallengePagerFragment cachedFragment = fragmentCache.get(title);
