@@ -87,9 +87,9 @@ public class MultiLineTestRadioGroup extends RadioGroup {
         int availableWidth = width - getPaddingLeft() - getPaddingRight();//最大可用宽度
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
-            // Each child is measured with this group's own specs, so one child may take the full
-            // width, padding included.
-            view.measure(widthMeasureSpec,heightMeasureSpec);
+            // Each child is measured against this group's specs less its padding, so a
+            // wrap_content child takes its own width.
+            measureChild(view,widthMeasureSpec,heightMeasureSpec);
             if(row == null){
                 row = new Row();
             }
