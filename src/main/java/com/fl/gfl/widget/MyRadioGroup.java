@@ -91,17 +91,23 @@ public class MyRadioGroup extends LinearLayout {
                     setChildChecked(this.checkedId, false);
                 }
                 this.ignoreCheck = false;
+                if (button.getId() == View.NO_ID) {
+                    button.setId(button.hashCode());
+                }
                 // Runs after ignoreCheck is cleared, so the listener sees the new id.
                 setCheckedId(button.getId());
             }
         } else if (child instanceof ViewGroup) {
             RadioButton button = findRadioButton((ViewGroup) child);
-            if (button.isChecked()) {
+            if (button != null && button.isChecked()) {
                 this.ignoreCheck = true;
                 if (this.checkedId != -1) {
                     setChildChecked(this.checkedId, false);
                 }
                 this.ignoreCheck = false;
+                if (button.getId() == View.NO_ID) {
+                    button.setId(button.hashCode());
+                }
                 setCheckedId(button.getId());
             }
         }
@@ -175,7 +181,8 @@ public class MyRadioGroup extends LinearLayout {
                     child.setId(child.hashCode());
                 }
                 ((RadioButton) child).setOnCheckedChangeListener(MyRadioGroup.this.childCheckListener);
-            } else if (parent == MyRadioGroup.this && (child instanceof ViewGroup)) {
+            } else if (parent == MyRadioGroup.this && (child instanceof ViewGroup)
+                    && MyRadioGroup.this.findRadioButton((ViewGroup) child) != null) {
                 RadioButton button = MyRadioGroup.this.findRadioButton((ViewGroup) child);
                 if (button.getId() == View.NO_ID) {
                     button.setId(button.hashCode());
@@ -201,7 +208,8 @@ public class MyRadioGroup extends LinearLayout {
         public void onChildViewRemoved(View parent, View child) {
             if (parent == MyRadioGroup.this && (child instanceof RadioButton)) {
                 ((RadioButton) child).setOnCheckedChangeListener(null);
-            } else if (parent == MyRadioGroup.this && (child instanceof ViewGroup)) {
+            } else if (parent == MyRadioGroup.this && (child instanceof ViewGroup)
+                    && MyRadioGroup.this.findRadioButton((ViewGroup) child) != null) {
                 RadioButton button = MyRadioGroup.this.findRadioButton((ViewGroup) child);
                 button.setOnCheckedChangeListener(null);
             }
