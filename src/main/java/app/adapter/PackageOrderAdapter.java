@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private ArrayList<CenterPackageOrdersData> packageOrders = new ArrayList<>();
     private OrderActionListener listener;
+    /** Every holder made, so cancelTimers can reach each row's countdown. */
+    private final List<PackageOrderViewHolder> holders = new ArrayList<>();
 
     /**
      * Copies the given list into the adapter's own list, so later adds or removes on the caller's
@@ -44,6 +47,17 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setListener(OrderActionListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Stops every row's pay countdown. The screen showing the list calls it when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (PackageOrderViewHolder holder : holders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
     private void bindDelete(TextView button, final long packageOrderId) {
@@ -110,6 +124,10 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             orderVH.countdownText.setVisibility(View.GONE);
             orderVH.actionButton.setVisibility(View.VISIBLE);
             orderVH.actionButton.setOnClickListener(null);
+            // A reused row stops the countdown of the order it showed before.
+            if (orderVH.countDownTimer != null) {
+                orderVH.countDownTimer.cancel();
+            }
             // Any other pay state gets only the defaults above. Its status text and button text
             // are not set here.
             switch (packageOrder.getPayState()) {
@@ -168,7 +186,7 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     long startTime = packageOrder.getSysTime() - packageOrder.getPurchaseTime();
                     if (startTime < CANCEl_TIME) {
                         orderVH.countdownText.setVisibility(View.VISIBLE);
-                        DateUtils.startCountdown(orderVH.countdownText, CANCEl_TIME - startTime, new DateUtils.Callback() {
+                        orderVH.countDownTimer = DateUtils.startCountdown(orderVH.countdownText, CANCEl_TIME - startTime, new DateUtils.Callback() {
                             @Override
                             public void onFinish() {
                                 orderVH.countdownText.setVisibility(View.GONE);
@@ -326,7 +344,9 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 按设计稿高度重新适配屏幕密度
         AutoSize.autoConvertDensity((Activity) parent.getContext(), 812, false);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_package_order, parent, false);
-        return new PackageOrderViewHolder(view);
+        PackageOrderViewHolder holder = new PackageOrderViewHolder(view);
+        holders.add(holder);
+        return holder;
     }
 
     /**
@@ -361,6 +381,8 @@ public class PackageOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView refundText;
         TextView toggleText;
         TextView actionButton;
+        // The pay countdown this row runs, cancelled when the row is bound again
+        CountDownTimer countDownTimer;
 
         public PackageOrderViewHolder(View itemView) {
             super(itemView);

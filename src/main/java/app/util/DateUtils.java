@@ -446,10 +446,10 @@ public class DateUtils {
     /**
      * Ticks once per second. Minutes are not capped at 59, so 5,400,000 ms shows "90:00" and
      * 125,000 ms shows "02:05". callback must be non-null; its onFinish runs when the count reaches
-     * zero.
+     * zero. The started timer is returned, so the caller can cancel it when the view goes away.
      */
-    public static void startCountdown(TextView timerTextView, long leftTime,Callback callback) {
-        new CountDownTimer(leftTime, 1000) {
+    public static CountDownTimer startCountdown(TextView timerTextView, long leftTime,Callback callback) {
+        return new CountDownTimer(leftTime, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

@@ -57,6 +57,19 @@ public class OrdersTest {
         assertEquals(1, ((RecyclerView) shownPage(s).findViewById(R.id.orderRecyclerView)).getAdapter().getItemCount());
     }
 
+    /** The phone turns: the closed order list's pay countdown stops ticking. */
+    @Test
+    public void theClosedOrderListStopsItsPayCountdown() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        api(s, null, "/game/kungfu/packageOrder/purchase", "{\"packageId\":2}");
+        drawerItem(s, "订单");
+        TextView countdown = (TextView) s.find("tv_count_down");
+        s.recreate();
+        String shown = countdown.getText().toString();
+        s.idle(2000);
+        assertEquals(shown, countdown.getText().toString());
+    }
+
     @Test
     public void aSearchedOrderIsCancelledThenDeleted() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");

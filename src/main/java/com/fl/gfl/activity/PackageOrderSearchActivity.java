@@ -454,6 +454,7 @@ public class PackageOrderSearchActivity extends BaseFragmentActivity implements 
         super.onDestroy();
 
         if (wxApi != null) wxApi.detach(); // 取消绑定
+        if (adapter != null) adapter.cancelTimers();
         // Runs unconditionally and relies on onCreate having registered the receiver.
         unregisterReceiver(payCompleteReceiver);
     }

@@ -176,6 +176,7 @@ public class PackageOrderListFragment extends BaseFragment implements MyPackageV
     public void onDestroy() {
         super.onDestroy();
         if (wxApi!=null) wxApi.detach();
+        if (orderAdapter!=null) orderAdapter.cancelTimers();
         // This unregisters the receiver that `onViewCreated` registered on the same context.
         ContextCompat.unregisterReceiver(getContext(), payCompleteReceiver);
     }
