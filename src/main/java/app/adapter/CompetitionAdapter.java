@@ -21,6 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -41,6 +42,8 @@ public class CompetitionAdapter extends BaseAdapter {
      * Race end times are parsed in this pattern and in the device's default time zone.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    /** Every holder made, so cancelTimers can reach each row's countdown. */
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public CompetitionAdapter(Context context, List<CompetitionBaseData> races) {
         this.races = races;
@@ -52,6 +55,17 @@ public class CompetitionAdapter extends BaseAdapter {
      */
     public void setShowEnter(boolean showEnter) {
         this.showEnter = showEnter;
+    }
+
+    /**
+     * Stops every row's countdown. The screen showing the list calls it when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (ViewHolder holder : holders) {
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
+        }
     }
 
     @Override
@@ -104,6 +118,7 @@ public class CompetitionAdapter extends BaseAdapter {
             holder.rewardLayout = convertView.findViewById(R.id.reward_layout);
 
             convertView.setTag(holder);
+            holders.add(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }

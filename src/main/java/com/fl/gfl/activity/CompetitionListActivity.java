@@ -151,6 +151,14 @@ public class CompetitionListActivity extends BaseFragmentActivity  implements Co
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.cancelTimers();
+        }
+    }
+
     private void setTabSelected(boolean isOngoingSelected, boolean isFinishedSelected) {
         tabOngoing.setSelected(isOngoingSelected);
         tabFinished.setSelected(isFinishedSelected);
