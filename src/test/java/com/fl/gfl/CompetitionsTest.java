@@ -1,11 +1,13 @@
 package com.fl.gfl;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.fl.gfl.activity.CashCompetitionDetailActivity;
 import com.fl.gfl.activity.CompetitionDetailActivity;
 import com.fl.gfl.activity.CompetitionListActivity;
 import com.fl.gfl.activity.CreateCompetitionActivity;
+import com.fl.gfl.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,31 @@ public class CompetitionsTest {
         s.press("unfoldImageView");
         assertEquals(CompetitionDetailActivity.class, s.activity().getClass());
         assertFalse(s.activity().isFinishing());
+    }
+
+    /** The rule button of a race whose detail never came (no such race) opens that race's rules. */
+    @Test
+    public void theRuleButtonNeedsNoRaceDetail() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        s.link("gfapp://competition?raceId=999");
+        s.press("tv_rule");
+        assertEquals(WebViewActivity.class, s.activity().getClass());
+        assertTrue(s.activity().getIntent().getStringExtra("url").endsWith("?raceId=999"));
+    }
+
+    /** The phone turns: the closed race list's countdowns stop ticking. */
+    @Test
+    public void theClosedRaceListStopsItsCountdowns() throws Exception {
+        Screen s = Screen.launch();
+        s.signIn("13800000003");
+        s.start(new Intent(RuntimeEnvironment.getApplication(), CompetitionListActivity.class));
+        s.waitFor("[race_title]");
+        TextView countdown = (TextView) s.find("countdown");
+        s.recreate();
+        String shown = countdown.getText().toString();
+        s.idle(2000);
+        assertEquals(shown, countdown.getText().toString());
     }
 
     @Test

@@ -84,6 +84,10 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     private RewardListAdapter rewardAdapter;
     private CountDownTimer countDownTimer;
     private GamePKData pkData;
+    private final Handler handler = new Handler();
+    /** The open icon's grow and its endless pulse, both cancelled at destroy. */
+    private AnimatorSet openAnimator;
+    private AnimatorSet pulseAnimator;
 
     /**
      * Registers the presenter as a lifecycle observer so it follows this activity's lifecycle. The
@@ -108,6 +112,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
      */
     private void startScaleLoop(View iv) {
         AnimatorSet animatorSet = new AnimatorSet();
+        pulseAnimator = animatorSet;
 
         ValueAnimator scaleX = ObjectAnimator.ofFloat(iv, "scaleX", 1f, 1.2f, 1f);
         ValueAnimator scaleY = ObjectAnimator.ofFloat(iv, "scaleY", 1f, 1.2f, 1f);
@@ -225,6 +230,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
 
         ImageView ivOpenEntrance = findViewById(R.id.iv_open_entrance);
         AnimatorSet animatorSetOpen = new AnimatorSet();
+        openAnimator = animatorSetOpen;
 
         ValueAnimator scaleXOpen = ObjectAnimator.ofFloat(ivOpenEntrance, "scaleX", 0f, 1f);
         ValueAnimator scaleYOpen = ObjectAnimator.ofFloat(ivOpenEntrance, "scaleY", 0f, 1f);
@@ -368,7 +374,7 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
         initData();
 
         // The entrance swap is held back 3 s after creation.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 playEntranceAnimation();
@@ -377,13 +383,22 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
     }
 
     /**
-     * Stops the countdown so it no longer ticks into this page's views after destroy.
+     * Stops the countdown, the held-back entrance swap and the entrance animations, so none of
+     * them runs on this page's views after destroy.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        // Cancelling the grow ends it, and its end starts the pulse, so the pulse is cancelled last.
+        if (openAnimator != null) {
+            openAnimator.cancel();
+        }
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
         }
     }
 
@@ -435,8 +450,9 @@ public class CashCompetitionDetailActivity extends BaseFragmentActivity implemen
             case R.id.tv_rule:
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("title", "规则");
-                // The rule page gets this race's id as a query parameter.
-                intent.putExtra("url", AppConfig2.descriptionUrl + "?raceId=" + detailData.getRaceId());
+                // The rule page gets this page's race id as a query parameter, known before the
+                // detail has come.
+                intent.putExtra("url", AppConfig2.descriptionUrl + "?raceId=" + raceId);
                 startActivity(intent);
                 break;
             case R.id.tv_action:
