@@ -53,6 +53,9 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
     private RelativeLayout bottomPanel;
     private ImageView indicatorView;
     private ExpertChallengeDatePresenter datePresenter;
+    /** The month on show: today's at first, then the one each month change reports. */
+    private int shownYear;
+    private int shownMonth;
 
     private List<TextView> weekDayLabels = new ArrayList<>();
 
@@ -134,6 +137,8 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
         calendarView.setRange(2025, 4, 1, currentYear, currentMonth, currentDay);
         calendarView.setSelectSingleMode();
         calendarView.setOnMonthChangeListener(this);
+        shownYear = calendarView.getCurYear();
+        shownMonth = calendarView.getCurMonth();
         // Stays hidden until the posted call from showInitialMonth makes it visible.
         calendarView.setVisibility(View.GONE);
         bottomPanel = findViewById(R.id.rl_calendar_bottom);
@@ -162,8 +167,8 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
     }
 
     private void requestSelectedMonth(){
-        int year = calendarView.getCurYear();
-        int month = calendarView.getCurMonth();
+        int year = shownYear;
+        int month = shownMonth;
         int day = calendarView.getCurDay();
         // The month is zero-padded and the day is always 01. Month 3 becomes "03" and month 11
         // stays "11". The day read above is not used.
@@ -332,6 +337,8 @@ public class ExpertChallengeActivity extends BaseFragmentActivity implements Str
 
     @Override
     public void onMonthChange(int year, int month) {
+        shownYear = year;
+        shownMonth = month;
         monthLabel.post(() -> showMonthTitle(year, month));
         // Same date format as requestSelectedMonth. Month 3 becomes "-03-01 00:00:00".
         String breedDate = year + "-" + (month >= 10 ? month : "0" + month) + "-01 00:00:00";
