@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
@@ -52,6 +53,8 @@ public final class BackendStandIn {
     private final Map<Long, WebSocket> sockets = new ConcurrentHashMap<>();
     private final Map<String, TreeMap<Integer, byte[]>> uploads = new HashMap<>();
     final SecureRandom random = new SecureRandom();
+    /** The phone has lost its connection: each request is dropped unanswered. */
+    private volatile boolean unreachable;
     Store store;
 
     private static final class Route {
@@ -75,6 +78,7 @@ public final class BackendStandIn {
             for (WebSocket ws : running.sockets.values()) ws.close(1001, "server restarting");
             running.sockets.clear();
             running.uploads.clear();
+            running.unreachable = false;
             running.store = new Store(running.store.base);
             return running;
         }
@@ -160,6 +164,11 @@ public final class BackendStandIn {
         }
     }
 
+    /** The phone loses its connection to the server (a later start has it back). */
+    public void unreachable() {
+        unreachable = true;
+    }
+
     /** The payment provider's notice for an order (a test's own call; nothing here pays by itself). */
     public void markPaid(long orderId) {
         synchronized (store) {
@@ -237,6 +246,7 @@ public final class BackendStandIn {
         HttpUrl url = rq.getRequestUrl();
         String key = String.join("/", url.pathSegments());
         String method = rq.getMethod();
+        if (unreachable) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
         if ("message/ws".equals(key)) return new MockResponse().withWebSocketUpgrade(new Socket());
         Route route = "POST".equals(method) ? routes.get(key) : null;
         try {

@@ -51,22 +51,22 @@ class HomeworkEvaluationAdapter(val context: Context, private val clickBack: (ur
             Color.parseColor("#FFA55B")
         )
         binding.idItemHomeHomeworkEvaluationSystemPointTitle.setBackgroundResource(R.drawable.icon_bg_jgkf_pointmin)
-        // A coachGrade of 0 means no grade: the row shows "--" in grey with the grey title
+        // A coachGrade of 0 means no grade: the coach views show "--" in grey with the grey title
         // background.
         if(0 != item.coachGrade) {
-            binding.idItemHomeHomeworkEvaluationSystemPointTv.text = "${item.coachGrade}"
-            binding.idItemHomeHomeworkEvaluationSystemPointTv.setTextColor(
+            binding.idItemHomeHomeworkEvaluationCoachPointTv.text = "${item.coachGrade}"
+            binding.idItemHomeHomeworkEvaluationCoachPointTv.setTextColor(
                 Color.parseColor("#FFA55B")
             )
-            binding.idItemHomeHomeworkEvaluationSystemPointUniyTv.setTextColor(
+            binding.idItemHomeHomeworkEvaluationCoachPointUniyTv.setTextColor(
                 Color.parseColor("#FFA55B")
             )
-            binding.idItemHomeHomeworkEvaluationSystemPointTitle.setBackgroundResource(R.drawable.icon_bg_jgkf_pointmin)
+            binding.idItemHomeHomeworkEvaluationCoachPointTitle.setBackgroundResource(R.drawable.icon_bg_jgkf_pointmin)
         } else {
-            binding.idItemHomeHomeworkEvaluationSystemPointTv.text = "--"
-            binding.idItemHomeHomeworkEvaluationSystemPointTv.setTextColor(Color.parseColor("#ACB4C0"))
-            binding.idItemHomeHomeworkEvaluationSystemPointUniyTv.setTextColor(Color.parseColor("#ACB4C0"))
-            binding.idItemHomeHomeworkEvaluationSystemPointTitle.setBackgroundResource(R.drawable.bg_jdkf_c0_c0_min)
+            binding.idItemHomeHomeworkEvaluationCoachPointTv.text = "--"
+            binding.idItemHomeHomeworkEvaluationCoachPointTv.setTextColor(Color.parseColor("#ACB4C0"))
+            binding.idItemHomeHomeworkEvaluationCoachPointUniyTv.setTextColor(Color.parseColor("#ACB4C0"))
+            binding.idItemHomeHomeworkEvaluationCoachPointTitle.setBackgroundResource(R.drawable.bg_jdkf_c0_c0_min)
         }
         // Both views are hidden first so a recycled row doesn't keep the visibility from its last
         // item. Exactly one is then shown.

@@ -121,6 +121,25 @@ public class StudentTest {
         assertTrue(s.lines().toString(), s.lines().contains("五步拳跟练  [id_selected_tv]"));
     }
 
+    /** A row shows the system score in its score views and the coach's grade in its coach views. */
+    @Test
+    public void anEvaluationRowShowsTheScoreAndTheCoachsGrade() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.tap("id_tab_sport_ll").press("作业评价");
+        s.waitFor("出拳有力  [id_item_home_homework_evaluation_text_tv]");
+        assertTrue(s.lines().toString(), s.lines().contains("86.0  [id_item_home_homework_evaluation_system_point_tv]"));
+        assertTrue(s.lines().toString(), s.lines().contains("4  [id_item_home_homework_evaluation_coach_point_tv]"));
+    }
+
+    /** With the server out of reach, the 赛事 tab says it failed and offers 刷新 instead of staying blank. */
+    @Test
+    public void theRaceTabOffersARefreshWhenTheServerIsOutOfReach() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.backend.unreachable();
+        s.tap("id_tab_combat_ll");
+        assertTrue(s.lines().toString(), s.lines().contains("刷新  [id_error_refresh_tv]"));
+    }
+
     @Test
     public void cancellingTheUploadKeepsNothing() throws Exception {
         Screen s = Screen.launch().signIn("13800000003");

@@ -38,7 +38,8 @@ open class DefineViewModel : ViewModel() {
             }.flowOn(Dispatchers.IO).onStart {
                 onStart?.invoke()
             }.catch {
-                // Reached only when request throws; neither onSuccess nor onError is called.
+                // Reached only when request throws, e.g. a timeout or no connection.
+                onError?.invoke("网络异常，请检查您的网络")
             }.onCompletion {
                 // Runs last, after success, error or a thrown request.
                 onComplete?.invoke()
