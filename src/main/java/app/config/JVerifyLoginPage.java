@@ -167,6 +167,7 @@ public class JVerifyLoginPage implements ProgressView {
                     return;
                 }
                 AppLog.debug(JVerifyLoginPage.TAG, "------test--------JloginAuth------> code=" + code + ", message=" + content);
+                JVerifyLoginPage.this.showMessage(content);
             }
         });
     }

@@ -222,6 +222,22 @@ public class LoginTest {
     }
 
     @Test
+    public void aOneTapLoginTheOperatorRefusesSaysWhy() throws Exception {
+        screen = Screen.launch();
+        screen.tap("agree_btn");
+        JVerificationInterface.setOperatorToken(screen.backend.operatorToken("13800000004"), "CM");
+        screen.tap("id_bottom_login_rcv");
+        // The operator's number changes after the pre-login, so its login refuses.
+        JVerificationInterface.setOperatorToken(screen.backend.operatorToken("13800000005"), "CM");
+        screen.tap("cb_agreement1");
+        screen.tap("tv_one_key_login");
+
+        assertEquals("one-tap login is not available on this device", Screen.toast());
+        assertEquals(NewLoginActivity.class, screen.activity().getClass());
+        assertFalse(PreferenceStore.getInstance().isLoggedIn());
+    }
+
+    @Test
     public void weChatLoginOfANewAccountBindsAPhoneAndKeepsTheWeChatAccount() throws Exception {
         screen = Screen.launch();
         screen.tap("agree_btn");
