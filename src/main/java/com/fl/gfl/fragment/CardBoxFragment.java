@@ -90,13 +90,14 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
     /**
      * Dispatches a slot tap on the status that bindSlotN stored in tag_1. Status 0 opens the box,
-     * 1 (still counting down) navigates to 125, and 2 (empty) navigates to 124. Any other value
-     * does nothing. selectedCardBox is read from tag_0 before the switch, so the screen opened for
-     * status 1 can read it through getSelectedCardBox.
+     * 1 (still counting down) navigates to 125, and 2 (empty) navigates to 124. Any other value,
+     * or none (a slot tapped before the boxes loaded), does nothing. selectedCardBox is read from
+     * tag_0 before the switch, so the screen opened for status 1 can read it through
+     * getSelectedCardBox.
      */
     private void handleCardBoxClick(View view) {
         // 获取点击槽位的状态码
-        int slotStatus = (int) view.getTag(R.id.tag_1);
+        int slotStatus = view.getTag(R.id.tag_1) == null ? -1 : (int) view.getTag(R.id.tag_1);
         // 获取点击卡箱
         selectedCardBox = (UserCardBoxData) view.getTag(R.id.tag_0);
         switch (slotStatus) {
