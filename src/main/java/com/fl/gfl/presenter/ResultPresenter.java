@@ -69,21 +69,25 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
     @Override
     public void onFinish() {
         // Reached through the handler when DOWN_COMPLETED is posted.
+        if (null == getView()) return;
         getView().onReset();
     }
 
     @Override
     public void onCopyCompleted() {
+        if (null == getView()) return;
         getView().hideEmptyView();
     }
 
     @Override
     public void onCopyStarted() {
+        if (null == getView()) return;
         getView().clearCache();
     }
 
     @Override
     public void onFailure(String message) {
+        if (null == getView()) return;
         getView().showDialog(message);
     }
 
@@ -91,12 +95,14 @@ public class ResultPresenter extends BasePresenter<EmptyStateView> implements Lo
     public void onError(String message) {
         // Reached through the handler when DOWN_ERROR is posted, always with the fixed
         // download-failure text.
+        if (null == getView()) return;
         getView().showWarning(message);
     }
 
     @Override
     public void onStart() {
         // Reached through the handler when DOWN_START is posted, before any bytes are read.
+        if (null == getView()) return;
         getView().showEmptyView();
     }
 
