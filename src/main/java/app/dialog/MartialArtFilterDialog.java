@@ -90,8 +90,13 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
 
     private static final String TAG = MartialArtFilterDialog.class.getSimpleName();
 
+    public MartialArtFilterDialog() {
+    }
+
     public MartialArtFilterDialog(MartialArtCenterListFilterTabData data) {
-        this.filterData = data;
+        Bundle args = new Bundle();
+        args.putSerializable("filterData", data);
+        setArguments(args);
     }
 
     private DebouncedClickListener filterClickListener = new DebouncedClickListener() {
@@ -269,6 +274,13 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        filterData = (MartialArtCenterListFilterTabData) getArguments().getSerializable("filterData");
+        // Re-created by the framework, the dialog opens on the tab and name it showed; its
+        // listener is lost, so a choice then changes nothing until it is closed.
+        if (savedInstanceState != null) {
+            tabIndex = savedInstanceState.getInt("tabIndex");
+            initialName = savedInstanceState.getString("initialName");
+        }
         // The fullscreen dialog style, together with the window flags below, lets the dialog cover
         // the status bar area.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_Fullscreen);
@@ -296,6 +308,13 @@ public class MartialArtFilterDialog extends BaseDialogFragment implements TextLi
             dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabIndex", tabIndex);
+        outState.putString("initialName", initialName);
     }
 
     @Nullable

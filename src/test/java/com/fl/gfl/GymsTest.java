@@ -239,6 +239,18 @@ public class GymsTest {
     }
 
     @Test
+    public void theGymFilterSheetOutlivesATurnOfThePhone() throws Exception {
+        Screen s = gymList();
+        s.press("smart_sort_text");
+        assertTrue(shows(s, "距离最近  [textList_item]"));
+        s.recreate();
+        assertTrue(shows(s, "距离最近  [textList_item]"));
+        s.tap("tv_cancel");
+        assertFalse(shows(s, "距离最近"));
+        assertEquals(MartialArtCenterActivity.class, s.activity().getClass());
+    }
+
+    @Test
     public void theJoinPageLoadsItsAddressForTheAppAndItsBridgeClosesIt() throws Exception {
         Screen s = start();
         s.tap("id_tab_combat_ll");

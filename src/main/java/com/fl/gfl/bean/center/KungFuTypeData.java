@@ -2,9 +2,10 @@ package com.fl.gfl.bean.center;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class KungFuTypeData {
+public class KungFuTypeData implements Serializable {
 
     @SerializedName("tab")
     private String tab;

@@ -2,11 +2,13 @@ package com.fl.gfl.bean.center;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Describe: 武馆列表排序
  */
 
-public class SortTypeData {
+public class SortTypeData implements Serializable {
 
     @SerializedName(value = "sortTab")
     private String sortTab;
