@@ -56,7 +56,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     private BaseFragmentActivity.IndexCallback activityCallback;
     private ViewBindingBaseActivity.OnFragmentClickListener bindingCallback;
     /**
-     * Makes sure onResume sends the download-complete broadcast at most once per dialog instance.
+     * Makes sure onResume starts the install at most once per dialog instance.
      */
     private boolean broadcastSent = false; // 是否已发送下载完成广播
 
@@ -226,7 +226,7 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
 
         @Override
         public void onComplete() {
-            // onResume sends the install broadcast only when the bar reads exactly 100, so
+            // onResume starts the install only when the bar reads exactly 100, so
             // completion pins it there.
             progressBar.setProgress(100);
             MyToast.showShort(getActivity(), "下载完成");
@@ -307,9 +307,10 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     public void onResume() {
         super.onResume();
         // 应用下载成功后，启动安装
-        if (progressBar != null && progressBar.getProgress() == 100 && !broadcastSent) {
-            Intent broadcastIntent = new Intent().setAction("android.intent.action.DOWNLOAD_COMPLETE");
-            requireActivity().sendBroadcast(broadcastIntent);
+        // The download-complete broadcast is the system's own, which an app may not send, so the
+        // service is asked to install as that broadcast makes it do.
+        if (progressBar != null && progressBar.getProgress() == 100 && !broadcastSent && downloadBinder != null) {
+            downloadBinder.installDownloaded();
             broadcastSent = true;
         }
     }

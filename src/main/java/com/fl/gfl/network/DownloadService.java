@@ -116,6 +116,11 @@ public class DownloadService extends Service {
             DownloadService.this.downloadId = downloadId;
             return downloadId;
         }
+
+        // installs the finished download as the system's download-complete broadcast does
+        public void installDownloaded(){
+            completeReceiver.onReceive(DownloadService.this, new Intent());
+        }
     }
 
 }
