@@ -56,6 +56,8 @@ public final class BackendStandIn {
     /** The phone has lost its connection: each request is dropped unanswered. */
     private volatile boolean unreachable;
     Store store;
+    /** Milliseconds each OSS upload's answer waits, as on a slow network (0, a new start's: none). */
+    public volatile long uploadDelay;
 
     private static final class Route {
         final boolean token;
@@ -79,6 +81,7 @@ public final class BackendStandIn {
             running.sockets.clear();
             running.uploads.clear();
             running.unreachable = false;
+            running.uploadDelay = 0;
             running.store = new Store(running.store.base);
             return running;
         }
@@ -399,7 +402,7 @@ public final class BackendStandIn {
                 } else {
                     putObject(key, bytes);
                 }
-                return ok.setHeader("ETag", "\"" + md5(bytes) + "\"");
+                return ok.setHeader("ETag", "\"" + md5(bytes) + "\"").setHeadersDelay(uploadDelay, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             case "POST": {
                 if (url.queryParameterNames().contains("uploads")) {

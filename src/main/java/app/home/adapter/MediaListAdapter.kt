@@ -110,9 +110,9 @@ class MediaListAdapter(
             }
             if (holder.removeButton.visibility == View.INVISIBLE) {
                 holder.removeButton.visibility = View.VISIBLE
-                holder.removeButton.setOnClickListener {
-                    removeItem(position)
-                }
+            }
+            holder.removeButton.setOnClickListener {
+                removeItem(position)
             }
         } else {
             if (holder.videoView.visibility == View.VISIBLE) {

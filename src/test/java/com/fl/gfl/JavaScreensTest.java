@@ -1,5 +1,6 @@
 package com.fl.gfl;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.fl.gfl.activity.MainActivity;
@@ -10,10 +11,21 @@ import com.fl.gfl.activity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Java SplashActivity, MainActivity (HomeFragment), MessageActivity and
@@ -61,5 +73,66 @@ public class JavaScreensTest {
         screen.start(new Intent(screen.activity(), PublishContentActivity.class));
         screen.settle();
         assertEquals(PublishContentActivity.class, screen.activity().getClass());
+    }
+
+    /** A picture removed on the Java publishing screen goes from the server too. */
+    @Test
+    public void aRemovedPictureIsDeletedFromTheServer() throws Exception {
+        openJavaPublishing();
+        File picture = pickPicture("stance");
+        screen.until(() -> stored(picture));
+        screen.tap("iv_publish_delete_photo");
+        screen.until(() -> !stored(picture));
+    }
+
+    /** On a slow network, a picture removed before its upload is answered leaves nothing to publish. */
+    @Test
+    public void aPictureRemovedWhileUploadingIsNotPublished() throws Exception {
+        openJavaPublishing();
+        screen.backend.uploadDelay = 2000;
+        pickPicture("stance");
+        screen.tap("iv_publish_delete_photo");
+        Thread.sleep(3000); // the upload's answer comes
+        screen.settle().type("titleInput", "弓步站桩").tap("toolbar_btn_right");
+        assertEquals("请选择图片", Screen.toast());
+    }
+
+    /** On a slow network, two pictures picked one after the other each keep their own upload. */
+    @Test
+    public void twoPicturesPickedWhileUploadingKeepTheirOwnUploads() throws Exception {
+        openJavaPublishing();
+        screen.backend.uploadDelay = 4000;
+        File first = pickPicture("first");
+        File second = pickPicture("second");
+        Thread.sleep(5000); // both uploads' answers come
+        screen.settle().tap("iv_publish_delete_photo").until(() -> !stored(second));
+        screen.type("titleInput", "弓步站桩").tap("toolbar_btn_right");
+        assertEquals("发布成功", Screen.toast());
+        assertTrue(stored(first));
+    }
+
+    /** Signed in as 小明, on the Java publishing screen, storage allowed. */
+    private void openJavaPublishing() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        screen.start(new Intent(screen.activity(), PublishContentActivity.class));
+        screen.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** A picture of the phone's, picked through the add tile at the list's end. */
+    private File pickPicture(String name) throws Exception {
+        File picture = File.createTempFile(name, ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
+        screen.scroll("recycler_view").tap("iv_publish_add_photo").pick(picture);
+        return picture;
+    }
+
+    /** Whether the server holds the picture's upload (a key ending in its file's name). */
+    private boolean stored(File picture) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + screen.backend.port() + "/" + picture.getName()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code() == 200;
+        }
     }
 }

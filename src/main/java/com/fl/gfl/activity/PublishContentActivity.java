@@ -91,6 +91,12 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     private List<String> imageUrls = new ArrayList<>();
 
     /**
+     * The URL each image in the adapter gets, in the adapter's order, from its pick on, so a
+     * removal finds its own image's URL even while an upload is pending or after one failed.
+     */
+    private List<String> pickedUrls = new ArrayList<>();
+
+    /**
      * Kept in step with the button look by updateSubmitState; the click handler trusts this flag
      * instead of checking the inputs again.
      */
@@ -134,11 +140,11 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
     /**
      * 删除远程文件
      *
-     * @param remotePath
+     * @param remotePath the uploaded file's URL: CDN host plus its remote key
      */
     private void deleteRemoteFile(String remotePath) {
 
-        DeleteObjectRequest deleteRequest = new DeleteObjectRequest(ossBucket, remotePath);
+        DeleteObjectRequest deleteRequest = new DeleteObjectRequest(ossBucket, remotePath.substring("https://cdn.app.example/".length()));
 
         // 异步删除
         if (ossClient != null) {
@@ -172,10 +178,13 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
                     AppLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
-                    // Only a successful upload adds a URL, CDN host plus remote key, and so can
-                    // enable submit.
-                    remoteUrl = "https://cdn.app.example/" + PublishContentActivity.this.remotePath;
-                    imageUrls.add(remoteUrl);
+                    // Only a successful upload adds a URL, CDN host plus this upload's remote key,
+                    // and so can enable submit; an image removed meanwhile is deleted instead.
+                    remoteUrl = "https://cdn.app.example/" + remotePath;
+                    if (pickedUrls.contains(remoteUrl))
+                        imageUrls.add(remoteUrl);
+                    else
+                        deleteRemoteFile(remoteUrl);
 
                     updateSubmitState();
                 }
@@ -235,10 +244,10 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
             public void onRemove(int position) {
                 AppLog.debug(logTag, "----onDeleteClick---position--------" + position);
                 adapter.removeImage(position);
-                deleteRemoteFile(imageUrls.get(position));
+                deleteRemoteFile(pickedUrls.get(position));
                 // Drops the entry at once; the delete callback's later removal by value then finds
                 // nothing unless the same URL is listed twice.
-                imageUrls.remove(position);
+                imageUrls.remove(pickedUrls.remove(position));
                 updateSubmitState();
             }
 
@@ -464,6 +473,8 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                             // Remote key is prefix, user uuid, date folder and file name, e.g.
                             // "v2/appfiles/<uuid>/<yyyy-MM-dd>/photo.jpg".
                             remotePath = remoteDirPrefix + PreferenceStore.getInstance().getCurrentUuid() + "/" + dateFormat.format(now) + "/" + getDisplayNameFromUri(uri);
+
+                            pickedUrls.add("https://cdn.app.example/" + remotePath);
 
                             AppLog.debug(logTag, "---------mLocalPath---------------" + localPath);
                             AppLog.debug(logTag, "---------mRemotePath---------------" + remotePath);
