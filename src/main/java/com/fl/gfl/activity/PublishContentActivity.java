@@ -88,6 +88,9 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
 
     private PublishRecycleViewAdapter adapter;
 
+    /** The CDN host an uploaded file's URL starts with; its remote key follows. */
+    private static final String CDN_HOST = "https://cdn.app.example/";
+
     private List<String> imageUrls = new ArrayList<>();
 
     /**
@@ -144,7 +147,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
      */
     private void deleteRemoteFile(String remotePath) {
 
-        DeleteObjectRequest deleteRequest = new DeleteObjectRequest(ossBucket, remotePath.substring("https://cdn.app.example/".length()));
+        DeleteObjectRequest deleteRequest = new DeleteObjectRequest(ossBucket, remotePath.substring(CDN_HOST.length()));
 
         // 异步删除
         if (ossClient != null) {
@@ -180,7 +183,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                     AppLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
                     // Only a successful upload adds a URL, CDN host plus this upload's remote key,
                     // and so can enable submit; an image removed meanwhile is deleted instead.
-                    remoteUrl = "https://cdn.app.example/" + remotePath;
+                    remoteUrl = CDN_HOST + remotePath;
                     if (pickedUrls.contains(remoteUrl))
                         imageUrls.add(remoteUrl);
                     else
@@ -474,7 +477,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                             // "v2/appfiles/<uuid>/<yyyy-MM-dd>/photo.jpg".
                             remotePath = remoteDirPrefix + PreferenceStore.getInstance().getCurrentUuid() + "/" + dateFormat.format(now) + "/" + getDisplayNameFromUri(uri);
 
-                            pickedUrls.add("https://cdn.app.example/" + remotePath);
+                            pickedUrls.add(CDN_HOST + remotePath);
 
                             AppLog.debug(logTag, "---------mLocalPath---------------" + localPath);
                             AppLog.debug(logTag, "---------mRemotePath---------------" + remotePath);
