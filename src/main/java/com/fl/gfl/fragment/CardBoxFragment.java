@@ -449,6 +449,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
     @Override
     public void onDestroyView() {
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
+        adapter = null;
         super.onDestroyView();
     }
 
@@ -493,7 +494,7 @@ public class CardBoxFragment extends BaseFragment implements CardView2 {
 
     /**
      * The contents are copied into the existing field because the adapter was built with that same
-     * list. After the first call, notifyDataSetChanged is enough.
+     * list. After the first call for a view, notifyDataSetChanged is enough.
      */
     @Override
     public void showCardConfigs(ArrayList<CardConfigData> cardConfigs) {
