@@ -12,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -109,6 +111,19 @@ public class JavaScreensTest {
         screen.type("titleInput", "弓步站桩").tap("toolbar_btn_right");
         assertEquals("发布成功", Screen.toast());
         assertTrue(stored(first));
+    }
+
+    /** A file with a picture's name that is no picture is not taken: the screen stays, with nothing to publish. */
+    @Test
+    public void aFileThatIsNoPictureIsNotTaken() throws Exception {
+        openJavaPublishing();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes no picture from other bytes, as a phone does
+        File notAPicture = File.createTempFile("stance", ".png");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        screen.scroll("recycler_view").tap("iv_publish_add_photo").pick(notAPicture);
+        screen.type("titleInput", "弓步站桩").tap("toolbar_btn_right");
+        assertEquals(PublishContentActivity.class, screen.activity().getClass());
+        assertEquals("请选择图片", Screen.toast());
     }
 
     /** Signed in as 小明, on the Java publishing screen, storage allowed. */

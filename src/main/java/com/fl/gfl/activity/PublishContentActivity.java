@@ -157,8 +157,8 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                 public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
                     AppLog.debug(logTag, "-----------------删除完成----------------" + remotePath);
                     // String argument, so this removes by value and is a no-op if the entry is
-                    // already gone.
-                    imageUrls.remove(remotePath);
+                    // already gone. Done on the main thread, where the list is kept.
+                    runOnUiThread(() -> imageUrls.remove(remotePath));
                 }
 
                 @Override
@@ -169,7 +169,7 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
         }
     }
 
-    //上传图片，main thread
+    //上传图片，main thread; OSS calls back on a thread of its own, so the callbacks hand their work to the main thread
     private void uploadImage(String localPath, String remotePath) {
 
         PutObjectRequest uploadRequest = new PutObjectRequest(ossBucket, remotePath, localPath);
@@ -180,16 +180,19 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                    AppLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
-                    // Only a successful upload adds a URL, CDN host plus this upload's remote key,
-                    // and so can enable submit; an image removed meanwhile is deleted instead.
-                    remoteUrl = CDN_HOST + remotePath;
-                    if (pickedUrls.contains(remoteUrl))
-                        imageUrls.add(remoteUrl);
-                    else
-                        deleteRemoteFile(remoteUrl);
+                    runOnUiThread(() -> {
+                        AppLog.debug(logTag, "-----------------上传完成----------------" + remoteUrl);
+                        // Only a successful upload adds a URL, CDN host plus this upload's remote
+                        // key, and so can enable submit; an image removed meanwhile is deleted
+                        // instead.
+                        remoteUrl = CDN_HOST + remotePath;
+                        if (pickedUrls.contains(remoteUrl))
+                            imageUrls.add(remoteUrl);
+                        else
+                            deleteRemoteFile(remoteUrl);
 
-                    updateSubmitState();
+                        updateSubmitState();
+                    });
                 }
 
                 @Override
@@ -450,11 +453,14 @@ public class PublishContentActivity extends BaseFragmentActivity implements Base
                             InputStream inputStream = contentResolver.openInputStream(uri);
                             // 使用BitmapFactory获取图片的宽度和高度
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                            int imageWidth = bitmap.getWidth();
-                            int imageHeight = bitmap.getHeight();
 
                             // 关闭输入流
                             inputStream.close();
+
+                            // A file that decodes to no picture is dropped like an unreadable one.
+                            if (bitmap == null) return;
+                            int imageWidth = bitmap.getWidth();
+                            int imageHeight = bitmap.getHeight();
 
                             // Either side above 4608 pixels is refused: 4608 × 3000 passes, 4609 ×
                             // 100 does not.

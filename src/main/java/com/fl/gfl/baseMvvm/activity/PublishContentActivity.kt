@@ -117,8 +117,9 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                 override fun onSuccess(deleteRequest: DeleteObjectRequest?, deleteResult: DeleteObjectResult?) {
                     AppLog.error(TAG, "-----------------删除完成----------------" + remotePath)
                     // The path leaves uploadedPaths only after the server confirms the delete. A
-                    // failed delete keeps it listed for publishing.
-                    uploadedPaths.remove(remotePath)
+                    // failed delete keeps it listed for publishing. OSS calls back on a thread of
+                    // its own, so the list is changed on the UI thread.
+                    runOnUiThread { uploadedPaths.remove(remotePath) }
                 }
             })
     }
@@ -470,31 +471,34 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
                     serviceException: ServiceException?
                 ) {
                     AppLog.error(TAG, "------上传失败----onFailure------" + serviceException?.message)
-                    // On failure the flag is cleared on the callback thread, not the UI thread,
-                    // and the queue continues only while a free slot remains.
-                    isUploading = false
-                    if (mediaAdapter.getItemCount() <= 9) {
-                        if (mediaAdapter.hasEmptyPlaceholder()) {
-                            uploadNext()
+                    // On failure the flag is cleared on the UI thread, as on success, and the
+                    // queue continues only while a free slot remains.
+                    runOnUiThread {
+                        isUploading = false
+                        if (mediaAdapter.getItemCount() <= 9) {
+                            if (mediaAdapter.hasEmptyPlaceholder()) {
+                                uploadNext()
+                            } else {
+                                uploadQueue.clear()
+                            }
                         } else {
                             uploadQueue.clear()
                         }
-                    } else {
-                        uploadQueue.clear()
                     }
                 }
 
                 override fun onSuccess(uploadRequest: PutObjectRequest?, uploadResult: PutObjectResult?) {
                     val fileUrl = "https://file.media.example/" + remotePath
                     AppLog.error(TAG, "-----------------上传完成----------------" + fileUrl)
-                    // This runs on the callback thread, before the UI update. The adapter index
-                    // used for deletion lines up with this list's order.
-                    if (mediaAdapter.isEditMode()) {
-                        uploadedPaths.filter { it != remotePath }.forEach { deleteRemoteFile(it) }
-                        uploadedPaths.clear()
-                    }
-                    uploadedPaths.add(remotePath)
                     runOnUiThread(Runnable {
+                        // OSS calls back on a thread of its own; the list changes here on the UI
+                        // thread, before the adapter's. The adapter index used for deletion lines
+                        // up with this list's order.
+                        if (mediaAdapter.isEditMode()) {
+                            uploadedPaths.filter { it != remotePath }.forEach { deleteRemoteFile(it) }
+                            uploadedPaths.clear()
+                        }
+                        uploadedPaths.add(remotePath)
                         if (mediaAdapter.isEditMode()) {
                             mediaAdapter.setCoverMedia(fileUrl, true, 100)
                         } else {
