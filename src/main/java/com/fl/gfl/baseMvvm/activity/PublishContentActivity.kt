@@ -199,9 +199,11 @@ class PublishContentActivity : ViewBindingBaseActivity<ActivityNewPublishContent
         }
         // Files uploaded but not published are removed from the bucket when the screen goes away.
         // A successful publish clears uploadedPaths first, so published files are kept.
+        // The thread walks a copy: each confirmed delete removes its path from uploadedPaths.
         if (uploadedPaths.size > 0) {
+            val paths = ArrayList(uploadedPaths)
             Thread {
-                for (path in uploadedPaths) {
+                for (path in paths) {
                     deleteRemoteFile(path)
                 }
             }.start()
