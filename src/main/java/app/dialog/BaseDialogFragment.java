@@ -116,7 +116,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             copiedUrl = shareWebUrl;
                             break;
                         case 0:
-                            copiedUrl = AppConfig2.gameUrl + "?gameId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken();
+                            copiedUrl = AppConfig2.gameUrl + "?gameId=" + gameId;
                             break;
                         case 1:
                             if (isPK) {
@@ -138,18 +138,17 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                             copiedUrl = AppConfig2.privateRankUrl + "?raceId=" + raceId + "&userId=" + PreferenceStore.getInstance().getCurrentUuid();
                             break;
                         case 6:
-                            copiedUrl = AppConfig2.fitnessCourseUrl + "?classId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()
+                            copiedUrl = AppConfig2.fitnessCourseUrl + "?classId=" + gameId
                                     + "&type=" + typeOfFitnessOrKungfu;
                             break;
                         case 7:
-                            shareSportToWX(1);
                             if (isPK) {
-                                copiedUrl = AppConfig2.fitnessAiUrl + "?sportId=" + reportId + "&Authorization="
-                                        + PreferenceStore.getInstance().getUserToken() + "&type=" + typeOfFitnessOrKungfu;
+                                copiedUrl = AppConfig2.fitnessAiUrl + "?sportId=" + reportId
+                                        + "&type=" + typeOfFitnessOrKungfu;
                                 break;
                             }
-                            copiedUrl = AppConfig2.shareFitnessUrl + "?sportId=" + reportId + "&Authorization="
-                                    + PreferenceStore.getInstance().getUserToken() + "&type=" + typeOfFitnessOrKungfu;
+                            copiedUrl = AppConfig2.shareFitnessUrl + "?sportId=" + reportId
+                                    + "&type=" + typeOfFitnessOrKungfu;
                             break;
                         case 8:
                             copiedUrl = AppConfig2.assistOpenUrl + "?raceId=" + raceId + "&userId=" + PreferenceStore.getInstance().getCurrentUuid();
@@ -175,7 +174,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
                                     copiedUrl = webpageUrl;
                                     break;
                                 }
-                                copiedUrl = AppConfig2.matchDetailUrl + "?Authorization=" + PreferenceStore.getInstance().getUserToken() + "&raceId=" + raceId
+                                copiedUrl = AppConfig2.matchDetailUrl + "?raceId=" + raceId
                                         + "&app=0&onLineSwitch=" + onLineSwitch;
                             }
                             break;
@@ -512,7 +511,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
     private void prepareImageShare(int type) {
         try {
             Bitmap imageBitmap = downloadBitmap(shareImgUrl);
-            mainHandler.post(() -> saveShareImage(imageBitmap,type));
+            mainHandler.post(() -> { if (isAdded()) saveShareImage(imageBitmap,type); });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -543,7 +542,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
             url=this.webpageUrl;
         }
         else {
-            url = AppConfig2.matchDetailUrl   + "?Authorization=" + PreferenceStore.getInstance().getUserToken() + "&raceId=" + raceId + "&app=0&onLineSwitch=" + onLineSwitch;
+            url = AppConfig2.matchDetailUrl   + "?raceId=" + raceId + "&app=0&onLineSwitch=" + onLineSwitch;
             title="武道云邀请您参加大赛啦！";
             summary="展示您风采的机会到来了，快来点击报名吧！";
         }
@@ -705,7 +704,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
             summary="用《武道云》-数字化功夫强身健体，健身塑形";
         }
 
-        String url=AppConfig2.fitnessCourseUrl+"?classId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+        String url=AppConfig2.fitnessCourseUrl+"?classId=" + gameId + "&type=" + this.typeOfFitnessOrKungfu;
         Bundle params = new Bundle();
         if (type == 2){
             params.putInt(QQShare.SHARE_TO_QQ_EXT_INT,QQShare.SHARE_TO_QQ_FLAG_QZONE_AUTO_OPEN);
@@ -741,10 +740,10 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
 
         String url= null;
         if (isPK){
-            url=AppConfig2.fitnessAiUrl+"?sportId=" + this.reportId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+            url=AppConfig2.fitnessAiUrl+"?sportId=" + this.reportId + "&type=" + this.typeOfFitnessOrKungfu;
         }
         else {
-            url=AppConfig2.shareFitnessUrl+"?sportId=" + this.reportId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+            url=AppConfig2.shareFitnessUrl+"?sportId=" + this.reportId + "&type=" + this.typeOfFitnessOrKungfu;
         }
         Bundle params = new Bundle();
         if (type == 2){
@@ -774,7 +773,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         }
         String title = "AI运动-" + gameName;
         String summary = "有趣好玩的AI运动尽在武道云";
-        String url=AppConfig2.gameUrl + "?gameId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken();
+        String url=AppConfig2.gameUrl + "?gameId=" + gameId;
         Bundle params = new Bundle();
         if (type == 2){
             params.putInt(QQShare.SHARE_TO_QQ_EXT_INT,QQShare.SHARE_TO_QQ_FLAG_QZONE_AUTO_OPEN);
@@ -1044,7 +1043,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
             msg.description = this.shareContent;
         }
         else {
-            webpage.webpageUrl  = AppConfig2.matchDetailUrl   + "?Authorization=" + PreferenceStore.getInstance().getUserToken() + "&raceId=" + raceId + "&app=0&onLineSwitch=" + onLineSwitch;
+            webpage.webpageUrl  = AppConfig2.matchDetailUrl   + "?raceId=" + raceId + "&app=0&onLineSwitch=" + onLineSwitch;
             msg.title = "武道云邀请您参加大赛啦！";
             msg.description = "展示您风采的机会到来了，快来点击报名吧！";
         }
@@ -1103,7 +1102,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         AppLog.debug(TAG,"----test---shareImgUrl----"+this.shareImgUrl);
         Glide.with(requireContext())
                 .asBitmap()
-                .load(this.shareImgUrl)
+                .load(TextUtils.isEmpty(this.shareImgUrl) ? R.drawable.share_icon : this.shareImgUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -1294,7 +1293,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
 
     private void shareTrainingInviteToWX(int type) {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl=AppConfig2.fitnessCourseUrl+"?classId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+        webpage.webpageUrl=AppConfig2.fitnessCourseUrl+"?classId=" + gameId + "&type=" + this.typeOfFitnessOrKungfu;
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "你的好友邀请你一起训练" + gameName+"课程";
         if (this.typeOfFitnessOrKungfu.equals("fitness")) {
@@ -1305,7 +1304,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
 
         Glide.with(requireContext())
                 .asBitmap()
-                .load(shareImgUrl)
+                .load(TextUtils.isEmpty(shareImgUrl) ? R.drawable.share_icon : shareImgUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -1335,10 +1334,10 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
     private void shareSportToWX(int type) {
         WXWebpageObject webpage = new WXWebpageObject();
         if (isPK){
-            webpage.webpageUrl=AppConfig2.fitnessAiUrl+"?sportId=" + this.reportId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+            webpage.webpageUrl=AppConfig2.fitnessAiUrl+"?sportId=" + this.reportId + "&type=" + this.typeOfFitnessOrKungfu;
         }
         else {
-            webpage.webpageUrl=AppConfig2.shareFitnessUrl+"?sportId=" + this.reportId + "&Authorization=" + PreferenceStore.getInstance().getUserToken()+ "&type=" + this.typeOfFitnessOrKungfu;
+            webpage.webpageUrl=AppConfig2.shareFitnessUrl+"?sportId=" + this.reportId + "&type=" + this.typeOfFitnessOrKungfu;
         }
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "我用武道云完成了" + gameName+"课程";
@@ -1350,7 +1349,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
 
         Glide.with(requireContext())
                 .asBitmap()
-                .load(shareImgUrl)
+                .load(TextUtils.isEmpty(shareImgUrl) ? R.drawable.share_icon : shareImgUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -1378,14 +1377,14 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
 
     private void shareAiSportToWX(int type) {
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl =  AppConfig2.gameUrl + "?gameId=" + gameId + "&Authorization=" + PreferenceStore.getInstance().getUserToken();
+        webpage.webpageUrl =  AppConfig2.gameUrl + "?gameId=" + gameId;
         AppLog.info("shareWXGameH5", AppConfig2.gameUrl + "?gameId=" + gameId);
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "AI运动-" + gameName;
         msg.description = "有趣好玩的AI运动尽在武道云";
         Glide.with(requireContext())
                 .asBitmap()
-                .load(shareImgUrl)
+                .load(TextUtils.isEmpty(shareImgUrl) ? R.drawable.share_icon : shareImgUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -1792,7 +1791,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomAdapt {
         msg.description = "我的成绩：" +this.scoreSum+"，你也赶紧来训练吧~";
         Glide.with(requireContext())
                 .asBitmap()
-                .load(shareImgUrl)
+                .load(TextUtils.isEmpty(shareImgUrl) ? R.drawable.share_icon : shareImgUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
