@@ -58,6 +58,8 @@ public final class BackendStandIn {
     Store store;
     /** Milliseconds each OSS upload's answer waits, as on a slow network (0, a new start's: none). */
     public volatile long uploadDelay;
+    /** Milliseconds the official activities' challenge list (/game/v3/challenge/list, type 0) waits (0, a new start's: none). */
+    public volatile long officialChallengesDelay;
 
     private static final class Route {
         final boolean token;
@@ -82,6 +84,7 @@ public final class BackendStandIn {
             running.uploads.clear();
             running.unreachable = false;
             running.uploadDelay = 0;
+            running.officialChallengesDelay = 0;
             running.store = new Store(running.store.base);
             return running;
         }
@@ -298,7 +301,9 @@ public final class BackendStandIn {
                 }
             }
         }
-        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(GSON.toJson(envelope));
+        long delay = "game/v3/challenge/list".equals(key) && Store.l(body, "type") == 0 ? officialChallengesDelay : 0;
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(GSON.toJson(envelope))
+                .setHeadersDelay(delay, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** A reply whose envelope message is not the default one. */

@@ -784,6 +784,11 @@ final class CenterRoutes {
             List<JsonObject> rows = r.st.where("courses", c -> i(c, "type") == 2 && (tab.isEmpty() || "全部".equals(tab) || tab.equals(s(c, "tab"))));
             JsonObject o = r.st.config.getAsJsonObject("centerTabs").deepCopy();
             o.add("challenges", Store.arr(BackendStandIn.map(rows, c -> homework(r.st, c, r.uid()))));
+            if (r.num("type", 0) == -1) { // 热门挑战's tags are its challenges' own tabs; 官方活动's (type 0) the gyms' tags
+                java.util.Set<String> tags = new java.util.LinkedHashSet<>(List.of("全部"));
+                for (JsonObject c : r.st.where("courses", c -> i(c, "type") == 2)) tags.add(s(c, "tab"));
+                o.add("newTabs", Store.arr(tags));
+            }
             return o;
         });
         b.post("/game/v3/challenge/courses", false, r -> {

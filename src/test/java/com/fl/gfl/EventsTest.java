@@ -215,6 +215,19 @@ public class EventsTest {
         assertFalse(post(s, "/game/courseRaceDetail", "{\"courseRaceId\":1}").contains("\"joinUsers\":[]"));
     }
 
+    /** On the 挑战 page, 热门挑战 keeps its own tags when the 官方活动 list answers after its own. */
+    @Test
+    public void theHotChallengesTabKeepsItsOwnTags() throws Exception {
+        Screen s = BuyTest.javaMain(Screen.launch().signIn("13800000003"));
+        s.backend.officialChallengesDelay = 2000;
+        s.find("ll_main_sport").performClick(); // quick taps, before the lists have answered
+        s.idle(500);
+        s.find("热门挑战").performClick();
+        s.settle();
+        assertTrue(s.lines().toString(), s.lines().contains("体能  [id_expert_tag_cb]"));
+        assertEquals(1, s.lines().stream().filter("长拳  [id_expert_tag_cb]"::equals).count()); // 官方活动's
+    }
+
     private static void openRace(Screen s, String name) throws Exception {
         s.tap("id_tab_combat_ll");
         s.waitFor(name);

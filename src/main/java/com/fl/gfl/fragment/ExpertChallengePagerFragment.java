@@ -138,7 +138,11 @@ public class ExpertChallengePagerFragment extends BaseFragment implements Filter
     }
 
     @Override
-    public void showFilterTab(MartialArtCenterListFilterTabData data) {
+    public void showFilterTab(int type, MartialArtCenterListFilterTabData data) {
+        // A result fills only the tab it was loaded for: 0 the official tab, -1 the hot tab.
+        if (type != ("官方活动".equals(tabName) ? 0 : -1)) {
+            return;
+        }
         // A null or empty result shows the empty view and returns before the tag list is touched,
         // so the previous tags stay visible.
         if (data == null || data.getChallenges() == null || data.getChallenges().isEmpty()) {
@@ -389,8 +393,7 @@ public class ExpertChallengePagerFragment extends BaseFragment implements Filter
                 };
                 challengeList.setAdapter(hotAdapter);
                 // Two loads run in the hot tab, -1 and 0. Both results go through showFilterTab,
-                // which in this tab fills hotAdapter, so whichever arrives last is what stays
-                // shown.
+                // which in this tab fills hotAdapter with the -1 result only.
                 presenter.loadChallenges(-1, "");
                 presenter.loadChallenges(0, "");
 

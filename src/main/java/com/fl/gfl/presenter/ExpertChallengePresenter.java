@@ -38,7 +38,7 @@ public class ExpertChallengePresenter extends BasePresenter<FilterView> {
                     return;
                 }
                 ApiBean ret = (ApiBean) response.getBody();
-                getView().showFilterTab((MartialArtCenterListFilterTabData) ret.getData());
+                getView().showFilterTab(type, (MartialArtCenterListFilterTabData) ret.getData());
             }
 
             // Business errors are ignored. A network error forwards its message to the view.
