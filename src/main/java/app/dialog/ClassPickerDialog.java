@@ -15,6 +15,7 @@ import com.fl.gfl.widget.MyStringTextScrollPicker;
 import app.ui.DebouncedClickListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -23,12 +24,17 @@ import java.util.List;
  */
 public class ClassPickerDialog extends DialogFragment implements CustomAdapt {
 
-    private final List<String> names;
+    private List<String> names;
     private BaseFragmentActivity.IndexCallback callback;
     private MyStringTextScrollPicker picker;
 
+    public ClassPickerDialog() {
+    }
+
     public ClassPickerDialog(List<String> names) {
-        this.names = names;
+        Bundle args = new Bundle();
+        args.putSerializable("names", (Serializable) names);
+        setArguments(args);
     }
 
     public void setIndexCallback(BaseFragmentActivity.IndexCallback callback) {
@@ -48,6 +54,7 @@ public class ClassPickerDialog extends DialogFragment implements CustomAdapt {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        names = (List<String>) getArguments().getSerializable("names");
         setStyle(STYLE_NO_TITLE, R.style.bottom_dialog_1);
         setCancelable(false);
     }

@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public class UpdateDownloadFragment extends DialogFragment implements CustomAdapt {
     private static final String TAG = UpdateDownloadFragment.class.getSimpleName();
     private int mode = 0;
-    private final UpdateData updateData;
+    private UpdateData updateData;
     private Disposable disposable;
     private TextView updateButton;
     private RoundCornerView closeButton;
@@ -104,6 +104,12 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
                         bindingCallback.onIndexChanged(96);
                     }
 
+                    // Re-created by the framework, the dialog has lost both callbacks, so it
+                    // closes itself, as each host does on 96.
+                    if (activityCallback == null && bindingCallback == null) {
+                        dismiss();
+                    }
+
                     break;
                 default:
                     break;
@@ -111,9 +117,14 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
         }
     };
 
+    public UpdateDownloadFragment() {
+    }
+
     public UpdateDownloadFragment(int mode, UpdateData updateData) {
-        this.mode = mode;
-        this.updateData = updateData;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        args.putSerializable("updateData", updateData);
+        setArguments(args);
     }
 
     // 打开应用商店
@@ -250,6 +261,8 @@ public class UpdateDownloadFragment extends DialogFragment implements CustomAdap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mode = getArguments().getInt("mode");
+        updateData = (UpdateData) getArguments().getSerializable("updateData");
         // 加载样式
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.bottom_dialog_1);
         // 点击空白不动

@@ -121,6 +121,18 @@ public class StudentTest {
         assertTrue(s.lines().toString(), s.lines().contains("五步拳跟练  [id_selected_tv]"));
     }
 
+    /** The picker outlives a turn of the phone with its courses, and its buttons still close it. */
+    @Test
+    public void theEvaluationPickerOutlivesATurnOfThePhone() throws Exception {
+        Screen s = Screen.launch().signIn("13800000003");
+        s.tap("id_tab_sport_ll").press("作业评价");
+        s.waitFor("出拳有力  [id_item_home_homework_evaluation_text_tv]");
+        s.press("id_selected_rl").recreate();
+        assertTrue(s.lines().toString(), s.lines().contains("确定  [button_ok]"));
+        s.tap("button_cancel");
+        assertFalse(s.lines().toString(), s.lines().contains("确定  [button_ok]"));
+    }
+
     /** A row shows the system score in its score views and the coach's grade in its coach views. */
     @Test
     public void anEvaluationRowShowsTheScoreAndTheCoachsGrade() throws Exception {

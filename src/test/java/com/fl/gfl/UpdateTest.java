@@ -2,10 +2,13 @@ package com.fl.gfl;
 
 import android.app.DownloadManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.config.AppConfig2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private Screen screen;
+
+    /** A fresh process offers the update again: undo the 取消 an earlier test tapped. */
+    @Before
+    public void freshProcess() {
+        AppConfig2.updateDialogEnabled = true;
+    }
 
     @Test
     public void aNewVersionIsOfferedAndDownloaded() throws Exception {
@@ -28,6 +37,17 @@ public class UpdateTest {
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals("http://127.0.0.1:" + screen.backend.port() + "/static/app.apk",
                 shadowOf(shadowOf(dm).getRequest(0)).getUri().toString()); // the first download's id is 0
+    }
+
+    @Test
+    public void theSettingsUpdateDialogOutlivesATurnOfThePhoneAndStillCloses() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        screen.backend.release("1.2.0", "1.0.0");
+        screen.tap("id_tab_personal_ll").tap("id_personal_tab_quit_btn").tap("检查更新").tap("fragment_update_check_update_btn");
+        screen.recreate();
+        assertTrue(screen.lines().contains("V1.2.0  [text_update_version]"));
+        screen.tap("button_close");
+        assertFalse(screen.lines().toString().contains("text_update_version"));
     }
 
     @Test
