@@ -146,6 +146,7 @@ public class Screen {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null); // a fresh process: the screens of the test before no longer hear the app's events
+        AppConfig2.updateDialogEnabled = true; // a fresh process offers the update again, though a test before tapped 取消
         AppConfig2.domain = "127.0.0.1";
         AppConfig2.port = String.valueOf(screen.backend.port());
         Application app = RuntimeEnvironment.getApplication();

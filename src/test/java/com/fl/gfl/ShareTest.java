@@ -43,12 +43,7 @@ public class ShareTest {
     /** From a game's page: WeChat (the real SDK) is not installed, yet the share counts for the daily task; QQ says it is missing. */
     @Test
     public void sharingAGame() throws Exception {
-        screen = Screen.launch().signIn("13800000003");
-        screen.press("id_tab_personal_ll");
-        screen.waitFor("拳击训练游戏");
-        screen.press("拳击训练游戏");
-        screen.waitFor("拳击训练  [common_banner_title]");
-        screen.tap("menu_share_cursor");
+        openGameShareSheet();
         screen.tap("id_share_wechat_tv");
         JsonObject tasks = api(screen, "/order/query/points/page", "{}", PreferenceStore.getInstance().getUserToken());
         JsonObject share = tasks.getAsJsonObject("data").getAsJsonArray("dailyTask").get(2).getAsJsonObject();
@@ -62,12 +57,7 @@ public class ShareTest {
     @Test
     public void aGamesLinkSharedToQQCarriesNoSessionToken() throws Exception {
         Screen.install("com.tencent.mobileqq");
-        screen = Screen.launch().signIn("13800000003");
-        screen.press("id_tab_personal_ll");
-        screen.waitFor("拳击训练游戏");
-        screen.press("拳击训练游戏");
-        screen.waitFor("拳击训练  [common_banner_title]");
-        screen.tap("menu_share_cursor");
+        openGameShareSheet();
         screen.tap("id_share_qq_tv");
         Intent toQQ = shadowOf(screen.activity()).getNextStartedActivityForResult().intent;
         assertEquals(Tencent.ACTION_SHARE_TO_QQ, toQQ.getAction());
@@ -136,6 +126,16 @@ public class ShareTest {
         screen.settle();
         assertEquals("分享失败,errorCode: -2subcode0 Error Msg : cancel", ShadowToast.getTextOfLatestToast());
         assertEquals(com.fl.gfl.baseMvvm.activity.MainActivity.class, screen.activity().getClass());
+    }
+
+    /** Signed in as 小明, the share sheet of the game 拳击训练's page. */
+    private void openGameShareSheet() throws Exception {
+        screen = Screen.launch().signIn("13800000003");
+        screen.press("id_tab_personal_ll");
+        screen.waitFor("拳击训练游戏");
+        screen.press("拳击训练游戏");
+        screen.waitFor("拳击训练  [common_banner_title]");
+        screen.tap("menu_share_cursor");
     }
 
     /** WeChat opens the app with a message it shared, whose extra info is messageExt. */

@@ -2,13 +2,10 @@ package com.fl.gfl;
 
 import android.app.DownloadManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.config.AppConfig2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,12 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private Screen screen;
-
-    /** A fresh process offers the update again: undo the 取消 an earlier test tapped. */
-    @Before
-    public void freshProcess() {
-        AppConfig2.updateDialogEnabled = true;
-    }
 
     @Test
     public void aNewVersionIsOfferedAndDownloaded() throws Exception {
